@@ -1,0 +1,89 @@
+package account.menu;
+
+import app.account.ServiceLocatorFunction;
+import app.optional.Optional;
+import app.providerprofile.ui.BaseProfileViewModel;
+import com.torsato.android.account.models.Medicare;
+import java.util.Objects;
+import text.IdNumberValidator;
+
+public final class MedicareViewModel extends BaseProfileViewModel {
+  public String cardNumber;
+  public String referenceNumber;
+  public String expiry;
+  public boolean validationRequested;
+  public final rz.g_2 validatorLazy = jc.f_2.I(rz.i_2.SYNCHRONIZED, new ServiceLocatorFunction(this, 29));
+  public final nz.b_2 cardNumberSubject = new nz.b_2();
+  public final nz.b_2 referenceNumberSubject = new nz.b_2();
+  public final nz.b_2 expirySubject = new nz.b_2();
+  public final nz.b_2 saveEnabledSubject = new nz.b_2();
+  public final nz.b_2 medicareSubject = new nz.b_2();
+  public final nz.b_2 errorSubject = new nz.b_2();
+
+  // Inputs only count as invalid once validation was requested or an error is already shown.
+  public final boolean isValid() {
+    // Before a request, and with no error showing, even incomplete input counts as valid, so save
+    // stays enabled.
+    if (this.validationRequested || Objects.equals(BaseProfileViewModel.currentValue(this.errorSubject), Boolean.TRUE)) {
+      return validator().isValidCardNumber(this.cardNumber)
+          && validator().isValidReferenceNumber(this.referenceNumber)
+          && validator().isValidExpiry(this.expiry);
+    }
+    return true;
+  }
+
+  public final IdNumberValidator validator() {
+    return (IdNumberValidator) this.validatorLazy.getValue();
+  }
+
+  /**
+   * Recomputes save state, the error flag and the Medicare value from the three fields, in that
+   * order.
+   */
+  public final void updateState() {
+    Boolean valid = isValid();
+    emit(this.saveEnabledSubject, valid);
+    String cardNumber = this.cardNumber;
+    nz.b_2 errorSubject = this.errorSubject;
+    // All three fields empty clears the error, even when validation was requested.
+    if ((cardNumber == null || cardNumber.length() == 0)
+        && (this.expiry == null || this.expiry.length() == 0)
+        && (this.referenceNumber == null || this.referenceNumber.length() == 0)) {
+      emit(errorSubject, Boolean.FALSE);
+    } else if (validator().isValidCardNumber(this.cardNumber)
+        && validator().isValidReferenceNumber(this.referenceNumber)
+        && validator().isValidExpiry(this.expiry)) {
+      emit(errorSubject, Boolean.FALSE);
+    } else {
+      emit(errorSubject, Boolean.TRUE);
+    }
+
+    // Evaluated again because the error just emitted feeds into isValid, so a TRUE error can turn
+    // the earlier result invalid.
+    boolean isValid = isValid();
+    nz.b_2 medicareSubject = this.medicareSubject;
+    if (!isValid) {
+      // Invalid input emits an empty Optional, so observers drop any earlier Medicare value.
+      emit(medicareSubject, new Optional(null));
+      return;
+    }
+    String number = this.cardNumber;
+    // A null card number returns without emitting, leaving the last Medicare value in place.
+    if (number == null) {
+      return;
+    }
+    String reference = this.referenceNumber;
+    if (reference != null) {
+      // When converting the reference gives null, nothing is emitted.
+      Integer referenceValue = s20.m_2.K0(reference);
+      if (referenceValue != null) {
+        int intValue = referenceValue;
+        String expiry = this.expiry;
+        if (expiry == null) {
+          return;
+        }
+        emit(medicareSubject, new Optional(new Medicare(number, intValue, expiry)));
+      }
+    }
+  }
+}

@@ -1,0 +1,68 @@
+package account.menu
+
+import app.navigation.Router
+import app.experiments.FeatureFlags
+import config.RemoteConfig
+import location.LocationService
+import location.PostcodeLocationMapper
+import org.koin.core.component.KoinComponent
+import records.RecordsApi
+import records.RecordsCache
+import records.RecordsRepository
+import records.RecordsSync
+import search.SearchRepository
+import session.SessionManager
+import settings.SettingsRepository
+import settings.SettingsService
+import settings.SettingsStore
+import tracking.Tracker
+import wellness.WellnessRepository
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Resolves the dependency selected by [id] from Koin.
+ */
+class ServiceLocator(@JvmField val component: KoinComponent, @JvmField val id: Int) :
+    Lambda<Any>(0), () -> Any {
+
+    /**
+     * Each call asks Koin again, and Koin throws if the type has no definition. Several ids share
+     * a type; for example, 1, 12, 13, 16, 18, 20 and 23 all give RecordsRepository. Any id outside
+     * 0..28, including a negative one, gives RemoteConfig. Callers must cast the result, since it
+     * is typed Any.
+     */
+    override fun invoke(): Any {
+        return when (id) {
+            0 -> component.getKoin().get<PostcodeLocationMapper>()
+            1 -> component.getKoin().get<RecordsRepository>()
+            2 -> component.getKoin().get<SearchRepository>()
+            3 -> component.getKoin().get<SearchRepository>()
+            4 -> component.getKoin().get<Router>()
+            5 -> component.getKoin().get<FeatureFlags>()
+            6 -> component.getKoin().get<SessionManager>()
+            7 -> component.getKoin().get<RecordsSync>()
+            8 -> component.getKoin().get<SessionManager>()
+            9 -> component.getKoin().get<WellnessRepository>()
+            10 -> component.getKoin().get<SettingsService>()
+            11 -> component.getKoin().get<SettingsStore>()
+            12 -> component.getKoin().get<RecordsRepository>()
+            13 -> component.getKoin().get<RecordsRepository>()
+            14 -> component.getKoin().get<RecordsCache>()
+            15 -> component.getKoin().get<RecordsApi>()
+            16 -> component.getKoin().get<RecordsRepository>()
+            17 -> component.getKoin().get<RecordsCache>()
+            18 -> component.getKoin().get<RecordsRepository>()
+            19 -> component.getKoin().get<RecordsCache>()
+            20 -> component.getKoin().get<RecordsRepository>()
+            21 -> component.getKoin().get<RecordsApi>()
+            22 -> component.getKoin().get<LocationService>()
+            23 -> component.getKoin().get<RecordsRepository>()
+            24 -> component.getKoin().get<SettingsRepository>()
+            25 -> component.getKoin().get<SettingsStore>()
+            26 -> component.getKoin().get<Tracker>()
+            27 -> component.getKoin().get<SessionManager>()
+            28 -> component.getKoin().get<SettingsService>()
+            else -> component.getKoin().get<RemoteConfig>()
+        }
+    }
+}

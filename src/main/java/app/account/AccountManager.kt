@@ -1,0 +1,196 @@
+package app.account
+
+import auth.AuthParam
+import auth.AuthService
+import auth.GrantType
+import app.ui5.PropertyValueSetter
+import com.torsato.android.account.models.SocialAuthentication
+import com.torsato.android.account.models.UserProfile
+import com.torsato.android.account.shared.services.AccountRepository
+import com.torsato.android.auth.shared.models.Session
+import com.torsato.android.auth.shared.services.models.LoginResponse
+import com.torsato.android.shared.braze.BrazeTracker
+import com.torsato.android.shared.services.errors.HeError
+import events.EventStream
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+import org.koin.core.context.GlobalContext
+import app.storage.EnvironmentResolver
+import app.storage.SessionStore
+import app.storage.SharedPrefsWrapper
+
+class AccountManager : PropertyValueSetter(), KoinComponent {
+    /**
+     * Injections resolve on first access, and the SYNCHRONIZED mode makes that happen once even
+     * when several threads access them at the same time.
+     */
+    private val accountService: AccountRepository by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
+    private val authService: AuthService by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
+    private val sessionStore: SessionStore by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
+    private val analytics: SharedPrefsWrapper by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
+    val brazeService: BrazeTracker by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
+
+    var primaryProfile: UserProfile? = null
+
+    var loggedIn = false
+
+    var profiles: List<UserProfile> = listOf()
+
+    val loginSubject = EventStream()
+
+    val refreshSubject = EventStream()
+
+    val profileSubject = EventStream()
+
+    val sessionSubject = EventStream()
+
+    val errorSubject = EventStream()
+
+    val profileUpdateSubject = EventStream()
+
+    // Returns the stored session, refreshing it first when needed; auth failures log the user out.
+    val validSession: Session
+        get() {
+            // Only one caller at a time can check and refresh the session; a later caller reads
+            // the session the first one saved.
+            synchronized(this) {
+                sessionStore.getSession()?.let { session ->
+                    session.refreshToken?.let { refreshToken ->
+                        try {
+                            if (session.needsToBeRefreshed) {
+                                // blockingGet blocks the calling thread while it holds the lock.
+                                return authService.refreshSession(refreshToken).blockingGet().also {
+                                    sessionStore.saveSession(it)
+                                }
+                            }
+                            return session
+                        } catch (e: Exception) {
+                            // The error type is checked on e.cause, so a failure that reaches here
+                            // unwrapped goes to the else branch and is rethrown as it is.
+                            when (val cause = e.cause) {
+                                is HeError.InvalidTokenError -> {
+                                    // logout is subscribed without waiting. Unauthorized,
+                                    // Forbidden and Conflict also log out and reach the caller as
+                                    // InvalidTokenError with the same status and message.
+                                    logout().subscribe()
+                                    throw HeError.InvalidTokenError(
+                                        cause.httpStatusCode,
+                                        cause.message
+                                    )
+                                }
+
+                                is HeError.Unauthorized -> {
+                                    logout().subscribe()
+                                    throw HeError.InvalidTokenError(
+                                        cause.httpStatusCode,
+                                        cause.message
+                                    )
+                                }
+
+                                is HeError.Forbidden -> {
+                                    logout().subscribe()
+                                    throw HeError.InvalidTokenError(
+                                        cause.httpStatusCode,
+                                        cause.message
+                                    )
+                                }
+
+                                is HeError.Conflict -> {
+                                    logout().subscribe()
+                                    throw HeError.InvalidTokenError(
+                                        cause.httpStatusCode,
+                                        cause.message
+                                    )
+                                }
+
+                                else -> {
+                                    throw cause ?: e
+                                }
+                            }
+                        }
+                    }
+                }
+                // Reached when nothing is stored or the stored session has no refresh token.
+                throw HeError.NotLoggedIn
+            }
+        }
+
+    fun loadProfile(forceRefresh: Boolean): Single<UserProfile> {
+        val cachedProfile = primaryProfile
+
+        // A null cached profile always triggers a fetch, whatever forceRefresh is.
+        if (cachedProfile != null && !forceRefresh)
+            return Single.just(cachedProfile)
+
+        @Suppress("UNCHECKED_CAST")
+        return fetchProfiles().map(ProfileMapperFunction.FIND_PRIMARY) as Single<UserProfile>
+    }
+
+    fun fetchProfiles(): Single<List<UserProfile>> {
+        return accountService.getBasicProfiles()
+            .doAfterSuccess(ProfileSyncFunction(this, 3))
+    }
+
+    fun hasExtendedSession(): Boolean {
+        return sessionStore.getSession()?.isExtendedAuthSession == true
+    }
+
+    fun hasSession(): Boolean {
+        return sessionStore.getSession() != null
+    }
+
+    fun logout(): Completable {
+        // Read when logout() is called, because the session is cleared only once the Completable
+        // is subscribed.
+        val hadSession = hasSession()
+
+        return Completable.fromAction { sessionStore.clearSession() }
+            .doOnComplete(OnboardingNavigationTask(hadSession, this))
+            .doOnError { ProfileMapperFunction.LOG_ERROR(it) }
+    }
+
+    fun setOnboardingSeen(seen: Boolean) {
+        analytics.putBoolean2("onboarding_seen", seen)
+    }
+
+    fun storeSession(response: LoginResponse) {
+        sessionStore.saveSession(Session(response.accessToken, response.refreshToken)).apply {
+            loggedIn = true
+            clear(refreshSubject)
+        }
+    }
+
+    fun loginWithSocial(authentication: SocialAuthentication): Completable {
+        return authService.run {
+            // The environment is looked up from the global Koin context on every call.
+            val environment = GlobalContext.get().get<EnvironmentResolver>().currentEnvironment()
+            api.loginWithSocialGrant(
+                mapOf(
+                    AuthParam.GRANT_TYPE.value to GrantType.SOCIAL_LOGIN.value,
+                    AuthParam.SOCIAL_NETWORK.value to authentication.type.network,
+                    AuthParam.ACCESS_TOKEN.value to authentication.token,
+                    AuthParam.CLIENT_ID.value to environment.clientId,
+                    AuthParam.CLIENT_SECRET.value to environment.clientSecret
+                ))
+        }
+            .map(ProfileSyncFunction(this@AccountManager, 4))
+            .ignoreElement()
+    }
+
+    fun saveProfile(profile: UserProfile): Completable {
+        return accountService.createProfile(profile)
+            .doOnSuccess(ProfileSyncFunction(this, 0))
+            .ignoreElement()
+    }
+
+    fun updateProfile(profile: UserProfile): Completable {
+        return accountService.updateProfile(profile)
+            .doOnSuccess {
+                // Only a primary profile replaces the cached one; profiles is not updated here.
+                if (profile.primary) primaryProfile = profile
+            }
+            .ignoreElement()
+    }
+}

@@ -1,0 +1,39 @@
+package app.account
+
+import com.torsato.android.account.models.EmailSubscriptionPreferences
+import com.torsato.android.account.models.UserProfile
+import com.torsato.android.account.shared.services.AccountPreferences
+import app.analytics.ErrorLogger
+
+/**
+ * The private constructor limits use to the three shared, stateless instances below.
+ */
+class ProfileMapperFunction private constructor(private val kind: Int) : (Any?) -> Any? {
+    companion object {
+        val FIND_PRIMARY = ProfileMapperFunction(0)
+        val EMAIL_PREFERENCES = ProfileMapperFunction(1)
+        val LOG_ERROR = ProfileMapperFunction(2)
+    }
+
+    override fun invoke(p1: Any?): Any? {
+        return when (kind) {
+            0 -> {
+                @Suppress("UNCHECKED_CAST")
+                (p1 as List<UserProfile>).firstOrNull { it.primary }
+            }
+            1 -> {
+                with(p1 as AccountPreferences) {
+                    EmailSubscriptionPreferences(
+                        notifications.medicationDeliveryOptedIn,
+                        notifications.promotions.optedIn
+                    )
+                }
+            }
+            else -> {
+                ErrorLogger.logError(p1 as Throwable)
+                // The logging branch returns Unit so every kind yields a value.
+                Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.account
+
+import com.torsato.android.account.models.UserProfile
+import com.torsato.android.auth.shared.services.models.LoginResponse
+
+/**
+ * Each kind casts p1 to the type it expects, so a value of another type throws ClassCastException.
+ */
+class ProfileSyncFunction(private val owner: AccountManager, private val kind: Int) : (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
+        when (kind) {
+            0 -> {
+                owner.setValue(owner.profileUpdateSubject, p1 as UserProfile)
+            }
+            1 -> {
+                handleLoginResponse(p1 as LoginResponse)
+            }
+            2 -> {
+                handleLoginResponse(p1 as LoginResponse)
+            }
+            3 -> {
+                @Suppress("UNCHECKED_CAST")
+                val profiles = p1 as List<UserProfile>
+                owner.profiles = profiles
+                // primaryProfile becomes null when no profile is primary, and the Braze id is then
+                // left unchanged.
+                owner.primaryProfile = profiles.firstOrNull { it.primary }
+                owner.primaryProfile?.let { primary -> owner.brazeService.updateExternalId(primary) }
+            }
+            else -> handleLoginResponse(p1 as LoginResponse)
+        }
+    }
+
+    fun handleLoginResponse(response: LoginResponse) {
+        owner.storeSession(response)
+    }
+}

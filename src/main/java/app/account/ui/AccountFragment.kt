@@ -1,0 +1,72 @@
+package app.account.ui
+
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.LinearLayoutManager
+import account.menu.AccountMenuViewModel
+import app.analytics.ScreenName
+import listadapter.AdapterItemsUpdate
+import app.navigation.WebViewRoute
+import app.rx.subscribeTo
+import app.screens.BaseFragment
+import app.ui5.StatusBarStyle
+import com.torsato.android.R
+import app.ui.binding.FrameListBinding
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class AccountFragment : BaseFragment(AccountFragmentInflater.INFLATER) {
+
+    override fun screenName() = ScreenName.ACCOUNT
+    override fun statusBarStyle() = StatusBarStyle.TEAL
+
+    private val viewModel: AccountMenuViewModel by viewModel()
+    override fun profileViewModel() = viewModel
+
+    private val adapter: PlaceholderListAdapter by inject()
+
+    override fun setupList() {
+        // Context is null while the fragment is detached, so list setup is skipped then.
+        val context = context ?: return
+        // The binding must be a FrameListBinding, or this cast throws.
+        val binding = binding as FrameListBinding
+
+        binding.listView.layoutManager = LinearLayoutManager()
+        binding.listView.adapter = adapter
+        binding.listView.addItemDecoration(
+            adapter.createItemDecoration(context)
+        )
+    }
+
+    override fun observeViewModel() {
+        disposables.add(
+            viewModel.refreshRelay subscribeTo { url ->
+                navigator().push(WebViewRoute(url = url, linkExceptions = true), null)
+            }
+        )
+
+        disposables.add(
+            viewModel.clickRelay subscribeTo {
+                // Taps that arrive while the fragment is detached are dropped, because the dialog
+                // needs a context.
+                val context = context ?: return@subscribeTo
+                AlertDialog.Builder(context).apply {
+                    setTitle(R.string.logout)
+                    setMessage(R.string.logout_confirmation)
+                    setNegativeButton(R.string.cancel, null)
+                    // Logout runs only after the user confirms. Cancel just closes the dialog.
+                    setPositiveButton(R.string.logout) { _, _ ->
+                        viewModel.logoutTapped()
+                    }
+                    show()
+                }
+            }
+        )
+
+        // Each emitted menu state replaces the adapter's items.
+        disposables.add(
+            viewModel.menuState subscribeTo { state ->
+                adapter.update(AdapterItemsUpdate(state, false, false))
+            }
+        )
+    }
+}

@@ -1,0 +1,36 @@
+package app.actions2
+
+import app.cards2.BrazeContentCards
+import databinding.MarketplaceSearchDisplayAdBinding
+import app.logging.Logger2
+
+class AdCardActionHandler(
+    private val host: BrazeContentCardVariantView,
+    private val kind: Int
+) : Function1<Unit, Unit> {
+
+    override fun invoke(
+        p1: Unit
+    ) {
+        when (kind) {
+            // Kinds 0 and 1 behave the same. Any other kind dismisses the card.
+            0, 1 -> host.getViewModel().onCardClicked()
+            else -> {
+                // The host's binding must be the non-native ad binding, otherwise this cast
+                // throws.
+                val adBinding = host.getBinding() as MarketplaceSearchDisplayAdBinding
+                // D() runs before the card check, so it still runs when the card is null and only
+                // an error is logged.
+                adBinding.motionLayout.D()
+                val viewModel = host.getViewModel()
+                val contentCard = viewModel.card?.card
+                if (contentCard != null) {
+                    (viewModel.analyticsDispatcher.value as BrazeContentCards)
+                        .dismissCard(contentCard)
+                } else {
+                    Logger2.error("Card is null", null, 6)
+                }
+            }
+        }
+    }
+}

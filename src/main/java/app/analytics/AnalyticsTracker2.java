@@ -1,0 +1,44 @@
+package app.analytics;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import app.optional.Optional;
+import app.rx.Single2;
+import mw.Intrinsics;
+
+/**
+ * Base class for tracker backends. Subclasses supply trackEvent and trackState, and the other
+ * methods give overridable defaults.
+ */
+public abstract class AnalyticsTracker2 {
+    public String eventName(AnalyticsEvent event) {
+        Intrinsics.V(event, "event");
+        return event.getEventName();
+    }
+
+    /**
+     * Emits one empty Optional.
+     */
+    public Single2 emptyObservable() {
+        Single2 just = Single2.just(new Optional(null));
+        Intrinsics.U(just, "just(...)");
+        return just;
+    }
+
+    /**
+     * Returns the name as given unless overridden.
+     */
+    public String normalizeName(String name) {
+        return name;
+    }
+
+    public String stateName(ScreenName state) {
+        Intrinsics.V(state, "state");
+        return state.getStateName();
+    }
+
+    public abstract void trackEvent(String event, LinkedHashMap data);
+
+    public abstract void trackState(String screen, String state, Map data);
+}

@@ -1,0 +1,107 @@
+package app.analytics
+
+import android.content.Context
+import android.content.res.Configuration
+import android.view.accessibility.AccessibilityManager
+import app.account.AccountManager
+import app.storage.SessionStore
+import app.tracking.Logger2
+import app.util.appContext
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+
+class AnalyticsTracker3(
+    private val handlers: List<AnalyticsTracker2>
+) : KoinComponent {
+    private val sessionProvider: SessionStore by inject()
+    private val loggedInChecker: AccountManager by inject()
+
+    /**
+     * Works on a copy, so the caller's map is unchanged. LOGGED_IN is always set, replacing any
+     * caller value. USER_ID is added only when the session has one.
+     */
+    fun withSessionData(data: Map<String, Any>): Map<String, Any> =
+        data.toMutableMap().apply {
+            put(AnalyticsAttribute.LOGGED_IN.getValue(), loggedInChecker.hasSession())
+            sessionProvider.getSession()?.userId?.let { userId ->
+                put(AnalyticsAttribute.USER_ID.getValue(), userId)
+            }
+        }
+
+    /**
+     * The strings collected from the handlers are appended to url in order with no separator. For
+     * example, "?a=1" and "&b=2" give url?a=1&b=2.
+     */
+    fun trackingUrl(url: String) =
+        qy.y_2.p(handlers.map { it.emptyObservable() }, EventFieldSelector.stringArguments)
+            .map { parameters -> (parameters as List<*>).joinToString(separator = "", prefix = url) }
+
+    public fun dispatchState(state: ScreenName, screenClass: String? = null, data: Map<String, Any> = emptyMap()) {
+        checkValues(data)
+        // Handlers that return no state name for this screen are skipped.
+        handlers.forEach { handler ->
+            handler.stateName(state)?.let { stateName ->
+                val rawEnhancedProperties = if(handler is FirebaseTracker && stateName == ScreenName.HOME.stateName()){
+                    val accessibilityManager = appContext().getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager
+                    val isAccessibilityEnabled = accessibilityManager.isTouchExplorationEnabled
+                    val nightModes = appContext().resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK
+                    val isDarkModeEnabled = nightModes == Configuration.UI_MODE_NIGHT_YES
+                    val scale = appContext().resources.configuration.fontScale
+                    // These are exact float matches on the listed scales. Any other scale is sent
+                    // as its number, so 1.5f becomes "1.5".
+                    val fontSize = when(scale){
+                        0.85f -> "small"
+                        1.0f -> "default"
+                        1.15f -> "large"
+                        1.3f -> "largest"
+                        else -> scale.toString()
+                    }
+                    mapOf(
+                        AnalyticsAttribute.TALKBACK_ENABLED to isAccessibilityEnabled,
+                        AnalyticsAttribute.FONT_SCALING to fontSize,
+                        AnalyticsAttribute.DARK_MODE_ENABLED to isDarkModeEnabled,
+                    )
+                }else emptyMap()
+                // Added after the session data, so these keys override any equal keys in data.
+                val enhancedProperties = rawEnhancedProperties.mapKeys { it.key.getValue() }
+                handler.trackState(stateName, screenClass, withSessionData(data) + enhancedProperties)
+            }
+        }
+    }
+
+    public fun dispatchEvent(event: AnalyticsEvent, data: Map<String, Any> = emptyMap()) {
+        checkValues(data)
+        handlers.forEach { handler ->
+            handler.eventName(event)?.let { eventName ->
+                handler.trackEvent(eventName, withSessionData(data))
+            }
+        }
+    }
+
+    public companion object {
+        fun checkValues(map: Map<*, *>) {
+            // Debug-only sanity check on the tracked values.
+            assert(map.values.none { it is UnsupportedValue })
+        }
+    }
+
+    /////////////////////////////  URL TRACKING  ///////////////////////////////
+
+    public fun trackUrlClick(screen: ScreenName, url: String) {
+        // Only the three listed onboarding links map to events. Any other screen or link is logged
+        // and not dispatched.
+        val event = if (screen == ScreenName.ONBOARDING) {
+            when (url) {
+                "https://company.example/terms_text.php" -> AnalyticsEvent.ONBOARDING_TERMS_OF_USE_TAPPED
+                "https://company.example/privacy_text.php" -> AnalyticsEvent.ONBOARDING_PRIVACY_POLICY_TAPPED
+                "https://company.example/collection_text.php" -> AnalyticsEvent.ONBOARDING_COLLECTION_NOTICE_TAPPED
+                else -> null
+            }
+        } else {
+            null
+        }
+        event?.let {
+            dispatchEvent(it)
+        } ?: Logger2.log("Asked to send event for url : $url from screen $screen")
+    }
+}

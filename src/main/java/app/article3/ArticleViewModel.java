@@ -1,0 +1,22 @@
+package app.article3;
+
+import androidx.lifecycle.ViewModel;
+import app.articles2.ArticlesRepository;
+import flows.Flow;
+import flows.StateFlow;
+
+public final class ArticleViewModel extends ViewModel {
+    public final ArticlesRepository stateHolder;
+    public int page;
+    public final StateFlow articleFlow;
+    public final Flow statusFlow;
+
+    public ArticleViewModel() {
+        this.stateHolder = new ArticlesRepository(com.bumptech.glide.c_2.T(this));
+        // Pages count from 1. The list collector treats page 1 as the first load and increments
+        // the counter after every non-empty emission.
+        this.page = 1;
+        this.articleFlow = (StateFlow) this.stateHolder.articlesState;
+        this.statusFlow = (Flow) this.stateHolder.errorEvents;
+    }
+}

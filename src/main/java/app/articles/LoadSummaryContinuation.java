@@ -1,0 +1,24 @@
+package app.articles;
+
+/**
+ * Holds only the result and label. invokeSuspend sets label's sign bit, then re-enters fetchTopic
+ * with this object.
+ */
+public final class LoadSummaryContinuation extends xz.c_2 {
+
+    public Object result;
+    public int label;
+    public final ArticleRemoteSource remoteSource;
+
+    public LoadSummaryContinuation(ArticleRemoteSource remoteSource, vz.f_2 completion) {
+        super(completion);
+        this.remoteSource = remoteSource;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return remoteSource.fetchTopic(null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package app.booking.confirmation
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * The branch picks the target list. Branches 0 and default refresh after assigning, while branch 1
+ * only caches.
+ */
+class ListSetter constructor(private val target : BookingConfirmationViewModel, private val branch : Int) : Lambda<Unit>(1), (Any?) -> Unit {
+  fun setList(list : List<Nothing>) : Unit {
+    when (branch) {
+      0 -> {
+        target.extraItems = list
+        target.refresh()
+      }
+      // Cached items are stored without a refresh.
+      1 -> target.cachedItems = list
+      else -> {
+        target.items = list
+        target.refresh()
+      }
+    }
+  }
+  @Suppress("UNCHECKED_CAST")
+  override fun invoke(p1 : Any?) : Unit = setList(p1 as List<Nothing>)
+}

@@ -1,0 +1,70 @@
+package app.booking.details
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
+import android.widget.ImageView
+import com.torsato.android.R
+import app.ui.binding.BookingDetailsHeaderViewBinding
+
+/**
+ * Builds the booking header binding and fails at once if any required view is missing.
+ */
+object BookingHeaderInflater {
+    fun inflate(
+        layoutInflater: LayoutInflater,
+        parent: ViewGroup?,
+        attachToParent: Boolean
+    ): BookingDetailsHeaderViewBinding {
+        // Inflated unattached so the header root is returned rather than the parent.
+        val root = layoutInflater.inflate(
+            com.torsato.android.R.layout.booking_details_header_view,
+            parent,
+            false
+        )
+        // The parent must be non-null when attachToParent is true.
+        if (attachToParent) {
+            parent!!.addView(root)
+        }
+        // The layout root must be a LinearLayout, or the cast throws.
+        val linearLayout = root as LinearLayout
+        // The icon is checked for presence only and is not kept.
+        com.bumptech.glide.d_2.t0(R.id.booking_header_icon, root) as ImageView?
+            ?: throw NullPointerException(
+                "Missing required view with ID: "
+                        + root.getResources().getResourceName(R.id.booking_header_icon)
+            )
+        // A missing view throws NullPointerException naming its resource.
+        val bookingHeaderPatientName: TextView =
+            com.bumptech.glide.d_2.t0(R.id.booking_header_patient_name, root) as TextView?
+                ?: throw NullPointerException(
+                    "Missing required view with ID: "
+                            + root.getResources().getResourceName(R.id.booking_header_patient_name)
+                )
+        val bookingHeaderSubtitle: TextView = com.bumptech.glide.d_2.t0(R.id.booking_header_subtitle, root) as TextView?
+            ?: throw NullPointerException(
+                "Missing required view with ID: "
+                        + root.getResources().getResourceName(R.id.booking_header_subtitle)
+            )
+        val bookingHeaderTitle: TextView = com.bumptech.glide.d_2.t0(R.id.booking_header_title, root) as TextView?
+            ?: throw NullPointerException(
+                "Missing required view with ID: "
+                        + root.getResources().getResourceName(R.id.booking_header_title)
+            )
+        val timeZoneDisclaimer: TextView = com.bumptech.glide.d_2.t0(R.id.timezone_disclaimer, root) as TextView?
+            ?: throw NullPointerException(
+                "Missing required view with ID: "
+                        + root.getResources().getResourceName(R.id.timezone_disclaimer)
+            )
+        // The order must match the binding constructor: root, patient name, subtitle, title,
+        // disclaimer.
+        return BookingDetailsHeaderViewBinding(
+            linearLayout,
+            bookingHeaderPatientName,
+            bookingHeaderSubtitle,
+            bookingHeaderTitle,
+            timeZoneDisclaimer
+        )
+    }
+}

@@ -1,0 +1,7 @@
+package app.booking.details;
+
+import reactive.EventChannel;
+
+public final class PatientNameViewModel extends BookingViewModelBase {
+    public final EventChannel patientNameText = new EventChannel();
+}

@@ -1,0 +1,74 @@
+package app.booking.list
+
+import com.torsato.android.R
+import app.util.DateUtils
+import app.providerprofile.ui.BaseProfileViewModel
+import app.rx.EventChannel
+import io.reactivex.rxjava3.subjects.PublishSubject
+
+class BookingsListViewModel : BaseProfileViewModel() {
+
+    val listItems = EventChannel<BookingsListEmptyViewConfiguration>()
+    val navigationEvents = PublishSubject.create<Unit>()
+    /**
+     * Both start as no-ops until showState installs navigators for a logged-in or logged-out
+     * state.
+     */
+    var primaryAction: NoArgAction = EmptyAction.EMPTY_ACTION
+    var secondaryAction: NoArgAction = EmptyAction.DEFAULT_ACTION
+
+    init {
+
+
+        // Each login emission replaces the actions and publishes a new empty-view configuration;
+        // stream errors are only logged.
+        disposables.add(navigationRouter.loggedIn.subscribe(LoginStateHandler(this, 0), ErrorLoggingLambda.LOGGED_IN_ERROR))
+
+        disposables.add(navigationRouter.loggedOut.subscribe(LoginStateHandler(this, 1), ErrorLoggingLambda.LOGGED_OUT_ERROR))
+        // Publishes an empty configuration before any login signal arrives.
+        showState(LoginState.Hidden)
+    }
+
+    fun showState(loginState: LoginState) {
+        when (loginState) {
+            LoginState.LoggedIn -> {
+                primaryAction = BookingsNavigator(this, 0)
+                secondaryAction = BookingsNavigator(this, 1)
+                publish(listItems, BookingsListEmptyViewConfiguration(
+                        topCallToActionTitle = DateUtils.getString(R.string.bookings_list_book_with_favourite),
+                        bottomCallToActionTitle = DateUtils.getString(R.string.bookings_list_find_a_new_one),
+                        titleText = DateUtils.getString(R.string.bookings_list_logged_in_title),
+                        subtitleText = DateUtils.getString(R.string.bookings_list_subtitle_logged_in)
+                ))
+            }
+            LoginState.LoggedOut -> {
+                primaryAction = BookingsNavigator(this, 2)
+                secondaryAction = BookingsNavigator(this, 3)
+                publish(listItems, BookingsListEmptyViewConfiguration(
+                        topCallToActionTitle = DateUtils.getString(R.string.create_an_account),
+                        bottomCallToActionTitle = DateUtils.getString(R.string.login_action),
+                        titleText = DateUtils.getString(R.string.bookings_list_logged_out_title),
+                        subtitleText = DateUtils.getString(R.string.bookings_list_subtitle_logged_out)
+                ))
+            }
+            LoginState.Error -> {
+                // Code 4 falls to the navigator's reset branch. secondaryAction is not replaced,
+                // so it keeps whatever the last state set.
+                primaryAction = BookingsNavigator(this, 4)
+                // No bottom title is passed, so that field takes the configuration's default.
+                publish(listItems, BookingsListEmptyViewConfiguration(
+                        topCallToActionTitle = DateUtils.getString(R.string.retry),
+                        titleText = DateUtils.getString(R.string.something_wrong),
+                        subtitleText = DateUtils.getString(R.string.try_again_later)
+                ))
+            }
+            LoginState.Hidden -> {
+                // Hidden leaves both actions as they were and publishes only the default
+                // configuration.
+                publish(listItems, BookingsListEmptyViewConfiguration())
+            }
+        }
+    }
+
+
+}

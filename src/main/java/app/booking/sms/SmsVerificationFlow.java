@@ -1,0 +1,82 @@
+package app.booking.sms;
+
+import app.analytics.ScreenName;
+import app.booking2.BookingAnalyticsTracker;
+
+import booking.flow.BookingFlowViewModel;
+import booking.flow.BookingStep;
+import booking.flow.KoinDependencyProvider;
+import booking.flow.StepCallback;
+
+import callbacks.Task;
+
+import core.Lazy;
+import core.LazyThreadSafetyMode;
+
+import events.EventChannel;
+import events.EventSubject;
+
+import lazy.LazyKt;
+
+/**
+ * View model for the SMS verification step of the booking flow. Its current step is always
+ * BookingStep.SmsVerification.
+ */
+public final class SmsVerificationFlow extends BookingFlowViewModel {
+    /**
+     * Read by VerificationCallback when it runs, so values set before that point are the ones
+     * reported.
+     */
+    public int attemptCount;
+    public int maxAttempts;
+    public final BookingStep phase;
+    public final Lazy stateLazy;
+    public final EventSubject stateStream;
+    public final EventChannel eventStream;
+    public final VerificationCallback verificationCallback;
+    public final StepCallback navigation;
+
+    public SmsVerificationFlow() {
+        LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
+        // The synchronized lazy resolves the state value once, on first access, even if several
+        // threads ask at the same time.
+        this.stateLazy = LazyKt.lazy(
+                lazyThreadSafetyMode,
+                new KoinDependencyProvider(this, 13)
+        );
+        this.stateStream = new EventSubject();
+        this.eventStream = new EventChannel();
+        this.phase = BookingStep.SmsVerification;
+        // Index 0 makes this the success-analytics task returned by getScheduler().
+        this.verificationCallback = new VerificationCallback(this, 0);
+        this.navigation = new StepCallback(
+                this,
+                1
+        );
+    }
+
+    @Override
+    public final Task getScheduler() {
+        return verificationCallback;
+    }
+
+    @Override
+    public final BookingStep getCurrentStep() {
+        return phase;
+    }
+
+    @Override
+    public final StepCallback getCompletionHandler() {
+        return navigation;
+    }
+
+    /**
+     * Only records the screen view. No step change happens in this method.
+     */
+    @Override
+    public final void navigateToStep() {
+        BookingAnalyticsTracker bookingAnalyticsTracker = getNavigator2();
+        bookingAnalyticsTracker.getClass();
+        bookingAnalyticsTracker.trackScreen(ScreenName.BOOKING_FLOW_VERIFICATION);
+    }
+}

@@ -1,0 +1,20 @@
+package app.booking.triage
+
+import app.optional.Optional
+import com.torsato.android.R
+import com.torsato.core.feature.booking.model.triage.BookingTriageAppointmentTypesStep
+import util.DateUtils
+
+object AppointmentTypesValidator : (Optional<*>) -> BookingTriageAppointmentTypesStep {
+
+    override fun invoke(optional: Optional<*>): BookingTriageAppointmentTypesStep {
+        // The cast throws if the optional holds anything other than an appointment-types step.
+        val data = optional.value as BookingTriageAppointmentTypesStep
+        // An empty list counts as a failure; throwing inside map sends it to the subscriber's
+        // error handler.
+        if (data.appointmentTypes.isEmpty()) {
+            throw IllegalStateException(DateUtils.getString(R.string.something_wrong))
+        }
+        return data
+    }
+}

@@ -1,0 +1,42 @@
+package app.booking.triage2;
+
+import a2.ErrorThrower;
+import mw.Intrinsics;
+
+/**
+ * The same text worded for the user or for someone else. Both variants are required.
+ */
+public final class Description {
+    public final String forYou;
+    public final String forSomeoneElse;
+
+    public Description(String forYou, String forSomeoneElse) {
+        Intrinsics.checkNotNullParameter(forYou, "forYou");
+        Intrinsics.checkNotNullParameter(forSomeoneElse, "forSomeoneElse");
+        this.forYou = forYou;
+        this.forSomeoneElse = forSomeoneElse;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Description)) {
+            return false;
+        }
+        Description description = (Description) obj;
+        return Intrinsics.areEqual(this.forYou, description.forYou) && Intrinsics.areEqual(this.forSomeoneElse, description.forSomeoneElse);
+    }
+
+    public final int hashCode() {
+        // Hash is forYou * 31 + forSomeoneElse. For "a" and "b" that gives 97 * 31 + 98 = 3105.
+        return this.forSomeoneElse.hashCode() + (this.forYou.hashCode() * 31);
+    }
+
+    public final String toString() {
+        StringBuilder sb2 = new StringBuilder("Description(forYou=");
+        sb2.append(this.forYou);
+        sb2.append(", forSomeoneElse=");
+        return ErrorThrower.appendLast(sb2, this.forSomeoneElse, ")");
+    }
+}

@@ -1,0 +1,59 @@
+package app.booking2;
+
+import com.torsato.android.booking.shared.models.BookingInProgress;
+import com.torsato.android.booking.shared.models.ConfirmedBooking;
+import com.torsato.android.booking.shared.models.OriginalBookingWithNewAppointment;
+
+import app.logging.Logger2;
+import app.storage.KoinPrefsBase;
+import tr.h0_2;
+
+/**
+ * Holds booking state. Only the booking in progress is persisted to prefs here.
+ */
+public final class BookingInProgressStore extends KoinPrefsBase {
+    public BookingInProgress bookingInProgress;
+    public OriginalBookingWithNewAppointment originalBookingWithNewAppointment;
+    public ConfirmedBooking confirmedBooking;
+
+    // Falls back to the persisted JSON when nothing is held in memory
+    public final BookingInProgress getBookingInProgress() {
+        BookingInProgress bookingInProgress = this.bookingInProgress;
+        // Once the field is empty, the persisted value is parsed on every call and never cached
+        // back into the field.
+        if (bookingInProgress == null) {
+            String string = getPrefs().getString("BOOKING_IN_PROGRESS_PREFS_KEY");
+            BookingInProgress bookingInProgress2 = null;
+            if (string != null) {
+                try {
+                    h0_2 moshi = (h0_2) this.dependencyLazy.getValue();
+                    moshi.getClass();
+                    bookingInProgress2 = (BookingInProgress) moshi.b(BookingInProgress.class, vr.c_2.a, null).fromJson(string);
+                } catch (Exception e) {
+                    Logger2.logException(e);
+                }
+            }
+            bookingInProgress = bookingInProgress2;
+        }
+
+        return bookingInProgress;
+    }
+
+    /**
+     * Writes to prefs only, so a non-null in-memory value still wins on reads. Passing null stores
+     * null under the key.
+     */
+    public final void setBookingInProgress(BookingInProgress bookingInProgress) {
+        String jsonOptional;
+
+        if (bookingInProgress == null) {
+            jsonOptional = null;
+        } else {
+            h0_2 moshi = (h0_2) this.dependencyLazy.getValue();
+            moshi.getClass();
+            jsonOptional = moshi.b(BookingInProgress.class, vr.c_2.a, null).toJson(bookingInProgress);
+        }
+
+        getPrefs().putString("BOOKING_IN_PROGRESS_PREFS_KEY", jsonOptional);
+    }
+}

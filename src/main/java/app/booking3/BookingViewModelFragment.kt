@@ -1,0 +1,28 @@
+package app.booking3
+
+import androidx.fragment.app.u1_2
+import app.ui4.ProfileScreens
+import app.core.ResultsViewModel
+import app.screens.BaseFragment
+import lookup.ViewModelLookup
+import kotlin.LazyThreadSafetyMode
+
+/**
+ * Shows the booking flow's mobile web fallback, backed by [BookingWebFallbackPresenter].
+ */
+class BookingViewModelFragment : BaseFragment() {
+    /**
+     * Unsynchronized lazy: the presenter is resolved once, on first access, from a single thread.
+     */
+    private val viewModel: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, ViewModelLookup(this, u1_2(this, 16), null, 15))
+
+    /**
+     * Both accessors return the same presenter instance.
+     */
+    override val viewModel2: ResultsViewModel
+        get() = viewModel.value as BookingWebFallbackPresenter
+
+    override fun getViewModel(): ProfileScreens {
+        return viewModel.value as BookingWebFallbackPresenter
+    }
+}

@@ -1,0 +1,20 @@
+package app.braze
+
+import app.storage.Storage
+
+class BrazeIdStorage(
+    private val storage: Storage
+) : BrazeIdProvider {
+    override val brazeId: String?
+        get() = storage.getString(KEY_BRAZE_ID)
+    /**
+     * A flag that was never stored reads as disabled.
+     */
+    override val isNotificationEnabled: Boolean
+        get() = storage.getBoolean(KEY_NOTIFICATIONS) ?: false
+
+    companion object {
+        private const val KEY_BRAZE_ID = "BRAZE_ID"
+        private const val KEY_NOTIFICATIONS = "prefs_notification"
+    }
+}

@@ -1,0 +1,16 @@
+package app.brilebex;
+
+import app.startup2.KoinServiceResolver;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
+import listadapter.ListViewModel;
+
+/**
+ * Holds the step stream and the survey repository that NpsHideView subscribes to.
+ */
+public final class NpsStepViewModel extends ListViewModel {
+    public final nz.b_2 stepInputs = new nz.b_2();
+    public final Lazy repositoryLazy = jc.f_2.I(LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceResolver(this, null, 26));
+}

@@ -1,0 +1,20 @@
+package app.careteam4
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Looks up the logo of the provider's private health insurer and publishes it when found.
+ */
+class PrivateHealthInsuranceLoader(
+  val viewModel: CareTeamViewModel,
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
+    // With no provider or no insurer name this returns without publishing. The lookup key is the
+    // insurer's providerName.
+    val providerId = viewModel.provider?.privateHealthInsurance?.providerName ?: return
+    // A null logo publishes nothing.
+    viewModel.profileRepository.value.findLogo(providerId)?.let {
+      viewModel.publish(viewModel.providerUpdates, it)
+    }
+  }
+}

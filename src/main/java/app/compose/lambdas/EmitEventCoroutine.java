@@ -1,0 +1,42 @@
+package app.compose.lambdas;
+
+import e00.n_2;
+
+import app.featured.LoadRequest;
+
+import rz.b0_2;
+
+import u20.e0_2;
+
+/**
+ * Coroutine body that dispatches LoadRequest.INSTANCE once to the view model's sessionState.
+ */
+public final class EmitEventCoroutine extends xz.i_2 implements n_2 {
+    public final ComposeViewModel viewModel;
+
+    public EmitEventCoroutine(ComposeViewModel viewModel, vz.f_2 continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final vz.f_2 create(Object obj, vz.f_2 continuation) {
+        return new EmitEventCoroutine(viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        EmitEventCoroutine emitEventCoroutineX = (EmitEventCoroutine) create((e0_2) obj, (vz.f_2) obj2);
+        b0_2 unit = b0_2.a;
+        emitEventCoroutineX.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        wz.a_2 coroutineSingletons = wz.a_2.COROUTINE_SUSPENDED;
+        qa.a_2.I0(obj);
+        viewModel.sessionState.dispatch(LoadRequest.INSTANCE);
+        return b0_2.a;
+    }
+}

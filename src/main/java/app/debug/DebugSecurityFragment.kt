@@ -1,0 +1,25 @@
+package app.debug
+
+import app.providerprofile.ui.BaseProfileViewModel
+import app.screens.BaseFragment
+import com.torsato.android.databinding.DebugSecurityFragmentBinding
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class DebugSecurityFragment :
+    BaseFragment<DebugSecurityFragmentBinding>(DebugSecurityFragmentBinding::inflate) {
+
+    /**
+     * viewModel() ties this presenter to the fragment's ViewModel scope.
+     */
+    private val presenter: SecurityViewModel by viewModel()
+
+    override fun createPresenter(): BaseProfileViewModel = presenter
+
+    override fun setupViews() {
+        // Editor actions on the password field go through PasswordEditorActionListener.
+        binding.securityPassword.setOnEditorActionListener(PasswordEditorActionListener(this))
+    }
+
+    override fun setupObservers() {
+    }
+}

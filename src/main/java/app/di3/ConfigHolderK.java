@@ -1,0 +1,12 @@
+package app.di3;
+
+public abstract class ConfigHolderK {
+
+    public static final a60.a_2 config = new a60.a_2(false);
+
+    static{
+        // Runs once, at class initialization, so config is filled before any outside reader sees
+        // it.
+        app.di3.ModuleDefinitions.ModuleGroup2.invoke(config);
+    }
+}

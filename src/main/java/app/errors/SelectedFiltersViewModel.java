@@ -1,0 +1,129 @@
+package app.errors;
+
+import app.insurance.FilterOption;
+import app.insurance.FilterOption2;
+
+import app.logging.Logger2;
+
+import app.providerprofile.ui.BaseProfileViewModel;
+import app.providerprofile.ui.ToggleOption;
+
+import app.providerprofile.view.KoinServiceProvider;
+
+import com.torsato.android.search.marketplace.models.SearchFilterWithSelectedOptions;
+
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import mw.a_2;
+
+import nz.b_2;
+import nz.d_2;
+
+import rz.g_2;
+import rz.i_2;
+
+import sz.u_2;
+
+/**
+ * Shared view model responsible for managing the current filter states
+ *
+ */
+public final class SelectedFiltersViewModel extends BaseProfileViewModel {
+
+    /**
+     * The dependency is resolved lazily under synchronized mode, so concurrent first reads share
+     * one instance.
+     */
+    public final g_2 koinDependency = jc.f_2.I(i_2.SYNCHRONIZED,
+            new KoinServiceProvider(this, null, 6));
+
+    public final b_2 filtersState = new b_2();
+    public final b_2 selectedState;
+    public final b_2 pendingState;
+    public final d_2 eventState = new d_2();
+    public final LinkedHashMap<FilterOption,List<FilterOption2>> selectedOptionsMap;
+    public final LinkedHashMap<FilterOption,List<FilterOption2>> defaultOptionsMap;
+
+    /**
+     * Both maps start from the same selected options, so no change is reported until a toggle
+     * differs from the start.
+     */
+    public SelectedFiltersViewModel() {
+
+        this.selectedState = new b_2();
+        this.pendingState = new b_2();
+        this.selectedOptionsMap = new LinkedHashMap<>();
+        this.defaultOptionsMap = new LinkedHashMap<>();
+
+        List<SearchFilterWithSelectedOptions> currentFilters = getSchedulingRepository().a().currentFilters;
+        // With no current filters, both maps stay empty and filtersState is never set.
+        if (currentFilters == null) {
+            Logger2.error("Current filters were null",null,6);
+            getLoadingState().c();
+            return;
+        }
+
+        for (SearchFilterWithSelectedOptions filter : currentFilters) {
+
+            List<FilterOption2> items;
+
+            FilterOption key = filter.getSearchFilter();
+
+            items = u_2.P1((Collection) filter.getSelectedOptions());
+
+            // A repeated filter key overwrites the earlier entry but keeps its first position.
+            this.selectedOptionsMap.put(key, items);
+
+            items = u_2.P1((Collection) filter.getSelectedOptions());
+
+            this.defaultOptionsMap.put(key, items);
+        }
+
+        setState(this.filtersState, currentFilters);
+    }
+
+    public final void toggleOption(FilterOption searchFilter, ToggleOption searchFilterOptionWithIsSelected, FilterType filterType) {
+
+        a_2.V(searchFilter, "searchFilter");
+        a_2.V(searchFilterOptionWithIsSelected, "searchFilterOptionWithIsSelected");
+        a_2.V(filterType, "filterType");
+
+        // Selections for a filter missing from the map are ignored in both branches.
+        if (searchFilterOptionWithIsSelected.isSelected) {
+
+            List<FilterOption2> selectedOptions = selectedOptionsMap.get(searchFilter);
+            if (selectedOptions != null) {
+
+                // These types clear first, so one option remains. For example, [A] becomes [B]
+                // when B is selected.
+                if (filterType == FilterType.Toggle || filterType == FilterType.ItemPicker) {
+                    selectedOptions.clear();
+                }
+                FilterOption2 element = searchFilterOptionWithIsSelected.option;
+                if (!selectedOptions.contains(element)) {
+                    selectedOptions.add(element);
+                }
+            }
+
+        } else {
+
+            List<FilterOption2> values = selectedOptionsMap.get(searchFilter);
+            if (values != null) {
+                if (values.contains(searchFilterOptionWithIsSelected.option)) {
+                    // Removes the first occurrence only. Nothing happens if the option was not
+                    // selected.
+                    values.remove(searchFilterOptionWithIsSelected.option);
+                }
+            }
+        }
+
+        // The current map is compared with the one captured at construction. For example, defaults
+        // {F:[A]} with B added under MultiCheck report a change, and removing B again does not.
+        boolean hasChanged = !a_2.D(this.defaultOptionsMap,
+                this.selectedOptionsMap);
+
+        setState(this.eventState, hasChanged);
+    }
+}

@@ -1,0 +1,9 @@
+package app.favourites2;
+
+import app.client.Action;
+
+/**
+ * Marker with no members; lets favourites events be passed as Actions.
+ */
+public interface HomeFavouritesEvent extends Action {
+}

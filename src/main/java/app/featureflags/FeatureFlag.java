@@ -1,0 +1,23 @@
+package app.featureflags;
+
+/** Application feature flags supported in this app version. */
+public enum FeatureFlag {
+    APPOINTMENT_ATTENDANCE_TYPE_ENABLED("appointmentAttendanceTypeEnabled"),
+    /**
+     * The title string, including its v2 suffix, is what getTitle returns; renaming the constant
+     * leaves it unchanged.
+     */
+    MEDICATION_DELIVERY_ENABLED("medicationDeliveryEnabledv2");
+
+    private final String title;
+
+    FeatureFlag(String title) {
+        this.title = title;
+    }
+
+    public final String getTitle() {
+        return title;
+    }
+
+
+}

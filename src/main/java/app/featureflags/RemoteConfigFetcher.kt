@@ -1,0 +1,37 @@
+package app.featureflags
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
+import kotlinx.coroutines.tasks.await
+import kotlin.time.Duration.Companion.minutes
+
+class RemoteConfigFetcher(private val viewModelProvider: Lazy<RemoteConfigViewModel>) {
+    /**
+     * Settings and defaults are awaited first, so the interval and fallback values apply to this
+     * fetch.
+     */
+    suspend fun fetch() {
+        // Allow at most one fetch every thirty minutes
+        viewModelProvider.value.remoteConfig.setConfigSettingsAsync(
+                FirebaseRemoteConfigSettings.Builder()
+                        .setMinimumFetchIntervalInSeconds(THIRTY_MINUTES)
+                        .build()
+        ).await()
+
+        // The flags stay off until remote values are available
+        viewModelProvider.value.remoteConfig.setDefaultsAsync(
+                mapOf(
+                        FeatureFlag.MEDICATION_DELIVERY_ENABLED.key to false,
+                        FeatureFlag.APPOINTMENT_ATTENDANCE_TYPE_ENABLED.key to false
+                )
+        ).await()
+
+        viewModelProvider.value.fetchAndActivate()
+    }
+
+    companion object {
+        /**
+         * 30 minutes is 1800 seconds, the unit setMinimumFetchIntervalInSeconds expects.
+         */
+        private val THIRTY_MINUTES = 30.minutes.inWholeSeconds
+    }
+}

@@ -1,0 +1,12 @@
+package app.featureflags
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+
+object RemoteConfigViewModelProvider {
+    /**
+     * Each call builds a new view model around the shared default FirebaseRemoteConfig.
+     */
+    val INSTANCE_PROVIDER = {
+        RemoteConfigViewModel(FirebaseRemoteConfig.getInstance())
+    }
+}

@@ -1,0 +1,23 @@
+package app.freetextsearch;
+
+import android.content.Context;
+
+import listadapter.ListItemView;
+
+/**
+ * Row with no setData of its own, so it shows only what its inflater produces. Both constructors
+ * forward their arguments to ListItemView unchanged.
+ */
+public final class PlaceholderItemView extends ListItemView {
+    public static final int DEFAULT_WIDTH = 0;
+    public static final int DEFAULT_HEIGHT = 0;
+    public static final int DEFAULT_FLAGS = 0;
+
+    public PlaceholderItemView(Context context, e00.o_2 bindingInflater, int width, int height) {
+        super(context, bindingInflater, width, height);
+    }
+
+    public PlaceholderItemView(Context context, e00.o_2 bindingInflater, int width, int height, int flags) {
+        super(context, bindingInflater, width, height, flags);
+    }
+}

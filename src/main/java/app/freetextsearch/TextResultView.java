@@ -1,0 +1,32 @@
+package app.freetextsearch;
+
+import android.content.Context;
+
+import app.searchresults.SectionHeaderItem;
+import app.ui.binding.DualTextListBinding;
+
+import listadapter.ListItem;
+import listadapter.ListItemView;
+
+import mw.Intrinsics;
+
+/**
+ * Row that shows a section header's title in the second text view. Any other item type is ignored.
+ */
+public final class TextResultView extends ListItemView {
+
+    @Override
+    public void setData(ListItem listAdapterItem) {
+        Intrinsics.V(listAdapterItem, "listAdapterItem");
+        if (listAdapterItem instanceof SectionHeaderItem) {
+            ((DualTextListBinding) getBinding()).secondText.setText((((SectionHeaderItem) listAdapterItem).title));
+        }
+    }
+
+    /**
+     * Passes every argument straight to ListItemView.
+     */
+    public TextResultView(Context context, e00.o_2 bindingInflater, int width, int height, int flags) {
+        super(context, bindingInflater, width, height, flags);
+    }
+}

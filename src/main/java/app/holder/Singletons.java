@@ -1,0 +1,11 @@
+package app.holder;
+
+import app.di.KoinScope;
+
+public final class Singletons {
+    public static final Singletons INSTANCE = new Singletons();
+    /**
+     * Starts null until assigned elsewhere; readers must handle the unset case.
+     */
+    public static KoinScope registry = null;
+}

@@ -1,0 +1,204 @@
+package app.imageupload;
+
+import android.text.Spanned;
+
+import app.booking.triage.KoinServiceLocator;
+import app.models.CoreZenmeLin;
+import app.models.FieldVisibility;
+import app.ui5.HtmlFormatKt;
+import booking.flow.BookingFlowViewModel;
+import booking.flow.BookingStep;
+import com.torsato.android.R;
+import com.torsato.android.booking.shared.models.BookingInProgress;
+import jc.LazyKt;
+import mw.Intrinsics;
+import rz.Lazy;
+import rz.LazyThreadSafetyMode;
+import sz.CollectionsKt;
+import u9.DateUtils;
+
+import java.util.ArrayList;
+
+/**
+ * View model for the referral step. It keeps the selected images and referrer details, and from
+ * them derives the description, list rows and button states.
+ */
+public final class ReferralUploadViewModel extends BookingFlowViewModel {
+    public final nz.b_2 descriptionText;
+    public final nz.b_2 listItems;
+    public final nz.b_2 primaryButtonText;
+    public final nz.b_2 primaryButtonVisible;
+    public final nz.b_2 secondaryButtonVisible;
+    public final nz.d_2 addImageRequests;
+    public final nz.d_2 galleryRequests;
+    public final nz.d_2 cameraRequests;
+    public final nz.b_2 isFirstAnswered;
+    public final nz.b_2 isSecondAnswered;
+    public final BookingStep flowType;
+    public final Lazy tempFileProvider;
+    public final Lazy preferences;
+    public String referrerName;
+    public String referrerContact;
+    public final ArrayList selectedImages;
+    public Boolean isFirstRequired;
+    public Boolean isSecondRequired;
+    public UploadStep uploadStep;
+
+    public ReferralUploadViewModel() {
+        this(0);
+    }
+
+    /**
+     * The int argument is never read.
+     */
+    public ReferralUploadViewModel(int ignored) {
+        nz.b_2 eventChannel = new nz.b_2();
+        this.descriptionText = eventChannel;
+        nz.b_2 eventChannel2 = new nz.b_2();
+        this.listItems = eventChannel2;
+        nz.b_2 eventChannel3 = new nz.b_2();
+        this.primaryButtonText = eventChannel3;
+        nz.b_2 eventChannel4 = new nz.b_2();
+        this.primaryButtonVisible = eventChannel4;
+        nz.b_2 eventChannel5 = new nz.b_2();
+        this.secondaryButtonVisible = eventChannel5;
+        this.addImageRequests = new nz.d_2();
+        this.galleryRequests = new nz.d_2();
+        this.cameraRequests = new nz.d_2();
+        nz.b_2 eventChannel6 = new nz.b_2();
+        this.isFirstAnswered = eventChannel6;
+        nz.b_2 eventChannel7 = new nz.b_2();
+        this.isSecondAnswered = eventChannel7;
+        this.flowType = BookingStep.Referral;
+        // SYNCHRONIZED ensures each dependency is created at most once, even when first read from
+        // several threads.
+        LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
+        this.tempFileProvider = LazyKt.lazy(lazyThreadSafetyMode, new KoinServiceLocator(this, 23));
+        this.preferences = LazyKt.lazy(lazyThreadSafetyMode, new KoinServiceLocator(this, 24));
+        this.selectedImages = new ArrayList();
+        this.uploadStep = UploadStep.Disabled;
+        // With no booking in progress, both required flags stay null and nothing is published
+        // here.
+        BookingInProgress bookingInProgress = this.getSession().getBookingInProgress();
+        if (bookingInProgress != null) {
+            CoreZenmeLin bookingConfiguration = bookingInProgress.getBookingConfiguration();
+            // A missing configuration gives null, which is not REQUIRED, so the flag becomes false
+            // rather than null.
+            this.isFirstRequired = (bookingConfiguration == null ? null : bookingConfiguration.referralUpload) == FieldVisibility.REQUIRED;
+            CoreZenmeLin bookingConfiguration2 = bookingInProgress.getBookingConfiguration();
+            this.isSecondRequired = (bookingConfiguration2 == null ? null : bookingConfiguration2.referringDoctor) == FieldVisibility.REQUIRED;
+            this.refreshUploadState();
+        }
+    }
+
+    public final void updateButtonStates() {
+        UploadStep uploadStep;
+        // Any selected image makes this step Next. With no images it is Skip, unless
+        // isFirstRequired is TRUE; null counts as not required.
+        if (!this.selectedImages.isEmpty()) {
+            uploadStep = UploadStep.Next;
+        } else {
+            if (!Intrinsics.areEqual(this.isFirstRequired, Boolean.TRUE)) {
+                uploadStep = UploadStep.Skip;
+            } else {
+                uploadStep = UploadStep.Disabled;
+            }
+        }
+        UploadStep secondStep;
+        String name = this.referrerName;
+        // Next only when both name and contact are non-null and non-empty. Having just one of them
+        // counts the same as having neither.
+        if (!((name != null && name.length() > 0) && (name = this.referrerContact) != null && name.length() > 0)) {
+            if (!Intrinsics.areEqual(this.isSecondRequired, Boolean.TRUE)) {
+                secondStep = UploadStep.Skip;
+            } else {
+                secondStep = UploadStep.Disabled;
+            }
+        } else {
+            secondStep = UploadStep.Next;
+        }
+        // Disabled if either step is disabled, otherwise Next if either step is ready, else Skip.
+        UploadStep uploadStep2 = UploadStep.Disabled;
+        // For example, Next and Skip give Next, Skip and Skip give Skip, and Next and Disabled
+        // give Disabled.
+        if (uploadStep != uploadStep2 && secondStep != uploadStep2) {
+            UploadStep uploadStep3 = UploadStep.Next;
+            if (!(uploadStep == uploadStep3 || secondStep == uploadStep3)) {
+                uploadStep2 = UploadStep.Skip;
+            } else {
+                uploadStep2 = uploadStep3;
+            }
+        }
+        this.uploadStep = uploadStep2;
+        String primaryButtonText = this.getPrimaryButtonText();
+        int ordinal = this.uploadStep.ordinal();
+        nz.b_2 eventChannel;
+        Boolean bool;
+        // Disabled keeps the primary button visible with its normal text and hides the secondary
+        // one. Skip hides the primary and shows the secondary. Next shows both.
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    return;
+                }
+                this.setState(this.primaryButtonText, primaryButtonText);
+                this.setState(this.secondaryButtonVisible, Boolean.TRUE);
+                eventChannel = this.primaryButtonVisible;
+                bool = Boolean.TRUE;
+            } else {
+                // The skip label depends on the normal label: the next string maps to skip, and
+                // anything else maps to skip_book.
+                this.setState(this.primaryButtonText, Intrinsics.areEqual(primaryButtonText, DateUtils.getString(R.string.next)) ? DateUtils.getString(R.string.skip) : DateUtils.getString(R.string.skip_book));
+                this.setState(this.secondaryButtonVisible, Boolean.TRUE);
+                bool = Boolean.FALSE;
+                eventChannel = this.primaryButtonVisible;
+            }
+            this.setState(eventChannel, bool);
+            return;
+        }
+        this.setState(this.primaryButtonText, primaryButtonText);
+        this.setState(this.secondaryButtonVisible, Boolean.FALSE);
+        this.setState(this.primaryButtonVisible, Boolean.TRUE);
+    }
+
+    public final void refreshUploadState() {
+        Spanned string;
+        // The optional description is used only when neither flag is TRUE; null flags count as not
+        // required.
+        if (!Intrinsics.areEqual(this.isFirstRequired, Boolean.TRUE) && !Intrinsics.areEqual(this.isSecondRequired, Boolean.TRUE)) {
+            HtmlFormatKt htmlFormat = (HtmlFormatKt) this.sessionStore.getValue();
+            Object[] formatArgs = new Object[0];
+            htmlFormat.getClass();
+            string = HtmlFormatKt.formatHtml(R.string.booking_flow_referral_uploading_description_optional, formatArgs);
+        } else {
+            HtmlFormatKt htmlFormat = (HtmlFormatKt) this.sessionStore.getValue();
+            Object[] formatArgs = new Object[0];
+            htmlFormat.getClass();
+            string = HtmlFormatKt.formatHtml(R.string.booking_flow_referral_uploading_description_required, formatArgs);
+        }
+        this.setState(this.descriptionText, string);
+        // "Answered" means the requirement flag has been resolved to non-null, not that the user
+        // filled the field in.
+        this.setState(this.isFirstAnswered, Boolean.valueOf(this.isFirstRequired != null));
+        this.setState(this.isSecondAnswered, Boolean.valueOf(this.isSecondRequired != null));
+        ArrayList list = new ArrayList();
+        Iterable images = this.selectedImages;
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(images, 10));
+        for (UploadableImageFile nextFile : (Iterable<UploadableImageFile>) images) {
+            arrayList.add(new ImagePreviewItem(nextFile.file));
+        }
+        list.addAll(arrayList);
+        // The add-image row always comes last and is always enabled, so the list is never empty:
+        // zero images still give one row.
+        list.add(new AddImageItem(true));
+        this.setState(this.listItems, list);
+        // Buttons are recomputed on every refresh, so changes to images or referrer fields only
+        // need this call.
+        this.updateButtonStates();
+    }
+
+    @Override
+    public final BookingStep getCurrentStep() {
+        return this.flowType;
+    }
+}

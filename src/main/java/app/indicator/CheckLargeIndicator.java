@@ -1,0 +1,14 @@
+package app.indicator;
+
+import com.torsato.android.R;
+
+public final class CheckLargeIndicator extends StatusIcon {
+    /**
+     * 30 sets bits 4, 8 and 0x10, so all three values are 16.
+     */
+    public static final CheckLargeIndicator INSTANCE = new CheckLargeIndicator(R.drawable.ic_check_mark_filled, 30);
+
+    public CheckLargeIndicator(int iconResId, int width) {
+        super(iconResId, width);
+    }
+}

@@ -1,0 +1,14 @@
+package app.indicator;
+
+import com.torsato.android.R;
+
+public final class CheckSmallIndicator extends StatusIcon {
+    /**
+     * 28 sets the same bits as 30, so values match the large variant.
+     */
+    public static final CheckSmallIndicator INSTANCE = new CheckSmallIndicator(R.drawable.ic_check_mark_filled, 28);
+
+    public CheckSmallIndicator(int iconResId, int width) {
+        super(iconResId, width);
+    }
+}

@@ -1,0 +1,14 @@
+package app.indicator;
+
+import com.torsato.android.R;
+
+public final class DeletedLargeIndicator extends StatusIcon {
+    /**
+     * 30 sets bits 4, 8 and 0x10, so all three values are 16.
+     */
+    public static final DeletedLargeIndicator INSTANCE = new DeletedLargeIndicator(R.drawable.ic_deleted, 30);
+
+    public DeletedLargeIndicator(int iconResId, int width) {
+        super(iconResId, width);
+    }
+}

@@ -1,0 +1,8 @@
+package app.insurance;
+
+/**
+ * Holds no state; SpokenLanguageFilter uses INSTANCE as its lookup resolver.
+ */
+public final class DefaultDisplayItem extends DisplayItem {
+    public static final DefaultDisplayItem INSTANCE = new DefaultDisplayItem();
+}

@@ -1,0 +1,7 @@
+package app.insurance;
+
+/**
+ * Empty base type for display modes such as PartialDisplay.
+ */
+public abstract class DisplayItem {
+}

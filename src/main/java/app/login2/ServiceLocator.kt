@@ -1,0 +1,70 @@
+package app.login2
+
+import app.analytics.AnalyticsPropertiesFactory
+import app.analytics.AnalyticsTracker3
+import app.booking.triage.TriageViewModel
+import app.booking2.BookingAnalyticsTracker
+import app.booking2.BookingViewModel
+import app.careteam5.CareTeamManager
+import app.core.OnboardingFlow
+import app.ui.dialog.DialogHelper
+import app.ui5.ExternalIntentHandler
+import app.ui5.HtmlTextRenderer
+import app.providerprofile.mapping.PractitionerIdCache
+import appointment.picker.PickerDelegate
+import appointment.picker.PickerViewModel
+import booking.flow.BookingFlowViewModel2
+import messages.MessageView
+import query.QueryBuilder
+import requests.PingRequest
+import services.ServiceHolder
+
+// Resolves one dependency from the root Koin scope; the index picks the type.
+class ServiceLocator(private val koinComponent: u50.a_2, private val index: Int) :
+  Function0<Any?> {
+  /**
+   * The index is fixed at construction, so one instance always resolves the same type, and every
+   * call asks the container again instead of keeping the result.
+   */
+  override fun invoke(): Any? {
+    // Callers rely on these numbers. Renumbering a case changes the type every existing caller
+    // gets.
+    return when (index) {
+      // Some types sit behind several indices: BookingAnalyticsTracker behind 5, 8, 9, 10 and 14,
+      // and HtmlTextRenderer behind 26 to 28.
+      0 -> koinComponent.getKoin().a.b.a(null, LoginCompanionHolder::class, null)
+      1 -> koinComponent.getKoin().a.b.a(null, MessageView::class, null)
+      2 -> koinComponent.getKoin().a.b.a(null, DialogHelper::class, null)
+      3 -> koinComponent.getKoin().a.b.a(null, ServiceHolder::class, null)
+      4 -> koinComponent.getKoin().a.b.a(null, OnboardingFlow::class, null)
+      5 -> koinComponent.getKoin().a.b.a(null, BookingAnalyticsTracker::class, null)
+      6 -> koinComponent.getKoin().a.b.a(null, ExternalIntentHandler::class, null)
+      7 -> koinComponent.getKoin().a.b.a(null, AnalyticsTracker3::class, null)
+      8 -> koinComponent.getKoin().a.b.a(null, BookingAnalyticsTracker::class, null)
+      9 -> koinComponent.getKoin().a.b.a(null, BookingAnalyticsTracker::class, null)
+      10 -> koinComponent.getKoin().a.b.a(null, BookingAnalyticsTracker::class, null)
+      11 -> koinComponent.getKoin().a.b.a(null, QueryBuilder::class, null)
+      // This name is fully qualified because the bare name would refer to this class, which is in
+      // the same package.
+      12 -> koinComponent.getKoin().a.b.a(null, app.koin.ServiceLocator::class, null)
+      13 -> koinComponent.getKoin().a.b.a(null, app.koin.ServiceLocator::class, null)
+      14 -> koinComponent.getKoin().a.b.a(null, BookingAnalyticsTracker::class, null)
+      15 -> koinComponent.getKoin().a.b.a(null, PingRequest::class, null)
+      16 -> koinComponent.getKoin().a.b.a(null, AnalyticsTracker3::class, null)
+      17 -> koinComponent.getKoin().a.b.a(null, ExternalIntentHandler::class, null)
+      18 -> koinComponent.getKoin().a.b.a(null, BookingFlowViewModel2::class, null)
+      19 -> koinComponent.getKoin().a.b.a(null, BookingViewModel::class, null)
+      20 -> koinComponent.getKoin().a.b.a(null, CareTeamManager::class, null)
+      21 -> koinComponent.getKoin().a.b.a(null, AnalyticsTracker3::class, null)
+      22 -> koinComponent.getKoin().a.b.a(null, AnalyticsPropertiesFactory::class, null)
+      23 -> koinComponent.getKoin().a.b.a(null, PractitionerIdCache::class, null)
+      24 -> koinComponent.getKoin().a.b.a(null, PickerViewModel::class, null)
+      25 -> koinComponent.getKoin().a.b.a(null, PickerDelegate::class, null)
+      26 -> koinComponent.getKoin().a.b.a(null, HtmlTextRenderer::class, null)
+      27 -> koinComponent.getKoin().a.b.a(null, HtmlTextRenderer::class, null)
+      // An index outside 0 to 28 is not rejected. It falls through and resolves TriageViewModel.
+      28 -> koinComponent.getKoin().a.b.a(null, HtmlTextRenderer::class, null)
+      else -> koinComponent.getKoin().a.b.a(null, TriageViewModel::class, null)
+    }
+  }
+}

@@ -1,0 +1,97 @@
+package app.lordatia;
+
+import androidx.lifecycle.ViewModel;
+
+import app.booking2.KoinServiceProvider;
+import app.core.OnboardingFlow;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+
+import q.w_2;
+
+import r0.l0;
+import r0.q1_2;
+import r0.r3_2;
+
+import rz.o_2;
+
+/**
+ * View model for creating or updating the device passcode. Every lazy service here is resolved
+ * through the Koin instance returned by getKoin.
+ */
+public final class PasscodeViewModel extends ViewModel implements KoinComponent {
+    public static final PasscodeViewModelCompanion Companion = new PasscodeViewModelCompanion();
+    public final PasscodeAction action;
+    public final l0 actionFlow;
+    public final o_2 biometricInfo;
+    public final l0 errorFlow;
+    public final l0 loadingFlow;
+    /**
+     * The entered passcode starts as an empty string, and getPasscode returns its current value.
+     */
+    public final q1_2 passcode = com.bumptech.glide.d_2.d1("", r3_2.a);
+    public final w_2 passcodeLambda;
+    public final Lazy passcodeManagerLazy;
+    public final Lazy analyticsLazy = jc.f_2.I(LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceProvider(this, null, 20));
+    public final Lazy brazeLazy = jc.f_2.I(LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceProvider(this, null, 24));
+    /**
+     * These are fixed instance fields, 3 and 4, not static constants.
+     */
+    public final int minPinLength = 3;
+    public final int pinLength = 4;
+    public final o_2 rule;
+    public final o_2 ruleOne;
+    public final o_2 ruleTwo;
+    public final l0 resultFlow;
+    public final o_2 state;
+    public final Lazy userLazy = jc.f_2.I(LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceProvider(this, null, 25));
+    public final Lazy resourceProviderLazy = jc.f_2.I(LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceProvider(this, null, 26));
+    public final Lazy passcodeStorageLazy = jc.f_2.I(LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceProvider(this, null, 21));
+    public final Lazy biometricManagerLazy = jc.f_2.I(LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceProvider(this, null, 22));
+    public final Lazy deviceAuthLazy = jc.f_2.I(LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceProvider(this, null, 23));
+
+    /**
+     * The field-initialiser lazies exist before this body runs. action and passcodeManagerLazy are
+     * assigned before any provider that captures this is created, and the flows and rules below
+     * are built in this order.
+     */
+    public PasscodeViewModel(PasscodeAction action) {
+        this.action = action;
+        LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
+        this.passcodeManagerLazy = jc.f_2.I(lazyThreadSafetyMode, new KoinServiceProvider(this, null, 19));
+        this.rule = jc.f_2.J(new PasscodeStateProvider(this, 7));
+        this.state = jc.f_2.J(new PasscodeStateProvider(this, 2));
+        this.passcodeLambda = new w_2(this, 3);
+        this.biometricInfo = jc.f_2.J(BiometricPromptInfoFactory.INSTANCE);
+        this.actionFlow = com.bumptech.glide.d_2.n0(new PasscodeStateProvider(this, 5));
+        this.ruleOne = jc.f_2.J(new PasscodeStateProvider(this, 9));
+        this.ruleTwo = jc.f_2.J(new PasscodeStateProvider(this, 8));
+        this.errorFlow = com.bumptech.glide.d_2.n0(new PasscodeStateProvider(this, 6));
+        this.loadingFlow = com.bumptech.glide.d_2.n0(new PasscodeStateProvider(this, 3));
+        this.resultFlow = com.bumptech.glide.d_2.n0(new PasscodeStateProvider(this, 4));
+    }
+
+    /**
+     * The first call resolves the manager. Later calls return the same instance from the
+     * synchronized lazy.
+     */
+    public final OnboardingFlow getPasscodeManager() {
+        return (OnboardingFlow) this.passcodeManagerLazy.getValue();
+    }
+
+    public final String getPasscode() {
+        return (String) this.passcode.getValue();
+    }
+
+    /**
+     * All Koin lookups in this class go through the instance returned here.
+     */
+    @Override
+    public final Koin getKoin() {
+        return j20.c_2.M();
+    }
+}

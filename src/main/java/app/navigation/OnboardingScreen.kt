@@ -1,0 +1,13 @@
+package app.navigation
+
+import com.torsato.android.onboarding.OnboardingActivity
+
+/**
+ * The fully qualified fragment avoids a clash with this class's name.
+ */
+class OnboardingScreen : Route2(
+  OnboardingActivity::class,
+  app.onboarding.OnboardingScreen(),
+  clearStack = true,
+  animation = FragmentAnimation.Fade
+)

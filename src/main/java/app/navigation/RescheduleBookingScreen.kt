@@ -1,0 +1,35 @@
+package app.navigation
+
+import android.os.Parcel
+import android.os.Parcelable
+import appointment.picker.AppointmentsFragment
+import com.torsato.android.booking.reschedule.RescheduleBookingActivity
+
+/**
+ * Same appointments fragment as BookingFlowScreen, under the reschedule activity.
+ */
+class RescheduleBookingScreen : Route2(
+  clazz = RescheduleBookingActivity::class,
+  fragment = AppointmentsFragment()
+), Parcelable {
+
+  override fun writeToParcel(parcel: Parcel, flags: Int) {
+    // Never read back; every parcelled instance restores as a new, argument-free screen.
+    parcel.writeInt(1)
+  }
+
+  override fun describeContents(): Int {
+    return 0
+  }
+
+  companion object CREATOR : Parcelable.Creator<RescheduleBookingScreen> {
+
+    override fun createFromParcel(parcel: Parcel): RescheduleBookingScreen {
+      return RescheduleBookingScreen()
+    }
+
+    override fun newArray(size: Int): Array<RescheduleBookingScreen?> {
+      return arrayOfNulls(size)
+    }
+  }
+}

@@ -1,0 +1,368 @@
+package app.navigation
+
+import android.app.Activity
+import android.app.Application
+import android.content.DialogInterface
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
+import app.deeplink.DeepLinkRouter
+import app.dialog.DialogRouter
+import app.indicator.StatusIcon
+import app.info.InfoCallback
+import app.info.InfoMessage
+import app.info.MessageDisplayTask
+import app.logging.Logger2
+import app.providers.RouteFragmentFactory
+import app.screens.BaseFragment
+import app.screens.DialogContent
+import app.startup2.ActivityLifecycleHandler
+import app.urls.RouteGuard
+import app.util.DateUtils
+import com.torsato.android.R
+import com.tbruyelle.rxpermissions3.RxPermissions
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Completable
+import app.rx.Observable
+import io.reactivex.rxjava3.core.Single
+import org.koin.core.Koin
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
+
+/**
+ * Navigation hub for the current host activity. Every call does nothing while host is null, so
+ * calls made between activities are silently dropped.
+ */
+class Router(val application: Application) : KoinComponent {
+
+    var host: AppCompatActivity? = null
+    var activity: Activity? = null
+    var fragmentFactory: RouteFragmentFactory? = null
+    var dialogRouter: DialogRouter? = null
+
+    private val deepLinkRouter: DeepLinkRouter by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        get()
+    }
+    private val routeGuard: RouteGuard by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        get()
+    }
+
+    init {
+        // Registers callbacks on the application for each Router instance, so constructing a
+        // second Router registers a second handler.
+        application.registerActivityLifecycleCallbacks(ActivityLifecycleHandler(this))
+    }
+
+    private val pendingResults = mutableMapOf<Any, Any>()
+
+    fun finishActivity(
+        resultCode: Int? = null,
+        animation: FragmentAnimation? = null,
+    ) {
+        // The result must be set before finish() so the caller receives it.
+        resultCode?.let {
+            host?.setResult(it)
+        }
+        host?.finish()
+        // overridePendingTransition only takes effect when called right after finish(), so this
+        // must stay after it.
+        animation?.let {
+            host?.overridePendingTransition(
+                animation.enterAnimation,
+                animation.exitAnimation
+            )
+        }
+    }
+
+    /**
+     * Show a DialogFragment in a fragment manager.
+     *
+     * @param dialog the DialogFragment to display
+     * @param fragmentManager the fragment manager showing the dialog. If null the dialog is not shown.
+     */
+    fun showDialogFragment(
+        dialog: DialogFragment,
+        fragmentManager: FragmentManager?,
+    ) {
+        // With no fragment manager, the dialog is not shown and no error is raised.
+        val fm = fragmentManager ?: return
+        val ft = fm.beginTransaction()
+        // Remove existing dialog if it's already showing
+        val prev = fm.findFragmentByTag("ROUTER_DIALOG_TAG")
+        if (prev != null) {
+            ft.remove(prev)
+        }
+        // Because the transaction is on the back stack, back dismisses the dialog and undoes the
+        // removal of the previous one.
+        ft.addToBackStack(null)
+        // show() commits, which throws once state is saved. The dialog is then logged and not
+        // shown.
+        try {
+            dialog.show(ft, "ROUTER_DIALOG_TAG")
+        } catch (ISE: IllegalStateException) {
+            Logger2.logException(ISE)
+        }
+    }
+
+    /**
+     * Show a DialogFragment from an activity.
+     *
+     * @param dialog the DialogFragment to display.
+     */
+    fun showRouterDialog(dialog: DialogFragment) {
+        val fm = host?.supportFragmentManager ?: return
+        showDialogFragment(dialog, fragmentManager = fm)
+    }
+
+    /**
+     * Show an AlertDialog in the current fragment.
+     *
+     * @param title the AlertDialog title. If null no title is shown.
+     * @param message the AlertDialog message. If null no message is shown.
+     * @param view Custom view for dialog title
+     * @param positiveText the positive button wording. Defaults to the resource string for Ok.
+     * @param negativeText the negative button wording. Defaults to the resource string for Cancel.
+     * @param positiveListener the listener for the positive button. See [DialogInterface.OnClickListener].You have to provide the listener when
+     * the positive button is meant to do something and close the dialog afterwards.
+     * @param negativeListener the listener for the negative button. See [DialogInterface.OnClickListener]. Defaults to a listener that does nothing.
+     */
+    fun showAlertDialog(
+        title: String? = null,
+        message: String? = null,
+        view: View? = null,
+        positiveText: String = DateUtils.getString(R.string.ok),
+        negativeText: String = DateUtils.getString(R.string.cancel),
+        positiveListener: DialogInterface.OnClickListener?,
+        negativeListener: DialogInterface.OnClickListener = DialogInterface.OnClickListener { _, _ -> },
+    ) {
+        // With no fragment in the container, or a detached one (null context), nothing is shown
+        // and no listener ever runs.
+        currentFragment()?.context?.let {
+            val alertDialogBuilder = AlertDialog.Builder(it, R.style.DismissibleAlertDialog)
+            title?.let { alertDialogBuilder.setTitle(it) }
+            // When both a title and a view are given, the custom view is shown in place of the
+            // title text.
+            view?.let { alertDialogBuilder.setCustomTitle(it) }
+            message?.let {
+                alertDialogBuilder.setMessage(it)
+            }
+            // A null listener still shows the button, which only dismisses the dialog.
+            alertDialogBuilder.setPositiveButton(positiveText, positiveListener)
+            alertDialogBuilder.setNegativeButton(negativeText, negativeListener)
+            alertDialogBuilder.create().show()
+        }
+    }
+
+    /**
+     * Creates and animates the specified fragments into a stack.
+     * @param chat The instance of [AppCompatActivity]
+     * @param route The instance of routes in the from of [Route2]
+     */
+    fun navigateTo(chat: AppCompatActivity, route: Route2){
+        // A route without a fragment is ignored.
+        var fragment = route.fragment ?: return
+        // The simple class name is both the fragment tag and the back-stack name, so singleTop
+        // matches any fragment whose class has the same simple name.
+        val className = fragment::class.simpleName
+        val fragmentManager: FragmentManager = chat.supportFragmentManager
+        // An active route clears the whole back stack first. If state is already saved this
+        // throws, and the new fragment goes on top of the old stack.
+        if (route.active) {
+            try {
+                chat.supportFragmentManager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+            } catch (aEx: IllegalStateException) {
+                // The back stack is left as it is
+            }
+        }
+        if (route.singleTop) {
+            val existingFragment = fragmentManager.findFragmentByTag(className) as? BaseFragment
+            fragment = existingFragment ?: fragment
+        }
+        val fragmentTransaction = fragmentManager.beginTransaction()
+
+        // Only retained routes get custom animations and a back-stack entry. Other transitions
+        // cannot be undone with back.
+        if (route.retain) {
+            fragmentTransaction.setCustomAnimations(
+                    route.enterAnimation.enterAnimation,
+                    route.enterAnimation.exitAnimation,
+                    route.exitAnimation.enterAnimation,
+                    route.exitAnimation.exitAnimation
+            )
+            fragmentTransaction.addToBackStack(className)
+        }
+
+        try {
+            when (route.transition) {
+                TransitionType.ADD -> {
+                    fragmentTransaction.add(R.id.fragment_container, fragment, className)
+                    // Allowing state loss avoids a crash when navigating after
+                    // onSaveInstanceState, at the cost of the change possibly not surviving a
+                    // restore.
+                    fragmentTransaction.commitAllowingStateLoss()
+                }
+                TransitionType.REPLACE -> {
+                    fragmentTransaction.replace(R.id.fragment_container, fragment, className)
+                    fragmentTransaction.commitAllowingStateLoss()
+                }
+                else -> {
+                }
+            }
+        } catch (ex: Exception) {
+            Logger2.error("Couldn't replace fragment with ${fragment::class.qualifiedName}", ex)
+        }
+
+        // Commits run asynchronously, so the fragment may not be attached yet when onRouteChanged
+        // is called.
+        if (chat is DialogContent) {
+            chat.onRouteChanged(route)
+        }
+    }
+
+
+    /**
+     * Returns the current fragment on the stack.
+     *
+     * @return the current fragment
+     */
+    fun currentFragment() = host?.supportFragmentManager?.findFragmentById(R.id.fragment_container)
+
+    /**
+     * Routes back to the previous fragment or Activity on the stack
+     *
+     */
+    fun goBack() {
+        // An open router dialog takes back first. Only without one is back passed to the activity.
+        val dialogFragment = host?.supportFragmentManager?.findFragmentByTag("ROUTER_DIALOG_TAG") as? DialogFragment
+        if (dialogFragment != null) {
+            dialogFragment.dismiss()
+        } else {
+            host?.onBackPressed()
+        }
+    }
+
+    /**
+     * Updates loading bar visibility.
+     *
+     * @param visible Loading bar visibility state, true show; false hide.
+     */
+    fun setLoadingVisible(visible: Boolean) {
+        (host as? DialogContent)?.let { activity ->
+            activity.runOnUiThread {
+                try {
+                    (activity as? LoadingOverlay)?.isSessionLoading?.postValue(visible)
+                } catch (npe: NullPointerException) {
+                    // The loading state is left unchanged
+                }
+            }
+        }
+    }
+
+    fun requestPermissions(permissions: List<String>): Observable<Boolean> {
+        // Permissions are requested through the current fragment and disposed on its destroy.
+        // Without a fragment the result is an error.
+        return currentFragment()?.let {
+            val permissionManager = GlobalContext.get().get<RxPermissions>(
+                qualifier = null,
+                parameters = { parametersOf(it) }
+            )
+            permissionManager.request(*permissions.toTypedArray())
+                .autoDispose(it, Lifecycle.Event.ON_DESTROY)
+        } ?: Observable.error(
+            IllegalStateException("Fragment was null when trying to request permissions")
+        )
+    }
+
+    /**
+     * Route to the selected [Route2] including a callback.
+     *
+     * @param route The route to navigate to
+     * @param callback The callback invoked when the route is completed
+     */
+    fun route(route: Route2, callback: ((Any?) -> Unit)?) {
+        Logger2.debug("Routing to $route")
+
+        val activity = host
+        // Without a host the route is logged and dropped.
+        if (activity == null) {
+            Logger2.logException(Exception("AND-1413 Activity was null couldn't route to $route"))
+            return
+        }
+
+        // Checks if the route is a WebViewRoute and not part of allowed urls
+        if (route is WebViewRoute) {
+            val url = route.url
+            if (!routeGuard.isAllowedUrl(url.toString())) {
+                deepLinkRouter.openUrl(url.toString())
+                return
+            }
+        }
+
+        // The host is captured now, so the posted navigation targets this activity even if host
+        // changes before it runs.
+        Handler(Looper.getMainLooper()).post {
+            navigateTo(activity, route)
+        }
+    }
+
+    /**
+     * Create a [Single] to represent a drop down.
+     *
+     * @param hint the hint to show in the drop down
+     * @param dropDownItems the list of items to choose from. See [DropDownItem].
+     */
+    fun createDropDown(
+        hint: String?,
+        dropDownItems: List<Any>,
+    ): Single<Any> = Single.create { emitter ->
+        showRouterDialog(DropDownDialog(hint, dropDownItems) { selected: Any -> emitter.onSuccess(selected) })
+    }
+
+    /**
+     * Koin lookups made by this class use the global context.
+     */
+    override fun getKoin(): Koin = GlobalContext.get()
+
+    /**
+     * Show an [InfoMessage]
+     *
+     * @param infoMessage The information to show
+     */
+    fun showInfo(
+        infoMessage: InfoMessage,
+        infoCallback: InfoCallback
+    ) {
+        host?.let { activity ->
+            activity.runOnUiThread { MessageDisplayTask(activity, infoCallback, infoMessage).run() }
+        }
+    }
+
+    /**
+     * Show a message.
+     *
+     * @param message the message
+     * @param style The [StatusIcon] to display in the message
+     * @param duration The duration of the message in milliseconds
+     * @param clearPreviousDismissTimer Whether to clear any previous dismiss timer
+     */
+    fun showMessage(
+        message: String,
+        style: StatusIcon,
+        duration: Int = 2500,
+        clearPreviousDismissTimer: Boolean = false,
+    ) {
+        // The task runs on the main thread, and its errors are logged rather than thrown. The 2500
+        // ms default is the display time.
+        Completable.fromAction(TooltipShowTask(this, style, message, duration, clearPreviousDismissTimer))
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .subscribe({}, { Logger2.logException(it) })
+    }
+
+}

@@ -1,0 +1,37 @@
+package app.offers
+
+import app.client.ApiNode
+import offers.OffersRepository
+import u20.CoroutineScope
+import u50.KoinComponent
+import u50.inject
+
+class OffersFetcher(scope: CoroutineScope) : ApiNode<OffersListState, OfferAction>(
+    initial = OffersListState(emptyList()),
+    scope = scope
+), KoinComponent {
+
+    val koinService: OffersRepository by inject()
+
+    override suspend fun process(action: OfferAction, scope: CoroutineScope): OffersListState? {
+        return fetchOffers(action)
+    }
+
+    suspend fun fetchOffers(action: OfferAction): OffersListState {
+
+        val current: OffersListState = state.value
+
+        // OffersLoading is the only action handled.
+        return when (action) {
+            OffersLoading -> {
+                try {
+                    val offers = koinService.loadOffers()
+                    OffersListState(offers)
+                } catch (e: Exception) {
+                    emitValue(OfferError("Error fetching offers: ${e.message}"))
+                    current
+                }
+            }
+        }
+    }
+}

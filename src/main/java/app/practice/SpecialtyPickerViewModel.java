@@ -1,0 +1,100 @@
+package app.practice;
+
+import com.torsato.android.R;
+import com.torsato.android.search.marketplace.models.SpecialtyName;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.event.ListSearchFunction;
+
+import app.navigation.Router;
+
+import app.providers.PracticeRepository;
+
+import app.resources.StringResources;
+
+import app.search.ArityWrapper;
+import app.search.KoinDependencyProvider;
+
+import app.actions2.MultiLambda;
+
+import listadapter.ListViewModel;
+
+import rz.Lazy;
+import rz.LazyThreadSafetyMode;
+
+import telehealth.landing.TelehealthLandingPracticeItem;
+import telehealth.landing.TelehealthLandingProviderItem;
+
+/**
+ * Lets the user pick a practice or specialty and loads the chosen practice, reporting loading,
+ * error and success through separate event streams.
+ */
+public final class SpecialtyPickerViewModel extends ListViewModel {
+
+    public final Lazy specialtyRepo;
+    public final Lazy practiceRepo;
+    public final Lazy locationRepo;
+    public TelehealthLandingProviderItem selectedSpecialty;
+
+    public final nz.b_2 loadingEvents = new nz.b_2();
+    public final nz.b_2 errorEvents = new nz.b_2();
+    public final nz.b_2 successEvents = new nz.b_2();
+
+    public final nz.b_2 resultEvents = new nz.b_2();
+
+    public final nz.b_2 selectionEvents = new nz.b_2();
+
+    public final nz.b_2 clearEvents = new nz.b_2();
+
+    public final nz.b_2 navigationEvents = new nz.b_2();
+
+    public final String defaultSpecialty;
+
+    public SpecialtyPickerViewModel() {
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        this.specialtyRepo = jc.f_2.I(mode, new KoinDependencyProvider(this, 17));
+        this.practiceRepo = jc.f_2.I(mode, new KoinDependencyProvider(this, 18));
+        this.locationRepo = jc.f_2.I(mode, new KoinDependencyProvider(this, 19));
+        // Defaults to the server value of the GP specialty.
+        this.defaultSpecialty = SpecialtyName.GP.getServerValue();
+    }
+
+    /**
+     * Shows one picker entry per item name, in list order. The same list goes to
+     * ListSearchFunction, so the picker rows and the list must stay in the same order.
+     */
+    public final void showSpecialties(List list, TelehealthLandingActionReference telehealthLandingActionReference) {
+        Router router = this.getRouter();
+        String title = StringResources.getString(R.string.pick_an_option);
+        Iterable items = (Iterable) list;
+        ArrayList names = new ArrayList<>(sz.r_2.R0(items, 10));
+        for (TelehealthLandingPracticeItem item : (Iterable<TelehealthLandingPracticeItem>) items) {
+            names.add(item.name);
+        }
+        qy.y_2 selection = router.showOptionPicker(title, names);
+        zy.f_2 observer = new zy.f_2(new ArityWrapper(new ListSearchFunction(list, telehealthLandingActionReference, 4), 14)
+                , new ArityWrapper(PricingCollector.LOG_ERROR_FIRST, 15));
+        selection.l(observer);
+        this.subscriptions.b(observer);
+    }
+
+    /**
+     * Loads one practice by the item's id. Load-state updates pass through LoadStateUpdater before
+     * the result reaches the handler holding this item.
+     */
+    public final void loadPractices(TelehealthLandingPracticeItem telehealthLandingPracticeItem) {
+        qy.y_2 request = ((PracticeRepository) this.settings.getValue()).loadPractice(telehealthLandingPracticeItem.id);
+        qy.y_2 single = se.b_2.f0(new fz.c_2(request,
+                        new ArityWrapper(new LoadStateUpdater(this, 2), 16), 2));
+        zy.f_2 observer = new zy.f_2(new ArityWrapper(new MultiLambda(4, this, telehealthLandingPracticeItem), 17)
+                        , new ArityWrapper(PricingCollector.LOG_ERROR_THIRD, 18));
+        single.l(observer);
+        this.subscriptions.b(observer);
+
+    }
+
+
+
+}

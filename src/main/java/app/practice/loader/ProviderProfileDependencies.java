@@ -1,0 +1,59 @@
+package app.practice.loader;
+
+import app.analytics.AnalyticsPropertiesFactory;
+import app.analytics.AnalyticsTracker;
+import app.practice2.DependencyResolver;
+
+import core.Lazy;
+import core.LazyThreadSafetyMode;
+
+import injectable.KoinComponent;
+
+import injection.KoinHolder;
+
+import injector.KoinScope;
+
+import lazy.LazyKt;
+
+/**
+ * Resolves three dependencies lazily from the global Koin instance.
+ */
+public final class ProviderProfileDependencies implements KoinComponent {
+    public final Lazy practiceLazy;
+    public final Lazy practiceDataLazy;
+    public final Lazy specialtyLazy;
+
+    public ProviderProfileDependencies() {
+        // In synchronized mode each value is resolved once, even when several threads access it
+        // first at the same time.
+        LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
+        this.practiceLazy = LazyKt.lazy(
+                lazyThreadSafetyMode,
+                new DependencyResolver(this, 10)
+        );
+        this.practiceDataLazy = LazyKt.lazy(
+                lazyThreadSafetyMode,
+                new DependencyResolver(this, 11)
+        );
+        this.specialtyLazy = LazyKt.lazy(
+                lazyThreadSafetyMode,
+                new DependencyResolver(this, 12)
+        );
+    }
+
+    public final AnalyticsTracker getAnalyticsTracker() {
+        // Backed by practiceDataLazy, which uses resolver index 11. The cast fails if that
+        // resolver yields another type.
+        return (AnalyticsTracker) this.practiceDataLazy.getValue();
+    }
+
+    public final AnalyticsPropertiesFactory getAnalyticsPropertiesFactory() {
+        // Backed by specialtyLazy, which uses resolver index 12. The cast fails on any other type.
+        return (AnalyticsPropertiesFactory) this.specialtyLazy.getValue();
+    }
+
+    @Override
+    public final KoinScope getKoin() {
+        return KoinHolder.koin();
+    }
+}

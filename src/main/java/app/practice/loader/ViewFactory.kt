@@ -1,0 +1,64 @@
+package app.practice.loader
+
+import listadapter.PlaceholderListAdapter
+import android.content.Context
+import android.view.View
+import calendar.CalendarStyle
+import calendar.CalendarView
+import calendar.DateSelectorView
+import callbacks.AdapterCallbacks
+import footer.FooterView
+import java.security.InvalidParameterException
+import labels.LabelView
+import app.practice.view.InterestsView
+import app.practice.view.OpeningHoursView
+import slots.SlotsView
+
+abstract class ViewFactory : PlaceholderListAdapter() {
+
+    val disposables = nz.d_2()
+
+    override fun createItemView(viewType: Int, context: Context): View {
+
+        // View types are the hashCode of each item class, so the adapter must report the same
+        // value. Unknown types throw InvalidParameterException.
+        return when (viewType) {
+            ProviderAvailabilityItem::class.hashCode() -> {
+                OpeningHoursView(context)
+            }
+            InterestsItem::class.hashCode() -> {
+                InterestsView(context)
+            }
+            // Four different item types all create a LabelView here.
+            LabelItem::class.hashCode() -> {
+                LabelView(context)
+            }
+            SubLabelItem::class.hashCode() -> {
+                LabelView(context)
+            }
+            CaptionItem::class.hashCode() -> {
+                LabelView(context)
+            }
+            HintItem::class.hashCode() -> {
+                LabelView(context)
+            }
+            CalendarItem::class.hashCode() -> {
+                CalendarView(context)
+            }
+            SlotsItem::class.hashCode() -> {
+                SlotsView(context, CalendarStyle.SECONDARY)
+            }
+            DateSelectorItem::class.hashCode() -> {
+                // Only the date selector is subscribed back to this adapter, once at creation, so
+                // each new view forwards its date changes.
+                val dateSelectorView = DateSelectorView(context)
+                dateSelectorView.currentSelectedDateChanged.subscribe(AdapterCallbacks(this, 20))
+                dateSelectorView
+            }
+            FooterItem::class.hashCode() -> {
+                FooterView(context)
+            }
+            else -> throw InvalidParameterException("Unexpected type $viewType")
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package app.practice.view;
+
+import android.content.Context;
+
+import app.bookings.ActionLambda;
+import app.clicks.LocationPriorityUtilsKt;
+import app.functions.TriFunction;
+import app.motion.ItemTransitionListener;
+import app.ui2.MyCareTeamItem;
+import app.practice.viewmodel.PracticeViewModel;
+import app.practitioner.profile.CareTeamCallbacks;
+import app.util3.FunctionsHolder;
+import app.rx.observers.ConsumerObserver;
+import app.ui.binding.MyCareTeamSectionViewBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import listadapter.ListItem;
+import listadapter.ListItemView;
+
+/** Displays the current practice in My Care Team list. */
+public final class CareTeamSectionView extends ListItemView {
+
+  /**
+   * Binds a MyCareTeamItem. Each bind creates a new PracticeViewModel, wires the button and
+   * subscribes to that model's actions.
+   */
+  @Override
+  public void setData(ListItem listItem) {
+    Intrinsics.checkNotNullParameter(listItem, "listAdapterItem");
+    if (listItem instanceof MyCareTeamItem) {
+      ((MyCareTeamSectionViewBinding) getBinding()).motionLayout.setTransitionListener(new ItemTransitionListener(listItem, 0));
+      MyCareTeamItem item = (MyCareTeamItem) listItem;
+      // Must be set before getViewModel is called below, or that call throws.
+      this.setViewModel(new PracticeViewModel(item.practice));
+      final MaterialButton materialButton = ((MyCareTeamSectionViewBinding) getBinding()).myCareTeamSectionButton;
+      Intrinsics.checkNotNullExpressionValue(materialButton, "myCareTeamSectionButton");
+      LocationPriorityUtilsKt.setOnClickAction(materialButton, new ActionLambda(this, 17));
+      qy.o_2 actions = this.getViewModel().actions.l(sy.c_2.a());
+      ConsumerObserver observer =
+          new ConsumerObserver(
+              new DispatchConsumer(
+                  new CareTeamCallbacks(this, 15), 5),
+              new DispatchConsumer(
+                  ThrowableLogger.INSTANCE, 6),
+              FunctionsHolder.NULL_SUPPLIER);
+      actions.n(observer);
+      // Each bind adds another subscription to the view's disposables.
+      addDisposable(observer);
+    }
+  }
+
+  public PracticeViewModel viewModel;
+
+  public CareTeamSectionView(Context context, TriFunction bindingInflater, int i, int i1, int i2) {
+    super(context, bindingInflater, i, i1, i2);
+  }
+
+  /**
+   * Throws until setData has bound a MyCareTeamItem.
+   */
+  @Override
+  public PracticeViewModel getViewModel() {
+    final PracticeViewModel current = this.viewModel;
+    if (current == null) {
+      Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+      throw null;
+    } else {
+      return current;
+    }
+  }
+
+  public void setViewModel(PracticeViewModel practiceViewModel) {
+    this.viewModel = practiceViewModel;
+  }
+}

@@ -1,0 +1,18 @@
+package app.practice.view
+
+import android.content.Context
+import android.view.View
+import listadapter.PlaceholderListAdapter
+import java.security.InvalidParameterException
+
+class SeeAllItemViewFactory : PlaceholderListAdapter() {
+
+    override fun createItemView(viewType: Int, context: Context): View {
+        return when (viewType) {
+            // View types are item class hash codes. Only PracticePractitionerItem rows are
+            // supported, and any other type throws.
+            PracticePractitionerItem::class.hashCode() -> PractitionerView(context)
+            else -> throw InvalidParameterException("Unrecognized adapter item type $viewType")
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.practice2;
+
+import com.torsato.android.providerProfile.practice.models.Practice;
+
+import java.util.Date;
+import java.util.List;
+
+import listadapter.ListViewModel;
+
+/**
+ * Detail screen state. Every plain field starts out null until it is assigned.
+ */
+public final class PracticeDetailViewModel extends ListViewModel {
+
+    public final rz.g_2 practiceRepository = jc.f_2.I(rz.i_2.SYNCHRONIZED, new DependencyResolver(this, 0));
+
+    public final rz.g_2 userRepository = jc.f_2.I(rz.i_2.SYNCHRONIZED, new DependencyResolver(this, 1));
+
+    public final nz.b_2 events = new nz.b_2();
+
+    public final nz.d_2 actions = new nz.d_2();
+
+    public String title;
+
+    public Practice practice;
+
+    /**
+     * Both lists are raw List types, so their element types are not checked.
+     */
+    public List practitioners;
+
+    public List appointments;
+
+    public Date date;
+
+}

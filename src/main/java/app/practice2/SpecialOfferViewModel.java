@@ -1,0 +1,51 @@
+package app.practice2;
+
+import android.os.Parcelable;
+
+import app.navigation.PracticeSpecialOfferScreen;
+import app.providerprofile.ui.BaseProfileViewModel;
+
+import com.torsato.android.providerProfile.practice.models.Practice;
+import com.torsato.android.providerProfile.practice.models.SpecialOffer;
+
+/**
+ * Loads the practice behind a special offer screen.
+ */
+public final class SpecialOfferViewModel extends BaseProfileViewModel {
+    public final rz.g_2 lazyProvider;
+
+    public SpecialOffer specialOffer;
+    public Practice practice;
+    public final nz.b_2 offerSubject;
+
+    @Override
+    public final void restoreState(Parcelable procedure) {
+
+        if (!(procedure instanceof PracticeSpecialOfferScreen)) {
+            return;
+        }
+        PracticeSpecialOfferScreen nav = (PracticeSpecialOfferScreen) procedure;
+        SpecialOffer specialOffer = nav.specialOffer;
+        this.specialOffer = specialOffer;
+        // The offer from the screen is published at once, before the practice request completes.
+        setState(this.offerSubject, specialOffer);
+        qy.y_2 observable = getFilterState().getPractice(nav.practiceId);
+        PracticeSetter onNextConsumer = new PracticeSetter(this, 0);
+        FunctionConsumer onNext = new FunctionConsumer(onNextConsumer, 7);
+        // Load errors go to the special offer error logger.
+        FunctionConsumer consumer = new FunctionConsumer(ErrorReporter.LOG_SPECIAL_OFFER_ERROR, 8);
+        zy.f_2 myObserver = new zy.f_2(onNext, consumer);
+        observable.l(myObserver);
+        ty.a_2 disposables = this.disposables;
+        // The subscription is tracked so it is released with the view model.
+        disposables.b(myObserver);
+
+    }
+
+    public SpecialOfferViewModel() {
+        super();
+
+        this.lazyProvider = jc.f_2.I(rz.i_2.SYNCHRONIZED, new DependencyInitializer(this, 4));
+        this.offerSubject = new nz.b_2();
+    }
+}

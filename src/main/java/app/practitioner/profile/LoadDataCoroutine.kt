@@ -1,0 +1,14 @@
+package app.practitioner.profile
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Suspending body that passes the view model's events on to SendEventCoroutine.
+ */
+class LoadDataCoroutine(private val viewModel: ProviderProfileViewModel) : suspend (CoroutineScope) -> Unit {
+     override suspend operator fun invoke(scope: CoroutineScope) {
+        com.bumptech.glide.d_2.N(
+            com.bumptech.glide.d_2.g1(viewModel.events, SendEventCoroutine(viewModel, null))
+        )
+    }
+}

@@ -1,0 +1,58 @@
+package app.promoted
+
+import app.client.Action
+import app.client.ApiNode
+import app.logging.Logger2
+import app.dalvitec.PromotedSpecialtiesMapper
+import kotlinx.coroutines.CoroutineScope
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+
+class PromotedSpecialtiesViewModel(coroutineScope: CoroutineScope) : ApiNode<PromotedSpecialtiesState>(PromotedSpecialtiesState(emptyList(), false), coroutineScope = coroutineScope), KoinComponent {
+    private val stateHolder: PromotedSpecialtiesMapper by inject<PromotedSpecialtiesMapper>()
+
+    /**
+     * Every action is cast to PromotedStatusBase, so any other action type throws
+     * ClassCastException.
+     */
+    override suspend fun process(action: Action, coroutineScope: CoroutineScope): PromotedSpecialtiesState {
+        return fetchSpecialties(action as PromotedStatusBase)
+    }
+
+    private suspend fun fetchSpecialties(action: PromotedStatusBase): PromotedSpecialtiesState {
+        // This state is captured before loading is set; failures return it with loading cleared.
+        val currentState = state.value
+        return when (action) {
+            PromotedStatus.All -> {
+                // Loading is published before the mapping runs, so observers see it while the list
+                // is built.
+                setState(currentState.copy(isLoading = true))
+                try {
+                    val items = stateHolder.mapToSpecialties()
+                    PromotedSpecialtiesState(items, false)
+                } catch (e: Exception) {
+                    Logger2.error("Error fetching all promoted specialties", e, 4)
+                    // The error goes out as a separate emitted value and is not stored in the
+                    // state.
+                    emitValue(PromotedSpecialtiesError("Error fetching all promoted specialties: " + e.message))
+                    // On failure the items held before this call are kept.
+                    currentState.copy(isLoading = false)
+                }
+            }
+            PromotedStatus.Top -> {
+                setState(currentState.copy(isLoading = true))
+                try {
+                    // Only the first six specialties are shown in the top list
+                    val items = stateHolder.mapToSpecialties().take(6)
+                    PromotedSpecialtiesState(items, false)
+                } catch (e: Exception) {
+                    Logger2.error("Error fetching top promoted specialties", e, 4)
+                    emitValue(PromotedSpecialtiesError("Error fetching top promoted specialties: " + e.message))
+                    currentState.copy(isLoading = false)
+                }
+            }
+        }
+    }
+
+    companion object
+}

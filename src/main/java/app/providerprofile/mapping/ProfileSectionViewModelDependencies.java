@@ -1,0 +1,29 @@
+package app.providerprofile.mapping;
+
+import app.practice2.DependencyResolver;
+import rz.Lazy;
+import rz.LazyThreadSafetyMode;
+import app.base.NetworkComponent;
+
+public final class ProfileSectionViewModelDependencies extends NetworkComponent {
+    public final Lazy dependencyF$delegate;
+    public final Lazy dependencyG$delegate;
+    public final Lazy dependencyH$delegate;
+    public final Lazy dependencyI$delegate;
+    public final Lazy dependencyJ$delegate;
+    public final Lazy dependencyK$delegate;
+
+    /**
+     * Each dependency is created on its first getValue. Synchronized mode means concurrent first
+     * reads create it only once. Indices 23 to 28 decide which dependency each field holds.
+     */
+    public ProfileSectionViewModelDependencies() {
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        this.dependencyF$delegate = jc.f_2.I(mode, new DependencyResolver(this, 23));
+        this.dependencyG$delegate = jc.f_2.I(mode, new DependencyResolver(this, 24));
+        this.dependencyH$delegate = jc.f_2.I(mode, new DependencyResolver(this, 25));
+        this.dependencyI$delegate = jc.f_2.I(mode, new DependencyResolver(this, 26));
+        this.dependencyJ$delegate = jc.f_2.I(mode, new DependencyResolver(this, 27));
+        this.dependencyK$delegate = jc.f_2.I(mode, new DependencyResolver(this, 28));
+    }
+}

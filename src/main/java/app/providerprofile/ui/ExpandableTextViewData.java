@@ -1,0 +1,44 @@
+package app.providerprofile.ui;
+
+import mw.Intrinsics;
+
+public final class ExpandableTextViewData {
+    public final String title;
+    public final String text;
+    public final int numberLinesToShow;
+    public final boolean isExpanded;
+    public final e00.a_2 showMoreClicked;
+
+    /**
+     * text may be null; ExpandableTextItemView shows a null text as an empty string.
+     */
+    public ExpandableTextViewData(String title, String text, int numberLinesToShow, boolean isExpanded, e00.a_2 showMoreClicked) {
+        this.title = title;
+        this.text = text;
+        this.numberLinesToShow = numberLinesToShow;
+        this.isExpanded = isExpanded;
+        this.showMoreClicked = showMoreClicked;
+    }
+
+    // The click callback is left out of the comparison.
+    @Override
+    public final boolean equals(Object other) {
+        // numberLinesToShow and isExpanded are compared too, so a value with the expansion toggled
+        // is not equal to the one before it.
+        if (other == null || !(other instanceof ExpandableTextViewData)) {
+            return false;
+        }
+        ExpandableTextViewData data = (ExpandableTextViewData) other;
+        return Intrinsics.areEqual(this.title, data.title) && Intrinsics.areEqual(this.text, data.text) && this.numberLinesToShow == data.numberLinesToShow && this.isExpanded == data.isExpanded;
+    }
+
+    @Override
+    public final int hashCode() {
+        return super.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "ExpandableTextViewData(title=" + this.title + ", text=" + this.text + ", numberLinesToShow=" + this.numberLinesToShow + ", isExpanded=" + this.isExpanded + ", showMoreClicked=" + this.showMoreClicked + ')';
+    }
+}

@@ -1,0 +1,19 @@
+package app.providerprofile.ui;
+
+import java.util.List;
+
+import listadapter.ListViewModel;
+
+/**
+ * selectedItems and searchText are mutable and start null. The five nz.d_2 fields are created per
+ * instance.
+ */
+public final class SelectableListItemData extends ListViewModel {
+    public List selectedItems;
+    public String searchText;
+    public final nz.d_2 dataChanged = new nz.d_2();
+    public final nz.d_2 itemClicked = new nz.d_2();
+    public final nz.d_2 selectionChanged = new nz.d_2();
+    public final nz.d_2 refreshRequested = new nz.d_2();
+    public final nz.d_2 errorShown = new nz.d_2();
+}

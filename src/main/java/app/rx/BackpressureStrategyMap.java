@@ -1,0 +1,7 @@
+package app.rx;
+
+/**
+ * Abstract class with no members.
+ */
+public abstract class BackpressureStrategyMap {
+}

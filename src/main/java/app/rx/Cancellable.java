@@ -1,0 +1,7 @@
+package app.rx;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface Cancellable {
+}

@@ -1,0 +1,7 @@
+package app.rx;
+
+/**
+ * Adds no methods to Sink; it only marks the type.
+ */
+public interface Subscriber extends Sink {
+}

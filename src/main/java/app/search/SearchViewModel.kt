@@ -1,0 +1,111 @@
+package app.search
+
+import app.account2.PropertyChangeHandler
+import app.analytics.AnalyticsEvent
+import app.analytics.AnalyticsTracker3
+import app.booking.summary.ModelCallbackAdapter
+import app.handlers.CallbackForwarder
+import app.handlers.FlagListItem
+import app.handlers.LocationListItem
+import app.providerprofile.ui.BaseProfileViewModel
+import app.providerprofile.view.KoinServiceProvider
+import com.torsato.android.search.marketplace.models.MarketplaceSearch
+import com.torsato.android.search.marketplace.models.SearchGeoLocation
+import com.torsato.android.search.marketplace.models.SearchPostcodeLocation
+import com.torsato.android.search.shared.services.LocationSearchService
+import java.util.concurrent.TimeUnit
+
+class SearchViewModel : BaseProfileViewModel() {
+    /**
+     * Resolved once, on first access, even under concurrent first use.
+     */
+    val searchRepository: Lazy<Any?> =
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED, KoinServiceProvider(this, null, 27))
+    val locationService: Lazy<Any?> =
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED, KoinServiceProvider(this, null, 28))
+    var nearbyEnabled: Boolean = true
+    var query: String = ""
+    val recentSearches: List<MarketplaceSearch>
+    var adapterItems: List<Any> by PropertyChangeHandler(1, emptyList<Any>(), this)
+
+    val queryRelay: nz.d_2<String> = nz.d_2()
+    val locationRelay: nz.b_2<Unit> = nz.b_2()
+    val locations: qy.o_2<Unit> = locationRelay.i()
+    val loadingRelay: nz.b_2<Boolean> = nz.b_2()
+    val loading: qy.o_2<Boolean> = loadingRelay.i()
+    val errorRelay: nz.b_2<Any> = nz.b_2()
+    val errors: qy.o_2<Any> = errorRelay.i()
+    val adapterItemsRelay: nz.b_2<List<Any>> = nz.b_2()
+    val postcodeRelay: nz.b_2<SearchGeoLocation> = nz.b_2()
+    val postcodes: qy.o_2<SearchGeoLocation> = postcodeRelay.i()
+    val clearRelay: nz.d_2<Unit> = nz.d_2()
+    val clears: qy.o_2<Unit> = clearRelay.i()
+
+    init {
+        val queryHandler = SearchActionHandler(this, 2)
+        val queryMapper = ModelCallbackAdapter(queryHandler, 18)
+        val mappedQueries = se.b_2.e0(ez.y_2(queryRelay, queryMapper, 1))
+        val debouncedQueries = mappedQueries.e(500L, TimeUnit.MILLISECONDS)
+        // HANDLER_2 drops queries under two characters, so an empty query never reaches
+        // searchSuburb. The empty case is handled instead by buildAdapterItems in the query
+        // handler.
+        val lengthFilter = ModelCallbackAdapter(SearchErrorMapper.HANDLER_2, 19)
+        val distinctQueries = se.b_2.e0(ez.y_2(debouncedQueries, lengthFilter, 0)).f()
+        val searchHandler = SearchActionHandler(this, 3)
+        val results = distinctQueries.p(ModelCallbackAdapter(searchHandler, 20))
+        val resultHandler = SearchActionHandler(this, 4)
+        val resultConsumer = CallbackForwarder(resultHandler, 12)
+        // HANDLER_3 is neither kind 12 nor a mapping kind, so search errors are logged through
+        // Logger2.
+        val errorConsumer = CallbackForwarder(SearchErrorMapper.HANDLER_3, 13)
+        val resultObserver = zy.h_2(resultConsumer, errorConsumer, xy.c_2.c)
+        results.n(resultObserver)
+        disposables.b(resultObserver)
+        // recentSearches must be assigned before buildAdapterItems below, which reads it.
+        recentSearches = searchHistory().marketplace().recentSearches()
+        if (query.isEmpty()) {
+            buildAdapterItems()
+        }
+    }
+
+    fun requestNearbyLocation() {
+        AnalyticsTracker3.trackEvent(
+            analytics,
+            AnalyticsEvent.MARKETPLACE_SEARCH_SEARCH_NEARBY_OPTION_TAPPED
+        )
+
+        // Each call subscribes a new observer. A true result emits on clearRelay and false on
+        // locationRelay; errors go to Logger2 through HANDLER_1.
+        val locationRequest = (locationService.value as LocationSearchService).requestLocationUpdates()
+        val successConsumer = CallbackForwarder(SearchActionHandler(this, 1), 14)
+        val errorConsumer = CallbackForwarder(SearchErrorMapper.HANDLER_1, 15)
+        val locationObserver = zy.f_2(successConsumer, errorConsumer)
+        locationRequest.l(locationObserver)
+        disposables.b(locationObserver)
+    }
+
+    /**
+     * Item order is the nearby flag first, then at most three recent postcode locations in
+     * recentSearches order. For example, recents [geo, A, B, C, D] give flag, A, B, C.
+     */
+    fun buildAdapterItems() {
+        val items = ArrayList<Any>()
+        // The nearby option is only offered once a recent search used a postcode location
+        if (nearbyEnabled && recentSearches.any { it.location is SearchPostcodeLocation }) {
+            items.add(FlagListItem(true))
+        }
+
+        val recentLocations = recentSearches
+            .map { it.location }
+            .filterIsInstance<SearchPostcodeLocation>()
+            .take(3)
+        for (location in recentLocations) {
+            items.add(LocationListItem(location))
+        }
+
+        // The property and the relay receive the same list; an empty recentSearches yields an
+        // empty list.
+        adapterItems = items
+        post(adapterItemsRelay, items)
+    }
+}

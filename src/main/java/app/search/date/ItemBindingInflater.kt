@@ -1,0 +1,12 @@
+package app.search.date
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.torsato.android.databinding.MarketplaceSearchDateSelectorItemViewBinding
+
+/**
+ * With attachToParent true, the inflated view is added to parent immediately.
+ */
+fun ItemBindingInflater(layoutInflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): MarketplaceSearchDateSelectorItemViewBinding {
+    return MarketplaceSearchDateSelectorItemViewBinding.inflate(layoutInflater, parent, attachToParent)
+}

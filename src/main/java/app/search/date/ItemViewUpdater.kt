@@ -1,0 +1,31 @@
+package app.search.date
+
+import com.torsato.android.R
+import app.util.Utils
+
+internal class ItemViewUpdater(
+    private val seedId: Int,
+    private val view: DateOptionView
+) : ((Any?) -> Unit) {
+    /**
+     * seedId 0 expects a Boolean selection; any other seedId expects a nullable title String.
+     */
+    override operator fun invoke(item: Any?) = when (seedId) {
+        0 -> onItemSelectionChanged(item as Boolean)
+        else -> onItemTextChanged(item as String?)
+    }
+
+    /**
+     * Selected items show the title in teal_500; unselected ones use text_200.
+     */
+    private fun onItemSelectionChanged(isSelected: Boolean) {
+        view.binding.radio.isSelected = isSelected
+        view.binding.title.setTextColor(
+            Utils.getColor(if (isSelected) R.color.teal_500 else R.color.text_200)
+        )
+    }
+
+    private fun onItemTextChanged(title: String?) {
+        view.binding.title.text = title
+    }
+}

@@ -1,0 +1,86 @@
+package app.search2
+
+import android.view.View
+import com.torsato.android.booking.flow.pharmacySelection.BookingRequestPharmacy
+import com.torsato.android.search.shared.services.models.Place
+import listadapter.AdapterItemsUpdate
+import viewutils.setVisibleOrGone
+
+// h selects which of the fragment's listeners this instance serves
+internal class PharmacyClickHandler(private val i: PharmacySelectionFragment, private val h: Int) : (Any?) -> Unit {
+	/**
+	 * Cases 0-4 serve view events and 5-8 view-model streams; p1's type depends on h, and a
+	 * mismatch throws ClassCastException.
+	 */
+	override fun invoke(p1: Any?) {
+		val i=i
+		when (h) {
+			0 -> {
+				val place = p1 as Place
+				val viewModel = i.getViewModel()
+				// The pharmacy is recorded only when booking progress is non-null, but navigation
+				// still proceeds.
+				viewModel.getBookingProgress().value?.setPharmacy(BookingRequestPharmacy(place.source, place.placeId, viewModel.sessionId))
+				viewModel.setState(viewModel.searchTrigger, true)
+				viewModel.onNextClicked()
+				return
+			}
+			1 -> {
+				i.activity?.onBackPressed()
+				return
+			}
+			2 -> {
+				val query = p1 as CharSequence
+				val viewModel = i.getViewModel()
+				viewModel.setState(viewModel.queryEvents, query.toString())
+				return
+			}
+			3 -> {
+				i.getViewModel().onNextClicked()
+				return
+			}
+			4 -> {
+				i.resetState()
+				return
+			}
+			5 -> {
+				updateVisibility(p1 as Boolean)
+				return
+			}
+			6 -> {
+				val results = p1 as List<*>
+				i.adapter.applyUpdate(AdapterItemsUpdate<Any>(results as List<Any>, false, false))
+				return
+			}
+			7 -> {
+				updateVisibility(p1 as Boolean)
+				return
+			}
+			else -> {
+				// Reached for h 8, where p1 is the query text from queryEvents.
+				val errorText = p1 as String
+				i.getBinding().noResultsView.setErrorText(errorText)
+				return
+			}
+		}
+	}
+
+	/**
+	 * For h 5 this toggles the next button; otherwise the no-results view and the list swap, so
+	 * only one is shown.
+	 */
+	fun updateVisibility(value: Boolean){
+		when (h) {
+			5 -> {
+				i.getBinding().chooseAPharmacyNextPage.setVisibleOrGone(View.GONE, value)
+				return
+			}
+			else -> {
+				i.getBinding().noResultsView.setVisibleOrGone(View.GONE, value)
+				i.getBinding().chooseAPharmacyRecyclerView.setVisibleOrGone(View.GONE, !value)
+				return
+			}
+		}
+	}
+
+}

@@ -1,0 +1,94 @@
+package app.search2
+
+import android.view.MotionEvent
+import androidx.recyclerview.widget.LinearLayoutManager
+import clicks.clickEvents
+import com.torsato.android.databinding.BookingFormChooseAPharmacyFragmentBinding
+import app.util3.FunctionsHolder
+import hooks.AssemblyHooks
+import observers.CallbackObserver
+import operators.FilterObservable
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import predicates.AlwaysHandled
+import rxextensions.subscribeNext
+import app.screens.BaseFragment
+import textchanges.textUpdates
+import toolbarclicks.NavigationClickObservable
+import touches.TouchObservable
+
+class PharmacySelectionFragment: BaseFragment<BookingFormChooseAPharmacyFragmentBinding>(PharmacyFragmentBindingInflater.inflater) {
+
+	internal val adapter: PharmacyAdapter by inject()
+
+	private val searchViewModel: SearchScreenViewModel by viewModel()
+
+  override fun getViewModel(): SearchScreenViewModel {
+    return searchViewModel
+  }
+
+  override fun onResume() {
+    super.onResume()
+    // Refreshes on every resume, not only the first.
+    getViewModel().refresh()
+  }
+
+  /**
+   * The handler indexes 0-4 used here must match the cases in PharmacyClickHandler.
+   */
+  override fun setupListeners() {
+    // Each observer goes into disposables, so its subscription ends when they are cleared.
+    val itemObserver = CallbackObserver(PharmacyClickHandler(this, 0), FunctionsHolder.ERROR_CONSUMER, FunctionsHolder.EMPTY_ACTION)
+    adapter.items.subscribe(itemObserver)
+    disposables.add(itemObserver)
+
+    val toolbarObserver = CallbackObserver(PharmacyClickHandler(this, 1), FunctionsHolder.ERROR_CONSUMER, FunctionsHolder.EMPTY_ACTION)
+    NavigationClickObservable(getBinding().chooseAPharmacyToolbar).subscribe(toolbarObserver)
+    disposables.add(toolbarObserver)
+
+    val queryObserver = CallbackObserver(PharmacyClickHandler(this, 2), FunctionsHolder.ERROR_CONSUMER, FunctionsHolder.EMPTY_ACTION)
+    getBinding().searchBarEditText.textUpdates().subscribe(queryObserver)
+    disposables.add(queryObserver)
+
+    val nextPageObserver = CallbackObserver(PharmacyClickHandler(this, 3), FunctionsHolder.ERROR_CONSUMER, FunctionsHolder.EMPTY_ACTION)
+    getBinding().chooseAPharmacyNextPage.clickEvents().subscribe(nextPageObserver)
+    disposables.add(nextPageObserver)
+
+    getBinding().chooseAPharmacyRecyclerView.setAdapter(adapter)
+    getBinding().chooseAPharmacyRecyclerView.setLayoutManager(LinearLayoutManager(getContext()))
+
+    // Only touch-down events on the results list reach the handler
+    val touches = TouchObservable(getBinding().chooseAPharmacyRecyclerView, AlwaysHandled)
+    val touchDowns = AssemblyHooks.assembleObservable(FilterObservable(touches, { event: MotionEvent -> PharmacyTextFilter.touchDown(event) as Boolean }, 0))
+    // Any touch-down on the results list resets the fragment's state.
+    val touchObserver = CallbackObserver(PharmacyClickHandler(this, 4), FunctionsHolder.ERROR_CONSUMER, FunctionsHolder.EMPTY_ACTION)
+    touchDowns.subscribe(touchObserver)
+    disposables.add(touchObserver)
+  }
+
+  /**
+   * Indexes 5-8 route the search trigger, results, errors and query text. queryEvents falls to the
+   * else branch, which sets the error text.
+   */
+  override fun observeViewModel() {
+    disposables.add(
+        getViewModel().searchTrigger.subscribeNext(PharmacyClickHandler(this, 5))
+    )
+
+    disposables.add(
+        getViewModel().searchResults.subscribeNext(PharmacyClickHandler(this, 6))
+    )
+
+    disposables.add(
+        getViewModel().searchErrors.subscribeNext(PharmacyClickHandler(this, 7))
+    )
+
+    disposables.add(
+        getViewModel().queryEvents.subscribeNext(PharmacyClickHandler(this, 8))
+    )
+  }
+
+  companion object {
+    internal const val DEFAULT = 0
+  }
+}

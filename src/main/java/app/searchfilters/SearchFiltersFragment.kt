@@ -1,0 +1,76 @@
+package app.searchfilters
+
+import app.errors.SelectedFiltersViewModel
+import offer.ui.ViewModelStoreProvider
+import app.rx.observe
+import app.screens.BaseFragment
+import app.ui.binding.SearchFiltersBinding
+import app.ui5.StatusBarStyle
+import kotlin.LazyThreadSafetyMode
+
+class SearchFiltersFragment : BaseFragment<SearchFiltersBinding>(SearchFiltersInflater.INFLATER) {
+
+    /**
+     * Created on first read with no locking, so the first read must happen on a single thread.
+     */
+    val viewModel: SelectedFiltersViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        ViewModelStoreProvider(this).createViewModel(this, SelectedFiltersViewModel::class)
+    }
+
+    val viewDisposables = ty.a_2()
+
+    val lifecycleDisposables = ty.a_2()
+
+    val accentColor = StatusBarStyle.TEAL
+
+    override fun onDestroy() {
+        super.onDestroy()
+
+        lifecycleDisposables.d()
+        viewDisposables.d()
+    }
+
+    /**
+     * Always reports the fixed teal style, since accentColor is a val that is never reassigned.
+     */
+    override fun getThemeColor(): StatusBarStyle {
+        return accentColor
+    }
+
+    override fun bindViews() {
+        // Each click stream is subscribed with its own observer, which is then tracked by the base disposables.
+        val backClicks = oc.d_2.h(binding().searchFiltersBackButton)
+        val backObserver = zy.h_2({ goBack() }, xy.c_2.e, xy.c_2.c)
+        backClicks.n(backObserver)
+        disposables.b(backObserver)
+
+        val resetAllClicks = oc.d_2.h(binding().searchFiltersResetAll)
+        val resetAllObserver = zy.h_2({ viewModel.resetAllFilters() }, xy.c_2.e, xy.c_2.c)
+        resetAllClicks.n(resetAllObserver)
+        disposables.b(resetAllObserver)
+
+        val applyClicks = oc.d_2.h(binding().applyFiltersButton)
+        // Apply only calls goBack(), the same as the back button; no view-model method runs on
+        // this click.
+        val applyObserver = zy.h_2({ goBack() }, xy.c_2.e, xy.c_2.c)
+        applyClicks.n(applyObserver)
+        disposables.b(applyObserver)
+    }
+
+    override fun observeState() {
+        // Each emission is forwarded to the matching view-model handler with position
+        // DEFAULT_INDEX (0).
+        disposables.b(viewModel.filtersState.observe { viewModel.onFiltersListItemClicked(DEFAULT_INDEX, it) })
+        disposables.b(viewModel.selectedState.observe { viewModel.onSelectedListItemClicked(DEFAULT_INDEX, it) })
+        disposables.b(viewModel.pendingState.observe { viewModel.onPendingFilterDeleteClicked(DEFAULT_INDEX, it) })
+        disposables.b(viewModel.eventState.observe { viewModel.onStartFromTimeDeleteClicked(DEFAULT_INDEX) })
+    }
+
+    override fun provideViewModel(): SelectedFiltersViewModel {
+        return viewModel
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+}

@@ -1,0 +1,19 @@
+package app.startup2;
+
+import android.content.Context;
+
+import com.torsato.android.initialization.HeApplication;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class AppContext {
+    public static Context getApplicationContext() {
+        Context context = HeApplication.context;
+        // Throws instead of returning null when HeApplication.context has not been assigned yet.
+        if (context == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("context");
+            throw null;
+        }
+        return context;
+    }
+}

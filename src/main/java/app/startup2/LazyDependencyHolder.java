@@ -1,0 +1,25 @@
+package app.startup2;
+
+import app.core.OnboardingFlow;
+import app.providerprofile.ui.BaseProfileViewModel;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import offer.ui.ServiceResolver;
+
+public final class LazyDependencyHolder extends BaseProfileViewModel {
+    /**
+     * Each dependency is resolved on first access under a lock, so concurrent first reads share
+     * one instance.
+     */
+    public final Lazy primaryDependency = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceResolver(this, 28));
+    public final Lazy repository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceResolver(this, 29));
+    public final Lazy secondaryDependency = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceResolver(this, null, 0));
+
+    /**
+     * The first call triggers resolution of the repository.
+     */
+    public final OnboardingFlow getRepository() {
+        return (OnboardingFlow) this.repository.getValue();
+    }
+}

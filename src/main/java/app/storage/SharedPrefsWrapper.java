@@ -1,0 +1,54 @@
+package app.storage;
+
+import android.content.SharedPreferences;
+
+import com.google.gson.Gson;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+
+import app.location.KoinServiceProvider;
+
+/**
+ * All accessors go through the overridable getPreferences, so a subclass redirects every read and
+ * write.
+ */
+public class SharedPrefsWrapper implements KoinComponent {
+    public final Lazy preferencesLazy = jc.f_2.I(LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceProvider(this, null, 17));
+    public final Gson gson = new Gson();
+
+    public final boolean getBoolean(String key, boolean defaultValue) {
+        return getPreferences().getBoolean(key, defaultValue);
+    }
+
+    public SharedPreferences getPreferences() {
+        return (SharedPreferences) preferencesLazy.getValue();
+    }
+
+    public final String getString(String key) {
+        // Returns null when the key is absent.
+        return getPreferences().getString(key, null);
+    }
+
+    public final void putBoolean(String key, boolean value) {
+        // apply() makes the value visible to later reads at once and writes it to disk
+        // asynchronously.
+        getPreferences().edit().putBoolean(key, value).apply();
+    }
+
+    public final void putString(String key, String value) {
+        getPreferences().edit().putString(key, value).apply();
+    }
+
+    public final void remove(String key) {
+        getPreferences().edit().remove(key).apply();
+    }
+
+    @Override
+    public final Koin getKoin() {
+        return j20.c_2.M();
+    }
+}

@@ -1,0 +1,7 @@
+package app.tracking;
+
+/**
+ * Declares no methods; it is used only as a type.
+ */
+public interface RecordListener {
+}

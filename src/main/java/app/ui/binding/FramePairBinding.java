@@ -1,0 +1,30 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Binds a FrameLayout root and a nested FrameLayout, containerFrame, held as a separate field from
+ * the root.
+ */
+public final class FramePairBinding implements ViewBinding {
+  @NonNull
+  public final FrameLayout rootView;
+
+  @NonNull
+  public final FrameLayout containerFrame;
+
+  public FramePairBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout containerFrame) {
+    this.rootView = rootView;
+    this.containerFrame = containerFrame;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+}

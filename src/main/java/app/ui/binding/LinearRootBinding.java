@@ -1,0 +1,22 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Binding that wraps only a LinearLayout root, returned by getRoot.
+ */
+public final class LinearRootBinding implements ViewBinding {
+    public final LinearLayout rootView;
+
+    public LinearRootBinding(LinearLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    public final View getRoot() {
+        return rootView;
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui5
+
+private class StringCheckFunction private constructor(
+    private val kind: Int
+) : (String) -> Unit {
+    override fun invoke(string: String) {
+    }
+    companion object {
+        /**
+         * The constructor is private, so these two shared instances are the only ones.
+         */
+        val CHECK_ZERO = StringCheckFunction(0)
+        val CHECK_ONE = StringCheckFunction(1)
+    }
+}

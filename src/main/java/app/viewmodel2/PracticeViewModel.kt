@@ -1,0 +1,49 @@
+package app.viewmodel2
+
+import app.client.ApiNode
+import app.coroutines.defaultCoroutineScope
+import app.koin.WaitingRoomRepository
+import kotlinx.coroutines.CoroutineScope
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+
+/**
+ * Fetches a waiting room and keeps it in the state.
+ */
+class PracticeViewModel(
+    scope: CoroutineScope = defaultCoroutineScope()
+) : ApiNode<WaitingRoomAction, WaitingRoomResult, WaitingRoomCheckinState>(
+    initialState = WaitingRoomCheckinState(waitingRoom = null),
+    scope = scope
+), KoinComponent {
+
+    /**
+     * Koin resolves the repository lazily, on first use inside fetchPractice.
+     */
+    private val practiceRepository: WaitingRoomRepository by inject()
+
+    override suspend fun process(model: WaitingRoomAction, scope: CoroutineScope): WaitingRoomCheckinState {
+        // Captured before fetching, so a failed fetch returns the state as it was when processing
+        // began.
+        val currentState = state.value
+        return when (model) {
+            is FetchWaitingRoom -> {
+                fetchPractice(model, currentState)
+            }
+        }
+    }
+
+    private suspend fun fetchPractice(action: FetchWaitingRoom, currentState: WaitingRoomCheckinState) =
+        action.run {
+            // On failure the optional callback runs first, then an error result is emitted, and
+            // the earlier state is kept.
+            practiceRepository.fetchRoom(waitingRoomId).fold(
+                onSuccess = { WaitingRoomCheckinState(waitingRoom = it) },
+                onFailure = {
+                    actionOnFailure?.let { it() }
+                    emitResult(WaitingRoomFetchError(error = it))
+                    currentState
+                }
+            )
+        }
+}

@@ -1,0 +1,18 @@
+package barcode;
+
+import bitmatrix.BitMatrix;
+
+import java.util.Map;
+
+public interface BarcodeWriter {
+
+  /**
+   * Encodes contents in the given format into a matrix sized width by height.
+   */
+  BitMatrix encode(String contents,
+                   BarcodeFormat format,
+                   int width,
+                   int height,
+                   Map options);
+
+}

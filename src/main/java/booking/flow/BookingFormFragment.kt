@@ -1,0 +1,87 @@
+package booking.flow
+
+import android.graphics.drawable.Drawable
+import android.view.View
+import androidx.core.content.res.ResourcesCompat
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.lifecycle.observe
+import app.screens.BaseFragment
+import app.ui5.HeartScrollListener
+import app.ui5.StatusBarStyle
+import app.view.toggleVisibility
+import com.torsato.android.R
+import com.torsato.android.databinding.BookingFormBinding
+import com.jakewharton.rxbinding3.view.clicks
+import org.koin.android.ext.android.inject
+
+abstract class BookingFormFragment : BaseFragment<BookingFormBinding>(BookingFormBindingInflater.inflater) {
+  private val viewModel: BookingFlowViewModel by inject()
+  private val toolbarColor = StatusBarStyle.TEAL
+  lateinit var bookingFormListAdapter: BookingFormViewFactory
+
+  fun setToolbarTitle(title: String) {
+    requireBinding().layout.toolbar.setTitle(title)
+  }
+
+  /**
+   * Final so subclasses of this form cannot change these behaviours.
+   */
+  final override fun isFullScreen() = false
+
+  final override fun onResume() {
+    super.onResume()
+    // Runs on every resume, including returning from another screen, so the flow re-syncs to its
+    // current step.
+    getViewModel().navigateToStep()
+  }
+
+  override fun getStatusBarStyle() = toolbarColor
+
+  override fun setUpViews() {
+    // Recolour the toolbar icons as the app bar scrolls
+    val whiteColor = ResourcesCompat.getColor(resources, R.color.white_always, null)
+    val tealColor = ResourcesCompat.getColor(resources, R.color.teal_500, null)
+    val iconList = mutableListOf<Drawable>()
+    // With no navigation icon the list stays empty and the scroll listener has nothing to
+    // recolour.
+    requireBinding().layout.toolbar.navigationIcon?.let {
+      iconList.add(it)
+    }
+
+    requireBinding().layout.appBar.addOnOffsetChangedListener(HeartScrollListener(iconList, tealColor, whiteColor, null))
+
+    requireBinding().layout.toolbar.setNavigationOnClickListener { requireActivity().onBackPressed() }
+
+    // Must be created before the adapter is attached and its items are subscribed; reading the
+    // lateinit field earlier throws.
+    bookingFormListAdapter = BookingFormViewFactory()
+    requireBinding().recyclerView.layoutManager = LinearLayoutManager(context)
+    requireBinding().recyclerView.adapter = bookingFormListAdapter
+
+    // Subscriptions go into disposables so they are released together with the other fragment
+    // subscriptions.
+    disposables.add(
+      requireBinding().layout.bookingFormNextButton.clicks().subscribe {
+        onFormCompleted()
+      },
+    )
+
+    disposables.add(
+      bookingFormListAdapter.items.subscribe {
+        onStepChanged(it)
+      },
+    )
+  }
+
+  override fun bindViewModel() {
+    getViewModel().isLoading.observe {
+      requireBinding().bookingFormProgressBar.toggleVisibility(View.GONE, it)
+    }
+  }
+
+  abstract fun onFormCompleted()
+
+  abstract fun onStepChanged(optionItem: SingleOptionItem)
+
+  override fun getViewModel(): BookingFlowViewModel = viewModel
+}

@@ -1,0 +1,6 @@
+package com.torsato.android.account.models
+
+/**
+ * number defaults to null, while id and verified come from CommonCommunication.
+ */
+class Phone(var number: String? = null) : CommonCommunication()

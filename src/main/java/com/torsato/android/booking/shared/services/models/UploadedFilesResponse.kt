@@ -1,0 +1,8 @@
+package com.torsato.android.booking.shared.services.models
+
+/**
+ * files defaults to an empty list rather than null when it is not supplied.
+ */
+data class UploadedFilesResponse(
+    val files: List<UploadedFileResponse> = listOf(),
+)

@@ -1,0 +1,179 @@
+package com.torsato.android.providerProfile.practice.models
+
+import app.models.OpeningHours
+import app.models.PaymentMethod
+import app.models.PaymentProviderAccount
+import screens.Badge
+import com.google.android.gms.maps.model.LatLng
+import com.torsato.android.R
+import com.torsato.android.providerProfile.practitioner.models.Practitioner
+import com.torsato.android.providerProfile.shared.services.models.Accreditation
+import com.torsato.android.providerProfile.shared.services.models.SpecialtyBookingAdvice
+import org.koin.core.component.KoinComponent
+import time.TimeZoneProvider
+import utils.DateUtils
+import java.util.Date
+import java.util.TimeZone
+
+/**
+ * The timezone and opening-hours defaults come from the device when an instance is built. Later
+ * device timezone changes do not alter them.
+ */
+data class Practice(
+    val id: String,
+    val name: String,
+    val about: String? = null,
+    val openHours: OpeningHours = OpeningHours(TimeZoneProvider.systemDefault().id, emptyMap()),
+    val practitioners: List<Practitioner> = emptyList(),
+    val specialties: List<String> = ArrayList(),
+    val interests: List<String>? = ArrayList(),
+    val address: Address? = null,
+    val profileImageUrl: String? = null,
+    val media: List<Media> = emptyList(),
+
+    val pricing: List<Pricing> = emptyList(),
+    val dentalPricing: DentalPricing? = null,
+
+    val phoneNumber: String? = null,
+    val fax: String? = null,
+    val website: String? = null,
+
+    val rating: PracticeRating? = null,
+
+    val bulkBillingType: BulkBillingType = BulkBillingType.PrivateAllTime,
+    val isBookNow: Boolean = false,
+    val represcriptions: Boolean = false,
+
+    val languages: List<String> = emptyList(),
+
+    val billingPolicy: String? = null,
+    val covidPolicy: String? = null,
+    val cancellationPolicy: String? = null,
+    val newPatientPolicy: String? = null,
+    val drugPrescriptionPolicy: String? = null,
+    val otherPolicy: String? = null,
+
+    val accreditations: List<Accreditation> = emptyList(),
+
+    val isTelehealthAggregator: Boolean = false,
+    val latLng: LatLng? = null,
+    val isTelehealthEnabled: Boolean = false,
+    val shouldUsePaymentFlow: Boolean = false,
+    val showTimesInPatientTimezone: Boolean = false,
+
+    //System Requirements for Telehealth..
+    val desktopSystemRequirements: String? = null,
+    val mobileSystemRequirements: String? = null,
+    val telehealthSupportsPhone: Boolean = false,
+
+    val telehealthSupportsVideo: Boolean = false,
+    val tagline: String? = null,
+    val acceptsNewPatients: Boolean = true,
+    val timezone: TimeZone = TimeZone.getDefault(),
+    val bookingRedirectWebUrl: String? = null,
+    val isActive: Boolean = true,
+    val canPublishAppointments: Boolean = true,
+
+    val specialOffers: List<SpecialOffer>? = null,
+    val isVerified: Boolean = false,
+    val acceptsExistingPatientsOnly: Boolean = false,
+    var hasSpecialOffer: Boolean = false,
+    var emergencyDentalAvailable: Boolean = false,
+    var medicalCertificateAvailable: Boolean = false,
+    val isAd: Boolean = false,
+    val establishmentType: String? = null,
+    val specialtyBookingAdvice: List<SpecialtyBookingAdvice>? = null,
+    val preferredProviderImageUrls: List<String>? = null,
+    val hasReScriptsEnabled: Boolean = false,
+    val paymentMethods: List<PaymentMethod>? = null,
+    val paymentProviderAccounts: List<PaymentProviderAccount>? = null,
+    val appointmentTypePaymentsEnabled: Boolean = false
+
+) : KoinComponent {
+
+    /** Returns the date converted to the practice timezone when times are shown in it */
+    fun dateToDisplayDate(date: Date): Date {
+        val dateInTimezone = if (showTimesInPatientTimezone) {
+            val convertedDate = DateUtils.convertToTimezone(date, timezone)
+            // If conversion yields null, the unconverted date is shown rather than failing.
+            if (convertedDate == null) {
+                date
+            } else {
+                convertedDate
+            }
+        } else {
+            date
+        }
+        return dateInTimezone
+    }
+
+    val bulkBillingBadge: Badge
+        get() = Badge(bulkBillingType.displayName.toString(), R.drawable.ic_dollar_sign_rounded_green)
+
+    val emergencyDentalBadge: Badge
+        get() = Badge(DateUtils.getString(R.string.emergency_dental), R.drawable.ic_red_tooth)
+
+    val existingPatientsOnlyBadge: Badge
+        get() = Badge(
+            DateUtils.getString(R.string.existing_patients_only),
+            R.drawable.ic_human_top_silhouette_yellow
+        )
+
+    // A billing type whose display name is null or empty counts as not offering bulk billing,
+    // whatever the type is.
+    val offersBulkBilling: Boolean
+        get() = !bulkBillingType.displayName.isNullOrEmpty()
+
+    // The order of specialties decides which one is primary. The result is null when the list is
+    // empty.
+    val primarySpecialty: String?
+        get() = specialties.firstOrNull()
+
+    val showTimezoneDisclaimer: Boolean
+        get() {
+            // True only when times stay unconverted and the practice zone differs from the device
+            // default. Once times are converted, no disclaimer is needed.
+            return showTimesInPatientTimezone == false && this.timezone != TimeZone.getDefault()
+        }
+
+    val specialOfferBadge: Badge
+        get() = Badge(DateUtils.getString(R.string.special_offer), R.drawable.ic_special_offer)
+
+    val telehealthBadge: Badge
+        get() {
+            // The aggregator label wins when both telehealth flags are set.
+            return Badge(
+                if (isTelehealthAggregator) DateUtils.getString(R.string.badge_telehealth) else DateUtils.getString(
+                    R.string.badge_telehealth_enabled
+                ), R.drawable.ic_video_camera_red
+            )
+        }
+
+    val timezoneDisclaimer: String?
+        get() {
+            // The disclaimer names the practice zone by its ID. It is null whenever
+            // showTimezoneDisclaimer is false.
+            return if (showTimezoneDisclaimer) DateUtils.getString(
+                R.string.practice_timezone_disclaimer, this.timezone.id
+            ) else null
+        }
+
+    val unverifiedPracticeBadge: Badge
+        get() = Badge(
+            DateUtils.getString(R.string.unverified),
+            R.drawable.ic_shield_with_centered_question_mark
+        )
+
+    val isInstantScripts: Boolean
+        get() = name == DateUtils.getString(R.string.instant_scripts_name)
+
+    // Either flag alone is enough to accept telehealth bookings.
+    val acceptsTelehealthBookings: Boolean
+        get() = isTelehealthAggregator || isTelehealthEnabled
+
+    // Paid telehealth needs both the aggregator flag and the payment flow. A plain
+    // telehealth-enabled practice never qualifies.
+    val isPaidTelehealth: Boolean
+        get() = isTelehealthAggregator && shouldUsePaymentFlow
+
+}

@@ -1,0 +1,3 @@
+package com.torsato.android.providerProfile.shared.services.models
+
+data class InterestResponse(val interest: String)

@@ -1,0 +1,20 @@
+package com.torsato.android.shared.braze;
+
+/**
+ * Every location string follows the colon-separated "HEApp:" form.
+ */
+public enum BrazeLocation {
+    HOME("HEApp:Home"),
+    BOOKING_CONFIRMATION("HEApp:BookingConfirmation"),
+    MARKETPLACE_SEARCH_RESULT("HEApp:Search:Marketplace");
+
+    private final String location;
+
+    private BrazeLocation(String location) {
+        this.location = location;
+    }
+
+    public final String getLocation() {
+        return this.location;
+    }
+}

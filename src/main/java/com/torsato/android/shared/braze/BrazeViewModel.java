@@ -1,0 +1,12 @@
+package com.torsato.android.shared.braze;
+
+import app.base.NetworkComponent;
+
+import retrofit2.Retrofit;
+
+public final class BrazeViewModel extends NetworkComponent {
+    /**
+     * Built from okHttpDefault, not the GraphQL client the search classes use.
+     */
+    public final BrazeExternalIdApi contentCardRepository = (BrazeExternalIdApi) ((Retrofit) okHttpDefault.getValue()).create(BrazeExternalIdApi.class);
+}

@@ -1,0 +1,55 @@
+package com.torsato.android.shared.deeplinks.booking
+
+import app.actions.ActionHandler
+import app.actions.ActionType
+import app.errors.ErrorDispatcher
+import app.practice.loader.ProviderProfileCache
+import app.search.query.FormOpenDispatcher
+import app.search.query.QueryBuilder
+import app.search.query.QuerySource
+import org.koin.core.component.get
+
+/**
+ * Loads a practice by "practiceId" and dispatches its details tagged as a marketplace search.
+ */
+class BookingFormDeepLink : ActionHandler() {
+
+    private lateinit var practiceId: String
+    private var specialty: String? = null
+    private val lazyDependencyOne = lazy { get<QueryBuilder>() }
+    private val practiceService = lazy { get<ProviderProfileCache>() }
+    private val lazyDependencyTwo = lazy { get<ErrorDispatcher>() }
+    private val analytics = lazy { get<FormOpenDispatcher>() }
+    private val linkType = ActionType.Navigation
+    private val linkName = "openBookingForm"
+
+    override fun onInitialized() {
+        practiceId = source.getParam("practiceId") ?:
+            throw IllegalArgumentException("Practice ID not found")
+        // specialty is optional and stays null when the link leaves it out.
+        specialty = source.getParam("specialty")
+    }
+
+    override fun execute() {
+        // This is set before the load starts, so it applies whether the load succeeds or fails.
+        analytics.value.setSearchSource(QuerySource.MARKETPLACE_SEARCH)
+        practiceService.value.loadPractice(practiceId)
+            .e { throwable ->
+                lazyDependencyTwo.value.reportException(throwable)
+            }
+            .k(
+                { practice ->
+                    analytics.value
+                        .context(origin)
+                        .dispatch(lazyDependencyOne.value.practiceDetails(practice, QuerySource.MARKETPLACE_SEARCH))
+                },
+                { }
+            )
+    }
+
+    override fun actionId() = linkName
+
+    override fun createEvent(): ActionType {
+        return linkType
+    }
+}

@@ -1,0 +1,50 @@
+package com.torsato.android.shared.deeplinks.booking
+
+import app.actions.ActionHandler
+import app.actions.ActionType
+import app.navigation.PracticeFeedbackScreen
+import app.navigation.Router
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import org.koin.core.component.get
+
+/**
+ * Task action that opens the practice feedback screen. The practice id is read under
+ * "show_practice_feedback".
+ */
+class ShowPracticeFeedbackDeepLink : ActionHandler() {
+
+    private lateinit var practiceId: String
+
+    private val navigator = lazy { get<Router>() }
+    private val linkType = ActionType.Task
+    private val linkName = "showPracticeFeedbackCard"
+    private val idParamKey = "show_practice_feedback"
+    /**
+     * MainScope runs on the main dispatcher, so route is called on the main thread whichever
+     * thread runs execute.
+     */
+    private val scope = MainScope()
+
+    override fun onInitialized() {
+        practiceId = source.getParam(idParamKey) ?: throw IllegalArgumentException("id not found")
+    }
+
+    override fun execute() {
+        scope.launch {
+            navigator.value.route(PracticeFeedbackScreen(practiceId), null)
+        }
+    }
+
+    override fun actionId() = linkName
+
+    override fun createEvent(): ActionType {
+        return linkType
+    }
+
+    override fun actionName(): String {
+       // Returns the parameter key, not linkName.
+       return idParamKey
+    }
+
+}

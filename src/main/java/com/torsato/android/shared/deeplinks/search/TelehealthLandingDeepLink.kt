@@ -1,0 +1,26 @@
+package com.torsato.android.shared.deeplinks.search
+
+import app.actions.ActionHandler
+import app.actions.ActionType
+import app.experiments.ExperimentCatalog
+import telehealth.landing.LandingAnchor
+import org.koin.core.component.inject
+
+class TelehealthLandingDeepLink : ActionHandler() {
+    private val landingModule : ExperimentCatalog by inject()
+    override val createEvent = ActionType.Navigation
+    override val actionName = "telehealthLanding"
+
+    var anchor : LandingAnchor? = null
+
+    override fun onInitialized() {
+        val serverValue = source.param("anchor") ?: throw IllegalArgumentException("TelehealthLanding anchor not found")
+        anchor = LandingAnchor.values().find {  it.value == serverValue  }
+    }
+
+    override fun execute() {
+        val experiment = landingModule.telehealthExperiment
+        val destination = experiment.resolveDestination(anchor)
+        experiment.urlBuilder.route(destination, null)
+    }
+}

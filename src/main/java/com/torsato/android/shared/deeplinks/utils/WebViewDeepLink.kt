@@ -1,0 +1,30 @@
+package com.torsato.android.shared.deeplinks.utils
+
+import app.actions.ActionHandler
+import app.actions.ActionType
+import app.actions.DeepLinkSource
+import app.deeplink2.DeepLinkHandler
+import app.navigation.Router
+import app.navigation.WebViewRoute
+import org.koin.core.component.inject
+
+class WebViewDeepLink : ActionHandler() {
+    override val createEvent = ActionType.Navigation
+    override val actionName = "web_view"
+
+    lateinit var url: String
+
+    override fun onInitialized() {
+        val url = source.param("url") ?: throw IllegalArgumentException("url not found")
+        // URLs that resolve to an in-app deep link are not opened in the web view
+        require(linkResolver.dispatchUrl(url, DeepLinkSource.PushNotification) == null) { "Deep link found in url" }
+        this.url = url
+    }
+
+    val dispatcher: Router by inject()
+    val linkResolver: DeepLinkHandler by inject()
+
+    override fun execute() {
+        dispatcher.route(WebViewRoute(url), null)
+    }
+}

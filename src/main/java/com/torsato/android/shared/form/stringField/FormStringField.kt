@@ -1,0 +1,126 @@
+package com.torsato.android.shared.form.stringField
+
+import android.content.Context
+import android.os.Build
+import android.text.InputFilter
+import android.text.InputType
+import android.text.method.DigitsKeyListener
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.EditText
+import android.widget.FrameLayout
+import com.torsato.android.R
+import com.jakewharton.rxbinding4.view.focusChanges
+import com.jakewharton.rxbinding4.widget.textChanges
+import app.ui.binding.SettingsItemBinding
+import form.FormFieldData
+import form.RequiredFieldView
+import io.reactivex.rxjava3.core.Observable
+import reactive.observe
+import app.forms.InputFieldType
+import app.forms.InputFieldViewModel
+import java.util.concurrent.TimeUnit
+
+class FormStringField(context: Context, attrs: AttributeSet) : RequiredFieldView<String>(context, attrs) {
+
+    override val viewModel = InputFieldViewModel()
+    override val fieldDataChanged: Observable<FormFieldData> = viewModel.validationState
+
+    private val binding: SettingsItemBinding
+
+    init {
+        binding = SettingsItemBinding.inflateEditText(LayoutInflater.from(context), this)
+        layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT)
+        applyStyleAttributes()
+
+        val theme = context.theme
+        val typedArray = theme.obtainStyledAttributes(attrs, R.styleable.FormStringField, 0, 0)
+
+        viewModel.setTitle(typedArray.getString(2) ?: "")
+
+        binding.editText.apply {
+            inputType = typedArray.getInt(3, InputType.TYPE_CLASS_TEXT)
+            isSingleLine = typedArray.getBoolean(6, true)
+            val maxLength = typedArray.getInt(4, android.R.attr.maxLength)
+
+            // Appends the length filter, keeping filters already on the field.
+            val list = filters.toMutableList()
+            list.add(InputFilter.LengthFilter(maxLength))
+            filters = list.toTypedArray()
+
+            // Digits-only keys apply only when inputType equals TYPE_CLASS_NUMBER exactly; a
+            // number type with variation flags skips this.
+            if (inputType == InputType.TYPE_CLASS_NUMBER) {
+                keyListener = DigitsKeyListener.getInstance("0123456789")
+            }
+            // setAutofillHints needs API 26 or later.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                setAutofillHints(typedArray.getString(0) ?: "")
+            }
+        }
+
+        val validationMessage = typedArray.getString(1) ?: ""
+        val fieldType = typedArray.getInt(7, InputFieldType.DEFAULT.value)
+        viewModel.errorText = validationMessage
+        // An unmatched fieldType falls back to InputFieldType.DEFAULT.
+        viewModel.inputType = InputFieldType.values().find { it.value == fieldType } ?: InputFieldType.DEFAULT
+        // Derived from this view's tag: tag "email" gives "email_edit_text", and no tag gives
+        // "null_edit_text".
+        getEditText().tag = "${tag}_edit_text"
+    }
+
+    /**
+     * Refreshes the shown error state before reporting validity.
+     */
+    override fun isValid(): Boolean {
+        viewModel.updateErrorState()
+        return viewModel.isInputValid()
+    }
+
+    override fun reset() {
+        binding.editText.requestFocus()
+    }
+
+    fun getEditText(): EditText {
+        return binding.editText
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+
+        // Skip the initial focus state and validate once focus is lost
+        disposables.add(
+            binding.editText.focusChanges()
+                .map { hasFocus -> !hasFocus }
+                .skip(1)
+                .subscribe { lostFocus -> if (lostFocus) viewModel.updateErrorState() }
+        )
+        // textChanges also emits the current text on subscribe, so the view model receives the
+        // initial value at once.
+        disposables.add(
+            binding.editText.textChanges().subscribe {
+                setInputValue(it.toString())
+            }
+        )
+        disposables.add(viewModel.isErrorShown.observe { shown ->
+            binding.extraView.error = if (shown) viewModel.errorText else null
+        })
+        // Only clears the error; showing it is left to isErrorShown. throttleFirst keeps the first
+        // result in each 10 ms window and drops the rest.
+        disposables.add(
+            viewModel.validationState
+                .map { viewModel.isInputValid() }
+                .throttleFirst(10L, TimeUnit.MILLISECONDS)
+                .observe { isInputValid -> if (isInputValid) binding.extraView.error = null }
+        )
+        disposables.add(viewModel.detail.observe { binding.extraView.hint = it })
+    }
+
+    fun setText(text: String) {
+        binding.editText.setText(text)
+    }
+
+    override fun setInputValue(text: String) {
+        viewModel.onInputChanged(text)
+    }
+}

@@ -1,0 +1,11 @@
+package com.torsato.core.feature.articles.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Holds the rendered body string, which is null when the "rendered" key is absent.
+ */
+@Serializable
+internal data class ContentResponse(
+    val rendered: String? = null
+)

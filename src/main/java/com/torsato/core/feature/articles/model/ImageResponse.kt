@@ -1,0 +1,12 @@
+package com.torsato.core.feature.articles.model
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Reads the image address from the "source_url" key, and is null when absent.
+ */
+@Serializable
+internal data class ImageResponse(
+    @SerialName("source_url") val url: String? = null
+)

@@ -1,0 +1,11 @@
+package com.torsato.core.feature.articles.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * The sizes field stays null when its key is missing, so readers must null-check it.
+ */
+@Serializable
+internal data class MediaDetailsResponse(
+    val sizes: MediaSizesResponse? = null
+)

@@ -1,0 +1,12 @@
+package com.torsato.core.feature.articles.model
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Maps the "media_details" key, and a missing key leaves mediaDetails null.
+ */
+@Serializable
+internal data class MediaResponse(
+    @SerialName("media_details") val mediaDetails: MediaDetailsResponse? = null
+)

@@ -1,0 +1,11 @@
+package com.torsato.core.feature.elrovik.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * fields has no default, so decoding fails without that entry.
+ */
+@Serializable
+internal data class Items(
+    val fields: Field
+)

@@ -1,0 +1,11 @@
+package com.torsato.core.feature.elrovik.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * id is required; decoding fails when it is absent.
+ */
+@Serializable
+internal data class Sys(
+    val id: String
+)

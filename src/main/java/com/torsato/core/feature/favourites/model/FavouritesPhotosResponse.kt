@@ -1,0 +1,13 @@
+package com.torsato.core.feature.favourites.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Filename must be present and non-null; order arrives as text, not a number.
+ */
+@Serializable
+data class FavouritesPhotosResponse(
+    val filename: String,
+    val order: String?,
+    val type: String?
+)

@@ -1,0 +1,6 @@
+package com.torsato.core.feature.phi.models
+
+data class PrivateHealthInsuranceProvider(
+    val name: String,
+    val logoPath: String
+)

@@ -1,0 +1,16 @@
+package com.torsato.core.feature.practice.feedback.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Answers default to null and readyToBeSubmitted to false, so only id is required.
+ */
+@Serializable
+data class PracticeFeedbackSubmission(
+    val id: String,
+    val recommended: Boolean? = null,
+    val brileBexScore: Int? = null,
+    val comment: String? = null,
+    val isAnonymous: Boolean? = null,
+    val readyToBeSubmitted: Boolean = false
+)

@@ -1,0 +1,12 @@
+package encoding;
+
+public enum EncodingMode
+{
+    AUTO,
+    TEXT,
+    BYTE,
+    NUMERIC;
+    
+    private EncodingMode() {
+    }
+}

@@ -1,0 +1,72 @@
+package healthinsurance.view
+
+import android.view.View
+import app.careteam3.InsuranceProviderViewModel
+import app.rx.CheckBoxObservable
+import app.screens.BaseFragment
+import app.ui.binding.AddPrivateHealthInsuranceFragmentBinding
+import app.util.observe
+import app.util.resources.resourceString
+import app.util.setOnClickAction
+import app.util.view.setVisibility
+import app.util.view.setVisible
+import com.torsato.android.R
+import org.koin.android.ext.android.inject
+
+class PrivateHealthInsuranceFragment : BaseFragment<AddPrivateHealthInsuranceFragmentBinding>(AddPrivateHealthInsuranceFragmentBinding::inflate) {
+
+    /**
+     * Resolved by Koin on first access to value, so the view model is created only when
+     * getViewModel is first called.
+     */
+    private val viewModelLazy: Lazy<InsuranceProviderViewModel> = inject()
+
+
+    override fun setupViews() {
+        with(binding) {
+            saveButton.setOnClickAction {
+                navigateToCareTeamDetails()
+            }
+            disposables.add(CheckBoxObservable(consentOptInCheckbox).subscribe {
+                getViewModel().initialized = it
+           })
+            disposables.add(selectPrivateHealthInsuranceDropdownBox.itemSelected.subscribe {
+                getViewModel().selectedProvider = it
+                // The save button follows hasProviderState, so clearing the selection to null
+                // disables saving.
+                getViewModel().setState(getViewModel().hasProviderState, it != null)
+            })
+        }
+
+    }
+
+    override fun observeViewModel() {
+        // The shimmer takes isLoading and the dropdown takes its negation, so the two swap as
+        // loading state changes.
+        disposables.add(getViewModel().loadingState4.observe { isLoading ->
+            binding.dropDownBoxShimmerLayout.setVisible(isLoading)
+            binding.selectPrivateHealthInsuranceDropdownBox.setVisibility(View.GONE, !isLoading)
+        })
+        disposables.add(getViewModel().providersState.observe {
+            binding.selectPrivateHealthInsuranceDropdownBox.setOptions(
+                options = it,
+                selectedValue = getViewModel().selectedProvider,
+                prefixText = resourceString(R.string.select),
+                suffixText = resourceString(R.string.private_health_insurance_fund)
+            )
+        })
+
+        (getViewModel().hasProviderState.observe {
+            binding.saveButton.isEnabled = it
+        })
+
+    }
+
+    /**
+     * Every call reads the same lazy, so all subscriptions share one instance.
+     */
+    override fun getViewModel(): InsuranceProviderViewModel {
+        return viewModelLazy.value
+    }
+
+}

@@ -1,0 +1,34 @@
+package listadapter;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.handlers.CaseFunction;
+import app.util3.SimpleConsumer;
+
+public final class ListItemViewHolder extends RecyclerView.ViewHolder {
+    public static final int defaultFlags;
+    public final View itemView;
+
+    static {
+        defaultFlags = 0;
+    }
+
+    /**
+     * Only a ListItemView subscribes to observable2; any other view leaves it untouched, and the
+     * subscription is not stored here.
+     */
+    public ListItemViewHolder(View view, qy.o_2 observable2) {
+        mw.a_2.V(view, "view");
+        super(view);
+        this.itemView = view;
+        if (view instanceof ListItemView) {
+            CaseFunction caseFunction = new CaseFunction(this, 21);
+            SimpleConsumer simpleConsumer = new SimpleConsumer(caseFunction, 18);
+            xy.b_2 errorConsumer = xy.c_2.e;
+            hw.s3_2 action = xy.c_2.c;
+            observable2.n(new zy.h_2(simpleConsumer, errorConsumer, action));
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package telvotec;
+
+public final class TelvoTecReset extends TelvoTecAction {
+
+    /**
+     * The action holds no state, so one shared instance serves every reset.
+     */
+    public static final TelvoTecReset INSTANCE = new TelvoTecReset();
+}
