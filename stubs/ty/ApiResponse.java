@@ -1,0 +1,6 @@
+// Stand-in for io.reactivex.rxjava3.disposables.Disposable as the decompiled code names it (only dispose() is called).
+package ty;
+
+public interface ApiResponse {
+    void dispose();
+}

@@ -1,0 +1,29 @@
+// Stand-in for the minified name of io.reactivex.rxjava3.disposables.CompositeDisposable (b = add, d = clear).
+package ty;
+
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+
+public final class a_2 implements b_2 {
+    private final CompositeDisposable composite = new CompositeDisposable();
+
+    /** Adds the disposable; once this container is disposed, it is disposed at once instead. */
+    public final boolean b(Disposable disposable) {
+        return composite.add(disposable);
+    }
+
+    /** Disposes every held disposable and empties the container, which stays usable. */
+    public final void d() {
+        composite.clear();
+    }
+
+    @Override
+    public final void dispose() {
+        composite.dispose();
+    }
+
+    @Override
+    public final boolean isDisposed() {
+        return composite.isDisposed();
+    }
+}
