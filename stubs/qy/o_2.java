@@ -1,0 +1,67 @@
+// Stand-in for the minified name of io.reactivex.rxjava3.core.Observable: the real Observable, with the short method names
+// its callers use; every operator hands on to RxJava and comes back as app.rx.o_2 (the same class under the app's other name).
+package qy;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.ObservableTransformer;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.Scheduler;
+
+import java.util.concurrent.TimeUnit;
+
+public abstract class o_2<T> extends Observable<T> implements q_2<T> {
+
+    /** Returns the source as an app.rx.o_2, wrapping a plain RxJava source. */
+    public static <T> app.rx.o_2<T> wrap(ObservableSource<T> source) {
+        if (source instanceof app.rx.o_2) {
+            return (app.rx.o_2<T>) source;
+        }
+        return new ObservableAdapter<>(source);
+    }
+
+    /** Observable.just. */
+    public static <T> app.rx.o_2<T> j(T item) {
+        return wrap(Observable.just(item));
+    }
+
+    /** Observable.merge of two sources. */
+    public static <T> app.rx.o_2<T> k(ObservableSource<? extends T> first, ObservableSource<? extends T> second) {
+        return wrap(Observable.merge(first, second));
+    }
+
+    /** Observable.subscribe(Observer). */
+    public final void n(Observer<? super T> observer) {
+        subscribe(observer);
+    }
+
+    /** Observable.compose. */
+    public final <R> app.rx.o_2<R> d(ObservableTransformer<? super T, ? extends R> transformer) {
+        return wrap(compose(transformer));
+    }
+
+    /** Observable.debounce. */
+    public final app.rx.o_2<T> e(long timeout, TimeUnit unit) {
+        return wrap(debounce(timeout, unit));
+    }
+
+    /** Observable.distinctUntilChanged. */
+    public final app.rx.o_2<T> f() {
+        return wrap(distinctUntilChanged());
+    }
+
+    /** Observable.hide. */
+    public final app.rx.o_2<T> i() {
+        return wrap(hide());
+    }
+
+    /** Observable.observeOn. */
+    public final app.rx.o_2<T> l(Scheduler scheduler) {
+        return wrap(observeOn(scheduler));
+    }
+
+    /** Observable.throttleFirst. */
+    public final app.rx.o_2<T> q(long window, TimeUnit unit) {
+        return wrap(throttleFirst(window, unit));
+    }
+}
