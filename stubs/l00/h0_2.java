@@ -1,0 +1,27 @@
+// Stand-in for the minified names of androidx.compose.runtime.Updater.set and androidx.compose.ui.unit.IntSize.toSize.
+package l00;
+
+import java.util.Objects;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.geometry.SizeKt;
+
+import kotlin.jvm.functions.Function2;
+
+public final class h0_2 {
+    private h0_2() {
+    }
+
+    /** Updater.set: applies block to the current node when value is new or the node is being inserted. */
+    public static void C0(Composer composer, Object value, Function2 block) {
+        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, block);
+        }
+    }
+
+    /** IntSize.toSize: the packed integer size (width high, height low) as a packed float Size. */
+    public static long E0(long intSize) {
+        return SizeKt.Size((float) (int) (intSize >> 32), (float) (int) (intSize & 0xffffffffL));
+    }
+}
