@@ -18,8 +18,8 @@ for aar in $T/aars/*.aar; do
   d=$T/aar/$n
   mkdir -p "$d"
   unzip -q -o "$aar" -d "$d"
-  [ ! -f "$d/classes.jar" ] || unzip -q -o "$d/classes.jar" -d $T/classes -x 'META-INF/*' || true
-  for j in "$d"/libs/*.jar; do [ ! -f "$j" ] || unzip -q -o "$j" -d $T/classes -x 'META-INF/*' || true; done
+  [ ! -f "$d/classes.jar" ] || unzip -q -o "$d/classes.jar" -d $T/classes -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' || true
+  for j in "$d"/libs/*.jar; do [ ! -f "$j" ] || unzip -q -o "$j" -d $T/classes -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' || true; done
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     python3 build/aar-res.py "$d/res"
     res_args+=(-S "$d/res")
