@@ -1,0 +1,8 @@
+// Stand-in for the Stripe Android SDK's com.stripe.android.payments.bankaccount.navigation.CollectBankAccountResultInternal.
+package com.stripe.android.payments.bankaccount.navigation
+
+sealed class CollectBankAccountResultInternal {
+    data class Failed(val error: Throwable) : CollectBankAccountResultInternal()
+
+    object Cancelled : CollectBankAccountResultInternal()
+}
