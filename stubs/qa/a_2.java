@@ -1,0 +1,45 @@
+// Stand-in for the minified name of R8's merged helper class: kotlin.ResultKt.throwOnFailure, androidx.core.os.BundleKt.bundleOf
+// and Play services' ApiExceptionUtil.fromStatus; each hands on to the real one.
+package qa;
+
+import android.os.Bundle;
+
+import androidx.core.os.BundleKt;
+
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.ApiExceptionUtil;
+
+import kotlin.Pair;
+import kotlin.ResultKt;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** ResultKt.throwOnFailure: rethrows the exception of a failed Result value. */
+    public static void I0(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    /** ApiExceptionUtil.fromStatus: the exception for a failed status. */
+    public static ApiException F(Status status) {
+        return ApiExceptionUtil.fromStatus(status);
+    }
+
+    /** bundleOf(pairs). */
+    @SafeVarargs
+    public static Bundle i(Pair<String, ?>... pairs) {
+        return BundleKt.bundleOf(pairs);
+    }
+
+    /** bundleOf(pairs), for pairs made under the short name of kotlin.Pair. */
+    @SuppressWarnings("unchecked")
+    public static Bundle i(rz.k_2... pairs) {
+        Pair<String, ?>[] real = new Pair[pairs.length];
+        for (int index = 0; index < pairs.length; index++) {
+            real[index] = new Pair<>((String) pairs[index].getFirst(), pairs[index].getSecond());
+        }
+        return BundleKt.bundleOf(real);
+    }
+}
