@@ -1,0 +1,40 @@
+// Stand-in for a minified class of merged Kotlin stdlib helpers (roundToInt, mapOf(pair), mapCapacity, CoroutineContext.Element get/minusKey).
+package x9;
+
+import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.math.MathKt;
+
+public final class j_2 {
+    private j_2() {
+    }
+
+    /** Float.roundToInt(). */
+    public static int g0(float value) {
+        return MathKt.roundToInt(value);
+    }
+
+    /** mapOf(pair). */
+    public static <K, V> Map<K, V> S(Pair<? extends K, ? extends V> pair) {
+        return MapsKt.mapOf(pair);
+    }
+
+    /** The HashMap capacity that holds expectedSize entries without rehashing. */
+    public static int R(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
+    }
+
+    /** CoroutineContext.Element.get(key): the element itself when its key matches. */
+    @SuppressWarnings("unchecked")
+    public static <E extends CoroutineContext.Element> E B(CoroutineContext.Element element, CoroutineContext.Key<E> key) {
+        return element.getKey().equals(key) ? (E) element : null;
+    }
+
+    /** CoroutineContext.Element.minusKey(key): empty when the key matches, else the element. */
+    public static CoroutineContext T(CoroutineContext.Element element, CoroutineContext.Key<?> key) {
+        return element.getKey().equals(key) ? EmptyCoroutineContext.INSTANCE : element;
+    }
+}
