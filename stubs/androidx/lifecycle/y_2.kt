@@ -1,0 +1,4 @@
+// Stand-in for the minified name of androidx.lifecycle.Lifecycle.
+package androidx.lifecycle
+
+typealias y_2 = Lifecycle
