@@ -1,0 +1,16 @@
+// Stand-in for kotlin.enums.EnumEntriesKt.enumEntries as named from package util.
+package util;
+
+public final class EnumEntriesFactory {
+
+    private EnumEntriesFactory() {
+    }
+
+    public static <E extends Enum<E>> enums.EnumEntries<E> create(E[] values) {
+        return enums.EnumEntries.of(values);
+    }
+
+    public static <E extends Enum<E>> enums.EnumEntries<E> enumEntries(E[] values) {
+        return enums.EnumEntries.of(values);
+    }
+}
