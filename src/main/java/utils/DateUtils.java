@@ -22,7 +22,7 @@ import java.util.TimeZone;
  * application context, dates are formatted with the app's DateTimePattern patterns in the
  * device's locale and time zone.
  */
-public final class DateUtils {
+public class DateUtils {
 
     /** In formatDate's flags: today and tomorrow are named instead of formatted. */
     public static final int FLAG_RELATIVE_DAY = 4;
@@ -30,7 +30,7 @@ public final class DateUtils {
     /** In formatDate's flags: a named day keeps its time ("Today at 3:00PM"). */
     public static final int FLAG_KEEP_TIME = 2;
 
-    private DateUtils() {
+    protected DateUtils() {
     }
 
     public static String getString(int resId) {
