@@ -25,7 +25,7 @@ class SplashActivity : DialogContent() {
         overridePendingTransition(animation.enterAnimation(), animation.exitAnimation())
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Replaces the stored intent so the FLAG_ACTIVITY_BROUGHT_TO_FRONT check in onStart reads
         // the latest launch rather than the first one.

@@ -1,0 +1,51 @@
+package app.screens
+
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.MutableLiveData
+import app.navigation.LoadingOverlay
+import app.navigation.Route2
+import app.navigation.Router
+import com.torsato.android.databinding.StartActivityContentBinding
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import org.koin.android.ext.android.inject
+
+/**
+ * The base of every activity of the app: a fragment container that the [Router] fills with the
+ * screens of its routes, a bottom navigation (hidden unless the activity shows it) and a loading
+ * overlay driven by [isSessionLoading].
+ */
+open class DialogContent : AppCompatActivity(), LoadingOverlay {
+
+    val router: Router by inject()
+
+    /** Subscriptions of this activity, disposed when it is destroyed. */
+    val disposables = CompositeDisposable()
+
+    /** The activity's views; null before onCreate and after onDestroy. */
+    var binding: StartActivityContentBinding? = null
+        private set
+
+    override val isSessionLoading = MutableLiveData<Boolean>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val views = StartActivityContentBinding.inflate(layoutInflater)
+        binding = views
+        setContentView(views.root)
+        isSessionLoading.observe(this) { loading ->
+            binding?.loadingIndicator?.visibility = if (loading == true) View.VISIBLE else View.GONE
+        }
+    }
+
+    /** Called after the router has committed a route's screen into this activity. */
+    open fun onRouteChanged(route: Route2) {
+    }
+
+    override fun onDestroy() {
+        disposables.clear()
+        binding = null
+        super.onDestroy()
+    }
+}
