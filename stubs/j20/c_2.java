@@ -1,0 +1,57 @@
+// Stand-in for the minified name of R8's merged holder of library top-level functions: Koin's GlobalContext.get (M),
+// trimIndent (C0), MainScope (k), CoroutineScope(context) (c), delay (D) and coroutineScope (A), each handed on.
+package j20;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.DelayKt;
+
+import org.koin.core.context.GlobalContext;
+
+public final class c_2 {
+    /** The wrapper handed out last, reused while the started Koin stays the same. */
+    private static volatile t50.Koin koin;
+
+    private c_2() {
+    }
+
+    /** GlobalContext.get(): the started Koin (as the minified Koin wrapper); throws if Koin was not started. */
+    public static t50.Koin M() {
+        org.koin.core.Koin current = GlobalContext.INSTANCE.get();
+        t50.Koin held = koin;
+        if (held == null || held.koin != current) {
+            held = new t50.Koin(current);
+            koin = held;
+        }
+        return held;
+    }
+
+    /** trimIndent. */
+    public static String C0(String text) {
+        return StringsKt.trimIndent(text);
+    }
+
+    /** MainScope(): a supervisor scope on the main dispatcher. */
+    public static z20.f_2 k() {
+        return new z20.f_2(CoroutineScopeKt.MainScope().getCoroutineContext());
+    }
+
+    /** CoroutineScope(context): a scope over context, given a Job when it has none. */
+    public static z20.f_2 c(CoroutineContext context) {
+        return new z20.f_2(CoroutineScopeKt.CoroutineScope(context).getCoroutineContext());
+    }
+
+    /** delay. */
+    public static Object D(long timeMillis, Continuation<? super kotlin.Unit> continuation) {
+        return DelayKt.delay(timeMillis, continuation);
+    }
+
+    /** coroutineScope: runs block in a child scope and waits for all its children. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Object A(Function2 block, Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+}
