@@ -1,0 +1,5 @@
+// Stand-in for the minified name of dagger.internal.Provider (a javax.inject.Provider within Dagger's generated code).
+package uw;
+
+public interface g_2<T> extends javax.inject.Provider<T> {
+}
