@@ -5,7 +5,6 @@ import android.content.ComponentCallbacks;
 import android.graphics.Path;
 import android.view.View;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
@@ -99,14 +98,15 @@ public final class d_2 {
         return RxSingleKt.rxSingle(EmptyCoroutineContext.INSTANCE, block);
     }
 
-    /** mutableStateOf(value, policy). */
-    public static <T> MutableState<T> d1(T value, SnapshotMutationPolicy<T> policy) {
-        return SnapshotStateKt.mutableStateOf(value, policy);
+    /** mutableStateOf(value, policy), as the state short name its callers hold. */
+    @SuppressWarnings("unchecked")
+    public static r0.q1_2 d1(Object value, SnapshotMutationPolicy<?> policy) {
+        return r0.q1_2.of(SnapshotStateKt.mutableStateOf(value, (SnapshotMutationPolicy<Object>) policy));
     }
 
-    /** derivedStateOf(calculation). */
-    public static <T> State<T> n0(Function0<? extends T> calculation) {
-        return SnapshotStateKt.derivedStateOf(calculation);
+    /** derivedStateOf(calculation), as the derived state short name its callers hold. */
+    public static r0.l0 n0(Function0<?> calculation) {
+        return r0.l0.of(SnapshotStateKt.derivedStateOf(calculation));
     }
 
     /** painterResource(id) in the given composition. */
