@@ -125,12 +125,12 @@ public final class d_2 {
      */
     public static <T> State<T> O(StateFlow<? extends T> flow, LifecycleOwner owner, Lifecycle.State minActiveState,
             Composer composer, int defaults) {
-        int mask = defaults | 4;
+        int mask = defaults | 4; // bit 2: the coroutine context is always the default
         if (owner == null) {
-            mask |= 1;
+            mask |= 1; // bit 0: LocalLifecycleOwner
         }
         if (minActiveState == null) {
-            mask |= 2;
+            mask |= 2; // bit 1: STARTED
         }
         return FlowExtKt.collectAsStateWithLifecycle(flow, owner, minActiveState, null, composer, 0, mask);
     }
