@@ -12,20 +12,21 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class a_2<T> extends AtomicReference<Disposable> implements app.rx.z_2<T>, Disposable {
-    private final SingleObserver<? super T> downstream;
+public final class a_2 extends AtomicReference<Disposable> implements app.rx.z_2<Object>, Disposable {
+    private final SingleObserver<Object> downstream;
 
-    public a_2(SingleObserver<? super T> downstream) {
-        this.downstream = downstream;
+    @SuppressWarnings("unchecked")
+    public a_2(SingleObserver<?> downstream) {
+        this.downstream = (SingleObserver<Object>) downstream;
     }
 
     /** onSuccess under its short name. */
-    public void c(T value) {
+    public void c(Object value) {
         onSuccess(value);
     }
 
     @Override
-    public void onSuccess(T value) {
+    public void onSuccess(Object value) {
         if (get() == DisposableHelper.DISPOSED) {
             return;
         }
@@ -98,7 +99,7 @@ public final class a_2<T> extends AtomicReference<Disposable> implements app.rx.
     }
 
     /** Runs a subscribe callback against this emitter, routing what it throws to onError. */
-    void run(io.reactivex.rxjava3.core.SingleOnSubscribe<T> source) {
+    void run(io.reactivex.rxjava3.core.SingleOnSubscribe<Object> source) {
         try {
             source.subscribe(this);
         } catch (Throwable error) {

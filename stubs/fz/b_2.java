@@ -5,21 +5,22 @@ package fz;
 import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.core.SingleOnSubscribe;
 
-public final class b_2<T> extends app.rx.y_2<T> {
-    public final SingleOnSubscribe<T> source;
+public final class b_2 extends app.rx.y_2<Object> {
+    public final SingleOnSubscribe<Object> source;
     public final int kind;
 
-    public b_2(SingleOnSubscribe<T> source, int kind) {
+    @SuppressWarnings("unchecked")
+    public b_2(SingleOnSubscribe<?> source, int kind) {
         if (kind != 0) {
             throw new IllegalArgumentException("Unknown single source kind " + kind);
         }
-        this.source = source;
+        this.source = (SingleOnSubscribe<Object>) source;
         this.kind = kind;
     }
 
     @Override
-    protected void subscribeActual(SingleObserver<? super T> observer) {
-        a_2<T> emitter = new a_2<>(observer);
+    protected void subscribeActual(SingleObserver<? super Object> observer) {
+        a_2 emitter = new a_2(observer);
         observer.onSubscribe(emitter);
         emitter.run(source);
     }

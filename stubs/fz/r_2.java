@@ -10,23 +10,24 @@ import io.reactivex.rxjava3.core.SingleSource;
 
 import java.util.concurrent.TimeUnit;
 
-public final class r_2<T> extends app.rx.y_2<T> {
+public final class r_2 extends app.rx.y_2<Object> {
     /** How long the source may take, in milliseconds (the callers give no time of their own). */
     public static final long TIMEOUT_MILLIS = 10_000L;
 
-    public final SingleSource<T> source;
+    public final SingleSource<?> source;
     public final TimeUnit unit;
     public final Scheduler scheduler;
 
-    public r_2(SingleSource<T> source, TimeUnit unit, Scheduler scheduler) {
+    public r_2(SingleSource<?> source, TimeUnit unit, Scheduler scheduler) {
         this.source = source;
         this.unit = unit;
         this.scheduler = scheduler;
     }
 
     @Override
-    protected void subscribeActual(SingleObserver<? super T> observer) {
+    @SuppressWarnings("unchecked")
+    protected void subscribeActual(SingleObserver<? super Object> observer) {
         long time = unit.convert(TIMEOUT_MILLIS, TimeUnit.MILLISECONDS);
-        Single.wrap(source).timeout(time, unit, scheduler).subscribe(observer);
+        Single.<Object>wrap((SingleSource<Object>) source).timeout(time, unit, scheduler).subscribe(observer);
     }
 }

@@ -25,7 +25,7 @@ public final class SingleFactory extends Single2 {
     @Override
     public void subscribeActual(final SingleObserver observer) {
         // Every kind signals through an emitter, so the observer gets one handle and at most one signal.
-        a_2<Object> emitter = new a_2<>(new io.reactivex.rxjava3.core.SingleObserver<Object>() {
+        a_2 emitter = new a_2(new io.reactivex.rxjava3.core.SingleObserver<Object>() {
             @Override
             public void onSubscribe(Disposable d) {
                 // The emitter itself is the handle, given to the observer below.
