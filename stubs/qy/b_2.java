@@ -31,9 +31,11 @@ public abstract class b_2 extends Completable {
         return wrap(Completable.timer(delay, unit, scheduler));
     }
 
-    /** Completable.subscribe(onComplete, onError); the handle can be added to a ty.a_2. */
-    public final ty.b_2 g(Action onComplete, Consumer<? super Throwable> onError) {
-        return ty.DisposableHandle.of(subscribe(onComplete, onError));
+    /** Completable.subscribe(onComplete, onError); the observer is the handle and can be added to a ty.a_2. */
+    public final zy.e_2 g(Action onComplete, Consumer<? super Throwable> onError) {
+        zy.e_2 observer = new zy.e_2(onError, onComplete);
+        subscribe(observer);
+        return observer;
     }
 
     /** Completable.subscribe(CompletableObserver). */
