@@ -33,6 +33,26 @@ class r_2(composer: Composer) : ComposerDelegate(composer) {
     /** skipToGroupEnd. */
     fun U() = composer.skipToGroupEnd()
 
+    /** startRestartGroup (the composer it returns is this one's delegate, so the result is not needed). */
+    fun b0(key: Int) {
+        composer.startRestartGroup(key)
+    }
+
+    /** startDefaults. */
+    fun W() = composer.startDefaults()
+
+    /** defaultsInvalid. */
+    fun E(): Boolean = composer.defaultsInvalid
+
+    /** endDefaults. */
+    fun u() = composer.endDefaults()
+
+    /** changed(Int). */
+    fun e(value: Int): Boolean = composer.changed(value)
+
+    /** endRestartGroup: the group's restart scope, or null when nothing can restart it. */
+    fun x(): RecomposeScopeImpl? = composer.endRestartGroup()?.let { RecomposeScopeImpl(it) }
+
     /** startReplaceableGroup. */
     fun a0(key: Int) = composer.startReplaceableGroup(key)
 
