@@ -12,7 +12,7 @@ import app.splash.SplashViewModel
 import app.startup.StartupTaskRunner
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
-import app.rx.Single
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
