@@ -1,0 +1,5 @@
+// Stand-in for the minified name of the Stripe SDK's AuthActivityStarterHost (not served): the activity or fragment that starts an authentication screen.
+package hw;
+
+public interface a0_2 {
+}

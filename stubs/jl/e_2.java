@@ -1,0 +1,8 @@
+// Stand-in for the minified name of a Stripe SDK function class (not served) that the text field's action later calls with no arguments.
+package jl;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public interface e_2 extends Function0<Unit> {
+}
