@@ -1,0 +1,31 @@
+// Stand-in for the minified name of R8's merged holder of UI helper functions: colorResource (w), TextRange (g) and
+// ContextCompat.getDrawable (E), each doing what the real function does.
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
+package u20
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.TextRange
+import androidx.core.content.ContextCompat
+
+object h0_2 {
+
+    /** colorResource: the colour of a colour resource, read with the composition's context and theme. */
+    @JvmStatic
+    fun w(colorRes: Int, composer: Composer): Color {
+        val context = composer.consume(LocalContext)
+        return Color(context.resources.getColor(colorRes, context.theme))
+    }
+
+    /** TextRange(start, end). */
+    @JvmStatic
+    fun g(start: Int, end: Int): TextRange = TextRange(start, end)
+
+    /** ContextCompat.getDrawable: the drawable of a resource (a colour resource gives a colour drawable). */
+    @JvmStatic
+    fun E(context: Context, resId: Int): Drawable? = ContextCompat.getDrawable(context, resId)
+}
