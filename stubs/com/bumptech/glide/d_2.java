@@ -47,7 +47,6 @@ import kotlinx.datetime.LocalDate;
 import kotlinx.datetime.TimeZone;
 import kotlinx.datetime.TimeZoneKt;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
-import org.koin.core.scope.Scope;
 
 public final class d_2 {
     private d_2() {
@@ -58,9 +57,9 @@ public final class d_2 {
         return ViewBindings.findChildViewById(rootView, id);
     }
 
-    /** The Koin scope of an Android component. */
-    public static Scope K0(ComponentCallbacks owner) {
-        return AndroidKoinScopeExtKt.getKoinScope(owner);
+    /** The Koin scope of an Android component (held by KoinComponentScope, whose a(...) is Scope.get). */
+    public static KoinComponentScope K0(ComponentCallbacks owner) {
+        return new KoinComponentScope(AndroidKoinScopeExtKt.getKoinScope(owner));
     }
 
     /** Flow.onEach(action). */
