@@ -14,11 +14,11 @@ import androidx.core.content.ContextCompat
 
 object h0_2 {
 
-    /** colorResource: the colour of a colour resource, read with the composition's context and theme. */
+    /** colorResource: the colour of a colour resource (packed Color value), read with the composition's context and theme. */
     @JvmStatic
-    fun w(colorRes: Int, composer: Composer): Color {
+    fun w(colorRes: Int, composer: Composer): Long {
         val context = composer.consume(LocalContext)
-        return Color(context.resources.getColor(colorRes, context.theme))
+        return Color(context.resources.getColor(colorRes, context.theme)).value.toLong()
     }
 
     /** TextRange(start, end). */
