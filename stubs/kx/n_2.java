@@ -1,4 +1,5 @@
-// Stand-in for the minified name of kotlin.collections.CollectionsKt (list builders, index overflow).
+// Stand-in for the minified name of kotlin.collections.CollectionsKt (list builders, index overflow), which R8 merged
+// with CoroutineContext.Element's plus (A0).
 package kx;
 
 import java.util.List;
@@ -27,5 +28,11 @@ public final class n_2 {
     /** throwIndexOverflow */
     public static void I0() {
         CollectionsKt.throwIndexOverflow();
+    }
+
+    /** CoroutineContext.Element.plus(context): the element combined with the other context. */
+    public static kotlin.coroutines.CoroutineContext A0(kotlin.coroutines.CoroutineContext.Element element,
+                                                     kotlin.coroutines.CoroutineContext context) {
+        return element.plus(context);
     }
 }
