@@ -8,9 +8,9 @@ import android.os.Bundle;
 import java.util.Set;
 
 public class BrazeActivityLifecycleCallbackListener implements Application.ActivityLifecycleCallbacks {
-    private final Set<Class<?>> inAppMessagingRegistrationBlocklist;
+    private final Set<? extends Class<?>> inAppMessagingRegistrationBlocklist;
 
-    public BrazeActivityLifecycleCallbackListener(Set<Class<?>> inAppMessagingRegistrationBlocklist) {
+    public BrazeActivityLifecycleCallbackListener(Set<? extends Class<?>> inAppMessagingRegistrationBlocklist) {
         this.inAppMessagingRegistrationBlocklist = inAppMessagingRegistrationBlocklist;
     }
 

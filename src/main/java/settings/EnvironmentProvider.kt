@@ -10,6 +10,7 @@ import app.mock.Environment2
 class EnvironmentProvider {
     fun current(): Environment2 = AppConfig.environment
 
-    /** The same environment, under the name the account services use. */
-    fun getEnvironment(): Environment2 = current()
+    /** The same environment, under the name the account services and network definitions use. */
+    val environment: Environment2
+        get() = current()
 }

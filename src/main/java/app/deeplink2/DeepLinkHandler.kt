@@ -143,7 +143,7 @@ class DeepLinkHandler {
                 // The link counts as handled only when Branch returned params and a handler
                 // accepted them, with the source recorded as Notification.
                 startBranchSession(activity, Uri.parse(url), { _, referringParams, _ ->
-                    onLinkHandled(referringParams?.let { dispatchJson(it, DeepLinkSource.Notification) } != null)
+                    onLinkHandled(referringParams?.let { dispatchJson(it, DeepLinkSource.PushNotification) } != null)
                 }, { handled -> onLinkHandled(handled) })
             } else {
                 onLinkHandled(false)

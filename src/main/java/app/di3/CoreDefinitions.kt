@@ -113,7 +113,7 @@ class CoreDefinitions(@JvmField val index: Int) : Function2<e60.a_2, b60.a_2, An
 
         18 -> SocialLoginManager()
 
-        19 -> Router()
+        19 -> Router(scope.a(null, android.app.Application::class, null))
 
         20 -> StringResolver()
 

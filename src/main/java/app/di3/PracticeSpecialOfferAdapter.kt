@@ -6,7 +6,7 @@ import org.koin.core.parameter.ParametersHolder
 /**
  * Builds the (filterPaths, baseUrl) parameters for a per-domain client, picked by [kind].
  */
-internal class PracticeSpecialOfferAdapter(
+internal class HttpClientParameters(
     private val environment: Environment2,
     private val kind: Int,
 ) : () -> ParametersHolder {

@@ -15,7 +15,8 @@ abstract class Route2(
   val transition: FragmentOperation = FragmentOperation.REPLACE,
   var enterAnimation: FragmentAnimation = FragmentAnimation.ViewAddedSlideHorizontal,
   val exitAnimation: FragmentAnimation = FragmentAnimation.ViewRemovedSlideHorizontal,
-  var popAnimation: FragmentAnimation = FragmentAnimation.ViewAddedSlideHorizontal
+  var popAnimation: FragmentAnimation = FragmentAnimation.ViewAddedSlideHorizontal,
+  val activityAnimation: FragmentAnimation = FragmentAnimation.ViewAddedSlideHorizontal
 ) {
 
   init {

@@ -60,7 +60,7 @@ class Router(val application: Application) : KoinComponent {
         application.registerActivityLifecycleCallbacks(ActivityLifecycleHandler(this))
     }
 
-    private val pendingResults = mutableMapOf<Any, Any>()
+    val pendingResults = mutableMapOf<Any, Any>()
 
     fun finishActivity(
         resultCode: Int? = null,
@@ -201,14 +201,14 @@ class Router(val application: Application) : KoinComponent {
 
         try {
             when (route.transition) {
-                TransitionType.ADD -> {
+                FragmentOperation.ADD -> {
                     fragmentTransaction.add(R.id.fragment_container, fragment, className)
                     // Allowing state loss avoids a crash when navigating after
                     // onSaveInstanceState, at the cost of the change possibly not surviving a
                     // restore.
                     fragmentTransaction.commitAllowingStateLoss()
                 }
-                TransitionType.REPLACE -> {
+                FragmentOperation.REPLACE -> {
                     fragmentTransaction.replace(R.id.fragment_container, fragment, className)
                     fragmentTransaction.commitAllowingStateLoss()
                 }

@@ -17,8 +17,8 @@ import tasks.MessageDisplayTask
 
 // Type 0 reports resume/pause to Adobe lifecycle; type 1 keeps the router's current activity up to date.
 class ActivityLifecycleHandler(
-    private val target: u50.a_2,
-    private val type: Int
+    private val target: Any,
+    private val type: Int = 1
 ) : BaseActivityCallbacks() {
 
     /**

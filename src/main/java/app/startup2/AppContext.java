@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class AppContext {
     public static Context getApplicationContext() {
-        Context context = HeApplication.context;
+        Context context = HeApplication.appContext;
         // Throws instead of returning null when HeApplication.context has not been assigned yet.
         if (context == null) {
             Intrinsics.throwUninitializedPropertyAccessException("context");

@@ -18,7 +18,7 @@ public final class EnvironmentResolver extends KoinPrefsBase {
      */
     public final Environment getEnvironment() {
         Environment environment;
-        if (HeApplication.isMocked) {
+        if (HeApplication.isEspressoPresent) {
             environment = Environment.Mocked;
         } else {
             String stored = getPrefs().getString("environment");

@@ -93,6 +93,7 @@ class HeApplication : Application(), KoinComponent {
         // resolve lazily.
         startKoin {
             androidContext(this@HeApplication)
+            modules(app.booking.triage.startupModules)
         }
 
         SharedState.current = null

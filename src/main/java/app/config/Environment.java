@@ -1,0 +1,37 @@
+package app.config;
+
+import app.mock.Environment2;
+
+/**
+ * The app's environment under the name the stored setting is resolved with: the same constants as
+ * {@link Environment2}, which is the one enum behind both names (Kotlin code compares them).
+ */
+public interface Environment {
+    Environment2 Production = Environment2.Production;
+    Environment2 Test = Environment2.Test;
+    Environment2 Mocked = Environment2.Mocked;
+
+    static Environment2[] values() {
+        return Environment2.values();
+    }
+
+    String name();
+
+    String baseUrl();
+
+    String getAuthClientId();
+
+    String getAuthClientSecret();
+
+    String getClientId();
+
+    String getClientSecret();
+
+    String getApiAccessKey();
+
+    String getApiSecretKey();
+
+    String getStripeApiKey();
+
+    String getGoogleServerClientId();
+}
