@@ -1,0 +1,5 @@
+// Stand-in for the minified name of com.google.android.gms.tasks.TaskCompletionSource (the real class).
+package ed;
+
+public class i_2<T> extends com.google.android.gms.tasks.TaskCompletionSource<T> {
+}
