@@ -40,10 +40,18 @@ public final class Logger2 {
         Logger2.log(level, message, throwable, null);
     }
 
+    public static void error(String message) {
+        error(message, null, 0);
+    }
+
+    public static void error(String message, Throwable throwable) {
+        error(message, throwable, 0);
+    }
+
     /**
      * Mask 2 clears the message, so only the throwable's stack trace is logged.
      */
-    public static void exception(Throwable throwable) {
+    public static void logException(Throwable throwable) {
         logDefault(INSTANCE, LogLevel.Error, null, throwable, null, 2);
     }
 

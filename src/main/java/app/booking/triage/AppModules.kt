@@ -64,6 +64,7 @@ import app.core.ResultsViewModel
 import app.datetime.BookingTimeService
 import app.datetime.DateUtils
 import app.debug.PasswordPromptViewModel
+import app.deeplink.DeepLinkRouter
 import app.deeplink2.DeepLinkHandler2
 import app.di.ModuleDefinitions
 import app.di.specialtyModule
@@ -170,6 +171,7 @@ import app.storage.SessionStore
 import app.telehealth.TelehealthGpConfig
 import app.ui2.ProfileKoinComponent
 import app.ui5.ContactValidator
+import app.urls.RouteGuard
 import app.ui5.ContextHolder
 import app.ui5.DarkModeChecker
 import app.ui5.ExternalIntentHandler
@@ -419,6 +421,8 @@ val analyticsModule: Module = module {
 
 /** The router, screens and dialogs. */
 val navigationModule: Module = module {
+    single { DeepLinkRouter(androidContext()) }
+    single { RouteGuard() }
     includes(addCareTeamFragmentFactory, guestAddMemberDialogFactory, dateSelectorBottomSheetFactory, searchFragmentFactory)
     factory<PractitionerFragment> { minified(CoreDefinitions(0), it) }
     factory<PracticeProfileFragment> { minified(CoreDefinitions(1), it) }
