@@ -1,0 +1,6 @@
+// Stand-in for Firebase Remote Config's internal ConfigMetadataClient under its minified name (the fetch metadata store); Remote Config is not
+// served, and callers only hold it.
+package gg;
+
+public final class l_2 {
+}
