@@ -1,0 +1,4 @@
+package results
+
+/** The status handed on for an OperationCancelled result. */
+object CancelledStatus

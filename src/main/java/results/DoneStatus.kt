@@ -1,0 +1,4 @@
+package results
+
+/** The status handed on for an OperationDone result. */
+object DoneStatus

@@ -1,0 +1,4 @@
+package results
+
+/** The operation was cancelled. */
+object OperationCancelled : OperationResult()

@@ -1,0 +1,4 @@
+package results
+
+/** The operation finished with data. */
+class OperationData(val data: Any?) : OperationResult()

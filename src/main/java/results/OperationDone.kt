@@ -1,0 +1,4 @@
+package results
+
+/** The operation finished without data. */
+object OperationDone : OperationResult()
