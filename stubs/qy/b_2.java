@@ -1,6 +1,6 @@
 // Stand-in for the minified name of io.reactivex.rxjava3.core.Completable: the real Completable, with the short method
 // names its callers use; operators hand on to RxJava and come back as app.rx.b_2 (the same class under the app's other name).
-// It extends app.rx.Completable (the app's readable name of the same class).
+// It extends app.rx.PendingResult and app.rx.Completable (the app's readable names of the same class).
 package qy;
 
 import io.reactivex.rxjava3.core.Completable;
@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.concurrent.TimeUnit;
 
-public abstract class b_2 extends app.rx.Completable {
+public abstract class b_2 extends app.rx.PendingResult {
 
     /** Returns the source as an app.rx.b_2, wrapping a plain RxJava source. */
     public static app.rx.b_2 wrap(CompletableSource source) {

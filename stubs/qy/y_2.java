@@ -1,5 +1,6 @@
 // Stand-in for the minified name of io.reactivex.rxjava3.core.Single: the real Single, with the short method names its
 // callers use; every operator hands on to RxJava and comes back as app.rx.y_2 (the same class under the app's other name).
+// It extends app.rx.SingleStream (the app's readable name of the same class).
 package qy;
 
 import io.reactivex.rxjava3.core.Scheduler;
@@ -13,7 +14,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.functions.Function3;
 
-public abstract class y_2<T> extends Single<T> {
+public abstract class y_2<T> extends app.rx.SingleStream<T> {
 
     /** Returns the source as an app.rx.y_2, wrapping a plain RxJava source. */
     public static <T> app.rx.y_2<T> wrap(SingleSource<T> source) {
