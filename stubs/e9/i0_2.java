@@ -1,0 +1,32 @@
+// Stand-in for a minified class merging com.google.firebase.messaging.NotificationParams (extends it) and com.google.android.gms.maps.UiSettings (holds one).
+package e9;
+
+import android.os.Bundle;
+
+import com.google.android.gms.maps.UiSettings;
+import com.google.firebase.messaging.NotificationParams;
+
+public final class i0_2 extends NotificationParams {
+    /** The map's UI settings, when this stands for them. */
+    public final UiSettings settings;
+
+    public i0_2(Bundle data) {
+        super(data);
+        this.settings = null;
+    }
+
+    public i0_2(UiSettings settings) {
+        super(new Bundle());
+        this.settings = settings;
+    }
+
+    /** isNotification: whether the message data carries a notification part. */
+    public static boolean C(Bundle data) {
+        return NotificationParams.isNotification(data);
+    }
+
+    /** setMapToolbarEnabled(false): the map's own directions toolbar is hidden. */
+    public void I() {
+        settings.setMapToolbarEnabled(false);
+    }
+}
