@@ -1,0 +1,10 @@
+// Stand-in for the Stripe SDK's analytics session holder (not served): the id that every analytics event of this process carries.
+package net.jalvovia
+
+import java.util.UUID
+
+object AnalyticsSession {
+    /** Replaced when a new identified session starts. */
+    @JvmStatic
+    var sessionId: UUID = UUID.randomUUID()
+}
