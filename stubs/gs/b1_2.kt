@@ -1,0 +1,8 @@
+// Stand-in for the minified name of the Stripe SDK's Stripe object (not served; a plain stand-in): f is
+// advancedFraudSignalsEnabled, off because no fraud-detection service stands behind the stand-in.
+package gs
+
+object b1_2 {
+    @JvmField
+    var f: Boolean = false
+}

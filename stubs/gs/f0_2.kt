@@ -1,0 +1,11 @@
+// Stand-in for the minified name of the Stripe SDK's com.stripe.android.PaymentConfiguration (not served; a plain
+// stand-in): the publishable key (a) and connected account id (b), with the configured instance in d.
+package gs
+
+class f0_2(@JvmField val a: String, @JvmField val b: String?) {
+    companion object {
+        /** The configured instance; null until the app sets it. */
+        @JvmField
+        var d: f0_2? = null
+    }
+}
