@@ -40,11 +40,11 @@ import org.koin.core.parameter.parametersOf
  * Navigation hub for the current host activity. Every call does nothing while host is null, so
  * calls made between activities are silently dropped.
  */
-class Router(val application: Application) : KoinComponent {
+class Router(@JvmField val application: Application) : KoinComponent {
 
-    var host: AppCompatActivity? = null
-    var activity: Activity? = null
-    var fragmentFactory: RouteFragmentFactory? = null
+    @JvmField var host: AppCompatActivity? = null
+    @JvmField var activity: Activity? = null
+    @JvmField var fragmentFactory: RouteFragmentFactory? = null
     var dialogRouter: DialogRouter? = null
 
     private val deepLinkRouter: DeepLinkRouter by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
@@ -365,4 +365,36 @@ class Router(val application: Application) : KoinComponent {
                 .subscribe({}, { Logger2.logException(it) })
     }
 
+    /**
+     * The calls Java code makes with some arguments left out: bit i of [mask] marks argument i as
+     * left out (for showMessage: 4 the duration, 8 clearPreviousDismissTimer; for finishActivity:
+     * 1 the result code, 2 the animation), which then takes its default.
+     */
+    companion object {
+        @JvmStatic
+        fun showMessage(router: Router, message: String, style: StatusIcon, duration: Int, clearPreviousDismissTimer: Boolean, mask: Int) {
+            router.showMessage(
+                message,
+                style,
+                if (mask and 4 != 0) 2500 else duration,
+                if (mask and 8 != 0) false else clearPreviousDismissTimer,
+            )
+        }
+
+        @JvmStatic
+        fun routeWithDelay(router: Router, message: String, style: StatusIcon, duration: Int, clearPreviousDismissTimer: Boolean, mask: Int) =
+            showMessage(router, message, style, duration, clearPreviousDismissTimer, mask)
+
+        @JvmStatic
+        fun `routeWithDelay$default`(router: Router, message: String, style: StatusIcon, duration: Int, clearPreviousDismissTimer: Boolean, mask: Int) =
+            showMessage(router, message, style, duration, clearPreviousDismissTimer, mask)
+
+        @JvmStatic
+        fun `finishActivity$default`(router: Router, resultCode: Int?, animation: FragmentAnimation?, mask: Int) {
+            router.finishActivity(
+                if (mask and 1 != 0) null else resultCode,
+                if (mask and 2 != 0) null else animation,
+            )
+        }
+    }
 }

@@ -60,20 +60,20 @@ public final class TooltipShowTask implements Action {
         Intrinsics.checkNotNullParameter(context, "<this>");
         builder.cornerRadius = context.getResources().getDimension(R.dimen.corner_radius);
         builder.backgroundColor = DateUtils.getColor(R.color.background);
-        float value2 = statusIcon.height;
+        float value2 = statusIcon.padding;
         // Unit 1 is dp. Values are scaled by the system display metrics and rounded, so 8 dp at
         // density 2.0 becomes 16 px.
         builder.paddingStart = MathKt.roundToInt(TypedValue.applyDimension(1, value2, Resources.getSystem().getDisplayMetrics()));
         builder.paddingTop = MathKt.roundToInt(TypedValue.applyDimension(1, value2, Resources.getSystem().getDisplayMetrics()));
         builder.paddingEnd = MathKt.roundToInt(TypedValue.applyDimension(1, value2, Resources.getSystem().getDisplayMetrics()));
         builder.paddingBottom = MathKt.roundToInt(TypedValue.applyDimension(1, value2, Resources.getSystem().getDisplayMetrics()));
-        float value3 = statusIcon.width;
+        float value3 = statusIcon.size;
         // Margins reuse the dp conversion, driven by the style's width instead of its height.
         builder.marginLeft = MathKt.roundToInt(TypedValue.applyDimension(1, value3, Resources.getSystem().getDisplayMetrics()));
         builder.marginTop = MathKt.roundToInt(TypedValue.applyDimension(1, value3, Resources.getSystem().getDisplayMetrics()));
         builder.marginRight = MathKt.roundToInt(TypedValue.applyDimension(1, value3, Resources.getSystem().getDisplayMetrics()));
         builder.marginBottom = MathKt.roundToInt(TypedValue.applyDimension(1, value3, Resources.getSystem().getDisplayMetrics()));
-        builder.iconRadius = statusIcon.radius;
+        builder.iconRadius = statusIcon.iconSize;
         builder.fontResId = R.font.messinasans_regular;
         builder.textColor = DateUtils.getColor(R.color.text_200);
         builder.text = text;
