@@ -42,6 +42,26 @@ public enum Environment2 implements app.config.Environment {
         this.articlesDomain = articlesDomain;
     }
 
+    /**
+     * The system property that, when set (e.g. to a local backend stand-in's loopback URL), points
+     * every environment at that one server from the start.
+     */
+    public static final String BACKEND_URL_PROPERTY = "torsato.backend.url";
+
+    static {
+        String url = System.getProperty(BACKEND_URL_PROPERTY);
+        if (url != null && !url.isEmpty()) {
+            pointAllAt(url);
+        }
+    }
+
+    /** Sends every request of every environment to one server. */
+    public static void pointAllAt(String url) {
+        for (Environment2 environment : values()) {
+            environment.pointAt(url);
+        }
+    }
+
     /** Sends every request of this environment to one server, e.g. a local stand-in. */
     public final void pointAt(String url) {
         String base = url.endsWith("/") ? url.substring(0, url.length() - 1) : url;
