@@ -46,4 +46,13 @@ public final class EnvironmentResolver extends KoinPrefsBase {
         }
         return environment;
     }
+
+    /** The same environment, under the names the account and booking code read it by. */
+    public final Environment currentEnvironment() {
+        return getEnvironment();
+    }
+
+    public final Environment environment() {
+        return getEnvironment();
+    }
 }
