@@ -1,0 +1,18 @@
+// Stand-in for a minified Stripe Android SDK class (not served) that ProvidersModule builds from a function of the
+// SDK's configuration; callers only hold it, so it keeps that function (a) and hands calls on to it.
+package du;
+
+import kotlin.jvm.functions.Function1;
+
+public final class e_2 {
+    public final Function1 a;
+
+    public e_2(Function1 a) {
+        this.a = a;
+    }
+
+    /** Applies the held function. */
+    public Object invoke(Object value) {
+        return a.invoke(value);
+    }
+}
