@@ -1,0 +1,5 @@
+// Stand-in for the minified name of a Stripe SDK callback type (not served; a plain stand-in): the app only checks
+// that a callback is one before wrapping its host in a gs.p0_2.
+package gs
+
+interface m1_2

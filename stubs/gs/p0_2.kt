@@ -1,0 +1,5 @@
+// Stand-in for the minified name of a Stripe SDK class built around an app host (not served; a plain stand-in that
+// keeps the host in a).
+package gs
+
+class p0_2(@JvmField val a: app.dispatch2.a0_2)
