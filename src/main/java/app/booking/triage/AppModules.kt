@@ -8,6 +8,7 @@ import accountmenu.AccountMenuViewModel
 import analytics.AnalyticsContext
 import android.app.AlarmManager
 import android.app.Application
+import androidx.fragment.app.Fragment
 import app.account.AccountManager
 import app.account.ProfileScreenBase
 import app.account.ui.EditProfileFragment
@@ -60,11 +61,13 @@ import app.careteam5.CareTeamDependencies
 import app.careteam5.CareTeamManager
 import app.careteam5.CareTeamStore
 import app.compose.lambdas.ComposeViewModel
+import app.core.OnboardingFlow
 import app.core.ResultsViewModel
 import app.datetime.BookingTimeService
 import app.datetime.DateUtils
 import app.debug.PasswordPromptViewModel
 import app.deeplink.DeepLinkRouter
+import app.deeplink2.DeepLinkHandler
 import app.deeplink2.DeepLinkHandler2
 import app.di.ModuleDefinitions
 import app.di.specialtyModule
@@ -171,7 +174,6 @@ import app.storage.SessionStore
 import app.telehealth.TelehealthGpConfig
 import app.ui2.ProfileKoinComponent
 import app.ui5.ContactValidator
-import app.urls.RouteGuard
 import app.ui5.ContextHolder
 import app.ui5.DarkModeChecker
 import app.ui5.ExternalIntentHandler
@@ -184,6 +186,7 @@ import app.ui5.SessionRouter
 import app.ui5.StatusBarStyler
 import app.ui5.StringResolver
 import app.ui5.TimerHolder
+import app.urls.RouteGuard
 import app.viewfactory.BrazeCardAnalytics
 import appointment.picker.AppointmentsAdapter
 import appointment.picker.AppointmentsFragment
@@ -205,6 +208,7 @@ import com.google.android.gms.location.LocationRequest
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
 import com.squareup.moshi.Moshi
+import com.tbruyelle.rxpermissions3.RxPermissions
 import com.torsato.android.account.shared.services.AccountInitializer
 import com.torsato.android.account.shared.services.UserProfileService
 import com.torsato.android.booking.shared.services.AppointmentService
@@ -423,6 +427,11 @@ val analyticsModule: Module = module {
 val navigationModule: Module = module {
     single { DeepLinkRouter(androidContext()) }
     single { RouteGuard() }
+    single { DeepLinkHandler() }
+    // The onboarding and first-screen flow the start hands over to.
+    single { OnboardingFlow() }
+    // Permission requests go through the fragment they are asked from.
+    factory { (fragment: Fragment) -> RxPermissions(fragment) }
     includes(addCareTeamFragmentFactory, guestAddMemberDialogFactory, dateSelectorBottomSheetFactory, searchFragmentFactory)
     factory<PractitionerFragment> { minified(CoreDefinitions(0), it) }
     factory<PracticeProfileFragment> { minified(CoreDefinitions(1), it) }
