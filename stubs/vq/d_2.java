@@ -1,0 +1,17 @@
+// Stand-in for the RxLocation library's RxLocation under its minified name (the library is not served): a (the
+// context), b (its fused-location module), c (its settings module).
+package vq;
+
+import android.content.Context;
+
+public final class d_2 {
+    public final Context a;
+    public final e9.i0_2 b;
+    public final a_2 c;
+
+    public d_2(Context a, e9.i0_2 b) {
+        this.a = a.getApplicationContext() != null ? a.getApplicationContext() : a;
+        this.b = b;
+        this.c = new a_2(this);
+    }
+}

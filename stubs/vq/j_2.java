@@ -1,0 +1,27 @@
+// Stand-in for the RxLocation library's location settings check under its minified name (the library is not
+// served): asks the settings client whether the device's settings satisfy the request and emits its answer.
+package vq;
+
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.LocationSettingsResponse;
+
+import io.reactivex.rxjava3.core.SingleEmitter;
+import io.reactivex.rxjava3.core.SingleOnSubscribe;
+
+public final class j_2 implements SingleOnSubscribe<LocationSettingsResponse> {
+    public final d_2 a;
+    public final LocationSettingsRequest b;
+
+    public j_2(d_2 a, LocationSettingsRequest b) {
+        this.a = a;
+        this.b = b;
+    }
+
+    @Override
+    public void subscribe(SingleEmitter<LocationSettingsResponse> emitter) {
+        LocationServices.getSettingsClient(a.a).checkLocationSettings(b)
+                .addOnSuccessListener(emitter::onSuccess)
+                .addOnFailureListener(emitter::tryOnError);
+    }
+}
