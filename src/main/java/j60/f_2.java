@@ -1,0 +1,31 @@
+package j60;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The app's Rx helpers (app.rx.RxExt) under their merged short name: t0 signals Unit (trigger), r0 subscribes a
+ * callback to each value (observe).
+ */
+public final class f_2 {
+    private f_2() {
+    }
+
+    /** trigger: signals Unit to the subject's observers. */
+    public static void t0(Observer<? super Unit> subject) {
+        subject.onNext(Unit.INSTANCE);
+    }
+
+    /** observe: subscribes onNext to each value; the handle goes with the caller's disposables. */
+    @SuppressWarnings("unchecked")
+    public static ty.b_2 r0(Observable<?> source, Function1<?, ?> onNext) {
+        Function1<Object, Object> callback = (Function1<Object, Object>) onNext;
+        return app.rx.LiveDataExtensions.observe((Observable<Object>) source, value -> {
+            callback.invoke(value);
+            return Unit.INSTANCE;
+        });
+    }
+}
