@@ -52,7 +52,7 @@ class ServiceLocatorFunction(private val component: KoinComponent, private val k
             13 -> component.getKoin().get<Zendesk>()
             14 -> component.getKoin().get<Support>()
             15 -> component.getKoin().get<Router>()
-            16 -> component.getKoin().get<EnvironmentResolver>()
+            16 -> component.getKoin().get<settings.EnvironmentProvider>()
             17 -> component.getKoin().get<AnalyticsTracker>()
             18 -> component.getKoin().get<AnimationType>()
             19 -> component.getKoin().get<PlaceholderViewModel>()
