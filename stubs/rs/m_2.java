@@ -1,0 +1,7 @@
+// Stand-in for the Stripe Android SDK's analytics request executor (not served) under its minified name: a(request)
+// sends one analytics request.
+package rs;
+
+public interface m_2 {
+    void a(Object request);
+}
