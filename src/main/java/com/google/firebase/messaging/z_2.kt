@@ -1,0 +1,22 @@
+package com.google.firebase.messaging
+
+import android.widget.EditText
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.ProcessLifecycleOwner
+
+/**
+ * The app's posted main-thread tasks, one class for several owners, chosen by [kind]:
+ * 3 registers an onboarding flow (a DefaultLifecycleObserver) for the process lifecycle, so its
+ * onPause/onResume follow the app going to and from the background; 7 scrolls an EditText back to
+ * its top.
+ */
+class z_2(private val owner: Any, private val kind: Int) : Runnable {
+
+    override fun run() {
+        when (kind) {
+            3 -> ProcessLifecycleOwner.get().lifecycle.addObserver(owner as DefaultLifecycleObserver)
+            7 -> (owner as EditText).scrollTo(0, 0)
+            else -> throw IllegalStateException("No posted task of kind $kind")
+        }
+    }
+}
