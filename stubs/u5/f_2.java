@@ -4,7 +4,7 @@ package u5;
 public class f_2 {
     /** The API processor; null until the SDK is initialised. */
     public Object e;
-    /** True once the SDK is closed: listeners are then no longer told about calls. */
+    /** True once the SDK is closed: API listeners are then no longer told about calls. */
     public boolean c;
 
     public f_2(fq.d_2 processor) {
@@ -14,10 +14,5 @@ public class f_2 {
     /** Logs one formatted line. */
     public void l(char level, String format, Object... args) {
         fq.b2_2.p0(level, format, args);
-    }
-
-    /** Closes the SDK. */
-    public void close() {
-        c = true;
     }
 }
