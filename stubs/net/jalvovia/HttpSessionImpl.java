@@ -1,0 +1,5 @@
+// Stand-in for the Stripe SDK's default analytics request executor (not served); the app sends no Stripe analytics, so it holds nothing.
+package net.jalvovia;
+
+public final class HttpSessionImpl implements HttpSession {
+}
