@@ -1,4 +1,4 @@
-// Stand-in for the minified name of R8's merged holder of UI helper functions: colorResource (w), TextRange (g) and
+// Stand-in for the minified name of R8's merged holder of UI helper functions: colorResource (w), packed TextRange (g) and
 // ContextCompat.getDrawable (E), each doing what the real function does.
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
@@ -21,9 +21,12 @@ object h0_2 {
         return Color(context.resources.getColor(colorRes, context.theme)).value.toLong()
     }
 
-    /** TextRange(start, end). */
+    /** TextRange(start, end) on its packed form (start in the high 32 bits, end in the low); negative ends throw. */
     @JvmStatic
-    fun g(start: Int, end: Int): TextRange = TextRange(start, end)
+    fun g(start: Int, end: Int): Long {
+        val range = TextRange(start, end)
+        return (range.start.toLong() shl 32) or (range.end.toLong() and 0xffffffffL)
+    }
 
     /** ContextCompat.getDrawable: the drawable of a resource (a colour resource gives a colour drawable). */
     @JvmStatic
