@@ -1,0 +1,21 @@
+// Stand-in for the minified name of androidx.core.view.animation.PathInterpolatorCompat: b is the cubic bezier form
+// of create, c the path form; both hand on to the real one.
+package t3;
+
+import android.graphics.Path;
+import android.view.animation.Interpolator;
+
+import androidx.core.view.animation.PathInterpolatorCompat;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static Interpolator b(float controlX1, float controlY1, float controlX2, float controlY2) {
+        return PathInterpolatorCompat.create(controlX1, controlY1, controlX2, controlY2);
+    }
+
+    public static Interpolator c(Path path) {
+        return PathInterpolatorCompat.create(path);
+    }
+}
