@@ -15,7 +15,7 @@ import app.promoted.PromotedSpecialtiesViewModel
 import app.search.filter.SearchFilterBuilder
 import app.storage.SharedPrefsWrapper
 import app.ui5.ExternalIntentHandler
-import org.koin.core.component.KoinComponent
+import u50.a_2 as KoinComponent
 import query.QueryBuilder
 
 /**

@@ -13,7 +13,7 @@ import media.ImageLoader
 import app.navigation.Router
 import app.core.OnboardingFlow
 import app.core.ResultsViewModel
-import org.koin.core.component.KoinComponent
+import u50.a_2 as KoinComponent
 import account.menu.PlaceholderViewModel
 import account.menu.StateHolderViewModel
 import account.menu.UserProfileViewModel
