@@ -1,5 +1,5 @@
 // Stand-in for the image viewer library's view extensions under their minified names (the library is not served):
-// m0 isRectVisible, D0 requestNewSize, r applyMargin.
+// m0 isRectVisible, D0 requestNewSize, r applyMargin, p animateAlpha.
 package kx
 
 import android.graphics.Rect
@@ -32,4 +32,11 @@ fun View.r(start: Int?, top: Int?, end: Int?, bottom: Int?) {
         params.bottomMargin = bottom ?: params.bottomMargin
         layoutParams = params
     }
+}
+
+/** animateAlpha: starts at from (0 when null) and fades to to (0 when null) over duration milliseconds. */
+fun View.p(from: Float?, to: Float?, duration: Long) {
+    alpha = from ?: 0f
+    clearAnimation()
+    animate().alpha(to ?: 0f).setDuration(duration).start()
 }
