@@ -1,8 +1,20 @@
-// Stand-in for the minified name of androidx.compose.runtime.ComposablesKt (merged helpers; only invalidApplier is called here).
+// Stand-in for the minified name of R8's merged holder of Compose library functions: invalidApplier (q), AnimatedVisibility
+// (d; b in a ColumnScope, c in a RowScope) and rememberSaveableStateHolder (w), each handed on.
 package kotlin.jvm.internal;
 
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.runtime.saveable.SaveableStateHolderKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
+@SuppressWarnings({"rawtypes", "unchecked"})
 public final class k_2 {
     private k_2() {
     }
@@ -10,5 +22,28 @@ public final class k_2 {
     /** invalidApplier: throws IllegalStateException. */
     public static void q() {
         ComposablesKt.invalidApplier();
+    }
+
+    /** AnimatedVisibility(visible, modifier, enter, exit, label, content); bits of defaults take the defaults of the arguments after visible. */
+    public static void d(boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit, String label,
+            Function3 content, Composer composer, int changed, int defaults) {
+        AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults);
+    }
+
+    /** ColumnScope.AnimatedVisibility(visible, modifier, enter, exit, label, content). */
+    public static void b(ColumnScope scope, boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit,
+            String label, Function3 content, Composer composer, int changed, int defaults) {
+        AnimatedVisibilityKt.AnimatedVisibility(scope, visible, modifier, enter, exit, label, content, composer, changed, defaults);
+    }
+
+    /** RowScope.AnimatedVisibility(visible, modifier, enter, exit, label, content). */
+    public static void c(RowScope scope, boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit,
+            String label, Function3 content, Composer composer, int changed, int defaults) {
+        AnimatedVisibilityKt.AnimatedVisibility(scope, visible, modifier, enter, exit, label, content, composer, changed, defaults);
+    }
+
+    /** rememberSaveableStateHolder(). */
+    public static SaveableStateHolder w(Composer composer) {
+        return SaveableStateHolderKt.rememberSaveableStateHolder(composer, 0);
     }
 }
