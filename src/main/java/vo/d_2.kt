@@ -1,0 +1,10 @@
+package vo
+
+/**
+ * One service a care team member offers: a is its service type (a vo.b_2 value as the server sends it), d the URL of
+ * its icon, when it has one.
+ */
+data class d_2(
+    @JvmField val a: String,
+    @JvmField val d: String?,
+)
