@@ -81,7 +81,7 @@ public final class BookingAlarmStore implements KoinComponent {
 
     @Override
     public final Koin getKoin() {
-        return j20.c_2.M();
+        return j20.c_2.M().koin;
     }
 
 }

@@ -28,6 +28,6 @@ public abstract class KoinPrefsBase implements KoinComponent {
 
     @Override
     public final Koin getKoin() {
-        return j20.c_2.M();
+        return j20.c_2.M().koin;
     }
 }

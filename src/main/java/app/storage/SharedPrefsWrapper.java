@@ -49,6 +49,6 @@ public class SharedPrefsWrapper implements KoinComponent {
 
     @Override
     public final Koin getKoin() {
-        return j20.c_2.M();
+        return j20.c_2.M().koin;
     }
 }
