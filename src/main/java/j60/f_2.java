@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The app's Rx helpers (app.rx.RxExt) under their merged short name: t0 signals Unit (trigger), r0 subscribes a
- * callback to each value (observe).
+ * callback to each value (observe); with them k0, which reads a stored value as an id (none when blank).
  */
 public final class f_2 {
     private f_2() {
@@ -27,5 +27,14 @@ public final class f_2 {
             callback.invoke(value);
             return Unit.INSTANCE;
         });
+    }
+
+    /** A stored value as an id: null when nothing, or only blanks, is stored. */
+    public static String k0(Object stored) {
+        if (stored == null) {
+            return null;
+        }
+        String value = stored.toString();
+        return value.trim().isEmpty() ? null : value;
     }
 }
