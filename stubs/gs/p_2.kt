@@ -1,0 +1,5 @@
+// Stand-in for the minified name of the Stripe SDK's Google Pay BillingAddressConfig.Format (not served; a plain
+// stand-in): the billing address detail to ask for, minimal or full.
+package gs
+
+enum class p_2 { Min, Full }
