@@ -1,5 +1,5 @@
 // Stand-in for the minified name of R8's merged helper class: kotlin.ResultKt.throwOnFailure, androidx.core.os.BundleKt.bundleOf
-// and Play services' ApiExceptionUtil.fromStatus; each hands on to the real one.
+// Play services' ApiExceptionUtil.fromStatus and Ktor's parameter and appendPathSegments; each hands on to the real one.
 package qa;
 
 import android.os.Bundle;
@@ -41,5 +41,17 @@ public final class a_2 {
             real[index] = new Pair<>((String) pairs[index].getFirst(), pairs[index].getSecond());
         }
         return BundleKt.bundleOf(real);
+    }
+
+    /** HttpRequestBuilder.parameter: appends key=value to the URL's query; a null value adds nothing. */
+    public static void s0(rx.d_2 request, String key, Object value) {
+        if (value != null) {
+            request.a.getUrl().getParameters().append(key, value.toString());
+        }
+    }
+
+    /** URLBuilder.appendPathSegments: the path's segments (split at '/') appended to the URL's path. */
+    public static io.ktor.http.URLBuilder D0(io.ktor.http.URLBuilder builder, String path) {
+        return io.ktor.http.URLBuilderKt.appendPathSegments(builder, new String[] {path}, false);
     }
 }
