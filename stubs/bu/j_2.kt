@@ -1,0 +1,11 @@
+// Stand-in for the minified name of the Stripe SDK's CollectBankAccountResultInternal.Cancelled (not served): the user left the flow; b is the one instance.
+package bu
+
+class j_2 private constructor() {
+    override fun toString(): String = "Cancelled"
+
+    companion object {
+        @JvmField
+        val b = j_2()
+    }
+}
