@@ -1,0 +1,12 @@
+// Stand-in for the minified name of the payment SDK's Logger interface (the SDK is not served).
+package ls;
+
+public interface e_2 {
+    void info(String message);
+
+    void debug(String message);
+
+    void warning(String message);
+
+    void error(String message, Throwable error);
+}
