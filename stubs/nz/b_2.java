@@ -13,6 +13,16 @@ public class b_2<T> extends i_2<T> {
 
     private final BehaviorSubject<T> subject = BehaviorSubject.create();
 
+    /** BehaviorSubject.createDefault: a subject that starts out holding defaultValue (which must not be null). */
+    public static <T> b_2<T> r(T defaultValue) {
+        if (defaultValue == null) {
+            throw new NullPointerException("defaultValue is null");
+        }
+        b_2<T> subject = new b_2<>();
+        subject.onNext(defaultValue);
+        return subject;
+    }
+
     @Override
     protected void subscribeActual(Observer<? super T> observer) {
         subject.subscribe(observer);
