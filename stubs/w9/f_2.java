@@ -1,4 +1,5 @@
-// Stand-in for the minified name of io.reactivex.rxjava3.exceptions.Exceptions (rethrowing fatal errors).
+// Stand-in for the minified name of io.reactivex.rxjava3.exceptions.Exceptions (rethrowing fatal errors), which R8
+// merged with Ktor's typeInfoImpl (o0).
 package w9;
 
 import io.reactivex.rxjava3.exceptions.Exceptions;
@@ -10,5 +11,11 @@ public final class f_2 {
     /** throwIfFatal: rethrows VirtualMachineError, ThreadDeath and LinkageError, ignores anything else. */
     public static void m0(Throwable error) {
         Exceptions.throwIfFatal(error);
+    }
+
+    /** io.ktor.util.reflect.typeInfoImpl: the type information Ktor decodes a body with. */
+    public static io.ktor.util.reflect.TypeInfo o0(java.lang.reflect.Type reifiedType, kotlin.reflect.KClass<?> kClass,
+                                                   kotlin.reflect.KType kotlinType) {
+        return io.ktor.util.reflect.TypeInfoJvmKt.typeInfoImpl(reifiedType, kClass, kotlinType);
     }
 }
