@@ -1,6 +1,8 @@
 package app.startup2;
 
+import app.account.AccountManager;
 import app.core.OnboardingFlow;
+import app.navigation.Router;
 import app.providerprofile.ui.BaseProfileViewModel;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -21,5 +23,15 @@ public final class LazyDependencyHolder extends BaseProfileViewModel {
      */
     public final OnboardingFlow getRepository() {
         return (OnboardingFlow) this.repository.getValue();
+    }
+
+    /** The account manager whose session and stored flags decide the first screen. */
+    public final AccountManager getSessionManager() {
+        return getNavigationRouter();
+    }
+
+    /** The router the first screen is opened with. */
+    public final Router getRouter() {
+        return getLoadingState();
     }
 }
