@@ -29,7 +29,7 @@ public final class PaymentMethodsFilter extends ItemsFilterOption {
         // Audience fills the sixth argument and the Covid specialties fill the seventh.
         PaymentMethodsFilter paymentMethodsFilter2 = new PaymentMethodsFilter(list, "paymentMethods", resolver, R.string.payment_methods_filter_title, null, audience, specialtyNames);
         // After this assignment, the field holds this exact list.
-        paymentMethodsFilter2.options = list;
+        paymentMethodsFilter2.currentItems = list;
         paymentMethodsFilter = paymentMethodsFilter2;
     }
 }
