@@ -1,0 +1,10 @@
+// Stand-in for the minified name of the Stripe SDK's PrimaryButton.UIState (not served; a plain stand-in): the
+// button's label (a), its click action (b), whether it is enabled (c) and whether the lock icon shows (d).
+package zu
+
+data class o2_2(
+    @JvmField val a: String,
+    @JvmField val b: () -> Any?,
+    @JvmField val c: Boolean,
+    @JvmField val d: Boolean,
+)
