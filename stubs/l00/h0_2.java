@@ -1,4 +1,5 @@
-// Stand-in for the minified names of androidx.compose.runtime.Updater.set and androidx.compose.ui.unit.IntSize.toSize.
+// Stand-in for the minified names of androidx.compose.runtime.Updater.set and androidx.compose.ui.unit.IntSize.toSize,
+// which R8 merged with kotlin.reflect.TypesJVMKt.getJavaType (n0).
 package l00;
 
 import java.util.Objects;
@@ -23,5 +24,10 @@ public final class h0_2 {
     /** IntSize.toSize: the packed integer size (width high, height low) as a packed float Size. */
     public static long E0(long intSize) {
         return SizeKt.Size((float) (int) (intSize >> 32), (float) (int) (intSize & 0xffffffffL));
+    }
+
+    /** kotlin.reflect.javaType: the Java type of a Kotlin type. */
+    public static java.lang.reflect.Type n0(kotlin.reflect.KType type) {
+        return kotlin.reflect.TypesJVMKt.getJavaType(type);
     }
 }
