@@ -1,0 +1,4 @@
+package tracking
+
+/** Tracked screens under this name: the first-commit ScreenName constants. */
+typealias TrackedScreen = app.analytics.ScreenName
