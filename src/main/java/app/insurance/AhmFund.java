@@ -1,17 +1,11 @@
 package app.insurance;
 
-import com.torsato.android.R;
-
-import utils.ResourceStrings;
-
 /**
- * The ahm choice of InsuranceProviderFilter, with the same data as AhmOption: server value "AHM",
- * and mask 12 makes the subtitle the server value too.
+ * The ahm choice of InsuranceProviderFilter: the AhmOption instance.
  */
-public final class AhmFund extends FilterOption2 {
-    public static final AhmFund ahmFund = new AhmFund(ResourceStrings.getString(R.string.ahm), "AHM", null, 12);
+public final class AhmFund {
+    public static final AhmOption ahmFund = AhmOption.INSTANCE;
 
-    public AhmFund(String name, String serverValue, String subtitle, int defaultsMask) {
-        super(name, serverValue, subtitle, defaultsMask);
+    private AhmFund() {
     }
 }
