@@ -29,7 +29,7 @@ class AccountManager : PropertyValueSetter(), KoinComponent {
     private val accountService: AccountRepository by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
     private val authService: AuthService by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
     private val sessionStore: SessionStore by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
-    private val analytics: SharedPrefsWrapper by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
+    @JvmField val analytics: Lazy<SharedPrefsWrapper> = inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
     val brazeService: BrazeTracker by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
 
     var primaryProfile: UserProfile? = null
@@ -152,7 +152,7 @@ class AccountManager : PropertyValueSetter(), KoinComponent {
     }
 
     fun setOnboardingSeen(seen: Boolean) {
-        analytics.putBoolean2("onboarding_seen", seen)
+        analytics.value.putBoolean2("onboarding_seen", seen)
     }
 
     fun storeSession(response: LoginResponse) {

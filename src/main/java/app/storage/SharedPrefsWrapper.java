@@ -39,6 +39,20 @@ public class SharedPrefsWrapper implements KoinComponent {
         getPreferences().edit().putBoolean(key, value).apply();
     }
 
+    /** The same flag reads and writes under the names the account, experiment and survey code use. */
+    public final boolean getBoolean2(String key, boolean defaultValue) {
+        return getBoolean(key, defaultValue);
+    }
+
+    public final void putBoolean2(String key, boolean value) {
+        putBoolean(key, value);
+    }
+
+    /** The underlying preferences, under the name the booking alarm store reads them by. */
+    public final SharedPreferences getSharedPreferences() {
+        return getPreferences();
+    }
+
     public final void putString(String key, String value) {
         getPreferences().edit().putString(key, value).apply();
     }
