@@ -3,7 +3,7 @@ package app.adapter;
 import app.booking.models.Code;
 import app.booking.models.PracticeSpecialOffer;
 import app.booking.models.Service;
-import app.booking.models.SpecialOffer;
+import app.booking.models.SpecialOffer2;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import coroutines.context.CustomScalarAdapters;
@@ -65,7 +65,7 @@ public final class ServiceAdapter implements Adapter<Service> {
         Integer price = null;
         String displayName = null;
         String displayPrice = null;
-        SpecialOffer specialOffer = null;
+        SpecialOffer2 specialOffer = null;
         PracticeSpecialOffer practiceSpecialOffer = null;
         Code treatment = null;
         loop: while (true) {
@@ -80,7 +80,7 @@ public final class ServiceAdapter implements Adapter<Service> {
                     displayPrice = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    specialOffer = (SpecialOffer) Adapters.nullable(new ObjectAdapter<>(OfferIconAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    specialOffer = (SpecialOffer2) Adapters.nullable(new ObjectAdapter<>(OfferIconAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
                     practiceSpecialOffer = (PracticeSpecialOffer) Adapters.nullable(new ObjectAdapter<>(SpecialOfferAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
