@@ -261,6 +261,10 @@ import zendesk.support.Support
 
 // The app's Koin modules, loaded at start (see app.startup2.AppStartupAction). Each registers the
 // definitions of app.di, app.di3 and the start code under the types their callers get.
+// CoreDefinitions and FeatureDefinitions build one shared instance per type (single), as their
+// notes say; FactoryDefinitions builds per request (factory). Fragments, dialogs, adapters,
+// definitions that take parameters and the screen view models of the other definition classes are
+// built per request too, so each screen's ViewModelStore holds its own.
 
 /** A definition written against the minified Koin scope and parameters, run on Koin's own. */
 @Suppress("UNCHECKED_CAST")
@@ -360,19 +364,19 @@ val viewModelModule: Module = module {
     factory<CareTeamViewModel> { plain(FactoryDefinitions(0), it) }
     factory<ProviderProfileViewModel> { plain(FactoryDefinitions(22), it) }
     factory<MixedFamilyViewModel> { plain(FactoryDefinitions(29), it) }
-    single<SpecialOfferViewModel> { plain(app.di3.ServiceDefinitions(23), it) }
-    single<PracticeProfileViewModel> { plain(app.di3.ServiceDefinitions(25), it) }
-    single<PasswordPromptViewModel> { plain(app.di3.ServiceDefinitions(26), it) }
-    single<ElroVikViewModel> { plain(app.di3.ServiceDefinitions(27), it) }
-    single<BaseElroVikViewModel> { plain(app.di3.ServiceDefinitions(28), it) }
-    single<ComposeViewModel> { plain(app.di3.ServiceDefinitions(29), it) }
+    factory<SpecialOfferViewModel> { plain(app.di3.ServiceDefinitions(23), it) }
+    factory<PracticeProfileViewModel> { plain(app.di3.ServiceDefinitions(25), it) }
+    factory<PasswordPromptViewModel> { plain(app.di3.ServiceDefinitions(26), it) }
+    factory<ElroVikViewModel> { plain(app.di3.ServiceDefinitions(27), it) }
+    factory<BaseElroVikViewModel> { plain(app.di3.ServiceDefinitions(28), it) }
+    factory<ComposeViewModel> { plain(app.di3.ServiceDefinitions(29), it) }
     factory<FeedbackViewModel> { plain(ServiceModules(19), it) }
-    single<PracticeFeedbackViewModel> { plain(ServiceModules(20), it) }
-    single<ScreenViewModel> { plain(ServiceModules(24), it) }
-    single<ProviderViewModel> { plain(ServiceModules(28), it) }
+    factory<PracticeFeedbackViewModel> { plain(ServiceModules(20), it) }
+    factory<ScreenViewModel> { plain(ServiceModules(24), it) }
+    factory<ProviderViewModel> { plain(ServiceModules(28), it) }
     single<BrazeViewModel> { minified(FeatureModule(14), it) }
-    single<WebViewModel> { minified(FeatureModule(24), it) }
-    single<ArticleViewModel> { minified(FeatureModule(25), it) }
+    factory<WebViewModel> { minified(FeatureModule(24), it) }
+    factory<ArticleViewModel> { minified(FeatureModule(25), it) }
 }
 
 /** Mappers, validators and formatters. */
@@ -473,8 +477,8 @@ val accountModule: Module = module {
     single<Support> { plain(ServiceModules(11), it) }
     factory<EditProfileFragment> { plain(ServiceModules(18), it) }
     factory<EditProfileMedicareFragment> { plain(ServiceModules(29), it) }
-    single<SecurityMenuViewModel> { minified(FeatureModule(0), it) }
-    single<AccountSettingsViewModel> { minified(FeatureModule(1), it) }
+    factory<SecurityMenuViewModel> { minified(FeatureModule(0), it) }
+    factory<AccountSettingsViewModel> { minified(FeatureModule(1), it) }
     single<ProfileKoinComponent> { minified(FeatureModule(7), it) }
     single<UserProfileService> { minified(NetworkModule(1), it) }
 }
@@ -538,9 +542,9 @@ val searchModule: Module = module {
     factory<SearchItemViewFactory> { plain(FactoryDefinitions(6), it) }
     factory<SearchResultViewFactory> { plain(FactoryDefinitions(7), it) }
     single<fd.n_2> { plain(FactoryDefinitions(14), it) }
-    single<ResultSelectionViewModel> { plain(app.di3.ServiceDefinitions(0), it) }
+    factory<ResultSelectionViewModel> { plain(app.di3.ServiceDefinitions(0), it) }
     single<PracticeSearchResultPresenter> { plain(app.di3.ServiceDefinitions(1), it) }
-    single<NearbyPracticesViewModel> { plain(app.di3.ServiceDefinitions(3), it) }
+    factory<NearbyPracticesViewModel> { plain(app.di3.ServiceDefinitions(3), it) }
     single<SearchDependencies> { plain(app.di3.ServiceDefinitions(5), it) }
     single<NearbyPracticesViewModelState> { plain(app.di3.ServiceDefinitions(16), it) }
     single<SearchKoinComponent> { plain(app.di3.ServiceDefinitions(17), it) }
@@ -560,7 +564,7 @@ val notificationModule: Module = module {
     single<ReminderAlarmScheduler> { minified(FeatureDefinitions(4), it) }
     single<PushNotificationsHandler> { plain(FactoryDefinitions(24), it) }
     single<PushNotificationReceiver> { plain(ServiceModules(17), it) }
-    single<EventViewModel> { plain(ServiceModules(22), it) }
+    factory<EventViewModel> { plain(ServiceModules(22), it) }
     single<EventLiveData> { plain(ServiceModules(23), it) }
     single<ServiceLocatorHolder> { minified(FeatureModule(6), it) }
     single<BrazeManager> { minified(FeatureModule(13), it) }
