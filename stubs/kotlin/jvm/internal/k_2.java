@@ -1,10 +1,11 @@
 // Stand-in for the minified name of R8's merged holder of Compose library functions: invalidApplier (q), AnimatedVisibility
-// (d; b in a ColumnScope, c in a RowScope) and rememberSaveableStateHolder (w), each handed on.
+// (d; b in a ColumnScope, c in a RowScope, e on a Transition) and rememberSaveableStateHolder (w), each handed on.
 package kotlin.jvm.internal;
 
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.Transition;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.ComposablesKt;
@@ -12,6 +13,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.compose.runtime.saveable.SaveableStateHolderKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
@@ -40,6 +42,12 @@ public final class k_2 {
     public static void c(RowScope scope, boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit,
             String label, Function3 content, Composer composer, int changed, int defaults) {
         AnimatedVisibilityKt.AnimatedVisibility(scope, visible, modifier, enter, exit, label, content, composer, changed, defaults);
+    }
+
+    /** Transition.AnimatedVisibility with every argument given (the library's AnimatedVisibilityImpl): content shows while visible(targetState). */
+    public static void e(Transition transition, Function1 visible, Modifier modifier, EnterTransition enter, ExitTransition exit,
+            Function3 content, Composer composer, int changed) {
+        AnimatedVisibilityKt.AnimatedVisibilityImpl(transition, visible, modifier, enter, exit, content, composer, changed);
     }
 
     /** rememberSaveableStateHolder(). */
