@@ -1,7 +1,7 @@
 package vo
 
 /**
- * One service a care team member offers: a is its service type (a vo.b_2 value as the server sends it), d the URL of
+ * One service a care team member offers: a is its service type (a specialty name, as vo.b_2 gives them), d the URL of
  * its icon, when it has one.
  */
 data class d_2(
