@@ -3,6 +3,7 @@
 package qy;
 
 import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.MaybeObserver;
 import io.reactivex.rxjava3.core.MaybeSource;
 
 public abstract class j_2<T> extends Maybe<T> {
@@ -18,5 +19,10 @@ public abstract class j_2<T> extends Maybe<T> {
     /** Maybe.just. */
     public static <T> app.rx.j_2<T> a(T item) {
         return wrap(Maybe.just(item));
+    }
+
+    /** Maybe.subscribe(MaybeObserver). */
+    public final void c(MaybeObserver<? super T> observer) {
+        subscribe(observer);
     }
 }
