@@ -1,12 +1,14 @@
 // Stand-in for the minified name of androidx.compose.foundation.gestures helpers (b = Modifier.scrollable).
 package androidx.compose.foundation.gestures
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.OverscrollEffect
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Modifier
 
 object a_2 {
     /** Modifier.scrollable: [state] takes the drag and fling deltas along [orientation] while [enabled]. */
+    @OptIn(ExperimentalFoundationApi::class)
     @JvmStatic
     fun b(
         modifier: Modifier,
