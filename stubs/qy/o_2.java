@@ -1,6 +1,6 @@
 // Stand-in for the minified name of io.reactivex.rxjava3.core.Observable: the real Observable, with the short method names
 // its callers use; every operator hands on to RxJava and comes back as app.rx.o_2 (the same class under the app's other name).
-// It extends app.rx.Observable2 and app.rx.Observable (the app's readable names of the same class).
+// It extends app.rx.ObservableStream, app.rx.Observable2 and app.rx.Observable (the app's readable names of the same class).
 package qy;
 
 import io.reactivex.rxjava3.core.Observable;
@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.Scheduler;
 
 import java.util.concurrent.TimeUnit;
 
-public abstract class o_2<T> extends app.rx.Observable2<T> implements q_2<T> {
+public abstract class o_2<T> extends app.rx.ObservableStream<T> implements q_2<T> {
 
     /** Returns the source as an app.rx.o_2, wrapping a plain RxJava source. */
     public static <T> app.rx.o_2<T> wrap(ObservableSource<T> source) {
