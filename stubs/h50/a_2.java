@@ -1,5 +1,5 @@
 // Stand-in for the minified name of R8's merged holder of small library functions: kotlin.ranges coerceIn/coerceAtMost
-// (p, o, l), kotlin.math.roundToLong (L) and Guava's Strings.lenientFormat (B), each handed on to the real one.
+// (p, o, l), until (U), kotlin.math.roundToLong (L) and Guava's Strings.lenientFormat (B), each handed on to the real one.
 package h50;
 
 import com.google.common.base.Strings;
@@ -34,5 +34,13 @@ public final class a_2 {
     /** Strings.lenientFormat: each %s replaced by the next argument, extra arguments appended in brackets. */
     public static String B(String template, Object... args) {
         return Strings.lenientFormat(template, args);
+    }
+
+    /** until: the range from start up to, not including, end (empty when end is Int.MIN_VALUE or not above start). */
+    public static k00.g_2 U(int start, int end) {
+        if (end <= Integer.MIN_VALUE) {
+            return new k00.g_2(1, 0, 1);
+        }
+        return new k00.g_2(start, end - 1, 1);
     }
 }
