@@ -13,22 +13,22 @@ import com.torsato.android.shared.view.ToggleButton;
 
 /**
  * View binding for layout/search_filter_toggle_button.xml: the root view and a field for each view with an id, as the view-binding generator
- * writes it.
+ * writes it. Fields are named as the filter toggle view reads them (title, toggle).
  */
 public final class SearchFilterToggleButtonBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 
     @NonNull
-    public final TextView searchFilterToggleButtonTitle;
+    public final TextView title;
 
     @NonNull
-    public final ToggleButton searchFilterToggleViewToggle;
+    public final ToggleButton toggle;
 
-    public SearchFilterToggleButtonBinding(@NonNull LinearLayout rootView, @NonNull TextView searchFilterToggleButtonTitle, @NonNull ToggleButton searchFilterToggleViewToggle) {
+    public SearchFilterToggleButtonBinding(@NonNull LinearLayout rootView, @NonNull TextView title, @NonNull ToggleButton toggle) {
         this.rootView = rootView;
-        this.searchFilterToggleButtonTitle = searchFilterToggleButtonTitle;
-        this.searchFilterToggleViewToggle = searchFilterToggleViewToggle;
+        this.title = title;
+        this.toggle = toggle;
     }
 
     @Override
@@ -57,16 +57,16 @@ public final class SearchFilterToggleButtonBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.search_filter_toggle_button_title;
-            TextView searchFilterToggleButtonTitle = ViewBindings.findChildViewById(rootView, id);
-            if (searchFilterToggleButtonTitle == null) {
+            TextView title = ViewBindings.findChildViewById(rootView, id);
+            if (title == null) {
                 break missingId;
             }
             id = R.id.search_filter_toggle_view_toggle;
-            ToggleButton searchFilterToggleViewToggle = ViewBindings.findChildViewById(rootView, id);
-            if (searchFilterToggleViewToggle == null) {
+            ToggleButton toggle = ViewBindings.findChildViewById(rootView, id);
+            if (toggle == null) {
                 break missingId;
             }
-            return new SearchFilterToggleButtonBinding((LinearLayout) rootView, searchFilterToggleButtonTitle, searchFilterToggleViewToggle);
+            return new SearchFilterToggleButtonBinding((LinearLayout) rootView, title, toggle);
         }
         String resourceName = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
