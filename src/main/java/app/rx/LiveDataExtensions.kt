@@ -8,11 +8,11 @@ object LiveDataExtensions {
 
     /** Subscribes [onNext] to each value of [source]; the handle goes with the caller's disposables. */
     @JvmStatic
-    fun <T : Any> observe(source: Observable<T>, onNext: (T) -> Unit): ty.b_2 = source.observe(onNext)
+    fun <T : Any> observe(source: Observable<T>, onNext: (T) -> Any?): ty.b_2 = source.observe(onNext)
 
     /** The same as [observe]. */
     @JvmStatic
-    fun <T : Any> subscribeNext(source: Observable<T>, onNext: (T) -> Unit): ty.b_2 = source.observe(onNext)
+    fun <T : Any> subscribeNext(source: Observable<T>, onNext: (T) -> Any?): ty.b_2 = source.observe(onNext)
 
     /** Signals Unit to the subject's observers, so they read the state again. */
     @JvmStatic

@@ -8,20 +8,20 @@ import io.reactivex.rxjava3.core.Observer
  * the caller keeps with its other disposables. Errors are not handled here and go to RxJavaPlugins.
  */
 @JvmName("observeValues")
-fun <T : Any> Observable<T>.observe(onNext: (T) -> Unit): ty.b_2 =
+fun <T : Any> Observable<T>.observe(onNext: (T) -> Any?): ty.b_2 =
     ty.DisposableHandle.of(subscribe { value -> onNext(value) })
 
 /** [observe] called with the source as its first argument (from Java as RxExtKt.observe(source, onNext)). */
-fun <T : Any> observe(source: Observable<T>, onNext: (T) -> Unit): ty.b_2 = source.observe(onNext)
+fun <T : Any> observe(source: Observable<T>, onNext: (T) -> Any?): ty.b_2 = source.observe(onNext)
 
 /** Subscribes [onNext] to each value; the same as [observe]. */
-fun <T : Any> Observable<T>.subscribeNext(onNext: (T) -> Unit): ty.b_2 = observe(onNext)
+fun <T : Any> Observable<T>.subscribeNext(onNext: (T) -> Any?): ty.b_2 = observe(onNext)
 
 /** Subscribes [onNext] to each value; the same as [observe], written infix: `source subscribeTo { ... }`. */
-infix fun <T : Any> Observable<T>.subscribeTo(onNext: (T) -> Unit): ty.b_2 = observe(onNext)
+infix fun <T : Any> Observable<T>.subscribeTo(onNext: (T) -> Any?): ty.b_2 = observe(onNext)
 
 /** Subscribes [onNext] to each value; the same as [observe]. */
-fun <T : Any> Observable<T>.subscribeConsumer(onNext: (T) -> Unit): ty.b_2 = observe(onNext)
+fun <T : Any> Observable<T>.subscribeConsumer(onNext: (T) -> Any?): ty.b_2 = observe(onNext)
 
 /** Signals Unit to the subject's observers (a change without a value). */
 fun Observer<in Unit>.trigger() = onNext(Unit)

@@ -6,5 +6,5 @@ import io.reactivex.rxjava3.core.Observable
 object RxSubscriptions {
 
     @JvmStatic
-    fun <T : Any> observe(source: Observable<T>, onNext: (T) -> Unit): ty.b_2 = source.observe(onNext)
+    fun <T : Any> observe(source: Observable<T>, onNext: (T) -> Any?): ty.b_2 = source.observe(onNext)
 }
