@@ -10,8 +10,8 @@ import androidx.viewbinding.ViewBindings;
 import com.torsato.android.R;
 
 /**
- * View binding for layout/add_image_view.xml: the root view and a field for each view with an id, as the view-binding generator
- * writes it.
+ * View binding for layout/add_image_view.xml.
+ * The root view and a field for each view with an id, as the view-binding generator writes it.
  */
 public final class AddImageViewBinding implements ViewBinding {
     @NonNull

@@ -11,8 +11,9 @@ import androidx.viewbinding.ViewBindings;
 import com.torsato.android.R;
 
 /**
- * View binding for its layout: the root view and a field for each view with an id, as the view-binding generator
- * writes it. The sheet is part of booking_confirmation_fragment, so it has only bind.
+ * View binding for its layout.
+ * The root view and a field for each view with an id, as the view-binding generator writes it.
+ * The sheet is part of booking_confirmation_fragment, so it has only bind.
  */
 public final class BookingBottomSheetBinding implements ViewBinding {
     @NonNull

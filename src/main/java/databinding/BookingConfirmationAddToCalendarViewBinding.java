@@ -12,8 +12,8 @@ import com.torsato.android.R;
 import com.torsato.android.shared.view.HeActionButton;
 
 /**
- * View binding for layout/booking_confirmation_add_to_calendar_view.xml: the root view and a field for each view with an id, as the view-binding generator
- * writes it.
+ * View binding for layout/booking_confirmation_add_to_calendar_view.xml.
+ * The root view and a field for each view with an id, as the view-binding generator writes it.
  */
 public final class BookingConfirmationAddToCalendarViewBinding implements ViewBinding {
     @NonNull

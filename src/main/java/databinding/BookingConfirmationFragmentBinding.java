@@ -14,8 +14,8 @@ import androidx.viewbinding.ViewBindings;
 import com.torsato.android.R;
 
 /**
- * View binding for layout/booking_confirmation_fragment.xml: the root view and a field for each view with an id, as the view-binding generator
- * writes it.
+ * View binding for layout/booking_confirmation_fragment.xml.
+ * The root view and a field for each view with an id, as the view-binding generator writes it.
  */
 public final class BookingConfirmationFragmentBinding implements ViewBinding {
     @NonNull

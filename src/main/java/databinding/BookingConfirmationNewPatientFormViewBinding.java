@@ -11,8 +11,8 @@ import com.torsato.android.R;
 import com.torsato.android.shared.view.HeActionButton;
 
 /**
- * View binding for layout/booking_confirmation_new_patient_form_view.xml: the root view and a field for each view with an id, as the view-binding generator
- * writes it.
+ * View binding for layout/booking_confirmation_new_patient_form_view.xml.
+ * The root view and a field for each view with an id, as the view-binding generator writes it.
  */
 public final class BookingConfirmationNewPatientFormViewBinding implements ViewBinding {
     @NonNull

@@ -11,8 +11,8 @@ import androidx.viewbinding.ViewBindings;
 import com.torsato.android.R;
 
 /**
- * View binding for layout/booking_confirmation_next_steps_view.xml: the root view and a field for each view with an id, as the view-binding generator
- * writes it.
+ * View binding for layout/booking_confirmation_next_steps_view.xml.
+ * The root view and a field for each view with an id, as the view-binding generator writes it.
  */
 public final class BookingConfirmationNextStepsViewBinding implements ViewBinding {
     @NonNull

@@ -9,8 +9,8 @@ import androidx.viewbinding.ViewBinding;
 import com.torsato.android.R;
 
 /**
- * View binding for layout/booking_form_section_title_view.xml: the root view and a field for each view with an id, as the view-binding generator
- * writes it.
+ * View binding for layout/booking_form_section_title_view.xml.
+ * The root view and a field for each view with an id, as the view-binding generator writes it.
  */
 public final class BookingFormSectionTitleViewBinding implements ViewBinding {
     @NonNull

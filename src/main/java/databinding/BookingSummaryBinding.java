@@ -15,8 +15,9 @@ import com.torsato.android.booking.notifications.NotificationBadge;
 import com.torsato.android.shared.view.HeLoadingSpinner;
 
 /**
- * View binding for layout/booking_summary_view.xml: the root view and a field for each view with an id, as the view-binding generator
- * writes it. The summary view reads the card layout as card.
+ * View binding for layout/booking_summary_view.xml.
+ * The root view and a field for each view with an id, as the view-binding generator writes it.
+ * The summary view reads the card layout as card.
  */
 public class BookingSummaryBinding implements ViewBinding {
     @NonNull

@@ -13,8 +13,8 @@ import com.torsato.android.R;
 import com.torsato.android.booking.notifications.NotificationBadge;
 
 /**
- * View binding for layout/bookings_list_booking_view.xml: the root view and a field for each view with an id, as the view-binding generator
- * writes it.
+ * View binding for layout/bookings_list_booking_view.xml.
+ * The root view and a field for each view with an id, as the view-binding generator writes it.
  */
 public final class BookingsListBookingViewBinding implements ViewBinding {
     @NonNull

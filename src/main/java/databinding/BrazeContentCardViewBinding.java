@@ -12,8 +12,9 @@ import androidx.viewbinding.ViewBindings;
 import com.torsato.android.R;
 
 /**
- * View binding for layout/braze_content_card.xml: the root view and a field for each view with an id, as the view-binding generator
- * writes it. Fields are named as the card view reads them (cardTitle, cardSubtitle).
+ * View binding for layout/braze_content_card.xml.
+ * The root view and a field for each view with an id, as the view-binding generator writes it.
+ * Fields are named as the card view reads them (cardTitle, cardSubtitle).
  */
 public class BrazeContentCardViewBinding implements ViewBinding {
     @NonNull

@@ -12,8 +12,9 @@ import androidx.viewbinding.ViewBindings;
 import com.torsato.android.R;
 
 /**
- * View binding for its layout: the root view and a field for each view with an id, as the view-binding generator
- * writes it. No layout of its own is in the app, so it has only bind.
+ * View binding for its layout.
+ * The root view and a field for each view with an id, as the view-binding generator writes it.
+ * No layout of its own is in the app, so it has only bind.
  */
 public final class ContentCardVariantBinding implements ViewBinding {
     @NonNull

@@ -15,8 +15,8 @@ import androidx.viewbinding.ViewBindings;
 import com.torsato.android.R;
 
 /**
- * View binding for layout/free_text_search_fragment.xml: the root view and a field for each view with an id, as the view-binding generator
- * writes it.
+ * View binding for layout/free_text_search_fragment.xml.
+ * The root view and a field for each view with an id, as the view-binding generator writes it.
  */
 public final class FreeTextSearchFragmentBinding implements ViewBinding {
     @NonNull

@@ -1,20 +1,18 @@
 package databinding;
 
 import android.view.LayoutInflater;
-
-import app.careteam4.MemberCardBindingInflater;
-import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import app.careteam4.MemberCardBindingInflater;
 import app.ui.binding.ConstraintImageTextBinding;
 import app.ui.binding.ItemBinding;
 import app.ui.binding.MixedContentBinding;
 import com.google.android.material.card.MaterialCardView;
 
 /**
- * View binding for layout/home_my_care_team_member_card.xml: the root view and a field for each view with an id, as the view-binding generator
- * writes it.
+ * View binding for layout/home_my_care_team_member_card.xml.
+ * The root view and a field for each view with an id, as the view-binding generator writes it.
  */
 public final class HomeMyCareTeamMemberCardBinding implements ViewBinding {
     @NonNull

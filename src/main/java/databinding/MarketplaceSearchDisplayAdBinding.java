@@ -12,8 +12,8 @@ import com.google.android.material.button.MaterialButton;
 import com.torsato.android.R;
 
 /**
- * View binding for layout/marketplace_search_display_ad.xml: the root view and a field for each view with an id, as the view-binding generator
- * writes it.
+ * View binding for layout/marketplace_search_display_ad.xml.
+ * The root view and a field for each view with an id, as the view-binding generator writes it.
  */
 public final class MarketplaceSearchDisplayAdBinding implements ViewBinding {
     @NonNull

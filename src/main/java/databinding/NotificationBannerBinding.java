@@ -12,8 +12,9 @@ import androidx.viewbinding.ViewBindings;
 import com.torsato.android.R;
 
 /**
- * View binding for layout/notification_banner.xml: the root view and a field for each view with an id, as the view-binding generator
- * writes it. The banner view reads the text view as title and the root as container.
+ * View binding for layout/notification_banner.xml.
+ * The root view and a field for each view with an id, as the view-binding generator writes it.
+ * The banner view reads the text view as title and the root as container.
  */
 public class NotificationBannerBinding implements ViewBinding {
     @NonNull

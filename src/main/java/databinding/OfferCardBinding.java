@@ -12,8 +12,8 @@ import androidx.viewbinding.ViewBindings;
 import com.torsato.android.R;
 
 /**
- * View binding for layout/offer_card.xml: the root view and a field for each view with an id, as the view-binding generator
- * writes it.
+ * View binding for layout/offer_card.xml.
+ * The root view and a field for each view with an id, as the view-binding generator writes it.
  */
 public class OfferCardBinding implements ViewBinding {
     @NonNull

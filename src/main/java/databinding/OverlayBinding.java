@@ -7,8 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * View binding for its layout: the root view and a field for each view with an id, as the view-binding generator
- * writes it. The overlay is a bare root view; its layout is not in the app, so it has only bind.
+ * View binding for its layout.
+ * The root view and a field for each view with an id, as the view-binding generator writes it.
+ * The overlay is a bare root view; its layout is not in the app, so it has only bind.
  */
 public final class OverlayBinding implements ViewBinding {
     @NonNull

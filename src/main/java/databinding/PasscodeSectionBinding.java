@@ -12,8 +12,8 @@ import com.torsato.android.R;
 import com.torsato.android.shared.view.HeOtpView;
 
 /**
- * View binding for layout/passcode_section.xml: the root view and a field for each view with an id, as the view-binding generator
- * writes it.
+ * View binding for layout/passcode_section.xml.
+ * The root view and a field for each view with an id, as the view-binding generator writes it.
  */
 public final class PasscodeSectionBinding implements ViewBinding {
     @NonNull

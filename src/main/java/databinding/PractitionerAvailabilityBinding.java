@@ -16,8 +16,9 @@ import com.torsato.android.R;
 import com.torsato.android.shared.view.HeActionButton;
 
 /**
- * View binding for its layout: the root view and a field for each view with an id, as the view-binding generator
- * writes it. The availability block is part of provider_availability, so it has only bind.
+ * View binding for its layout.
+ * The root view and a field for each view with an id, as the view-binding generator writes it.
+ * The availability block is part of provider_availability, so it has only bind.
  */
 public final class PractitionerAvailabilityBinding implements ViewBinding {
     @NonNull

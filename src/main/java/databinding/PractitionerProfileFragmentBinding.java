@@ -17,8 +17,8 @@ import com.torsato.android.R;
 import com.torsato.android.shared.view.HeLoadingSpinner;
 
 /**
- * View binding for layout/practitioner_profile_fragment.xml: the root view and a field for each view with an id, as the view-binding generator
- * writes it.
+ * View binding for layout/practitioner_profile_fragment.xml.
+ * The root view and a field for each view with an id, as the view-binding generator writes it.
  */
 public final class PractitionerProfileFragmentBinding implements ViewBinding {
     @NonNull

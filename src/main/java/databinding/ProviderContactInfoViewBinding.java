@@ -11,8 +11,8 @@ import androidx.viewbinding.ViewBindings;
 import com.torsato.android.R;
 
 /**
- * View binding for layout/provider_contact_info_view.xml: the root view and a field for each view with an id, as the view-binding generator
- * writes it.
+ * View binding for layout/provider_contact_info_view.xml.
+ * The root view and a field for each view with an id, as the view-binding generator writes it.
  */
 public final class ProviderContactInfoViewBinding implements ViewBinding {
     @NonNull

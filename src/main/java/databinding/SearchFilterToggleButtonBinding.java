@@ -12,8 +12,9 @@ import com.torsato.android.R;
 import com.torsato.android.shared.view.ToggleButton;
 
 /**
- * View binding for layout/search_filter_toggle_button.xml: the root view and a field for each view with an id, as the view-binding generator
- * writes it. Fields are named as the filter toggle view reads them (title, toggle).
+ * View binding for layout/search_filter_toggle_button.xml.
+ * The root view and a field for each view with an id, as the view-binding generator writes it.
+ * Fields are named as the filter toggle view reads them (title, toggle).
  */
 public final class SearchFilterToggleButtonBinding implements ViewBinding {
     @NonNull

@@ -12,8 +12,8 @@ import androidx.viewbinding.ViewBindings;
 import com.torsato.android.R;
 
 /**
- * View binding for layout/booking_details_waiting_room_header_view.xml: the root view and a field for each view with an id, as the view-binding generator
- * writes it.
+ * View binding for layout/booking_details_waiting_room_header_view.xml.
+ * The root view and a field for each view with an id, as the view-binding generator writes it.
  * variant tells apart the call sites that build this binding shape by hand; it changes nothing here.
  */
 public final class WaitingRoomHeaderViewBinding implements ViewBinding {
