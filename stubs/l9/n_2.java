@@ -1,6 +1,7 @@
 // Stand-in for the minified name of com.bumptech.glide.manager.RequestManagerRetriever: holds the real retriever
 // (c/d/e = get(Context/Fragment/FragmentActivity), the manager seen as com.bumptech.glide.n_2) and its two helpers
-// (a = the Activity behind a Context, b = each fragment's view mapped to the fragment, children included).
+// (a = the Activity behind a Context, b = each fragment's view mapped to the fragment, children included; d = the
+// scratch map b fills).
 package l9;
 
 import android.app.Activity;
@@ -19,6 +20,8 @@ import java.util.Map;
 public final class n_2 {
     /** The real retriever. */
     public final RequestManagerRetriever retriever;
+    /** Scratch map of views to the fragments hosting them, filled by b(...) while a view's fragment is looked up. */
+    public final u.f_2<View, Fragment> d = new u.f_2<>();
 
     public n_2(RequestManagerRetriever retriever) {
         this.retriever = retriever;
