@@ -1,0 +1,9 @@
+package app.extensions
+
+import android.view.View
+
+/** Emits Unit on each click of this view; subscribing sets its click listener, disposing clears it. */
+fun View.clicks(): app.rx.o_2<Unit> = oc.LocationPriorityUtilsKt.clicks(this)
+
+/** Runs [action] on each click of this view, replacing any click listener it had. */
+fun View.onClick(action: (View) -> Unit) = setOnClickListener { action(it) }
