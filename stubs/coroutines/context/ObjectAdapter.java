@@ -16,6 +16,11 @@ public final class ObjectAdapter implements Adapter {
         this.buffered = buffered;
     }
 
+    /** The same, around an adapter of the app's other minified build. */
+    public ObjectAdapter(s7.a_2 wrapped, boolean buffered) {
+        this(new MinifiedAdapter(wrapped), buffered);
+    }
+
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         JsonReader actual = buffered ? JsonReader.of(MapJsonReader.Companion.buffer(reader)) : reader;
