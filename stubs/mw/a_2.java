@@ -84,6 +84,11 @@ public class a_2 {
         return new LocalDateTime(date, time);
     }
 
+    /** kotlinx.datetime: date.atTime(time), with the time and result as the g30 stand-ins. */
+    public static g30.s_2 H(LocalDate date, g30.u_2 time) {
+        return new g30.s_2(java.time.LocalDateTime.of(kotlinx.datetime.ConvertersKt.toJavaLocalDate(date), time.a));
+    }
+
     /** Moshi Types.newParameterizedType, typed as the implementation class Moshi returns. */
     public static Util.ParameterizedTypeImpl d1(Type rawType, Type... typeArguments) {
         if (typeArguments.length == 0) {
