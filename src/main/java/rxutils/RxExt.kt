@@ -1,0 +1,6 @@
+package rxutils
+
+import io.reactivex.rxjava3.core.Observable
+
+/** Subscribes [onNext] to each value; the handle goes with the caller's disposables. */
+infix fun <T : Any> Observable<T>.observe(onNext: (T) -> Any?): ty.b_2 = ty.DisposableHandle.of(subscribe { value -> onNext(value) })

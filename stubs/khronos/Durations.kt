@@ -1,0 +1,18 @@
+// Stand-in for the khronos date library's Int.days and Date.plus(Duration); util.date.DateWindow is its Duration (calendar field and amount).
+package khronos
+
+import util.date.DateWindow
+import java.util.Calendar
+import java.util.Date
+
+/** A duration of this many days. */
+val Int.days: DateWindow
+    get() = DateWindow(Calendar.DATE, this)
+
+/** This date moved forward by [duration] in its calendar unit. */
+operator fun Date.plus(duration: DateWindow): Date {
+    val calendar = Calendar.getInstance()
+    calendar.time = this
+    calendar.add(duration.calendarField, duration.amount)
+    return calendar.time
+}
