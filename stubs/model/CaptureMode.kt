@@ -1,0 +1,7 @@
+// Stand-in for the Stripe SDK's PaymentIntent.CaptureMethod (not served): when a payment's funds are captured.
+package model
+
+enum class CaptureMode(val code: String) {
+    /** Funds are captured as soon as the customer authorises the payment. */
+    Automatic("automatic"),
+}
