@@ -1,7 +1,6 @@
 // Stand-in for the minified name of kotlin.LazyKt (lazy factories), with merged helpers for kotlin.collections.SetsKt.setOf and Ktor's HttpMessageBuilder.headers.
 package jc;
 
-import io.ktor.client.request.HttpRequestKt;
 import io.ktor.http.HeadersBuilder;
 import io.ktor.http.HttpMessageBuilder;
 import java.util.Set;
@@ -35,8 +34,10 @@ public class f_2 {
         return SetsKt.setOf(elements);
     }
 
-    /** Ktor: builder.headers(block) */
-    public static HeadersBuilder C(HttpMessageBuilder builder, Function1<? super HeadersBuilder, kotlin.Unit> block) {
-        return HttpRequestKt.headers(builder, block);
+    /** Ktor: builder.headers(block), the block getting the headers as the minified HeadersBuilder (ux.o_2). */
+    public static HeadersBuilder C(HttpMessageBuilder builder, Function1<? super ux.o_2, ?> block) {
+        HeadersBuilder headers = builder.getHeaders();
+        block.invoke(new ux.o_2(headers));
+        return headers;
     }
 }
