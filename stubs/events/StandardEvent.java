@@ -1,0 +1,16 @@
+// Stand-in for the Branch SDK's BRANCH_STANDARD_EVENT (not served): the standard event names the SDK reports.
+package events;
+
+public enum StandardEvent {
+    PURCHASE("PURCHASE");
+
+    private final String eventName;
+
+    StandardEvent(String eventName) {
+        this.eventName = eventName;
+    }
+
+    public String getEventName() {
+        return eventName;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Branch SDK's TrackingController (not served): whether the user has turned tracking off.
+package tracking;
+
+public final class TrackingController {
+    /** While true, only tracking-control requests are accepted. */
+    public volatile boolean trackingDisabled;
+}
