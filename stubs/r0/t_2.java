@@ -24,15 +24,16 @@ public final class t_2 {
     }
 
     /** DisposableEffect(key): runs effect when key enters (or changes), disposing the previous one. */
-    public static void a(Object key, Function1<? super DisposableEffectScope, ? extends DisposableEffectResult> effect,
-            Composer composer) {
-        EffectsKt.DisposableEffect(key, effect, composer, 0);
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void a(Object key, Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(key, (Function1<? super DisposableEffectScope, ? extends DisposableEffectResult>) effect,
+                composer, 0);
     }
 
     /** LaunchedEffect(key): launches block when key enters (or changes), cancelling the previous run. */
-    public static void b(Object key,
-            Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> block,
-            Composer composer) {
-        EffectsKt.LaunchedEffect(key, block, composer, 0);
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void b(Object key, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key,
+                (Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object>) block, composer, 0);
     }
 }
