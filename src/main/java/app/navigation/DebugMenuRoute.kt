@@ -7,7 +7,7 @@ import app.debug.DebugSettingsFragment
  * Not Parcelable, and sets retain to false instead of the default true.
  */
 class DebugMenuRoute : Route2(
-    screen = DebugMenuActivity::class,
+    clazz = DebugMenuActivity::class,
     fragment = DebugSettingsFragment(),
     retain = false
 )

@@ -10,7 +10,7 @@ import app.account.ui.EditProfileFragment
  * As a data class, equality compares profile and replaces Route2's class-only comparison.
  */
 data class EditProfileBasicDetails(val profile: UserProfile) : Route2(
-    screen = EditProfileActivity::class,
+    clazz = EditProfileActivity::class,
     fragment = EditProfileFragment()), Parcelable {
 
     override fun describeContents(): Int = 0

@@ -10,7 +10,7 @@ import app.account.ui.EditProfileMedicareFragment
  * As a data class, equality compares profile and replaces Route2's class-only comparison.
  */
 data class EditProfileMedicare(val profile: UserProfile) : Route2(
-    screen = EditProfileActivity::class,
+    clazz = EditProfileActivity::class,
     fragment = EditProfileMedicareFragment()), Parcelable {
 
     override fun describeContents(): Int = 0

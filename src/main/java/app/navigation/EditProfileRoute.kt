@@ -6,7 +6,7 @@ import com.torsato.android.account.view.EditProfileActivity
 import app.account.ui.EditProfileFragment
 
 class EditProfileRoute : Route2(
-    screen = EditProfileActivity::class,
+    clazz = EditProfileActivity::class,
     fragment = EditProfileFragment()), Parcelable {
 
     override fun describeContents(): Int = 0

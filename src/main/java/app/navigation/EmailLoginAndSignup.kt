@@ -11,7 +11,7 @@ import com.torsato.android.onboarding.OnboardingActivity
  * As a data class, equality compares both fields and replaces Route2's class-only comparison.
  */
 data class EmailLoginAndSignup(val signUpData: SignUpData?, val pendingBookingStep: BookingStep?) : Route2(
-    screen = OnboardingActivity::class,
+    clazz = OnboardingActivity::class,
     fragment = AuthFragment()
 ), Parcelable {
 

@@ -7,7 +7,7 @@ import telehealth.landing.LandingAnchor
 import app.providerprofile.items.TelehealthLandingFragment
 
 class HomeTabRoute(val tab: LandingAnchor?) : Route2(
-    screen = MainActivity::class,
+    clazz = MainActivity::class,
     fragment = TelehealthLandingFragment(),
     enterAnimation = FragmentAnimation.None
 ), Parcelable {

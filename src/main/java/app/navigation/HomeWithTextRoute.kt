@@ -6,7 +6,7 @@ import com.torsato.android.home.view.MainActivity
 import app.screens.WebViewFragment
 
 class HomeWithTextRoute(val text: String?) : Route2(
-    screen = MainActivity::class,
+    clazz = MainActivity::class,
     fragment = WebViewFragment(),
     enterAnimation = FragmentAnimation.None
 ), Parcelable {

@@ -6,7 +6,7 @@ import com.torsato.android.onboarding.OnboardingActivity
 import app.verification.EnterConfirmationCodeFragment
 
 class OnboardingRoute : Route2(
-    screen = OnboardingActivity::class,
+    clazz = OnboardingActivity::class,
     fragment = EnterConfirmationCodeFragment()), Parcelable {
 
     override fun describeContents(): Int = 0

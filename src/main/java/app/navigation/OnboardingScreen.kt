@@ -8,6 +8,6 @@ import com.torsato.android.onboarding.OnboardingActivity
 class OnboardingScreen : Route2(
   OnboardingActivity::class,
   app.onboarding.OnboardingScreen(),
-  clearStack = true,
-  animation = FragmentAnimation.Fade
+  active = true,
+  activityAnimation = FragmentAnimation.Fade
 )

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import kotlin.reflect.KClass
 
 abstract class Route2(
-  val screen: KClass<out Activity>,
+  val clazz: KClass<out Activity>,
   val fragment: Fragment,
   val retain: Boolean = true,
   val addToStack: Boolean = false,
@@ -16,7 +16,8 @@ abstract class Route2(
   var enterAnimation: FragmentAnimation = FragmentAnimation.ViewAddedSlideHorizontal,
   val exitAnimation: FragmentAnimation = FragmentAnimation.ViewRemovedSlideHorizontal,
   var popAnimation: FragmentAnimation = FragmentAnimation.ViewAddedSlideHorizontal,
-  val activityAnimation: FragmentAnimation = FragmentAnimation.ViewAddedSlideHorizontal
+  val activityAnimation: FragmentAnimation = FragmentAnimation.ViewAddedSlideHorizontal,
+  val inlineMode: Boolean = false
 ) {
 
   init {
@@ -34,6 +35,6 @@ abstract class Route2(
 
   override fun hashCode(): Int = this::class.hashCode()
 
-  override fun toString(): String = "Route: ${screen}, ${fragment}"
+  override fun toString(): String = "Route: ${clazz}, ${fragment}"
 
 }

@@ -18,7 +18,7 @@ class WebViewRoute(
   val showToolbar: Boolean = true,
   val addToBackStack: Boolean = false
 ) : Route2(
-  screen = WebViewActivity::class,
+  clazz = WebViewActivity::class,
   fragment = WebViewFragment(),
   transition = if (addToBackStack) FragmentOperation.ADD else FragmentOperation.REPLACE
 ),
