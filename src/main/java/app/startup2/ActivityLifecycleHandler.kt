@@ -68,7 +68,7 @@ class ActivityLifecycleHandler(
                         // A pending result is posted to the root view, so it runs on a later pass
                         // of the main thread and not inside this callback.
                         router.pendingResults[key]?.let { route ->
-                            (activity.findViewById<ViewGroup>(android.R.id.content).rootView as ViewGroup)
+                            (activity.findViewById<ViewGroup>(android.R.id.content)!!.rootView as ViewGroup)
                                 .post(MessageDisplayTask(router, activity, route, 13))
                         }
                         // The key is removed whether or not a result was found, so a result is
