@@ -1,4 +1,4 @@
-// Stand-in for a minified class of merged Kotlin stdlib helpers (roundToInt, mapOf(pair), mapCapacity, CoroutineContext.Element get/minusKey).
+// Stand-in for a minified class of merged Kotlin stdlib helpers (roundToInt, mapOf(pair) also for rz.k_2 pairs, mapCapacity, CoroutineContext.Element get/minusKey).
 package x9;
 
 import java.util.Map;
@@ -20,6 +20,11 @@ public final class j_2 {
     /** mapOf(pair). */
     public static <K, V> Map<K, V> S(Pair<? extends K, ? extends V> pair) {
         return MapsKt.mapOf(pair);
+    }
+
+    /** mapOf(pair) for the app's pair stand-in. */
+    public static Map<Object, Object> S(rz.k_2 pair) {
+        return MapsKt.mapOf(pair.toPair());
     }
 
     /** The HashMap capacity that holds expectedSize entries without rehashing. */

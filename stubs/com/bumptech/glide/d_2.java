@@ -40,6 +40,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.internal.UndeliveredElementException;
 import kotlinx.coroutines.rx3.RxSingleKt;
+import kotlinx.datetime.ConvertersKt;
 import kotlinx.datetime.DateTimeUnit;
 import kotlinx.datetime.Instant;
 import kotlinx.datetime.InstantJvmKt;
@@ -159,6 +160,11 @@ public final class d_2 {
     /** Instant.plus(value, unit). */
     public static Instant q1(Instant instant, long value, DateTimeUnit.TimeBased unit) {
         return InstantJvmKt.plus(instant, value, unit);
+    }
+
+    /** Instant.plus(value, unit) on the app's kotlinx-datetime stand-ins (g30.o_2 instant, g30.i_2 unit). */
+    public static g30.o_2 q1(g30.o_2 instant, long value, g30.i_2 unit) {
+        return new g30.o_2(ConvertersKt.toJavaInstant(InstantJvmKt.plus(instant.toInstant(), value, unit.unit)));
     }
 
     /** The number of whole units between the starts of two dates in a time zone. */
