@@ -90,7 +90,7 @@ data class UserProfile(
      * False when privateHealthInsurance is null.
      */
     val hasPrivateHealthInsuranceInMyCareTeam: Boolean
-        get() = privateHealthInsurance != null && privateHealthInsurance?.isInMyCareTeam() ?: false
+        get() = privateHealthInsurance != null && privateHealthInsurance?.isInMyCareTeam ?: false
 
     companion object CREATOR : Parcelable.Creator<UserProfile> {
         override fun createFromParcel(parcel: Parcel): UserProfile {
