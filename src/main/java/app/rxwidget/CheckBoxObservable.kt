@@ -1,0 +1,4 @@
+package app.rxwidget
+
+/** A compound button's checked state, then each change (app.rx.CheckBoxObservable). */
+typealias CheckBoxObservable = app.rx.CheckBoxObservable
