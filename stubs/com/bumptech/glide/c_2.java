@@ -86,6 +86,12 @@ public final class c_2 {
                 content, composer, changed, defaults | (1 << 6) | (1 << 7) | (1 << 8));
     }
 
+    /** Material Divider(modifier, color, thickness, startIndent); defaults holds the default bits. */
+    public static void h(Modifier modifier, long color, float thickness, float startIndent, Composer composer,
+            int changed, int defaults) {
+        MaterialDivider.draw(modifier, color, thickness, startIndent, composer, defaults);
+    }
+
     /** The layout that places each child at the origin and sizes itself to the largest. */
     public static void m(Modifier modifier, Function2<? super Composer, ? super Integer, Unit> content,
             Composer composer, int changed, int defaults) {

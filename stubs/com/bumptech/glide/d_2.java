@@ -78,6 +78,11 @@ public final class d_2 {
         return FlowKt.collect(flow, continuation);
     }
 
+    /** Flow.first(): suspends until the first value and returns it. */
+    public static <T> Object v0(Flow<? extends T> flow, Continuation<? super T> continuation) {
+        return FlowKt.first(flow, continuation);
+    }
+
     /** Flow.filterNotNull(). */
     public static <T> Flow<T> s0(Flow<? extends T> flow) {
         return FlowKt.filterNotNull(flow);
