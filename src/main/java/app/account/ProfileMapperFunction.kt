@@ -30,7 +30,7 @@ class ProfileMapperFunction private constructor(private val kind: Int) : (Any?) 
                 }
             }
             else -> {
-                ErrorLogger.logError(p1 as Throwable)
+                ErrorLogger.INSTANCE.logError(p1 as Throwable, null)
                 // The logging branch returns Unit so every kind yields a value.
                 Unit
             }

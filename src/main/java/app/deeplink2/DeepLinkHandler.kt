@@ -106,8 +106,8 @@ class DeepLinkHandler {
         // This is logged only when no class accepted the params. The logged "he_action" value may
         // be absent from the source.
         if (action == null)
-            ErrorLogger.logError(
-                attributes = mapOf(
+            ErrorLogger.INSTANCE.logError(
+                null, mapOf(
                     AnalyticsAttribute.ERROR_DEEP_LINK_ACTION to source.getParam("he_action")
                 )
             )
