@@ -541,7 +541,8 @@ val searchModule: Module = module {
     single<PracticeSearchStore> { minified(CoreDefinitions(10), it) }
     factory<SearchItemViewFactory> { plain(FactoryDefinitions(6), it) }
     factory<SearchResultViewFactory> { plain(FactoryDefinitions(7), it) }
-    single<fd.n_2> { plain(FactoryDefinitions(14), it) }
+    // The Google Pay client GooglePayPaymentMethod takes (FactoryDefinitions builds it as fd.n_2).
+    single<wallet.PaymentsClient> { plain(FactoryDefinitions(14), it) }
     factory<ResultSelectionViewModel> { plain(app.di3.ServiceDefinitions(0), it) }
     single<PracticeSearchResultPresenter> { plain(app.di3.ServiceDefinitions(1), it) }
     factory<NearbyPracticesViewModel> { plain(app.di3.ServiceDefinitions(3), it) }
