@@ -18,6 +18,11 @@ public final class j_2 implements SingleOnSubscribe<LocationSettingsResponse> {
         this.b = b;
     }
 
+    /** The same check for the request that a vc.c_2 holds. */
+    public j_2(d_2 a, vc.c_2 b) {
+        this(a, b.request);
+    }
+
     @Override
     public void subscribe(SingleEmitter<LocationSettingsResponse> emitter) {
         LocationServices.getSettingsClient(a.a).checkLocationSettings(b)
