@@ -86,10 +86,18 @@ public final class c_2 {
                 content, composer, changed, defaults | (1 << 6) | (1 << 7) | (1 << 8));
     }
 
+    /** Material Surface(modifier, shape, color, contentColor, border, elevation, content); defaults holds the default bits. */
+    public static void o(Modifier modifier, Shape shape, long color, long contentColor, BorderStroke border, float elevation,
+            Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
+        @SuppressWarnings("unchecked")
+        Function2<Composer, Integer, Unit> body = (Function2<Composer, Integer, Unit>) content;
+        MaterialComposables.surface(modifier, shape, color, contentColor, border, elevation, body, composer, defaults);
+    }
+
     /** Material Divider(modifier, color, thickness, startIndent); defaults holds the default bits. */
     public static void h(Modifier modifier, long color, float thickness, float startIndent, Composer composer,
             int changed, int defaults) {
-        MaterialDivider.draw(modifier, color, thickness, startIndent, composer, defaults);
+        MaterialComposables.divider(modifier, color, thickness, startIndent, composer, defaults);
     }
 
     /** The layout that places each child at the origin and sizes itself to the largest. */
