@@ -1,0 +1,6 @@
+package app.banner
+
+/** The actions a booking's detail view offers in its banner. */
+enum class BannerAction {
+    NewPatientForm
+}
