@@ -10,13 +10,13 @@ internal class VariationLookup(val experimentHolder: AbstractExperiment, val ind
       0 -> {
         val responseString = p1 as String
         // Matches on the variation's value; an unmatched string is logged rather than thrown.
-        return experimentHolder.variations.find { it.value == responseString }?.let { qy.j_2.a(it) }
+        return experimentHolder.variations.filterIsInstance<ExperimentVariation>().find { it.value == responseString }?.let { qy.j_2.a(it) }
           ?: run {
             Logger2.error("Could not find variation for string: $responseString")
             se.b_2.d0(cz.e_2.b)
           }
       }
-      else -> experimentHolder.storeHolder.value.store.value.putString2(experimentHolder.experimentName, (p1 as ExperimentVariation).value)
+      else -> ((experimentHolder.storeHolder.value as ExperimentStoreHolder).store.value as app.storage.SharedPrefsWrapper).putString2(experimentHolder.experimentName, (p1 as ExperimentVariation).value)
     }
     return kotlin.Unit
   }

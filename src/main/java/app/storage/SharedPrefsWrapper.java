@@ -48,6 +48,19 @@ public class SharedPrefsWrapper implements KoinComponent {
         putBoolean(key, value);
     }
 
+    /** The same string reads and writes under the names the care team, debug and experiment code use. */
+    public final String getString2(String key) {
+        return getString(key);
+    }
+
+    public final String getString3(String key) {
+        return getString(key);
+    }
+
+    public final void putString2(String key, String value) {
+        putString(key, value);
+    }
+
     /** The underlying preferences, under the name the booking alarm store reads them by. */
     public final SharedPreferences getSharedPreferences() {
         return getPreferences();
