@@ -1,0 +1,55 @@
+package app.account.ui
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import app.booking.policy.PracticePolicyPresenter
+import app.booking.sms.SmsVerificationFlow
+import app.lordatia.PasscodeViewModel
+import app.verification.VerificationViewModel
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.parameter.ParametersHolder
+import telehealth.TelehealthOverviewState
+import kotlin.reflect.KClass
+
+/**
+ * A fragment's view model from Koin, as Fragment.viewModel() makes it: kept in the store of the
+ * owner that [ownerProducer] gives, built with [parameters] when the definition takes some. [kind]
+ * names the view model: 9 verification, 20 practice policy, 23 SMS verification, 24 telehealth
+ * overview, 27 passcode.
+ */
+@OptIn(KoinInternalApi::class)
+class LazyStateFactory(
+    private val fragment: Fragment,
+    private val ownerProducer: () -> ViewModelStoreOwner,
+    private val parameters: (() -> ParametersHolder)?,
+    private val kind: Int
+) : () -> ViewModel {
+
+    override fun invoke(): ViewModel {
+        val owner = ownerProducer()
+        val extras = (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
+            ?: CreationExtras.Empty
+        return resolveViewModel(
+            viewModelClass(),
+            owner.viewModelStore,
+            extras = extras,
+            scope = fragment.getKoinScope(),
+            parameters = parameters
+        )
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun viewModelClass(): KClass<out ViewModel> = when (kind) {
+        9 -> VerificationViewModel::class
+        20 -> PracticePolicyPresenter::class
+        23 -> SmsVerificationFlow::class
+        24 -> TelehealthOverviewState::class
+        27 -> PasscodeViewModel::class
+        else -> throw IllegalArgumentException("No view model of kind $kind")
+    } as KClass<out ViewModel>
+}
