@@ -10,8 +10,9 @@ import androidx.compose.runtime.CompositionLocalMap
 
 /**
  * ComposerImpl is the runtime's own final class (and Composer is sealed to Kotlin), so this holds a
- * composer through ComposerDelegate and gives the short member names its callers use. The real composer's private end(isNode) is reached through
- * its public callers endReplaceableGroup() and endNode().
+ * composer through ComposerDelegate and gives the short member names its callers use. The real
+ * composer's private end(isNode) is reached through its public callers endReplaceableGroup() and
+ * endNode().
  */
 class r_2(composer: Composer) : ComposerDelegate(composer) {
 
