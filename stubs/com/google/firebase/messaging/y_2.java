@@ -4,6 +4,7 @@ package com.google.firebase.messaging;
 import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
+import android.os.Build;
 
 import androidx.browser.customtabs.CustomTabsService;
 
@@ -36,8 +37,11 @@ public final class y_2 {
         if (packageName != null && !packageName.isEmpty()) {
             intent.setPackage(packageName);
         }
-        return context.bindService(intent, connection,
-                Context.BIND_AUTO_CREATE | Context.BIND_INCLUDE_CAPABILITIES);
+        int flags = Context.BIND_AUTO_CREATE;
+        if (Build.VERSION.SDK_INT >= 29) {
+            flags |= Context.BIND_INCLUDE_CAPABILITIES;
+        }
+        return context.bindService(intent, connection, flags);
     }
 
     /** addMarker */
