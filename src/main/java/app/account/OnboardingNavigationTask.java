@@ -42,7 +42,7 @@ public final class OnboardingNavigationTask
                 LazyDependencyHolder holder = (LazyDependencyHolder) target;
                 mw.a_2.V(holder, "this$0");
                 // Read once, before any branch, so every branch sees the same pending-link state.
-                boolean hasLinkPending = holder.primaryDependency.getValue().pendingLink != null;
+                boolean hasLinkPending = ((app.deeplink2.DeepLinkHandler2) holder.primaryDependency.getValue()).pendingLink != null;
                 // A session without an extended session goes home before onboarding_seen or a
                 // pending link is considered.
                 if (holder.getSessionManager().hasSession() && !holder.getSessionManager().hasExtendedSession()) {
