@@ -27,7 +27,7 @@ public final class AppointmentTypeNotificationViewBinding implements ViewBinding
   @NonNull
   public final TextView titleTextView;
 
-  public AppointmentTypeNotificationViewBinding(@NonNull LinearLayout rootView, @NonNull ImageView iconImageView, @NonNull TextView messageTextView, @NonNull TextView titleTextView) {
+  public AppointmentTypeNotificationViewBinding(LinearLayout rootView, ImageView iconImageView, TextView messageTextView, TextView titleTextView) {
     this.rootView = rootView;
     this.iconImageView = iconImageView;
     this.messageTextView = messageTextView;

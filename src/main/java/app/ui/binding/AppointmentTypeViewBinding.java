@@ -30,7 +30,7 @@ public final class AppointmentTypeViewBinding implements ViewBinding {
   @NonNull
   public final TextView appointmentTypeTitle;
 
-  public AppointmentTypeViewBinding(@NonNull ConstraintLayout rootView, @NonNull TextView appointmentTypeAttendance, @NonNull TextView appointmentTypePrice, @NonNull ImageView appointmentTypeSelectedTick, @NonNull TextView appointmentTypeTitle) {
+  public AppointmentTypeViewBinding(ConstraintLayout rootView, TextView appointmentTypeAttendance, TextView appointmentTypePrice, ImageView appointmentTypeSelectedTick, TextView appointmentTypeTitle) {
     this.rootView = rootView;
     this.appointmentTypeAttendance = appointmentTypeAttendance;
     this.appointmentTypePrice = appointmentTypePrice;

@@ -24,7 +24,7 @@ public final class AppointmentTypesMessageViewBinding implements ViewBinding {
   @NonNull
   public final TextView message;
 
-  public AppointmentTypesMessageViewBinding(@NonNull ConstraintLayout rootView, @NonNull LinearLayout ctaButtonsContainer, @NonNull TextView message) {
+  public AppointmentTypesMessageViewBinding(ConstraintLayout rootView, LinearLayout ctaButtonsContainer, TextView message) {
     this.rootView = rootView;
     this.ctaButtonsContainer = ctaButtonsContainer;
     this.message = message;

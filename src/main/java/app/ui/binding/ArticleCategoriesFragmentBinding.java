@@ -24,7 +24,7 @@ public final class ArticleCategoriesFragmentBinding implements ViewBinding {
   @NonNull
   public final ViewPager2 articleCategoriesViewPager;
 
-  public ArticleCategoriesFragmentBinding(@NonNull LinearLayout rootView, @NonNull TabLayout articleCategoriesTabBar, @NonNull ViewPager2 articleCategoriesViewPager) {
+  public ArticleCategoriesFragmentBinding(LinearLayout rootView, TabLayout articleCategoriesTabBar, ViewPager2 articleCategoriesViewPager) {
     this.rootView = rootView;
     this.articleCategoriesTabBar = articleCategoriesTabBar;
     this.articleCategoriesViewPager = articleCategoriesViewPager;

@@ -27,7 +27,7 @@ public final class ArticleCellViewBinding implements ViewBinding {
   @NonNull
   public final TextView articleTopic;
 
-  public ArticleCellViewBinding(@NonNull LinearLayout rootView, @NonNull ImageView articleThumbnail, @NonNull TextView articleTitle, @NonNull TextView articleTopic) {
+  public ArticleCellViewBinding(LinearLayout rootView, ImageView articleThumbnail, TextView articleTitle, TextView articleTopic) {
     this.rootView = rootView;
     this.articleThumbnail = articleThumbnail;
     this.articleTitle = articleTitle;

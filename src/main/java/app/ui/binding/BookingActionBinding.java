@@ -27,7 +27,7 @@ public final class BookingActionBinding implements ViewBinding {
   @NonNull
   public final TextView title;
 
-  public BookingActionBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout rootLayout, @NonNull ImageView icon, @NonNull TextView title) {
+  public BookingActionBinding(LinearLayout rootView, LinearLayout rootLayout, ImageView icon, TextView title) {
     this.rootView = rootView;
     this.rootLayout = rootLayout;
     this.icon = icon;

@@ -36,7 +36,7 @@ public final class BookingDetailsCheckInHeaderViewBinding implements ViewBinding
   @NonNull
   public final TextView timezoneDisclaimer;
 
-  public BookingDetailsCheckInHeaderViewBinding(@NonNull ConstraintLayout rootView, @NonNull TextView bookingHeaderSubtitle, @NonNull TextView bookingHeaderTitle, @NonNull HeLoadingSpinner checkInLoadingSpinner, @NonNull TextView ctaButton, @NonNull TextView privacyPolicyLink, @NonNull TextView timezoneDisclaimer) {
+  public BookingDetailsCheckInHeaderViewBinding(ConstraintLayout rootView, TextView bookingHeaderSubtitle, TextView bookingHeaderTitle, HeLoadingSpinner checkInLoadingSpinner, TextView ctaButton, TextView privacyPolicyLink, TextView timezoneDisclaimer) {
     this.rootView = rootView;
     this.bookingHeaderSubtitle = bookingHeaderSubtitle;
     this.bookingHeaderTitle = bookingHeaderTitle;

@@ -29,7 +29,7 @@ public final class BookingDetailsHeaderViewBinding implements ViewBinding {
   @NonNull
   public final TextView timezoneDisclaimer;
 
-  public BookingDetailsHeaderViewBinding(@NonNull LinearLayout rootView, @NonNull TextView bookingHeaderPatientName, @NonNull TextView bookingHeaderSubtitle, @NonNull TextView bookingHeaderTitle, @NonNull TextView timezoneDisclaimer) {
+  public BookingDetailsHeaderViewBinding(LinearLayout rootView, TextView bookingHeaderPatientName, TextView bookingHeaderSubtitle, TextView bookingHeaderTitle, TextView timezoneDisclaimer) {
     this.rootView = rootView;
     this.bookingHeaderPatientName = bookingHeaderPatientName;
     this.bookingHeaderSubtitle = bookingHeaderSubtitle;

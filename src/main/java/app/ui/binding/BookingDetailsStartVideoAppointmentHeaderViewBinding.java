@@ -29,7 +29,7 @@ public final class BookingDetailsStartVideoAppointmentHeaderViewBinding implemen
   @NonNull
   public final TextView timezoneDisclaimer;
 
-  public BookingDetailsStartVideoAppointmentHeaderViewBinding(@NonNull LinearLayout rootView, @NonNull TextView bookingHeaderPatientName, @NonNull TextView bookingHeaderTitle, @NonNull TextView ctaButton, @NonNull TextView timezoneDisclaimer) {
+  public BookingDetailsStartVideoAppointmentHeaderViewBinding(LinearLayout rootView, TextView bookingHeaderPatientName, TextView bookingHeaderTitle, TextView ctaButton, TextView timezoneDisclaimer) {
     this.rootView = rootView;
     this.bookingHeaderPatientName = bookingHeaderPatientName;
     this.bookingHeaderTitle = bookingHeaderTitle;

@@ -24,7 +24,7 @@ public final class BookingOptionViewBinding implements ViewBinding {
   @NonNull
   public final TextView bookingOptionText;
 
-  public BookingOptionViewBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView bookingOptionSelectedTick, @NonNull TextView bookingOptionText) {
+  public BookingOptionViewBinding(ConstraintLayout rootView, ImageView bookingOptionSelectedTick, TextView bookingOptionText) {
     this.rootView = rootView;
     this.bookingOptionSelectedTick = bookingOptionSelectedTick;
     this.bookingOptionText = bookingOptionText;

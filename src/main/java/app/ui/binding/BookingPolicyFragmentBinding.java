@@ -40,7 +40,7 @@ public final class BookingPolicyFragmentBinding implements ViewBinding {
   @NonNull
   public final ProgressBar bookingPolicyProgressBar;
 
-  public BookingPolicyFragmentBinding(@NonNull LinearLayout rootView, @NonNull Button bookingPolicyAgreeButton, @NonNull TextView bookingPolicyBulkBillingBadge, @NonNull TextView bookingPolicyDisclaimer, @NonNull TextView bookingPolicyImportantPracticeInfoText, @NonNull TextView bookingPolicyImportantPracticeInfoTitle, @NonNull TextView bookingPolicyPracticePolicyText, @NonNull ProgressBar bookingPolicyProgressBar) {
+  public BookingPolicyFragmentBinding(LinearLayout rootView, Button bookingPolicyAgreeButton, TextView bookingPolicyBulkBillingBadge, TextView bookingPolicyDisclaimer, TextView bookingPolicyImportantPracticeInfoText, TextView bookingPolicyImportantPracticeInfoTitle, TextView bookingPolicyPracticePolicyText, ProgressBar bookingPolicyProgressBar) {
     this.rootView = rootView;
     this.bookingPolicyAgreeButton = bookingPolicyAgreeButton;
     this.bookingPolicyBulkBillingBadge = bookingPolicyBulkBillingBadge;

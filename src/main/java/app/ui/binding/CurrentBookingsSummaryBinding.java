@@ -16,35 +16,35 @@ public final class CurrentBookingsSummaryBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final View viewBindingRidappointments_loading_shimmer_layout;
+  public final View view1;
 
   @NonNull
-  public final View viewBindingRidcheck_in_instructions;
+  public final View view2;
 
   @NonNull
-  public final View viewBindingRidcurrent_bookings_recycler_view;
+  public final View view3;
 
   @NonNull
-  public final View viewBindingRidcurrent_bookings_title;
+  public final View view4;
 
   @NonNull
-  public final View viewBindingRidsummary_container;
+  public final View view5;
 
   @NonNull
-  public final View viewBindingRidupcoming_bookings_recycler_view;
+  public final View view6;
 
   @NonNull
-  public final View viewBindingRidupcoming_bookings_title;
+  public final View view7;
 
-  public CurrentBookingsSummaryBinding(@NonNull FrameLayout rootView, @NonNull View viewBindingRidappointments_loading_shimmer_layout, @NonNull View viewBindingRidcheck_in_instructions, @NonNull View viewBindingRidcurrent_bookings_recycler_view, @NonNull View viewBindingRidcurrent_bookings_title, @NonNull View viewBindingRidsummary_container, @NonNull View viewBindingRidupcoming_bookings_recycler_view, @NonNull View viewBindingRidupcoming_bookings_title) {
+  public CurrentBookingsSummaryBinding(FrameLayout rootView, View view1, View view2, View view3, View view4, View view5, View view6, View view7) {
     this.rootView = rootView;
-    this.viewBindingRidappointments_loading_shimmer_layout = viewBindingRidappointments_loading_shimmer_layout;
-    this.viewBindingRidcheck_in_instructions = viewBindingRidcheck_in_instructions;
-    this.viewBindingRidcurrent_bookings_recycler_view = viewBindingRidcurrent_bookings_recycler_view;
-    this.viewBindingRidcurrent_bookings_title = viewBindingRidcurrent_bookings_title;
-    this.viewBindingRidsummary_container = viewBindingRidsummary_container;
-    this.viewBindingRidupcoming_bookings_recycler_view = viewBindingRidupcoming_bookings_recycler_view;
-    this.viewBindingRidupcoming_bookings_title = viewBindingRidupcoming_bookings_title;
+    this.view1 = view1;
+    this.view2 = view2;
+    this.view3 = view3;
+    this.view4 = view4;
+    this.view5 = view5;
+    this.view6 = view6;
+    this.view7 = view7;
   }
 
   @Override

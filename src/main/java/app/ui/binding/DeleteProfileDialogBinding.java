@@ -22,7 +22,7 @@ public final class DeleteProfileDialogBinding implements ViewBinding {
   public final TextView deleteCancel;
 
   @NonNull
-  public final View loadingBinding;
+  public final LoadingViewBinding loadingBinding;
 
   @NonNull
   public final Button deleteProfileButton;
@@ -36,7 +36,19 @@ public final class DeleteProfileDialogBinding implements ViewBinding {
   @NonNull
   public final TextView titleText;
 
-  public DeleteProfileDialogBinding(@NonNull ConstraintLayout rootView, @NonNull TextView deleteCancel, @NonNull View loadingBinding, @NonNull Button deleteProfileButton, @NonNull TextView descText, @NonNull ImageView image, @NonNull TextView titleText) {
+  /** The view deleteCancel again, under the name its callers read it by. */
+  @NonNull
+  public final TextView actions;
+
+  /** The view deleteProfileButton again, under the name its callers read it by. */
+  @NonNull
+  public final Button deleteButton;
+
+  /** The view descText again, under the name its callers read it by. */
+  @NonNull
+  public final TextView ioSubtitle;
+
+  public DeleteProfileDialogBinding(ConstraintLayout rootView, TextView deleteCancel, LoadingViewBinding loadingBinding, Button deleteProfileButton, TextView descText, ImageView image, TextView titleText) {
     this.rootView = rootView;
     this.deleteCancel = deleteCancel;
     this.loadingBinding = loadingBinding;
@@ -44,6 +56,9 @@ public final class DeleteProfileDialogBinding implements ViewBinding {
     this.descText = descText;
     this.image = image;
     this.titleText = titleText;
+    this.actions = deleteCancel;
+    this.deleteButton = deleteProfileButton;
+    this.ioSubtitle = descText;
   }
 
   @Override

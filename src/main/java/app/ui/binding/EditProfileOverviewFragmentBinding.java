@@ -31,7 +31,7 @@ public final class EditProfileOverviewFragmentBinding implements ViewBinding {
   @NonNull
   public final TextView editProfileOverviewTitle;
 
-  public EditProfileOverviewFragmentBinding(@NonNull LinearLayout rootView, @NonNull ImageView editProfileOverviewBackButton, @NonNull ImageView editProfileOverviewDeleteButton, @NonNull RecyclerView editProfileOverviewRecyclerView, @NonNull TextView editProfileOverviewTitle) {
+  public EditProfileOverviewFragmentBinding(LinearLayout rootView, ImageView editProfileOverviewBackButton, ImageView editProfileOverviewDeleteButton, RecyclerView editProfileOverviewRecyclerView, TextView editProfileOverviewTitle) {
     this.rootView = rootView;
     this.editProfileOverviewBackButton = editProfileOverviewBackButton;
     this.editProfileOverviewDeleteButton = editProfileOverviewDeleteButton;

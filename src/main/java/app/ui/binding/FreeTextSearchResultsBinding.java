@@ -28,7 +28,7 @@ public final class FreeTextSearchResultsBinding implements ViewBinding {
   @NonNull
   public final View freeTextSearchResultTitle;
 
-  public FreeTextSearchResultsBinding(@NonNull ConstraintLayout rootView, @NonNull View freeTextSearchResultAddToMct, @NonNull View freeTextSearchResultImage, @NonNull View freeTextSearchResultSubtitle, @NonNull View freeTextSearchResultTitle) {
+  public FreeTextSearchResultsBinding(ConstraintLayout rootView, View freeTextSearchResultAddToMct, View freeTextSearchResultImage, View freeTextSearchResultSubtitle, View freeTextSearchResultTitle) {
     this.rootView = rootView;
     this.freeTextSearchResultAddToMct = freeTextSearchResultAddToMct;
     this.freeTextSearchResultImage = freeTextSearchResultImage;

@@ -24,11 +24,16 @@ public final class FreeTextSearchResultsFragmentBinding implements ViewBinding {
   @NonNull
   public final View list;
 
-  public FreeTextSearchResultsFragmentBinding(@NonNull FrameLayout rootView, @NonNull View freeTextSearchNoResultsContainer, @NonNull View freeTextSearchNoResultsText, @NonNull View list) {
+  /** The view freeTextSearchNoResultsText again, under the name its callers read it by. */
+  @NonNull
+  public final View noResultsText;
+
+  public FreeTextSearchResultsFragmentBinding(FrameLayout rootView, View freeTextSearchNoResultsContainer, View freeTextSearchNoResultsText, View list) {
     this.rootView = rootView;
     this.freeTextSearchNoResultsContainer = freeTextSearchNoResultsContainer;
     this.freeTextSearchNoResultsText = freeTextSearchNoResultsText;
     this.list = list;
+    this.noResultsText = freeTextSearchNoResultsText;
   }
 
   @Override

@@ -23,7 +23,7 @@ public final class HomeGuestCardBinding implements ViewBinding {
   @NonNull
   public final Button homeGuestCardLoginButton;
 
-  public HomeGuestCardBinding(@NonNull ConstraintLayout rootView, @NonNull Button homeGuestCardCreateAccountButton, @NonNull Button homeGuestCardLoginButton) {
+  public HomeGuestCardBinding(ConstraintLayout rootView, Button homeGuestCardCreateAccountButton, Button homeGuestCardLoginButton) {
     this.rootView = rootView;
     this.homeGuestCardCreateAccountButton = homeGuestCardCreateAccountButton;
     this.homeGuestCardLoginButton = homeGuestCardLoginButton;

@@ -24,7 +24,7 @@ public final class HomeHeaderBinding implements ViewBinding {
   @NonNull
   public final EditText searchBar;
 
-  public HomeHeaderBinding(@NonNull LinearLayout rootView, @NonNull ImageButton accountButton, @NonNull EditText searchBar) {
+  public HomeHeaderBinding(LinearLayout rootView, ImageButton accountButton, EditText searchBar) {
     this.rootView = rootView;
     this.accountButton = accountButton;
     this.searchBar = searchBar;

@@ -25,7 +25,7 @@ public final class HomeMyCareTeamMemberCardBinding implements ViewBinding {
   @NonNull
   public final LinearLayout homeMyCareTeamCardPrivateHealthInsuranceContainer;
 
-  public HomeMyCareTeamMemberCardBinding(@NonNull MaterialCardView rootView, @NonNull View active, @NonNull View inactive, @NonNull LinearLayout homeMyCareTeamCardPrivateHealthInsuranceContainer) {
+  public HomeMyCareTeamMemberCardBinding(MaterialCardView rootView, View active, View inactive, LinearLayout homeMyCareTeamCardPrivateHealthInsuranceContainer) {
     this.rootView = rootView;
     this.active = active;
     this.inactive = inactive;

@@ -27,7 +27,7 @@ public final class HomeOfferScrollViewBinding implements ViewBinding {
   @NonNull
   public final RecyclerView recycler;
 
-  public HomeOfferScrollViewBinding(@NonNull TextView homeHorizScrollTitle, @NonNull TextView offersSeeAll, @NonNull ConstraintLayout rootView, @NonNull RecyclerView recycler) {
+  public HomeOfferScrollViewBinding(TextView homeHorizScrollTitle, TextView offersSeeAll, ConstraintLayout rootView, RecyclerView recycler) {
     this.homeHorizScrollTitle = homeHorizScrollTitle;
     this.offersSeeAll = offersSeeAll;
     this.rootView = rootView;

@@ -32,7 +32,7 @@ public final class HomePracticeFeedbackCommentViewBinding implements ViewBinding
   public final TextView feedbackTitle;
 
   @NonNull
-  public final View header;
+  public final HeaderBinding header;
 
   @NonNull
   public final TextView hideButton;
@@ -43,7 +43,7 @@ public final class HomePracticeFeedbackCommentViewBinding implements ViewBinding
   @NonNull
   public final TextView isAnonymousLabel;
 
-  public HomePracticeFeedbackCommentViewBinding(@NonNull LinearLayout rootView, @NonNull TextView backButton, @NonNull EditText commentText, @NonNull Button confirmButton, @NonNull TextView feedbackTitle, @NonNull View header, @NonNull TextView hideButton, @NonNull CheckBox isAnonymousCheckBox, @NonNull TextView isAnonymousLabel) {
+  public HomePracticeFeedbackCommentViewBinding(LinearLayout rootView, TextView backButton, EditText commentText, Button confirmButton, TextView feedbackTitle, HeaderBinding header, TextView hideButton, CheckBox isAnonymousCheckBox, TextView isAnonymousLabel) {
     this.rootView = rootView;
     this.backButton = backButton;
     this.commentText = commentText;

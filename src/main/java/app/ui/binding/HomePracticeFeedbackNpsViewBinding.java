@@ -25,7 +25,7 @@ public final class HomePracticeFeedbackNpsViewBinding implements ViewBinding {
   public final Button confirmButton;
 
   @NonNull
-  public final View header;
+  public final HeaderBinding header;
 
   @NonNull
   public final TextView hideButton;
@@ -36,7 +36,7 @@ public final class HomePracticeFeedbackNpsViewBinding implements ViewBinding {
   @NonNull
   public final TextView scoreText;
 
-  public HomePracticeFeedbackNpsViewBinding(@NonNull LinearLayout rootView, @NonNull TextView backButton, @NonNull Button confirmButton, @NonNull View header, @NonNull TextView hideButton, @NonNull SeekBar scoreSlider, @NonNull TextView scoreText) {
+  public HomePracticeFeedbackNpsViewBinding(LinearLayout rootView, TextView backButton, Button confirmButton, HeaderBinding header, TextView hideButton, SeekBar scoreSlider, TextView scoreText) {
     this.rootView = rootView;
     this.backButton = backButton;
     this.confirmButton = confirmButton;

@@ -18,7 +18,7 @@ public final class HomePracticeFeedbackRecommendedViewBinding implements ViewBin
   private final LinearLayout rootView;
 
   @NonNull
-  public final View header;
+  public final HeaderBinding header;
 
   @NonNull
   public final TextView hideButton;
@@ -29,7 +29,7 @@ public final class HomePracticeFeedbackRecommendedViewBinding implements ViewBin
   @NonNull
   public final Button yesButton;
 
-  public HomePracticeFeedbackRecommendedViewBinding(@NonNull LinearLayout rootView, @NonNull View header, @NonNull TextView hideButton, @NonNull Button noButton, @NonNull Button yesButton) {
+  public HomePracticeFeedbackRecommendedViewBinding(LinearLayout rootView, HeaderBinding header, TextView hideButton, Button noButton, Button yesButton) {
     this.rootView = rootView;
     this.header = header;
     this.hideButton = hideButton;

@@ -24,7 +24,7 @@ public final class InterestsAndProceduresViewBinding implements ViewBinding {
   @NonNull
   public final TextView interestsShowMore;
 
-  public InterestsAndProceduresViewBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView interestsRecyclerview, @NonNull TextView interestsShowMore) {
+  public InterestsAndProceduresViewBinding(LinearLayout rootView, RecyclerView interestsRecyclerview, TextView interestsShowMore) {
     this.rootView = rootView;
     this.interestsRecyclerview = interestsRecyclerview;
     this.interestsShowMore = interestsShowMore;

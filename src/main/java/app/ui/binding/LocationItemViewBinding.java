@@ -20,7 +20,7 @@ public final class LocationItemViewBinding implements ViewBinding {
   @NonNull
   public final TextView name;
 
-  public LocationItemViewBinding(@NonNull ConstraintLayout rootView, @NonNull TextView name) {
+  public LocationItemViewBinding(ConstraintLayout rootView, TextView name) {
     this.rootView = rootView;
     this.name = name;
   }

@@ -35,7 +35,7 @@ public final class MultiCheckFullscreenFilterBinding implements ViewBinding {
   @NonNull
   public final LinearLayout searchFilterOptionsList;
 
-  public MultiCheckFullscreenFilterBinding(@NonNull ConstraintLayout rootView, @NonNull TextView multiCheckFilterTitle, @NonNull ImageView searchFilterBackButton, @NonNull TextView searchFilterClear, @NonNull AppCompatTextView searchFilterOkayButton, @NonNull LinearLayout searchFilterOptionsList) {
+  public MultiCheckFullscreenFilterBinding(ConstraintLayout rootView, TextView multiCheckFilterTitle, ImageView searchFilterBackButton, TextView searchFilterClear, AppCompatTextView searchFilterOkayButton, LinearLayout searchFilterOptionsList) {
     this.rootView = rootView;
     this.multiCheckFilterTitle = multiCheckFilterTitle;
     this.searchFilterBackButton = searchFilterBackButton;

@@ -30,7 +30,7 @@ public final class NearbyPracticesViewBinding implements ViewBinding {
   @NonNull
   public final TextView nearbyPracticesTitle;
 
-  public NearbyPracticesViewBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView nearbyPracticesRecyclerView, @NonNull TextView nearbyPracticesSeeAll, @NonNull TextView nearbyPracticesSubtitle, @NonNull TextView nearbyPracticesTitle) {
+  public NearbyPracticesViewBinding(LinearLayout rootView, RecyclerView nearbyPracticesRecyclerView, TextView nearbyPracticesSeeAll, TextView nearbyPracticesSubtitle, TextView nearbyPracticesTitle) {
     this.rootView = rootView;
     this.nearbyPracticesRecyclerView = nearbyPracticesRecyclerView;
     this.nearbyPracticesSeeAll = nearbyPracticesSeeAll;

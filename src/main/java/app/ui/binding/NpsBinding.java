@@ -24,7 +24,7 @@ public final class NpsBinding implements ViewBinding {
   @NonNull
   public final TextView npsHideButton;
 
-  public NpsBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout npsContainer, @NonNull TextView npsHideButton) {
+  public NpsBinding(LinearLayout rootView, FrameLayout npsContainer, TextView npsHideButton) {
     this.rootView = rootView;
     this.npsContainer = npsContainer;
     this.npsHideButton = npsHideButton;

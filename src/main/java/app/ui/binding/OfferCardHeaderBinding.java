@@ -15,7 +15,7 @@ public final class OfferCardHeaderBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  public OfferCardHeaderBinding(@NonNull LinearLayout rootView) {
+  public OfferCardHeaderBinding(LinearLayout rootView) {
     this.rootView = rootView;
   }
 

@@ -24,7 +24,7 @@ public final class OfferFragmentBinding implements ViewBinding {
   @NonNull
   public final RecyclerView offerRecycler;
 
-  public OfferFragmentBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView backButton, @NonNull RecyclerView offerRecycler) {
+  public OfferFragmentBinding(ConstraintLayout rootView, ImageView backButton, RecyclerView offerRecycler) {
     this.rootView = rootView;
     this.backButton = backButton;
     this.offerRecycler = offerRecycler;

@@ -32,7 +32,7 @@ public final class OfferWebviewBinding implements ViewBinding {
   @NonNull
   public final Button redeemThisOffer;
 
-  public OfferWebviewBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView backButton, @NonNull WebView offerWebView, @NonNull HeLoadingSpinner progressSpinner, @NonNull Button redeemThisOffer) {
+  public OfferWebviewBinding(ConstraintLayout rootView, ImageView backButton, WebView offerWebView, HeLoadingSpinner progressSpinner, Button redeemThisOffer) {
     this.rootView = rootView;
     this.backButton = backButton;
     this.offerWebView = offerWebView;

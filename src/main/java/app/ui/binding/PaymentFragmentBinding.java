@@ -36,7 +36,7 @@ public final class PaymentFragmentBinding implements ViewBinding {
   @NonNull
   public final TextView telehealthLearnMore;
 
-  public PaymentFragmentBinding(@NonNull FrameLayout rootView, @NonNull TextView bookingPaymentInformation, @NonNull TextView changePaymentMethod, @NonNull FrameLayout contentViewContainer, @NonNull FrameLayout payButtonViewContainer, @NonNull HeLoadingSpinner progressSpinner, @NonNull TextView telehealthLearnMore) {
+  public PaymentFragmentBinding(FrameLayout rootView, TextView bookingPaymentInformation, TextView changePaymentMethod, FrameLayout contentViewContainer, FrameLayout payButtonViewContainer, HeLoadingSpinner progressSpinner, TextView telehealthLearnMore) {
     this.rootView = rootView;
     this.bookingPaymentInformation = bookingPaymentInformation;
     this.changePaymentMethod = changePaymentMethod;

@@ -35,7 +35,7 @@ public final class PracticeDentalPricingViewBinding implements ViewBinding {
   @NonNull
   public final TextView practiceDentalPricingTreatmentToggle;
 
-  public PracticeDentalPricingViewBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout practiceDentalPricingBundleContainer, @NonNull TextView practiceDentalPricingBundleTitle, @NonNull TextView practiceDentalPricingDisclaimer, @NonNull LinearLayout practiceDentalPricingTreatmentContainer, @NonNull TextView practiceDentalPricingTreatmentTitle, @NonNull TextView practiceDentalPricingTreatmentToggle) {
+  public PracticeDentalPricingViewBinding(LinearLayout rootView, LinearLayout practiceDentalPricingBundleContainer, TextView practiceDentalPricingBundleTitle, TextView practiceDentalPricingDisclaimer, LinearLayout practiceDentalPricingTreatmentContainer, TextView practiceDentalPricingTreatmentTitle, TextView practiceDentalPricingTreatmentToggle) {
     this.rootView = rootView;
     this.practiceDentalPricingBundleContainer = practiceDentalPricingBundleContainer;
     this.practiceDentalPricingBundleTitle = practiceDentalPricingBundleTitle;

@@ -23,7 +23,7 @@ public final class PracticeLinkViewBinding implements ViewBinding {
   @NonNull
   public final TextView practiceLinkName;
 
-  public PracticeLinkViewBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout rootLayout, @NonNull TextView practiceLinkName) {
+  public PracticeLinkViewBinding(LinearLayout rootView, LinearLayout rootLayout, TextView practiceLinkName) {
     this.rootView = rootView;
     this.rootLayout = rootLayout;
     this.practiceLinkName = practiceLinkName;

@@ -24,7 +24,7 @@ public final class PracticeLocationMapViewBinding implements ViewBinding {
   @NonNull
   public final MapView practiceLocationMapView;
 
-  public PracticeLocationMapViewBinding(@NonNull FrameLayout rootView, @NonNull Button practiceLocationGetDirectionsButton, @NonNull MapView practiceLocationMapView) {
+  public PracticeLocationMapViewBinding(FrameLayout rootView, Button practiceLocationGetDirectionsButton, MapView practiceLocationMapView) {
     this.rootView = rootView;
     this.practiceLocationGetDirectionsButton = practiceLocationGetDirectionsButton;
     this.practiceLocationMapView = practiceLocationMapView;

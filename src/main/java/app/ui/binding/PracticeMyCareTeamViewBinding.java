@@ -22,7 +22,7 @@ public final class PracticeMyCareTeamViewBinding implements ViewBinding {
   @NonNull
   public final MotionLayout rootLayout;
 
-  public PracticeMyCareTeamViewBinding(@NonNull MotionLayout rootView, @NonNull View myCareTeamSectionButton, @NonNull MotionLayout rootLayout) {
+  public PracticeMyCareTeamViewBinding(MotionLayout rootView, View myCareTeamSectionButton, MotionLayout rootLayout) {
     this.rootView = rootView;
     this.myCareTeamSectionButton = myCareTeamSectionButton;
     this.rootLayout = rootLayout;

@@ -25,7 +25,7 @@ public final class PracticeNameAddressBulkBillingBinding implements ViewBinding 
   @NonNull
   public final View tagsView;
 
-  public PracticeNameAddressBulkBillingBinding(@NonNull LinearLayout rootView, @NonNull View practiceAddress, @NonNull View practiceName, @NonNull View tagsView) {
+  public PracticeNameAddressBulkBillingBinding(LinearLayout rootView, View practiceAddress, View practiceName, View tagsView) {
     this.rootView = rootView;
     this.practiceAddress = practiceAddress;
     this.practiceName = practiceName;

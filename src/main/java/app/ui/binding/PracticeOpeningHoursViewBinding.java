@@ -26,7 +26,7 @@ public final class PracticeOpeningHoursViewBinding implements ViewBinding {
   @NonNull
   public final TextView openingHoursTimezoneExplanation;
 
-  public PracticeOpeningHoursViewBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout openingHoursContainer, @NonNull TextView openingHoursSeeAll, @NonNull TextView openingHoursTimezoneExplanation) {
+  public PracticeOpeningHoursViewBinding(LinearLayout rootView, LinearLayout openingHoursContainer, TextView openingHoursSeeAll, TextView openingHoursTimezoneExplanation) {
     this.rootView = rootView;
     this.openingHoursContainer = openingHoursContainer;
     this.openingHoursSeeAll = openingHoursSeeAll;

@@ -43,7 +43,7 @@ public final class PracticePractitionerListItemViewBinding implements ViewBindin
   @NonNull
   public final RecyclerView practicePractitionerTimeSlots;
 
-  public PracticePractitionerListItemViewBinding(@NonNull ConstraintLayout rootView, @NonNull View practicePractitionerContainer, @NonNull ImageView practicePractitionerImage, @NonNull TextView practicePractitionerName, @NonNull TextView practicePractitionerNextAvailableButton, @NonNull TextView practicePractitionerNoAppointments, @NonNull TextView practicePractitionerSeeAllAppointments, @NonNull TextView practicePractitionerSpecialty, @NonNull RecyclerView practicePractitionerTimeSlots) {
+  public PracticePractitionerListItemViewBinding(ConstraintLayout rootView, View practicePractitionerContainer, ImageView practicePractitionerImage, TextView practicePractitionerName, TextView practicePractitionerNextAvailableButton, TextView practicePractitionerNoAppointments, TextView practicePractitionerSeeAllAppointments, TextView practicePractitionerSpecialty, RecyclerView practicePractitionerTimeSlots) {
     this.rootView = rootView;
     this.practicePractitionerContainer = practicePractitionerContainer;
     this.practicePractitionerImage = practicePractitionerImage;

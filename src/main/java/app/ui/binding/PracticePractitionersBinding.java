@@ -24,7 +24,7 @@ public final class PracticePractitionersBinding implements ViewBinding {
   @NonNull
   public final TextView seeAllPractitioners;
 
-  public PracticePractitionersBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView practicePractitionerRv, @NonNull TextView seeAllPractitioners) {
+  public PracticePractitionersBinding(LinearLayout rootView, RecyclerView practicePractitionerRv, TextView seeAllPractitioners) {
     this.rootView = rootView;
     this.practicePractitionerRv = practicePractitionerRv;
     this.seeAllPractitioners = seeAllPractitioners;

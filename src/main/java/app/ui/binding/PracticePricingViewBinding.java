@@ -26,7 +26,7 @@ public final class PracticePricingViewBinding implements ViewBinding {
   @NonNull
   public final TextView telehealthPricingLearnMore;
 
-  public PracticePricingViewBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout practicePricingContainer, @NonNull TextView practicePricingSeeAll, @NonNull TextView telehealthPricingLearnMore) {
+  public PracticePricingViewBinding(LinearLayout rootView, LinearLayout practicePricingContainer, TextView practicePricingSeeAll, TextView telehealthPricingLearnMore) {
     this.rootView = rootView;
     this.practicePricingContainer = practicePricingContainer;
     this.practicePricingSeeAll = practicePricingSeeAll;

@@ -27,7 +27,7 @@ public final class PracticeRatingViewBinding implements ViewBinding {
   @NonNull
   public final TextView practiceRatingPercentageText;
 
-  public PracticeRatingViewBinding(@NonNull LinearLayout rootView, @NonNull TextView practiceRatingDisplayText, @NonNull FrameLayout practiceRatingPercentageLayout, @NonNull TextView practiceRatingPercentageText) {
+  public PracticeRatingViewBinding(LinearLayout rootView, TextView practiceRatingDisplayText, FrameLayout practiceRatingPercentageLayout, TextView practiceRatingPercentageText) {
     this.rootView = rootView;
     this.practiceRatingDisplayText = practiceRatingDisplayText;
     this.practiceRatingPercentageLayout = practiceRatingPercentageLayout;

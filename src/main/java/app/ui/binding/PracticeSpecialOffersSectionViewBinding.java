@@ -25,7 +25,7 @@ public final class PracticeSpecialOffersSectionViewBinding implements ViewBindin
   @NonNull
   public final View practiceSpecialOfferTitle;
 
-  public PracticeSpecialOffersSectionViewBinding(@NonNull LinearLayout rootView, @NonNull View practiceSpecialOfferItemContainer, @NonNull View practiceSpecialOfferSeeAll, @NonNull View practiceSpecialOfferTitle) {
+  public PracticeSpecialOffersSectionViewBinding(LinearLayout rootView, View practiceSpecialOfferItemContainer, View practiceSpecialOfferSeeAll, View practiceSpecialOfferTitle) {
     this.rootView = rootView;
     this.practiceSpecialOfferItemContainer = practiceSpecialOfferItemContainer;
     this.practiceSpecialOfferSeeAll = practiceSpecialOfferSeeAll;

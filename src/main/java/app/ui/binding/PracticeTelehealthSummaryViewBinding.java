@@ -20,7 +20,7 @@ public final class PracticeTelehealthSummaryViewBinding implements ViewBinding {
   public final LinearLayout availabilityContainer;
 
   @NonNull
-  public final View callOptionsBinding;
+  public final ConstraintButtonsBinding callOptionsBinding;
 
   @NonNull
   public final LinearLayout pricingContainer;
@@ -31,7 +31,7 @@ public final class PracticeTelehealthSummaryViewBinding implements ViewBinding {
   @NonNull
   public final TextView telehealthSummaryAvailableTime;
 
-  public PracticeTelehealthSummaryViewBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout availabilityContainer, @NonNull View callOptionsBinding, @NonNull LinearLayout pricingContainer, @NonNull TextView telehealthPricingLearnMore, @NonNull TextView telehealthSummaryAvailableTime) {
+  public PracticeTelehealthSummaryViewBinding(LinearLayout rootView, LinearLayout availabilityContainer, ConstraintButtonsBinding callOptionsBinding, LinearLayout pricingContainer, TextView telehealthPricingLearnMore, TextView telehealthSummaryAvailableTime) {
     this.rootView = rootView;
     this.availabilityContainer = availabilityContainer;
     this.callOptionsBinding = callOptionsBinding;

@@ -29,7 +29,7 @@ public final class PracticeTelehealthVideoCallOptionsViewBinding implements View
   @NonNull
   public final LinearLayout telehealthVideoCallOptionsPhoneContainer;
 
-  public PracticeTelehealthVideoCallOptionsViewBinding(@NonNull LinearLayout rootView, @NonNull TextView telehealthVideoCallOptionsAndroidIosText, @NonNull LinearLayout telehealthVideoCallOptionsPcMacContainer, @NonNull TextView telehealthVideoCallOptionsPcMacText, @NonNull LinearLayout telehealthVideoCallOptionsPhoneContainer) {
+  public PracticeTelehealthVideoCallOptionsViewBinding(LinearLayout rootView, TextView telehealthVideoCallOptionsAndroidIosText, LinearLayout telehealthVideoCallOptionsPcMacContainer, TextView telehealthVideoCallOptionsPcMacText, LinearLayout telehealthVideoCallOptionsPhoneContainer) {
     this.rootView = rootView;
     this.telehealthVideoCallOptionsAndroidIosText = telehealthVideoCallOptionsAndroidIosText;
     this.telehealthVideoCallOptionsPcMacContainer = telehealthVideoCallOptionsPcMacContainer;

@@ -44,7 +44,7 @@ public final class RescheduledBookingDetailsBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView updateBookingButton;
 
-  public RescheduledBookingDetailsBinding(@NonNull ConstraintLayout rootView, @NonNull TextView appointmentDateTime, @NonNull TextView appointmentType, @NonNull ImageView headerImage, @NonNull TextView patientName, @NonNull TextView subtitle, @NonNull TextView title, @NonNull Toolbar toolbar, @NonNull AppCompatTextView updateBookingButton) {
+  public RescheduledBookingDetailsBinding(ConstraintLayout rootView, TextView appointmentDateTime, TextView appointmentType, ImageView headerImage, TextView patientName, TextView subtitle, TextView title, Toolbar toolbar, AppCompatTextView updateBookingButton) {
     this.rootView = rootView;
     this.appointmentDateTime = appointmentDateTime;
     this.appointmentType = appointmentType;

@@ -37,7 +37,7 @@ public final class SpecialOfferDetailsFragmentBinding implements ViewBinding {
   @NonNull
   public final View specialOfferTerms;
 
-  public SpecialOfferDetailsFragmentBinding(@NonNull ConstraintLayout rootView, @NonNull View backButton, @NonNull View bookButton, @NonNull View specialOfferDescription, @NonNull View specialOfferEndDate, @NonNull View specialOfferImage, @NonNull View specialOfferName, @NonNull View specialOfferTerms) {
+  public SpecialOfferDetailsFragmentBinding(ConstraintLayout rootView, View backButton, View bookButton, View specialOfferDescription, View specialOfferEndDate, View specialOfferImage, View specialOfferName, View specialOfferTerms) {
     this.rootView = rootView;
     this.backButton = backButton;
     this.bookButton = bookButton;

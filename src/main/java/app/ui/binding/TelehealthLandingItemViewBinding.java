@@ -64,7 +64,7 @@ public final class TelehealthLandingItemViewBinding implements ViewBinding {
   @NonNull
   public final TextView titleText;
 
-  public TelehealthLandingItemViewBinding(@NonNull FrameLayout rootView, @NonNull MaterialButton actionButton, @NonNull TextView consultationLengthText, @NonNull FrameLayout rootLayout, @NonNull TextView descriptionText, @NonNull LinearLayout featureTexts, @NonNull TextView footerText, @NonNull MaterialButton learnMoreButton, @NonNull TextView priceFallbackErrorMessage, @NonNull ImageView priceFallbackImage, @NonNull TextView pricePreText, @NonNull ShimmerFrameLayout priceShimmerLayout, @NonNull TextView priceText, @NonNull ConstraintLayout pricingLayout, @NonNull TextView titleText) {
+  public TelehealthLandingItemViewBinding(FrameLayout rootView, MaterialButton actionButton, TextView consultationLengthText, FrameLayout rootLayout, TextView descriptionText, LinearLayout featureTexts, TextView footerText, MaterialButton learnMoreButton, TextView priceFallbackErrorMessage, ImageView priceFallbackImage, TextView pricePreText, ShimmerFrameLayout priceShimmerLayout, TextView priceText, ConstraintLayout pricingLayout, TextView titleText) {
     this.rootView = rootView;
     this.actionButton = actionButton;
     this.consultationLengthText = consultationLengthText;

@@ -30,7 +30,7 @@ public final class TelehealthLandingSectionHeaderViewBinding implements ViewBind
   @NonNull
   public final TextView title;
 
-  public TelehealthLandingSectionHeaderViewBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout rootLayout, @NonNull TextView description, @NonNull ImageView image, @NonNull TextView title) {
+  public TelehealthLandingSectionHeaderViewBinding(LinearLayout rootView, LinearLayout rootLayout, TextView description, ImageView image, TextView title) {
     this.rootView = rootView;
     this.rootLayout = rootLayout;
     this.description = description;

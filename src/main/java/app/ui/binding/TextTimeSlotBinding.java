@@ -18,7 +18,7 @@ public final class TextTimeSlotBinding implements ViewBinding {
   @NonNull
   public final TextView rootLayout;
 
-  public TextTimeSlotBinding(@NonNull TextView rootView, @NonNull TextView rootLayout) {
+  public TextTimeSlotBinding(TextView rootView, TextView rootLayout) {
     this.rootView = rootView;
     this.rootLayout = rootLayout;
   }

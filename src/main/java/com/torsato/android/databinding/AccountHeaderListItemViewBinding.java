@@ -24,7 +24,7 @@ public final class AccountHeaderListItemViewBinding implements ViewBinding {
   @NonNull
   public final TextView accountHeaderTitle;
 
-  public AccountHeaderListItemViewBinding(@NonNull ConstraintLayout rootView, @NonNull ImageButton accountHeaderBackButton, @NonNull TextView accountHeaderTitle) {
+  public AccountHeaderListItemViewBinding(ConstraintLayout rootView, ImageButton accountHeaderBackButton, TextView accountHeaderTitle) {
     this.rootView = rootView;
     this.accountHeaderBackButton = accountHeaderBackButton;
     this.accountHeaderTitle = accountHeaderTitle;

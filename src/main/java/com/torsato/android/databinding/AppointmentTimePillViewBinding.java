@@ -26,7 +26,7 @@ public final class AppointmentTimePillViewBinding implements ViewBinding {
   @NonNull
   public final TextView appointmentTimePillTime;
 
-  public AppointmentTimePillViewBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout rootLayout, @NonNull TextView appointmentTimePillPrice, @NonNull TextView appointmentTimePillTime) {
+  public AppointmentTimePillViewBinding(LinearLayout rootView, LinearLayout rootLayout, TextView appointmentTimePillPrice, TextView appointmentTimePillTime) {
     this.rootView = rootView;
     this.rootLayout = rootLayout;
     this.appointmentTimePillPrice = appointmentTimePillPrice;

@@ -20,7 +20,7 @@ public final class AppointmentsSpecialtyListItemViewBinding implements ViewBindi
   @NonNull
   public final TextView specialtyListItemTextView;
 
-  public AppointmentsSpecialtyListItemViewBinding(@NonNull FrameLayout rootView, @NonNull TextView specialtyListItemTextView) {
+  public AppointmentsSpecialtyListItemViewBinding(FrameLayout rootView, TextView specialtyListItemTextView) {
     this.rootView = rootView;
     this.specialtyListItemTextView = specialtyListItemTextView;
   }

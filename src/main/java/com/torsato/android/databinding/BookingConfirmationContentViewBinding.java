@@ -20,7 +20,7 @@ public final class BookingConfirmationContentViewBinding implements ViewBinding 
   @NonNull
   public final RecyclerView confirmationContentRecycler;
 
-  public BookingConfirmationContentViewBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView confirmationContentRecycler) {
+  public BookingConfirmationContentViewBinding(ConstraintLayout rootView, RecyclerView confirmationContentRecycler) {
     this.rootView = rootView;
     this.confirmationContentRecycler = confirmationContentRecycler;
   }

@@ -19,7 +19,7 @@ public final class BookingFlowScreeningQuestionFragmentBinding implements ViewBi
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final View bookingFormToolbar;
+  public final BookingFormToolbarBinding bookingFormToolbar;
 
   @NonNull
   public final TextView bookingHealthSituationDescription;
@@ -30,7 +30,7 @@ public final class BookingFlowScreeningQuestionFragmentBinding implements ViewBi
   @NonNull
   public final LinearLayout bottomButtonsLayout;
 
-  public BookingFlowScreeningQuestionFragmentBinding(@NonNull ConstraintLayout rootView, @NonNull View bookingFormToolbar, @NonNull TextView bookingHealthSituationDescription, @NonNull TextView bookingHealthSituationTitle, @NonNull LinearLayout bottomButtonsLayout) {
+  public BookingFlowScreeningQuestionFragmentBinding(ConstraintLayout rootView, BookingFormToolbarBinding bookingFormToolbar, TextView bookingHealthSituationDescription, TextView bookingHealthSituationTitle, LinearLayout bottomButtonsLayout) {
     this.rootView = rootView;
     this.bookingFormToolbar = bookingFormToolbar;
     this.bookingHealthSituationDescription = bookingHealthSituationDescription;
@@ -66,10 +66,11 @@ public final class BookingFlowScreeningQuestionFragmentBinding implements ViewBi
     int id;
     missingId: {
       id = R.id.booking_form_toolbar;
-      View bookingFormToolbar = ViewBindings.findChildViewById(rootView, id);
-      if (bookingFormToolbar == null) {
+      View bookingFormToolbarView = ViewBindings.findChildViewById(rootView, id);
+      if (bookingFormToolbarView == null) {
         break missingId;
       }
+      BookingFormToolbarBinding bookingFormToolbar = BookingFormToolbarBinding.bind(bookingFormToolbarView);
 
       id = R.id.booking_health_situation_description;
       TextView bookingHealthSituationDescription = ViewBindings.findChildViewById(rootView, id);

@@ -39,7 +39,7 @@ public final class BookingSmsVerificationFragmentBinding implements ViewBinding 
   @NonNull
   public final Toolbar smsVerificationToolbar;
 
-  public BookingSmsVerificationFragmentBinding(@NonNull ConstraintLayout rootView, @NonNull TextView labelDintReceive, @NonNull OtpView otpView, @NonNull TextView smsSubTitleMobile, @NonNull ProgressBar smsVerificationProgressBar, @NonNull Button smsVerificationResendButton, @NonNull Toolbar smsVerificationToolbar) {
+  public BookingSmsVerificationFragmentBinding(ConstraintLayout rootView, TextView labelDintReceive, OtpView otpView, TextView smsSubTitleMobile, ProgressBar smsVerificationProgressBar, Button smsVerificationResendButton, Toolbar smsVerificationToolbar) {
     this.rootView = rootView;
     this.labelDintReceive = labelDintReceive;
     this.otpView = otpView;

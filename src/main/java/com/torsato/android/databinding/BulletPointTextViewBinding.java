@@ -20,7 +20,7 @@ public final class BulletPointTextViewBinding implements ViewBinding {
   @NonNull
   public final TextView bulletText;
 
-  public BulletPointTextViewBinding(@NonNull LinearLayout rootView, @NonNull TextView bulletText) {
+  public BulletPointTextViewBinding(LinearLayout rootView, TextView bulletText) {
     this.rootView = rootView;
     this.bulletText = bulletText;
   }

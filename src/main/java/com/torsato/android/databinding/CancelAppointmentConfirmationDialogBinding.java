@@ -15,7 +15,7 @@ public final class CancelAppointmentConfirmationDialogBinding implements ViewBin
   @NonNull
   private final FrameLayout rootView;
 
-  public CancelAppointmentConfirmationDialogBinding(@NonNull FrameLayout rootView) {
+  public CancelAppointmentConfirmationDialogBinding(FrameLayout rootView) {
     this.rootView = rootView;
   }
 

@@ -18,7 +18,7 @@ public final class FreeTextSearchResultsSectionHeaderBinding implements ViewBind
   @NonNull
   public final TextView rootLayout;
 
-  public FreeTextSearchResultsSectionHeaderBinding(@NonNull TextView rootView, @NonNull TextView rootLayout) {
+  public FreeTextSearchResultsSectionHeaderBinding(TextView rootView, TextView rootLayout) {
     this.rootView = rootView;
     this.rootLayout = rootLayout;
   }

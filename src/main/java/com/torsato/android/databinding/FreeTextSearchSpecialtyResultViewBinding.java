@@ -19,7 +19,7 @@ public final class FreeTextSearchSpecialtyResultViewBinding implements ViewBindi
   @NonNull
   public final View freeTextSearchSpecialtyResultTitle;
 
-  public FreeTextSearchSpecialtyResultViewBinding(@NonNull FrameLayout rootView, @NonNull View freeTextSearchSpecialtyResultTitle) {
+  public FreeTextSearchSpecialtyResultViewBinding(FrameLayout rootView, View freeTextSearchSpecialtyResultTitle) {
     this.rootView = rootView;
     this.freeTextSearchSpecialtyResultTitle = freeTextSearchSpecialtyResultTitle;
   }

@@ -22,7 +22,7 @@ public final class ListHeaderViewBinding implements ViewBinding {
   @NonNull
   public final View listHeaderText;
 
-  public ListHeaderViewBinding(@NonNull LinearLayout rootView, @NonNull View listHeaderDescription, @NonNull View listHeaderText) {
+  public ListHeaderViewBinding(LinearLayout rootView, View listHeaderDescription, View listHeaderText) {
     this.rootView = rootView;
     this.listHeaderDescription = listHeaderDescription;
     this.listHeaderText = listHeaderText;

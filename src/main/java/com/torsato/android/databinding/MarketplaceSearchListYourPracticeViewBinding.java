@@ -18,7 +18,7 @@ public final class MarketplaceSearchListYourPracticeViewBinding implements ViewB
   @NonNull
   public final View it;
 
-  public MarketplaceSearchListYourPracticeViewBinding(@NonNull LinearLayout rootView, @NonNull View it) {
+  public MarketplaceSearchListYourPracticeViewBinding(LinearLayout rootView, View it) {
     this.rootView = rootView;
     this.it = it;
   }

@@ -15,7 +15,7 @@ public final class MyCareTeamAddProviderCardBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
-  public MyCareTeamAddProviderCardBinding(@NonNull FrameLayout rootView) {
+  public MyCareTeamAddProviderCardBinding(FrameLayout rootView) {
     this.rootView = rootView;
   }
 

@@ -15,7 +15,7 @@ public final class MyCareTeamAddSpecialtyProviderCardBinding implements ViewBind
   @NonNull
   private final FrameLayout rootView;
 
-  public MyCareTeamAddSpecialtyProviderCardBinding(@NonNull FrameLayout rootView) {
+  public MyCareTeamAddSpecialtyProviderCardBinding(FrameLayout rootView) {
     this.rootView = rootView;
   }
 

@@ -15,7 +15,7 @@ public final class MyCareTeamAddYourPrivateHealthInsuranceCardBinding implements
   @NonNull
   private final FrameLayout rootView;
 
-  public MyCareTeamAddYourPrivateHealthInsuranceCardBinding(@NonNull FrameLayout rootView) {
+  public MyCareTeamAddYourPrivateHealthInsuranceCardBinding(FrameLayout rootView) {
     this.rootView = rootView;
   }
 

@@ -18,7 +18,7 @@ public final class MyCareTeamInterstitialViewBinding implements ViewBinding {
   @NonNull
   public final View it;
 
-  public MyCareTeamInterstitialViewBinding(@NonNull LinearLayout rootView, @NonNull View it) {
+  public MyCareTeamInterstitialViewBinding(LinearLayout rootView, View it) {
     this.rootView = rootView;
     this.it = it;
   }

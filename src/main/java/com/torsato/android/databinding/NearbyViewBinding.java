@@ -20,7 +20,7 @@ public final class NearbyViewBinding implements ViewBinding {
   @NonNull
   public final TextView title;
 
-  public NearbyViewBinding(@NonNull ConstraintLayout rootView, @NonNull TextView title) {
+  public NearbyViewBinding(ConstraintLayout rootView, TextView title) {
     this.rootView = rootView;
     this.title = title;
   }

@@ -15,7 +15,7 @@ public final class NextPageLoadingMoreViewBinding implements ViewBinding {
   @NonNull
   private final ProgressBar rootView;
 
-  public NextPageLoadingMoreViewBinding(@NonNull ProgressBar rootView) {
+  public NextPageLoadingMoreViewBinding(ProgressBar rootView) {
     this.rootView = rootView;
   }
 

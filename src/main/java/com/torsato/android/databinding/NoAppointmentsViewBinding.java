@@ -27,7 +27,7 @@ public final class NoAppointmentsViewBinding implements ViewBinding {
   @NonNull
   public final Button noAppointmentsCallPracticeButton;
 
-  public NoAppointmentsViewBinding(@NonNull ScrollView rootView, @NonNull TextView noAppointmentPrimaryText, @NonNull TextView noAppointmentSecondaryText, @NonNull Button noAppointmentsCallPracticeButton) {
+  public NoAppointmentsViewBinding(ScrollView rootView, TextView noAppointmentPrimaryText, TextView noAppointmentSecondaryText, Button noAppointmentsCallPracticeButton) {
     this.rootView = rootView;
     this.noAppointmentPrimaryText = noAppointmentPrimaryText;
     this.noAppointmentSecondaryText = noAppointmentSecondaryText;

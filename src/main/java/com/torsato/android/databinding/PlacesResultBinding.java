@@ -26,7 +26,7 @@ public final class PlacesResultBinding implements ViewBinding {
   @NonNull
   public final TextView placeTitle;
 
-  public PlacesResultBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout rootLayout, @NonNull TextView placeAddress, @NonNull TextView placeTitle) {
+  public PlacesResultBinding(LinearLayout rootView, LinearLayout rootLayout, TextView placeAddress, TextView placeTitle) {
     this.rootView = rootView;
     this.rootLayout = rootLayout;
     this.placeAddress = placeAddress;

@@ -20,7 +20,7 @@ public final class PracticePreferredProviderItemBinding implements ViewBinding {
   @NonNull
   public final ImageView providerLogoImageView;
 
-  public PracticePreferredProviderItemBinding(@NonNull FrameLayout rootView, @NonNull ImageView providerLogoImageView) {
+  public PracticePreferredProviderItemBinding(FrameLayout rootView, ImageView providerLogoImageView) {
     this.rootView = rootView;
     this.providerLogoImageView = providerLogoImageView;
   }

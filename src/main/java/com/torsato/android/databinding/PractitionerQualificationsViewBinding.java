@@ -23,7 +23,7 @@ public final class PractitionerQualificationsViewBinding implements ViewBinding 
   @NonNull
   public final TextView qualificationsSeeAll;
 
-  public PractitionerQualificationsViewBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout qualificationsList, @NonNull TextView qualificationsSeeAll) {
+  public PractitionerQualificationsViewBinding(LinearLayout rootView, LinearLayout qualificationsList, TextView qualificationsSeeAll) {
     this.rootView = rootView;
     this.qualificationsList = qualificationsList;
     this.qualificationsSeeAll = qualificationsSeeAll;

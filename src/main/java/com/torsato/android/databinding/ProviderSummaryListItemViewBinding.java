@@ -24,7 +24,7 @@ public final class ProviderSummaryListItemViewBinding implements ViewBinding {
   @NonNull
   public final View providerSummaryName;
 
-  public ProviderSummaryListItemViewBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout rootLayout, @NonNull View summaryIcon, @NonNull View providerSummaryName) {
+  public ProviderSummaryListItemViewBinding(LinearLayout rootView, LinearLayout rootLayout, View summaryIcon, View providerSummaryName) {
     this.rootView = rootView;
     this.rootLayout = rootLayout;
     this.summaryIcon = summaryIcon;

@@ -18,7 +18,7 @@ public final class SearchResultsSeeAllViewBinding implements ViewBinding {
   @NonNull
   public final TextView rootLayout;
 
-  public SearchResultsSeeAllViewBinding(@NonNull TextView rootView, @NonNull TextView rootLayout) {
+  public SearchResultsSeeAllViewBinding(TextView rootView, TextView rootLayout) {
     this.rootView = rootView;
     this.rootLayout = rootLayout;
   }

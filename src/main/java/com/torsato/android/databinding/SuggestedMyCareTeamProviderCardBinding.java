@@ -33,7 +33,7 @@ public final class SuggestedMyCareTeamProviderCardBinding implements ViewBinding
   @NonNull
   public final View homeAddProviderToCareTeamPromptProviderTitle;
 
-  public SuggestedMyCareTeamProviderCardBinding(@NonNull ConstraintLayout rootView, @NonNull TextView homeAddProviderToCareTeamPromptAddButton, @NonNull ImageView homeAddProviderToCareTeamPromptImage, @NonNull View homeAddProviderToCareTeamPromptNoThanksButton, @NonNull View homeAddProviderToCareTeamPromptProviderSubtitle, @NonNull View homeAddProviderToCareTeamPromptProviderTitle) {
+  public SuggestedMyCareTeamProviderCardBinding(ConstraintLayout rootView, TextView homeAddProviderToCareTeamPromptAddButton, ImageView homeAddProviderToCareTeamPromptImage, View homeAddProviderToCareTeamPromptNoThanksButton, View homeAddProviderToCareTeamPromptProviderSubtitle, View homeAddProviderToCareTeamPromptProviderTitle) {
     this.rootView = rootView;
     this.homeAddProviderToCareTeamPromptAddButton = homeAddProviderToCareTeamPromptAddButton;
     this.homeAddProviderToCareTeamPromptImage = homeAddProviderToCareTeamPromptImage;

@@ -20,7 +20,7 @@ public final class TelehealthLandingFooterViewBinding implements ViewBinding {
   @NonNull
   public final MaterialButton goToFaqButton;
 
-  public TelehealthLandingFooterViewBinding(@NonNull LinearLayout rootView, @NonNull MaterialButton goToFaqButton) {
+  public TelehealthLandingFooterViewBinding(LinearLayout rootView, MaterialButton goToFaqButton) {
     this.rootView = rootView;
     this.goToFaqButton = goToFaqButton;
   }

@@ -18,7 +18,7 @@ public final class TelehealthLandingFragmentBinding implements ViewBinding {
   @NonNull
   public final RecyclerView rootLayout;
 
-  public TelehealthLandingFragmentBinding(@NonNull RecyclerView rootView, @NonNull RecyclerView rootLayout) {
+  public TelehealthLandingFragmentBinding(RecyclerView rootView, RecyclerView rootLayout) {
     this.rootView = rootView;
     this.rootLayout = rootLayout;
   }

@@ -24,7 +24,7 @@ public final class TelehealthLandingHeaderViewBinding implements ViewBinding {
   @NonNull
   public final TextView headerTitle;
 
-  public TelehealthLandingHeaderViewBinding(@NonNull LinearLayout rootView, @NonNull ImageView doctorImage, @NonNull TextView headerTitle) {
+  public TelehealthLandingHeaderViewBinding(LinearLayout rootView, ImageView doctorImage, TextView headerTitle) {
     this.rootView = rootView;
     this.doctorImage = doctorImage;
     this.headerTitle = headerTitle;

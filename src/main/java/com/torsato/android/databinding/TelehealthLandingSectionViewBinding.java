@@ -18,7 +18,7 @@ public final class TelehealthLandingSectionViewBinding implements ViewBinding {
   @NonNull
   public final RecyclerView rootLayout;
 
-  public TelehealthLandingSectionViewBinding(@NonNull RecyclerView rootView, @NonNull RecyclerView rootLayout) {
+  public TelehealthLandingSectionViewBinding(RecyclerView rootView, RecyclerView rootLayout) {
     this.rootView = rootView;
     this.rootLayout = rootLayout;
   }

@@ -18,7 +18,7 @@ public final class TimeSlotsDateHeaderViewBinding implements ViewBinding {
   @NonNull
   public final TextView rootLayout;
 
-  public TimeSlotsDateHeaderViewBinding(@NonNull TextView rootView, @NonNull TextView rootLayout) {
+  public TimeSlotsDateHeaderViewBinding(TextView rootView, TextView rootLayout) {
     this.rootView = rootView;
     this.rootLayout = rootLayout;
   }

@@ -23,7 +23,7 @@ public final class UploadImagePreviewBinding implements ViewBinding {
   @NonNull
   public final ImageView uploadImagePreviewDeleteImageButton;
 
-  public UploadImagePreviewBinding(@NonNull FrameLayout rootView, @NonNull ImageView uploadImagePreview, @NonNull ImageView uploadImagePreviewDeleteImageButton) {
+  public UploadImagePreviewBinding(FrameLayout rootView, ImageView uploadImagePreview, ImageView uploadImagePreviewDeleteImageButton) {
     this.rootView = rootView;
     this.uploadImagePreview = uploadImagePreview;
     this.uploadImagePreviewDeleteImageButton = uploadImagePreviewDeleteImageButton;

@@ -20,7 +20,7 @@ public final class WhatsNewScrollViewBinding implements ViewBinding {
   @NonNull
   public final RecyclerView whatsNewRecycler;
 
-  public WhatsNewScrollViewBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView whatsNewRecycler) {
+  public WhatsNewScrollViewBinding(ConstraintLayout rootView, RecyclerView whatsNewRecycler) {
     this.rootView = rootView;
     this.whatsNewRecycler = whatsNewRecycler;
   }
