@@ -1,0 +1,4 @@
+package app.ui.base
+
+/** A new batch of list items for an adapter (listadapter.AdapterItemsUpdate). */
+typealias ListUpdate = listadapter.AdapterItemsUpdate
