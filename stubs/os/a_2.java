@@ -1,0 +1,5 @@
+// Stand-in for the minified name of the companion object of the payment SDK's resources-config singleton (qt.e_2.d); callers only lock on it (the SDK is not served).
+package os;
+
+public final class a_2 {
+}
