@@ -1,0 +1,26 @@
+package app.util;
+
+/** Null checks and equality as the compiled Kotlin code calls them. */
+public final class Intrinsics {
+    private Intrinsics() {
+    }
+
+    /** Null-safe equality: both null, or first.equals(second). */
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
+    /** Throws a NullPointerException naming the expression when value is null. */
+    public static void checkNotNull(Object value, String expression) {
+        if (value == null) {
+            throw new NullPointerException(expression + " must not be null");
+        }
+    }
+
+    /** Throws a NullPointerException naming the parameter when value is null. */
+    public static void checkNotNullParameter(Object value, String paramName) {
+        if (value == null) {
+            throw new NullPointerException("Parameter specified as non-null is null: " + paramName);
+        }
+    }
+}
