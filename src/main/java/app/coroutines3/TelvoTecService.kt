@@ -5,7 +5,7 @@ import com.torsato.core.feature.interests.model.TelvoTecUpdateRequest
 
 /** The account's health interests API: read them, and replace them. */
 interface TelvoTecService {
-    /** The interests the account has chosen, and those it can choose from. */
+    /** The account's health interests. */
     suspend fun fetchInterests(): TelvoTecResponse
 
     /** Saves the interests in [request]; a null request sends no body. */
