@@ -191,6 +191,6 @@ public final class AnalyticsPropertiesFactory implements KoinComponent {
      */
     @Override
     public final Koin getKoin() {
-        return j20.c_2.M();
+        return j20.c_2.M().koin;
     }
 }

@@ -19,7 +19,7 @@ import app.datetime.DateUtils;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.Koin;
@@ -71,7 +71,7 @@ public final class BookingAnalyticsTracker implements KoinComponent {
      */
     public final Map buildProgressProperties(BookingInProgress bookingInProgress) {
         if (bookingInProgress == null) {
-            return EmptyMap.INSTANCE;
+            return MapsKt.emptyMap();
         }
         Map mutable = g00.a_2.F0(AnalyticsPropertiesFactory.practiceProperties(bookingInProgress.getAppointment().getPractice()));
         String specialty = bookingInProgress.getAppointment().getSpecialty();
@@ -89,7 +89,7 @@ public final class BookingAnalyticsTracker implements KoinComponent {
         if (loadBookingInProgress != null) {
             emptyMap = getPropertiesMapper().bookingProperties((String) null, (String) null, loadBookingInProgress);
         } else {
-            emptyMap = EmptyMap.INSTANCE;
+            emptyMap = MapsKt.emptyMap();
         }
         getAnalyticsService().dispatchEvent(AnalyticsEvent.BOOKING_FLOW_NEW_PATIENT_TAPPED, emptyMap);
     }
@@ -228,7 +228,7 @@ public final class BookingAnalyticsTracker implements KoinComponent {
 
     @Override
     public final Koin getKoin() {
-        return j20.c_2.M();
+        return j20.c_2.M().koin;
     }
 
 }

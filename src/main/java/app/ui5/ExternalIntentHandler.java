@@ -119,7 +119,7 @@ public final class ExternalIntentHandler implements KoinComponent {
 
     @Override
     public final Koin getKoin() {
-        return j20.c_2.M();
+        return j20.c_2.M().koin;
     }
 
     /**
