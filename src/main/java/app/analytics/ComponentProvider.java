@@ -19,6 +19,6 @@ public abstract class ComponentProvider implements KoinComponent {
 
     @Override
     public final Koin getKoin() {
-        return j20.c_2.M();
+        return j20.c_2.M().koin;
     }
 }

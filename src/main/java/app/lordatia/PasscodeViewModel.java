@@ -92,6 +92,6 @@ public final class PasscodeViewModel extends ViewModel implements KoinComponent 
      */
     @Override
     public final Koin getKoin() {
-        return j20.c_2.M();
+        return j20.c_2.M().koin;
     }
 }

@@ -39,6 +39,6 @@ public final class KoinAppComponent implements KoinComponent {
 
     @Override
     public final Koin getKoin() {
-        return j20.c_2.M();
+        return j20.c_2.M().koin;
     }
 }

@@ -18,6 +18,6 @@ public final class KoinComponentHost implements KoinComponent {
 
     @Override
     public final Koin getKoin() {
-        return j20.c_2.M();
+        return j20.c_2.M().koin;
     }
 }

@@ -20,6 +20,6 @@ public final class ProfileKoinComponent implements KoinComponent {
 
     @Override
     public final Koin getKoin() {
-        return j20.c_2.M();
+        return j20.c_2.M().koin;
     }
 }

@@ -37,7 +37,7 @@ public final class MapMarkerFactory implements KoinComponent {
 
     @Override
     public final Koin getKoin() {
-        return j20.c_2.M();
+        return j20.c_2.M().koin;
     }
 
     /**

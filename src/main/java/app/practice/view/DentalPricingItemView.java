@@ -183,7 +183,7 @@ public final class DentalPricingItemView extends FrameLayout implements KoinComp
     @Override
     public Koin getKoin() {
         // Used by the lazy view-model lookup above.
-        return j20.c_2.M();
+        return j20.c_2.M().koin;
     }
 
     private final PractitionerSearchViewModel getViewModel() {
