@@ -6,11 +6,11 @@ import com.torsato.android.shared.form.stringField.FormStringField;
 
 import app.form.toggle.ToggleFieldView;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import runtime.Intrinsics;
 
-import func.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Adapts a Function1 to Consumer. kind tells apart the places that create it, but every branch
