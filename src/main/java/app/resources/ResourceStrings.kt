@@ -22,14 +22,6 @@ object ResourceStrings {
     fun formatString(@StringRes id: Int, vararg args: Any?): String = context().getString(id, *args)
 }
 
-/** The same strings under the name other callers use. */
-object StringResources {
-
-    /** The string [id]. */
-    @JvmStatic
-    fun getString(@StringRes id: Int): String = ResourceStrings.getString(id)
-}
-
 /** The string [id] from the application's resources. */
 fun resString(@StringRes id: Int): String = ResourceStrings.getString(id)
 
