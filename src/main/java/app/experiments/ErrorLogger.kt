@@ -11,7 +11,7 @@ internal class ErrorLogger private constructor(private val index: Int) : Functio
   }
 
   companion object {
-    val INSTANCE_0 = ErrorLogger(0)
+    @JvmField val INSTANCE = ErrorLogger(0)
 
     val INSTANCE_1 = ErrorLogger(1)
   }
