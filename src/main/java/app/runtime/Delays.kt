@@ -1,0 +1,6 @@
+package app.runtime
+
+import kotlinx.coroutines.delay
+
+/** Suspends the calling coroutine for [timeMillis] milliseconds (cancellable, as delay is). */
+suspend fun delayFor(timeMillis: Long) = delay(timeMillis)
