@@ -17,7 +17,7 @@ import com.torsato.android.shared.form.stringField.FormStringField;
 import com.torsato.android.shared.view.SwitchSettingView;
 import com.torsato.android.shared.view.WrappingTagsView;
 import com.torsato.android.shared.view.recyclerView.HeRecyclerView;
-import e00.k_2;
+import kotlin.jvm.functions.Function1;
 import app.rx.j_2;
 import app.rx.y_2;
 import rz.b0_2;
@@ -28,7 +28,7 @@ import vy.f_2;
 import java.util.List;
 
 /**
- * One adapter serves three callback interfaces over a single k_2; index, fixed at construction,
+ * One adapter serves three callback interfaces over a single Function1; index, fixed at construction,
  * picks the branch in apply, c and e alike.
  */
 public final class FlowCallbackAdapter
@@ -38,9 +38,9 @@ public final class FlowCallbackAdapter
      * Any other value, negative ones included, takes that method's default branch.
      */
     public final int index;
-    public final k_2 callback;
+    public final Function1 callback;
 
-    public FlowCallbackAdapter(k_2 callback, int index) {
+    public FlowCallbackAdapter(Function1 callback, int index) {
         this.index = index;
         this.callback = callback;
     }
@@ -91,7 +91,7 @@ public final class FlowCallbackAdapter
      */
     @Override
     public void c(Object p0) {
-        k_2 function1;
+        Function1 function1;
         switch (this.index) {
             case 0:
                 function1 = callback;
