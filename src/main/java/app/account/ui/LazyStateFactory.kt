@@ -1,5 +1,8 @@
 package app.account.ui
 
+import account.menu.MedicareProfileViewModel
+import account.menu.ProfileEditViewModel
+import account.menu.SecurityMenuViewModel
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
@@ -19,7 +22,7 @@ import kotlin.reflect.KClass
 /**
  * A fragment's view model from Koin, as Fragment.viewModel() makes it: kept in the store of the
  * owner that [ownerProducer] gives, built with [parameters] when the definition takes some. [kind]
- * names the view model: 9 verification, 20 practice policy, 23 SMS verification, 24 telehealth
+ * names the view model: 1 security menu, 2 profile editing (delete), 3 Medicare, 9 verification, 20 practice policy, 23 SMS verification, 24 telehealth
  * overview, 27 passcode.
  */
 @OptIn(KoinInternalApi::class)
@@ -45,6 +48,9 @@ class LazyStateFactory(
 
     @Suppress("UNCHECKED_CAST")
     private fun viewModelClass(): KClass<out ViewModel> = when (kind) {
+        1 -> SecurityMenuViewModel::class
+        2 -> ProfileEditViewModel::class
+        3 -> MedicareProfileViewModel::class
         9 -> VerificationViewModel::class
         20 -> PracticePolicyPresenter::class
         23 -> SmsVerificationFlow::class
