@@ -1,4 +1,4 @@
-// Stand-in for the minified name of com.google.gson.GsonBuilder (j = pretty printing, a = create, g on the result = toJsonTree); GsonBuilder and Gson are final, so this holds them.
+// Stand-in for the minified name of com.google.gson.GsonBuilder (j = pretty printing, a = create, g on the result = toJson); GsonBuilder and Gson are final, so this holds them.
 package com.google.gson;
 
 public final class o_2 {
@@ -18,8 +18,8 @@ public final class o_2 {
         return this;
     }
 
-    /** toJsonTree of the built Gson. */
-    public JsonElement g(Object value) {
-        return gson.toJsonTree(value);
+    /** toJson of the built Gson: the value as JSON text (indented when j is set). */
+    public String g(Object value) {
+        return gson.toJson(value);
     }
 }
