@@ -8,6 +8,8 @@ public class d_2 extends CreationExtras {
 
     protected d_2(CreationExtras extras) {
         this.extras = extras;
+        // Copies (MutableCreationExtras(this)) read the backing map, so it mirrors the held extras.
+        getMap$lifecycle_viewmodel_release().putAll(extras.getMap$lifecycle_viewmodel_release());
     }
 
     @Override
