@@ -1,0 +1,21 @@
+package app.collections
+
+/** List helpers for Java and Kotlin callers. */
+object CollectionUtils {
+
+    /** The elements of [first] that [second] also holds, in [first]'s order, without repeats. */
+    @JvmStatic
+    fun <T> intersect(first: Iterable<T>, second: Iterable<T>): ArrayList<T> = ArrayList(first.intersect(second.toSet()))
+
+    /** The first element, or null when the list is empty. */
+    @JvmStatic
+    fun <T> firstOrNull(list: List<T>): T? = if (list.isEmpty()) null else list[0]
+
+    /** The element at [index], or null when the index is outside the list. */
+    @JvmStatic
+    fun <T> getOrNull(index: Int, list: List<T>): T? = list.getOrNull(index)
+
+    /** [first] followed by [second], as one new list. */
+    @JvmStatic
+    fun <T> combine(first: Collection<T>, second: Iterable<T>): List<T> = first + second
+}

@@ -1,0 +1,12 @@
+package app.enums;
+
+/** The entries list an enum keeps of its own constants. */
+public final class EnumEntriesFactory {
+    private EnumEntriesFactory() {
+    }
+
+    /** An immutable list of values, in declaration order. */
+    public static <E extends Enum<E>> yz.a_2<E> entriesOf(E[] values) {
+        return yz.EnumEntries.of(values);
+    }
+}
