@@ -19,7 +19,7 @@ public final class OnboardingNavigationTask
      * The runtime type must match mode, because run casts target without checking; a mismatch
      * throws ClassCastException.
      */
-    public final u50.a_2 target;
+    public final Object target;
     public final boolean animated;
 
     public OnboardingNavigationTask(LazyDependencyHolder holder, boolean animated) {

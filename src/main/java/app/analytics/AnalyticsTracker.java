@@ -101,6 +101,14 @@ public final class AnalyticsTracker extends AnalyticsTracker2 implements KoinCom
 		return TextBuilders.concat("HEApp:", state.getStateName());
 	}
 
+	/**
+	 * An app event with its attributes, sent under the event's tracking name (the form ErrorLogger
+	 * reports in).
+	 */
+	public final void trackEvent(AnalyticsEvent event, Map data) {
+		trackEvent(eventName(event), new LinkedHashMap(data));
+	}
+
 	@Override
 	public final void trackEvent(String action, LinkedHashMap data) {
 		Map contextData = toContextData(data);
