@@ -1,0 +1,8 @@
+package app.articlefeed
+
+/** The article feeds the articles screen offers. */
+enum class ArticleFeedType {
+    FEATURED,
+    LATEST,
+    POPULAR,
+}
