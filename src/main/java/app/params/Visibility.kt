@@ -3,6 +3,4 @@ package app.params
 /** When a part of a search result is shown. */
 enum class Visibility {
     Always,
-    WhenAvailable,
-    Never,
 }

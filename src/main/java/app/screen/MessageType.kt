@@ -2,7 +2,5 @@ package app.screen
 
 /** The kind of message a screen controller shows: a notice, a success or an error. */
 enum class MessageType {
-    INFO,
     SUCCESS,
-    ERROR,
 }

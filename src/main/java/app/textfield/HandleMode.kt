@@ -2,7 +2,6 @@ package app.textfield
 
 /** Which handles a text field shows: none, the cursor's, or the selection's two. */
 enum class HandleMode {
-    None,
     Cursor,
     Selection,
 }
