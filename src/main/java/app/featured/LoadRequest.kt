@@ -1,0 +1,4 @@
+package app.featured
+
+/** Load (or reload) the featured health services section. */
+object LoadRequest : FeaturedHealthServiceLoaderAction
