@@ -18,8 +18,8 @@ class SearchSubmitAction(
                 // This `when` is an expression, so it must cover every SearchType; adding a new
                 // type will not compile until it gets a URL here.
                 val configUrl = when (fragment.getSearchType()) {
-                    GlobalState.SearchType.Marketplace -> LazyConfigHolder.getLazyGraphUrl().value
-                    GlobalState.SearchType.FreeText -> LazyConfigHolder.getLazyAuthUrl().value
+                    SearchType.Marketplace -> LazyConfigHolder.getLazyGraphUrl().value
+                    SearchType.FreeText -> LazyConfigHolder.getLazyAuthUrl().value
                 }
                 fragment.intentHandler().openUrl(configUrl)
                 fragment.k(false, false)
