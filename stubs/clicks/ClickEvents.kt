@@ -1,0 +1,14 @@
+// Stand-in for RxBinding's View clicks() under the app's names (package clicks): hands on to com.jakewharton.rxbinding4.
+package clicks
+
+import android.view.View
+import com.jakewharton.rxbinding4.view.clicks
+import io.reactivex.rxjava3.core.Observable
+
+/** Unit on each click of this view while subscribed. */
+fun View.clickEvents(): Observable<Unit> = clicks()
+
+/** Runs [action] on each click of this view. */
+fun View.setOnClick(action: () -> Unit) {
+    setOnClickListener { action() }
+}
