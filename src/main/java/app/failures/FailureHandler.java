@@ -1,0 +1,12 @@
+package app.failures;
+
+/** Rethrows the failure a resumed coroutine was handed, as Kotlin's throwOnFailure does. */
+public final class FailureHandler {
+    private FailureHandler() {
+    }
+
+    /** Throws the exception held by result when it is a failed Result; does nothing otherwise. */
+    public static void onFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+}
