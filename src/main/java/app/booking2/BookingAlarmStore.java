@@ -65,6 +65,11 @@ public final class BookingAlarmStore implements KoinComponent {
         return collection;
     }
 
+    /** Every booking with a reminder alarm, under the name the boot receiver reads them by. */
+    public final ArrayList<BookingIdAndHash> all() throws IOException {
+        return getBookingAlarms();
+    }
+
     public final void removeBookingAlarm(BookingIdAndHash bookingIdAndHash) {
         Intrinsics.checkNotNullParameter(bookingIdAndHash, "bookingIdAndHash");
         String json2 = this.json.toJson(bookingIdAndHash);

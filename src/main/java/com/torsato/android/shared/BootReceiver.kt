@@ -21,7 +21,7 @@ class BootReceiver : BroadcastReceiver(), KoinComponent {
             bookingSyncHelper.run {
                 // Each stored booking is fetched again by id. An empty store schedules nothing.
                 bookingStore.all().forEach {
-                    authService.value.get(it.id).l(
+                    authService.value.getBooking(it.id).l(
                         f_2(
                             FunctionConsumer(AlarmResetHandler(this, 1), 12),
                             FunctionConsumer(BookingFunctions.INSTANCE, 13)
