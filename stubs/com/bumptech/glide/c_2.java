@@ -40,6 +40,26 @@ public final class c_2 {
     private c_2() {
     }
 
+    /**
+     * A composable body as the library takes it: tracked composable lambdas (ComposableLambda) and
+     * the app's function types return Object, which Compose ignores.
+     */
+    @SuppressWarnings("unchecked")
+    private static Function2<Composer, Integer, Unit> unitContent(Function2<? super Composer, ? super Integer, ?> content) {
+        return (Function2<Composer, Integer, Unit>) (Function2<?, ?, ?>) content;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Function3<RowScope, Composer, Integer, Unit> unitRowContent(
+            Function3<? super RowScope, ? super Composer, ? super Integer, ?> content) {
+        return (Function3<RowScope, Composer, Integer, Unit>) (Function3<?, ?, ?, ?>) content;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Function0<Unit> unitAction(Function0<?> action) {
+        return (Function0<Unit>) action;
+    }
+
     /** viewModelScope of a view model. */
     public static CoroutineScope T(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
@@ -63,35 +83,34 @@ public final class c_2 {
 
     /** Material MaterialTheme(colors, typography, shapes, content). */
     public static void k(Colors colors, Typography typography, Shapes shapes,
-            Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
-        MaterialThemeKt.MaterialTheme(colors, typography, shapes, content, composer, changed, defaults);
+            Function2<? super Composer, ? super Integer, ?> content, Composer composer, int changed, int defaults) {
+        MaterialThemeKt.MaterialTheme(colors, typography, shapes, unitContent(content), composer, changed, defaults);
     }
 
     /** Material Button. */
-    public static void d(Function0<Unit> onClick, Modifier modifier, boolean enabled,
+    public static void d(Function0<?> onClick, Modifier modifier, boolean enabled,
             MutableInteractionSource interactionSource, ButtonElevation elevation, Shape shape, BorderStroke border,
             ButtonColors colors, PaddingValues contentPadding,
-            Function3<? super RowScope, ? super Composer, ? super Integer, Unit> content, Composer composer,
+            Function3<? super RowScope, ? super Composer, ? super Integer, ?> content, Composer composer,
             int changed, int defaults) {
-        ButtonKt.Button(onClick, modifier, enabled, interactionSource, elevation, shape, border, colors,
-                contentPadding, content, composer, changed, defaults);
+        ButtonKt.Button(unitAction(onClick), modifier, enabled, interactionSource, elevation, shape, border, colors,
+                contentPadding, unitRowContent(content), composer, changed, defaults);
     }
 
     /** Material TextButton; border, colors and content padding take their defaults. */
-    public static void q(Function0<Unit> onClick, Modifier modifier, boolean enabled,
+    public static void q(Function0<?> onClick, Modifier modifier, boolean enabled,
             MutableInteractionSource interactionSource, ButtonElevation elevation, Shape shape,
-            Function3<? super RowScope, ? super Composer, ? super Integer, Unit> content, Composer composer,
+            Function3<? super RowScope, ? super Composer, ? super Integer, ?> content, Composer composer,
             int changed, int defaults) {
-        ButtonKt.TextButton(onClick, modifier, enabled, interactionSource, elevation, shape, null, null, null,
-                content, composer, changed, defaults | (1 << 6) | (1 << 7) | (1 << 8));
+        ButtonKt.TextButton(unitAction(onClick), modifier, enabled, interactionSource, elevation, shape, null, null, null,
+                unitRowContent(content), composer, changed, defaults | (1 << 6) | (1 << 7) | (1 << 8));
     }
 
     /** Material Surface(modifier, shape, color, contentColor, border, elevation, content); defaults holds the default bits. */
     public static void o(Modifier modifier, Shape shape, long color, long contentColor, BorderStroke border, float elevation,
-            Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
-        @SuppressWarnings("unchecked")
-        Function2<Composer, Integer, Unit> body = (Function2<Composer, Integer, Unit>) content;
-        MaterialComposables.surface(modifier, shape, color, contentColor, border, elevation, body, composer, defaults);
+            Function2<? super Composer, ? super Integer, ?> content, Composer composer, int changed, int defaults) {
+        MaterialComposables.surface(modifier, shape, color, contentColor, border, elevation, unitContent(content), composer,
+                defaults);
     }
 
     /** Material Divider(modifier, color, thickness, startIndent); defaults holds the default bits. */
@@ -101,9 +120,9 @@ public final class c_2 {
     }
 
     /** The layout that places each child at the origin and sizes itself to the largest. */
-    public static void m(Modifier modifier, Function2<? super Composer, ? super Integer, Unit> content,
+    public static void m(Modifier modifier, Function2<? super Composer, ? super Integer, ?> content,
             Composer composer, int changed, int defaults) {
-        SimpleLayoutKt.SimpleLayout(modifier, content, composer, changed, defaults);
+        SimpleLayoutKt.SimpleLayout(modifier, unitContent(content), composer, changed, defaults);
     }
 
     /** Checks that minLines and maxLines are positive and in order. */
