@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.torsato.android.R;
 
 /** View binding for layout/appointment_time_pill_view.xml: the root view and a field for each view with an id. */
-public final class AppointmentTimePillViewBinding implements ViewBinding {
+public final class AppointmentTimePillViewBinding extends app.ui.binding.AppointmentTimePillBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -27,6 +27,7 @@ public final class AppointmentTimePillViewBinding implements ViewBinding {
   public final TextView appointmentTimePillTime;
 
   public AppointmentTimePillViewBinding(LinearLayout rootView, LinearLayout rootLayout, TextView appointmentTimePillPrice, TextView appointmentTimePillTime) {
+    super(rootLayout, appointmentTimePillTime, appointmentTimePillPrice);
     this.rootView = rootView;
     this.rootLayout = rootLayout;
     this.appointmentTimePillPrice = appointmentTimePillPrice;

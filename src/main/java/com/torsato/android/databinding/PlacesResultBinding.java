@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.torsato.android.R;
 
 /** View binding for layout/places_result.xml: the root view and a field for each view with an id. */
-public final class PlacesResultBinding implements ViewBinding {
+public final class PlacesResultBinding extends app.ui.binding.PlaceResultBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -27,6 +27,7 @@ public final class PlacesResultBinding implements ViewBinding {
   public final TextView placeTitle;
 
   public PlacesResultBinding(LinearLayout rootView, LinearLayout rootLayout, TextView placeAddress, TextView placeTitle) {
+    super(rootLayout, placeTitle, placeAddress);
     this.rootView = rootView;
     this.rootLayout = rootLayout;
     this.placeAddress = placeAddress;

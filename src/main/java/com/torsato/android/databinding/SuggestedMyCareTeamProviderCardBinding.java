@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.torsato.android.R;
 
 /** View binding for layout/suggested_my_care_team_provider_card.xml: the root view and a field for each view with an id. */
-public final class SuggestedMyCareTeamProviderCardBinding implements ViewBinding {
+public final class SuggestedMyCareTeamProviderCardBinding extends app.ui.binding.SuggestedCareTeamProviderCardBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -34,6 +34,7 @@ public final class SuggestedMyCareTeamProviderCardBinding implements ViewBinding
   public final View homeAddProviderToCareTeamPromptProviderTitle;
 
   public SuggestedMyCareTeamProviderCardBinding(ConstraintLayout rootView, TextView homeAddProviderToCareTeamPromptAddButton, ImageView homeAddProviderToCareTeamPromptImage, View homeAddProviderToCareTeamPromptNoThanksButton, View homeAddProviderToCareTeamPromptProviderSubtitle, View homeAddProviderToCareTeamPromptProviderTitle) {
+    super(homeAddProviderToCareTeamPromptAddButton, (TextView) homeAddProviderToCareTeamPromptNoThanksButton);
     this.rootView = rootView;
     this.homeAddProviderToCareTeamPromptAddButton = homeAddProviderToCareTeamPromptAddButton;
     this.homeAddProviderToCareTeamPromptImage = homeAddProviderToCareTeamPromptImage;

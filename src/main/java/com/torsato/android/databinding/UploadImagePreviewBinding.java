@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.torsato.android.R;
 
 /** View binding for layout/upload_image_preview.xml: the root view and a field for each view with an id. */
-public final class UploadImagePreviewBinding implements ViewBinding {
+public final class UploadImagePreviewBinding extends app.ui.binding.ImagePreviewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -24,6 +24,7 @@ public final class UploadImagePreviewBinding implements ViewBinding {
   public final ImageView uploadImagePreviewDeleteImageButton;
 
   public UploadImagePreviewBinding(FrameLayout rootView, ImageView uploadImagePreview, ImageView uploadImagePreviewDeleteImageButton) {
+    super(uploadImagePreview, uploadImagePreviewDeleteImageButton);
     this.rootView = rootView;
     this.uploadImagePreview = uploadImagePreview;
     this.uploadImagePreviewDeleteImageButton = uploadImagePreviewDeleteImageButton;
