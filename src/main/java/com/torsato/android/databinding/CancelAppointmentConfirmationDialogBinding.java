@@ -4,24 +4,39 @@ package com.torsato.android.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.torsato.android.R;
 
 /** View binding for layout/cancel_appointment_confirmation_dialog.xml: the root view and a field for each view with an id. */
 public final class CancelAppointmentConfirmationDialogBinding implements ViewBinding {
   @NonNull
-  private final FrameLayout rootView;
+  private final LinearLayout rootView;
 
-  public CancelAppointmentConfirmationDialogBinding(FrameLayout rootView) {
+  @NonNull
+  public final TextView descText;
+
+  @NonNull
+  public final Button cancelAppointmentButton;
+
+  @NonNull
+  public final Button keepAppointment;
+
+  public CancelAppointmentConfirmationDialogBinding(@NonNull LinearLayout rootView, @NonNull TextView descText, @NonNull Button cancelAppointmentButton, @NonNull Button keepAppointment) {
     this.rootView = rootView;
+    this.descText = descText;
+    this.cancelAppointmentButton = cancelAppointmentButton;
+    this.keepAppointment = keepAppointment;
   }
 
   @Override
   @NonNull
-  public FrameLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -42,9 +57,31 @@ public final class CancelAppointmentConfirmationDialogBinding implements ViewBin
 
   @NonNull
   public static CancelAppointmentConfirmationDialogBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.desc_text;
+      TextView descText = ViewBindings.findChildViewById(rootView, id);
+      if (descText == null) {
+        break missingId;
+      }
+
+      id = R.id.cancel_appointment_button;
+      Button cancelAppointmentButton = ViewBindings.findChildViewById(rootView, id);
+      if (cancelAppointmentButton == null) {
+        break missingId;
+      }
+
+      id = R.id.keep_appointment;
+      Button keepAppointment = ViewBindings.findChildViewById(rootView, id);
+      if (keepAppointment == null) {
+        break missingId;
+      }
+
+      return new CancelAppointmentConfirmationDialogBinding((LinearLayout) rootView, descText, cancelAppointmentButton, keepAppointment);
     }
-    return new CancelAppointmentConfirmationDialogBinding((FrameLayout) rootView);
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
