@@ -77,11 +77,11 @@ object a_2 {
 
     /** Modifier.clickable(enabled, onClickLabel, onClick) with defaults mask (bit 0 enabled, bit 1 label). */
     @JvmStatic
-    fun i(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, defaults: Int): Modifier =
+    fun i(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Any?, defaults: Int): Modifier =
         modifier.clickable(
             enabled = if (defaults.isDefault(0)) true else enabled,
             onClickLabel = if (defaults.isDefault(1)) null else onClickLabel,
-            onClick = onClick,
+            onClick = { onClick() },
         )
 
     /** isSystemInDarkTheme() in the given composition. */

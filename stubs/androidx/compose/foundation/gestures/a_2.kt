@@ -7,19 +7,19 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Modifier
 
 object a_2 {
-    /** Modifier.scrollable: [state] takes the drag and fling deltas along [orientation] while [enabled]. */
+    /** Modifier.scrollable: [state] takes the drag and fling deltas along [orientation] while [enabled]; [overscrollEffect] is an OverscrollEffect or null. */
     @OptIn(ExperimentalFoundationApi::class)
     @JvmStatic
     fun b(
         modifier: Modifier,
         state: ScrollableState,
         orientation: Orientation,
-        overscrollEffect: OverscrollEffect?,
+        overscrollEffect: Any?,
         enabled: Boolean,
         reverseDirection: Boolean,
         flingBehavior: FlingBehavior?,
         interactionSource: MutableInteractionSource?,
     ): Modifier = modifier.scrollable(
-        state, orientation, overscrollEffect, enabled, reverseDirection, flingBehavior, interactionSource
+        state, orientation, overscrollEffect as OverscrollEffect?, enabled, reverseDirection, flingBehavior, interactionSource
     )
 }

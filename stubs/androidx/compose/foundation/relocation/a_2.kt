@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 
 @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 object a_2 {
-    /** Modifier.bringIntoViewRequester(requester). */
+    /** Modifier.bringIntoViewRequester(requester); [requester] is a BringIntoViewRequester. */
     @JvmStatic
-    fun a(modifier: Modifier, requester: BringIntoViewRequester): Modifier = modifier.bringIntoViewRequester(requester)
+    fun a(modifier: Modifier, requester: Any): Modifier = modifier.bringIntoViewRequester(requester as BringIntoViewRequester)
 }
