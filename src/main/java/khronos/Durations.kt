@@ -1,4 +1,4 @@
-// Stand-in for the khronos date library's Int.days and Date.plus(Duration); util.date.DateWindow is its Duration (calendar field and amount).
+// The khronos date helpers the app calls (Int.days, Date.plus), over util.date.DateWindow, the app's Duration (calendar field and amount).
 package khronos
 
 import util.date.DateWindow
