@@ -9,7 +9,7 @@ import app.practice.loader.BookWithSpecialtyPrompt;
 import app.practice.loader.ContactInfoItem;
 import app.practice.loader.InterestsAndProceduresItem;
 import app.practice.loader.OpeningHoursItem;
-import app.practice.loader.PracticeAvailabilityItem;
+import app.practice.loader.ProviderAvailabilityItem;
 import app.practice.loader.ProviderInsuranceItem;
 import app.practice.loader.ProviderLocationItem;
 import app.practice.loader.ProviderReviewsItem;
@@ -183,7 +183,7 @@ public final class PracticeProfileViewModel extends BaseProfileViewModel {
                             // With no chosen date, availability starts at the start of today.
                             startTime = DateUtils.startOfDay(new Date());
                         }
-                        list.add(new PracticeAvailabilityItem(practice, null, specialty, startTime, 2));
+                        list.add(new ProviderAvailabilityItem(practice, null, specialty, startTime, 2));
                     }
                 } else {
                     Practice pr = vm.practice;
