@@ -28,7 +28,8 @@ if os.path.exists('build/left-out.txt'):
     for l in open('build/left-out.txt'):
         if l.startswith('#') or not l.strip(): continue
         p, r = (l.rstrip('\n').split('\t') + [''])[:2]; left[p] = r
-W_ = {f: set(re.findall(r'\b\w+\b', text[f])) for f in all_files}
+CODE = {f: re.sub(r'//[^\n]*|/\*.*?\*/', ' ', text[f], flags=re.S) for f in all_files}
+W_ = {f: set(re.findall(r'\b\w+\b', CODE[f])) for f in all_files}
 IMP = {f: set(re.findall(r'^\s*import\s+([\w.]+)', text[f], re.M)) for f in all_files}
 BYNAME = collections.defaultdict(list)
 for g in all_files:
@@ -39,7 +40,7 @@ def users_of(f):
         fq = P[f] + '.' + name
         for g in BYNAME.get(name, ()):
             if g in left or g == f: continue
-            if P[g] == P[f] or fq in IMP[g] or (P[f] + '.*') in IMP[g] or fq in text[g]:
+            if P[g] == P[f] or fq in IMP[g] or (P[f] + '.*') in IMP[g] or fq in CODE[g]:
                 out.append((g, fq))
     return out
 def close(new):
