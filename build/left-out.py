@@ -40,7 +40,8 @@ def users_of(f):
         fq = P[f] + '.' + name
         for g in BYNAME.get(name, ()):
             if g in left or g == f: continue
-            if P[g] == P[f] or fq in IMP[g] or (P[f] + '.*') in IMP[g] or fq in CODE[g]:
+            shadowed = any(i.endswith('.' + name) and i != fq for i in IMP[g])
+            if (P[g] == P[f] and not shadowed) or fq in IMP[g] or (P[f] + '.*') in IMP[g] or fq in CODE[g]:
                 out.append((g, fq))
     return out
 def close(new):
