@@ -24,10 +24,20 @@ public final class ArticleCategoriesFragmentBinding implements ViewBinding {
   @NonNull
   public final ViewPager2 articleCategoriesViewPager;
 
+  /** The view articleCategoriesTabBar again, under the name its callers read it by. */
+  @NonNull
+  public final TabLayout tabBar;
+
+  /** The view articleCategoriesViewPager again, under the name its callers read it by. */
+  @NonNull
+  public final ViewPager2 viewPager;
+
   public ArticleCategoriesFragmentBinding(LinearLayout rootView, TabLayout articleCategoriesTabBar, ViewPager2 articleCategoriesViewPager) {
     this.rootView = rootView;
     this.articleCategoriesTabBar = articleCategoriesTabBar;
     this.articleCategoriesViewPager = articleCategoriesViewPager;
+    this.tabBar = articleCategoriesTabBar;
+    this.viewPager = articleCategoriesViewPager;
   }
 
   @Override

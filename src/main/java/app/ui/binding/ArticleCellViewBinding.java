@@ -27,11 +27,26 @@ public final class ArticleCellViewBinding implements ViewBinding {
   @NonNull
   public final TextView articleTopic;
 
+  /** The view articleThumbnail again, under the name its callers read it by. */
+  @NonNull
+  public final ImageView thumbnail;
+
+  /** The view articleTitle again, under the name its callers read it by. */
+  @NonNull
+  public final TextView title;
+
+  /** The view articleTopic again, under the name its callers read it by. */
+  @NonNull
+  public final TextView topic;
+
   public ArticleCellViewBinding(LinearLayout rootView, ImageView articleThumbnail, TextView articleTitle, TextView articleTopic) {
     this.rootView = rootView;
     this.articleThumbnail = articleThumbnail;
     this.articleTitle = articleTitle;
     this.articleTopic = articleTopic;
+    this.thumbnail = articleThumbnail;
+    this.title = articleTitle;
+    this.topic = articleTopic;
   }
 
   @Override

@@ -31,12 +31,32 @@ public final class EditProfileOverviewFragmentBinding implements ViewBinding {
   @NonNull
   public final TextView editProfileOverviewTitle;
 
+  /** The view editProfileOverviewBackButton again, under the name its callers read it by. */
+  @NonNull
+  public final ImageView backButton;
+
+  /** The view editProfileOverviewDeleteButton again, under the name its callers read it by. */
+  @NonNull
+  public final ImageView deleteButton;
+
+  /** The view editProfileOverviewRecyclerView again, under the name its callers read it by. */
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  /** The view editProfileOverviewTitle again, under the name its callers read it by. */
+  @NonNull
+  public final TextView title;
+
   public EditProfileOverviewFragmentBinding(LinearLayout rootView, ImageView editProfileOverviewBackButton, ImageView editProfileOverviewDeleteButton, RecyclerView editProfileOverviewRecyclerView, TextView editProfileOverviewTitle) {
     this.rootView = rootView;
     this.editProfileOverviewBackButton = editProfileOverviewBackButton;
     this.editProfileOverviewDeleteButton = editProfileOverviewDeleteButton;
     this.editProfileOverviewRecyclerView = editProfileOverviewRecyclerView;
     this.editProfileOverviewTitle = editProfileOverviewTitle;
+    this.backButton = editProfileOverviewBackButton;
+    this.deleteButton = editProfileOverviewDeleteButton;
+    this.recyclerView = editProfileOverviewRecyclerView;
+    this.title = editProfileOverviewTitle;
   }
 
   @Override

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.material.button.MaterialButton;
 import com.torsato.android.R;
 
 /** View binding for layout/practice_my_care_team_view.xml: the root view and a field for each view with an id. */
@@ -17,12 +18,12 @@ public final class PracticeMyCareTeamViewBinding implements ViewBinding {
   private final MotionLayout rootView;
 
   @NonNull
-  public final View myCareTeamSectionButton;
+  public final MaterialButton myCareTeamSectionButton;
 
   @NonNull
   public final MotionLayout rootLayout;
 
-  public PracticeMyCareTeamViewBinding(MotionLayout rootView, View myCareTeamSectionButton, MotionLayout rootLayout) {
+  public PracticeMyCareTeamViewBinding(MotionLayout rootView, MaterialButton myCareTeamSectionButton, MotionLayout rootLayout) {
     this.rootView = rootView;
     this.myCareTeamSectionButton = myCareTeamSectionButton;
     this.rootLayout = rootLayout;
@@ -56,7 +57,7 @@ public final class PracticeMyCareTeamViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.my_care_team_section_button;
-      View myCareTeamSectionButton = ViewBindings.findChildViewById(rootView, id);
+      MaterialButton myCareTeamSectionButton = ViewBindings.findChildViewById(rootView, id);
       if (myCareTeamSectionButton == null) {
         break missingId;
       }

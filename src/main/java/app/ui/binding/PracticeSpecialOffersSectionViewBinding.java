@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
@@ -17,15 +18,15 @@ public final class PracticeSpecialOffersSectionViewBinding implements ViewBindin
   private final LinearLayout rootView;
 
   @NonNull
-  public final View practiceSpecialOfferItemContainer;
+  public final LinearLayout practiceSpecialOfferItemContainer;
 
   @NonNull
-  public final View practiceSpecialOfferSeeAll;
+  public final TextView practiceSpecialOfferSeeAll;
 
   @NonNull
-  public final View practiceSpecialOfferTitle;
+  public final TextView practiceSpecialOfferTitle;
 
-  public PracticeSpecialOffersSectionViewBinding(LinearLayout rootView, View practiceSpecialOfferItemContainer, View practiceSpecialOfferSeeAll, View practiceSpecialOfferTitle) {
+  public PracticeSpecialOffersSectionViewBinding(LinearLayout rootView, LinearLayout practiceSpecialOfferItemContainer, TextView practiceSpecialOfferSeeAll, TextView practiceSpecialOfferTitle) {
     this.rootView = rootView;
     this.practiceSpecialOfferItemContainer = practiceSpecialOfferItemContainer;
     this.practiceSpecialOfferSeeAll = practiceSpecialOfferSeeAll;
@@ -60,19 +61,19 @@ public final class PracticeSpecialOffersSectionViewBinding implements ViewBindin
     int id;
     missingId: {
       id = R.id.practice_special_offer_item_container;
-      View practiceSpecialOfferItemContainer = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout practiceSpecialOfferItemContainer = ViewBindings.findChildViewById(rootView, id);
       if (practiceSpecialOfferItemContainer == null) {
         break missingId;
       }
 
       id = R.id.practice_special_offer_see_all;
-      View practiceSpecialOfferSeeAll = ViewBindings.findChildViewById(rootView, id);
+      TextView practiceSpecialOfferSeeAll = ViewBindings.findChildViewById(rootView, id);
       if (practiceSpecialOfferSeeAll == null) {
         break missingId;
       }
 
       id = R.id.practice_special_offer_title;
-      View practiceSpecialOfferTitle = ViewBindings.findChildViewById(rootView, id);
+      TextView practiceSpecialOfferTitle = ViewBindings.findChildViewById(rootView, id);
       if (practiceSpecialOfferTitle == null) {
         break missingId;
       }

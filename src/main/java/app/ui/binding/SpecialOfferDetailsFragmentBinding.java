@@ -4,6 +4,9 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -17,27 +20,27 @@ public final class SpecialOfferDetailsFragmentBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final View backButton;
+  public final ImageView backButton;
 
   @NonNull
-  public final View bookButton;
+  public final Button bookButton;
 
   @NonNull
-  public final View specialOfferDescription;
+  public final TextView specialOfferDescription;
 
   @NonNull
-  public final View specialOfferEndDate;
+  public final TextView specialOfferEndDate;
 
   @NonNull
-  public final View specialOfferImage;
+  public final ImageView specialOfferImage;
 
   @NonNull
-  public final View specialOfferName;
+  public final TextView specialOfferName;
 
   @NonNull
-  public final View specialOfferTerms;
+  public final TextView specialOfferTerms;
 
-  public SpecialOfferDetailsFragmentBinding(ConstraintLayout rootView, View backButton, View bookButton, View specialOfferDescription, View specialOfferEndDate, View specialOfferImage, View specialOfferName, View specialOfferTerms) {
+  public SpecialOfferDetailsFragmentBinding(ConstraintLayout rootView, ImageView backButton, Button bookButton, TextView specialOfferDescription, TextView specialOfferEndDate, ImageView specialOfferImage, TextView specialOfferName, TextView specialOfferTerms) {
     this.rootView = rootView;
     this.backButton = backButton;
     this.bookButton = bookButton;
@@ -76,43 +79,43 @@ public final class SpecialOfferDetailsFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.back_button;
-      View backButton = ViewBindings.findChildViewById(rootView, id);
+      ImageView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.book_button;
-      View bookButton = ViewBindings.findChildViewById(rootView, id);
+      Button bookButton = ViewBindings.findChildViewById(rootView, id);
       if (bookButton == null) {
         break missingId;
       }
 
       id = R.id.special_offer_description;
-      View specialOfferDescription = ViewBindings.findChildViewById(rootView, id);
+      TextView specialOfferDescription = ViewBindings.findChildViewById(rootView, id);
       if (specialOfferDescription == null) {
         break missingId;
       }
 
       id = R.id.special_offer_end_date;
-      View specialOfferEndDate = ViewBindings.findChildViewById(rootView, id);
+      TextView specialOfferEndDate = ViewBindings.findChildViewById(rootView, id);
       if (specialOfferEndDate == null) {
         break missingId;
       }
 
       id = R.id.special_offer_image;
-      View specialOfferImage = ViewBindings.findChildViewById(rootView, id);
+      ImageView specialOfferImage = ViewBindings.findChildViewById(rootView, id);
       if (specialOfferImage == null) {
         break missingId;
       }
 
       id = R.id.special_offer_name;
-      View specialOfferName = ViewBindings.findChildViewById(rootView, id);
+      TextView specialOfferName = ViewBindings.findChildViewById(rootView, id);
       if (specialOfferName == null) {
         break missingId;
       }
 
       id = R.id.special_offer_terms;
-      View specialOfferTerms = ViewBindings.findChildViewById(rootView, id);
+      TextView specialOfferTerms = ViewBindings.findChildViewById(rootView, id);
       if (specialOfferTerms == null) {
         break missingId;
       }

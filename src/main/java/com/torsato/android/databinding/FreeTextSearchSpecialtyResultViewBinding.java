@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
@@ -17,9 +18,9 @@ public final class FreeTextSearchSpecialtyResultViewBinding implements ViewBindi
   private final FrameLayout rootView;
 
   @NonNull
-  public final View freeTextSearchSpecialtyResultTitle;
+  public final TextView freeTextSearchSpecialtyResultTitle;
 
-  public FreeTextSearchSpecialtyResultViewBinding(FrameLayout rootView, View freeTextSearchSpecialtyResultTitle) {
+  public FreeTextSearchSpecialtyResultViewBinding(FrameLayout rootView, TextView freeTextSearchSpecialtyResultTitle) {
     this.rootView = rootView;
     this.freeTextSearchSpecialtyResultTitle = freeTextSearchSpecialtyResultTitle;
   }
@@ -52,7 +53,7 @@ public final class FreeTextSearchSpecialtyResultViewBinding implements ViewBindi
     int id;
     missingId: {
       id = R.id.free_text_search_specialty_result_title;
-      View freeTextSearchSpecialtyResultTitle = ViewBindings.findChildViewById(rootView, id);
+      TextView freeTextSearchSpecialtyResultTitle = ViewBindings.findChildViewById(rootView, id);
       if (freeTextSearchSpecialtyResultTitle == null) {
         break missingId;
       }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
@@ -17,12 +18,12 @@ public final class ListHeaderViewBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final View listHeaderDescription;
+  public final TextView listHeaderDescription;
 
   @NonNull
-  public final View listHeaderText;
+  public final TextView listHeaderText;
 
-  public ListHeaderViewBinding(LinearLayout rootView, View listHeaderDescription, View listHeaderText) {
+  public ListHeaderViewBinding(LinearLayout rootView, TextView listHeaderDescription, TextView listHeaderText) {
     this.rootView = rootView;
     this.listHeaderDescription = listHeaderDescription;
     this.listHeaderText = listHeaderText;
@@ -56,13 +57,13 @@ public final class ListHeaderViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.list_header_description;
-      View listHeaderDescription = ViewBindings.findChildViewById(rootView, id);
+      TextView listHeaderDescription = ViewBindings.findChildViewById(rootView, id);
       if (listHeaderDescription == null) {
         break missingId;
       }
 
       id = R.id.list_header_text;
-      View listHeaderText = ViewBindings.findChildViewById(rootView, id);
+      TextView listHeaderText = ViewBindings.findChildViewById(rootView, id);
       if (listHeaderText == null) {
         break missingId;
       }

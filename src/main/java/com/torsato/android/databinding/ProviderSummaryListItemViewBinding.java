@@ -4,10 +4,13 @@ package com.torsato.android.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.torsato.android.R;
 
 /** View binding for layout/provider_summary_list_item_view.xml: the root view and a field for each view with an id. */
@@ -19,15 +22,15 @@ public final class ProviderSummaryListItemViewBinding implements ViewBinding {
   public final LinearLayout rootLayout;
 
   @NonNull
-  public final View summaryIcon;
+  public final ImageView providerSummaryImage;
 
   @NonNull
-  public final View providerSummaryName;
+  public final TextView providerSummaryName;
 
-  public ProviderSummaryListItemViewBinding(LinearLayout rootView, LinearLayout rootLayout, View summaryIcon, View providerSummaryName) {
+  public ProviderSummaryListItemViewBinding(LinearLayout rootView, LinearLayout rootLayout, ImageView providerSummaryImage, TextView providerSummaryName) {
     this.rootView = rootView;
     this.rootLayout = rootLayout;
-    this.summaryIcon = summaryIcon;
+    this.providerSummaryImage = providerSummaryImage;
     this.providerSummaryName = providerSummaryName;
   }
 
@@ -37,4 +40,42 @@ public final class ProviderSummaryListItemViewBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static ProviderSummaryListItemViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ProviderSummaryListItemViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.provider_summary_list_item_view, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ProviderSummaryListItemViewBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.provider_summary_image;
+      ImageView providerSummaryImage = ViewBindings.findChildViewById(rootView, id);
+      if (providerSummaryImage == null) {
+        break missingId;
+      }
+
+      id = R.id.provider_summary_name;
+      TextView providerSummaryName = ViewBindings.findChildViewById(rootView, id);
+      if (providerSummaryName == null) {
+        break missingId;
+      }
+
+      return new ProviderSummaryListItemViewBinding((LinearLayout) rootView, (LinearLayout) rootView, providerSummaryImage, providerSummaryName);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }
