@@ -1,0 +1,16 @@
+package hooks;
+
+/** RxJava's assembly hook for newly built Observables and Singles (see plugins.ObservableWrapper). */
+public final class AssemblyHooks {
+
+    private AssemblyHooks() {
+    }
+
+    public static <T> T assembleObservable(T source) {
+        return plugins.ObservableWrapper.wrap(source);
+    }
+
+    public static <T> T assembleSingle(T source) {
+        return plugins.ObservableWrapper.wrap(source);
+    }
+}

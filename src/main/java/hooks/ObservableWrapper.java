@@ -1,0 +1,12 @@
+package hooks;
+
+/** RxJava's assembly hook as the payment and search view models reach it (see plugins.ObservableWrapper). */
+public final class ObservableWrapper {
+
+    private ObservableWrapper() {
+    }
+
+    public static <T> T wrap(T source) {
+        return plugins.ObservableWrapper.wrap(source);
+    }
+}
