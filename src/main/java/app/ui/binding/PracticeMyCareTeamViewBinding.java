@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 import com.torsato.android.R;
 
 /** View binding for layout/practice_my_care_team_view.xml: the root view and a field for each view with an id. */
-public final class PracticeMyCareTeamViewBinding implements ViewBinding {
+public final class PracticeMyCareTeamViewBinding extends MyCareTeamSectionViewBinding {
   @NonNull
   private final MotionLayout rootView;
 
@@ -24,6 +24,7 @@ public final class PracticeMyCareTeamViewBinding implements ViewBinding {
   public final MotionLayout rootLayout;
 
   public PracticeMyCareTeamViewBinding(MotionLayout rootView, MaterialButton myCareTeamSectionButton, MotionLayout rootLayout) {
+    super(rootLayout, myCareTeamSectionButton);
     this.rootView = rootView;
     this.myCareTeamSectionButton = myCareTeamSectionButton;
     this.rootLayout = rootLayout;

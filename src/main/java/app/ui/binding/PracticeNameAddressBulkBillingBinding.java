@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import com.torsato.android.R;
 
 /** View binding for layout/practice_name_address_bulk_billing.xml: the root view and a field for each view with an id. */
-public final class PracticeNameAddressBulkBillingBinding implements ViewBinding {
+public final class PracticeNameAddressBulkBillingBinding extends PracticeAddressViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -26,6 +26,7 @@ public final class PracticeNameAddressBulkBillingBinding implements ViewBinding 
   public final View tagsView;
 
   public PracticeNameAddressBulkBillingBinding(LinearLayout rootView, View practiceAddress, View practiceName, View tagsView) {
+    super((android.widget.TextView) practiceName, (android.widget.TextView) practiceAddress);
     this.rootView = rootView;
     this.practiceAddress = practiceAddress;
     this.practiceName = practiceName;

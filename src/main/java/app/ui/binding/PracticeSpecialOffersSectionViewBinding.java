@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.torsato.android.R;
 
 /** View binding for layout/practice_special_offers_section_view.xml: the root view and a field for each view with an id. */
-public final class PracticeSpecialOffersSectionViewBinding implements ViewBinding {
+public final class PracticeSpecialOffersSectionViewBinding extends PracticeSpecialOffersViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -27,6 +27,7 @@ public final class PracticeSpecialOffersSectionViewBinding implements ViewBindin
   public final TextView practiceSpecialOfferTitle;
 
   public PracticeSpecialOffersSectionViewBinding(LinearLayout rootView, LinearLayout practiceSpecialOfferItemContainer, TextView practiceSpecialOfferSeeAll, TextView practiceSpecialOfferTitle) {
+    super(practiceSpecialOfferItemContainer, practiceSpecialOfferSeeAll, practiceSpecialOfferTitle);
     this.rootView = rootView;
     this.practiceSpecialOfferItemContainer = practiceSpecialOfferItemContainer;
     this.practiceSpecialOfferSeeAll = practiceSpecialOfferSeeAll;
