@@ -17,7 +17,7 @@ import com.mukesh.OtpView;
 import com.torsato.android.R;
 
 /** View binding for layout/booking_sms_verification_fragment.xml: the root view and a field for each view with an id. */
-public final class BookingSmsVerificationFragmentBinding implements ViewBinding {
+public final class BookingSmsVerificationFragmentBinding extends app.ui.binding.PingParams {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -40,6 +40,7 @@ public final class BookingSmsVerificationFragmentBinding implements ViewBinding 
   public final Toolbar smsVerificationToolbar;
 
   public BookingSmsVerificationFragmentBinding(ConstraintLayout rootView, TextView labelDintReceive, OtpView otpView, TextView smsSubTitleMobile, ProgressBar smsVerificationProgressBar, Button smsVerificationResendButton, Toolbar smsVerificationToolbar) {
+    super(otpView);
     this.rootView = rootView;
     this.labelDintReceive = labelDintReceive;
     this.otpView = otpView;
