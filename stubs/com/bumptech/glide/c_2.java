@@ -24,8 +24,6 @@ import androidx.compose.ui.text.TextStyleKt;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
-import com.apollographql.apollo3.api.AdapterContext;
-import com.apollographql.apollo3.api.BPossibleTypes;
 import com.apollographql.apollo3.api.BTerm;
 import com.apollographql.apollo3.api.BooleanExpression;
 import com.apollographql.apollo3.api.BooleanExpressions;
@@ -70,15 +68,19 @@ public final class c_2 {
         return ComposableLambdaKt.composableLambda(composer, key, true, block);
     }
 
-    /** Apollo possibleTypes(typenames). */
-    public static BooleanExpression<BPossibleTypes> d0(String... typenames) {
-        return BooleanExpressions.possibleTypes(typenames);
+    /** Apollo possibleTypes(typenames), as the app's BooleanExpression holder. */
+    public static s7.j_2 d0(String... typenames) {
+        return new s7.j_2(BooleanExpressions.possibleTypes(typenames));
     }
 
-    /** Apollo BooleanExpression.evaluate(variables, typename, adapterContext). */
-    public static boolean K(BooleanExpression<? extends BTerm> expression, Set<String> variables, String typename,
-            AdapterContext adapterContext) {
-        return BooleanExpressions.evaluate(expression, variables, typename, adapterContext, null);
+    /**
+     * Apollo BooleanExpression.evaluate(variables, typename, adapterContext): whether a fragment's
+     * type condition holds for the object of this typename.
+     */
+    @SuppressWarnings("unchecked")
+    public static boolean K(s7.j_2 expression, Set<String> variables, String typename, l9.s_2 adapterContext) {
+        return BooleanExpressions.evaluate((BooleanExpression<BTerm>) expression.a, variables, typename,
+                adapterContext.a, null);
     }
 
     /** Material MaterialTheme(colors, typography, shapes, content). */
