@@ -11,10 +11,10 @@ public interface EnumEntries<E extends Enum<E>> extends a_2<E> {
         return new Entries<>(values.clone());
     }
 
-    final class Entries<E extends Enum<E>> extends AbstractList<E> implements EnumEntries<E>, RandomAccess {
+    class Entries<E extends Enum<E>> extends AbstractList<E> implements EnumEntries<E>, RandomAccess {
         private final E[] values;
 
-        Entries(E[] values) {
+        protected Entries(E[] values) {
             this.values = values;
         }
 
