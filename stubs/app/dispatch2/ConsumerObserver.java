@@ -1,40 +1,11 @@
 // Stand-in for io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver under the readable name ConsumerObserver:
-// hands each signal on to a zy.f_2 (the same class under its minified name).
+// the same class as app.rx.observers.CallbackObserver (which hands each signal on to a zy.f_2).
 package app.dispatch2;
 
-import io.reactivex.rxjava3.core.SingleObserver;
-import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
-public final class ConsumerObserver implements SingleObserver<Object>, ty.b_2 {
-    private final zy.f_2 observer;
-
+public final class ConsumerObserver extends app.rx.observers.CallbackObserver {
     public ConsumerObserver(Consumer<?> onSuccess, Consumer<? super Throwable> onError) {
-        this.observer = new zy.f_2(onSuccess, onError);
-    }
-
-    @Override
-    public void onSubscribe(Disposable d) {
-        observer.onSubscribe(d);
-    }
-
-    @Override
-    public void onSuccess(Object value) {
-        observer.onSuccess(value);
-    }
-
-    @Override
-    public void onError(Throwable e) {
-        observer.onError(e);
-    }
-
-    @Override
-    public void dispose() {
-        observer.dispose();
-    }
-
-    @Override
-    public boolean isDisposed() {
-        return observer.isDisposed();
+        super(onSuccess, onError);
     }
 }
