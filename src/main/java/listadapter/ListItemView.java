@@ -18,7 +18,7 @@ import app.ui5.DataReceiver;
  * which sets view and bindCallback instead.
  */
 public class ListItemView extends FrameLayout implements u50.a_2, DataReceiver {
-    public j5.a_2 binding;
+    public androidx.viewbinding.ViewBinding binding;
     public e00.n_2 bindCallback;
     public final ty.a_2 disposables;
     public final rz.g_2 routerLazy;
@@ -33,7 +33,7 @@ public class ListItemView extends FrameLayout implements u50.a_2, DataReceiver {
         mw.a_2.U(layoutInfalterFrom, "from(...)");
         // The binding is created with this view as parent and TRUE, before the layout params are
         // applied.
-        setBinding((j5.a_2) triFunction.invoke(layoutInfalterFrom, this, Boolean.TRUE));
+        setBinding((androidx.viewbinding.ViewBinding) triFunction.invoke(layoutInfalterFrom, this, Boolean.TRUE));
         setLayoutParams(new ViewGroup.LayoutParams(i, i2));
     }
 
@@ -48,8 +48,8 @@ public class ListItemView extends FrameLayout implements u50.a_2, DataReceiver {
      * Never returns null; on a view built around a FrameLayout the binding is unset and this call
      * does not return.
      */
-    public final j5.a_2 getBinding() {
-        j5.a_2 itemBinding = this.binding;
+    public final androidx.viewbinding.ViewBinding getBinding() {
+        androidx.viewbinding.ViewBinding itemBinding = this.binding;
         if (itemBinding != null) {
             return itemBinding;
         }
@@ -81,7 +81,7 @@ public class ListItemView extends FrameLayout implements u50.a_2, DataReceiver {
         return null;
     }
 
-    public final void setBinding(j5.a_2 itemBinding) {
+    public final void setBinding(androidx.viewbinding.ViewBinding itemBinding) {
         mw.a_2.V(itemBinding, "<set-?>");
         this.binding = itemBinding;
     }
