@@ -2,7 +2,7 @@ package app.storage;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.google.gson.w_2;
+import com.google.gson.JsonSyntaxException;
 import com.torsato.android.auth.shared.models.Session;
 import com.torsato.android.shared.store.SessionStore$special$$inlined$getObject$1;
 
@@ -43,7 +43,7 @@ public final class SessionStore implements KoinComponent {
                 Type type = new SessionStore$special$$inlined$getObject$1().getType();
                 TypeToken token = TypeToken.get(type);
                 obj = gson.fromJson(new StringReader(json), token);
-            } catch (w_2 ignored) {
+            } catch (JsonSyntaxException ignored) {
             }
         }
         return (Session) obj;
