@@ -2,8 +2,7 @@ package app.stream;
 
 import e00.Function2;
 
-import io.ktor.utils.io.o_2;
-import io.ktor.utils.io.s_2;
+import io.ktor.utils.io.ByteReadChannel;
 
 import qa.ResultUtils;
 
@@ -19,10 +18,10 @@ import app.coroutine.lambda.SuspendLambda;
  * Two-argument suspend lambda that answers whether data is available.
  */
 public final class ChannelAvailableLambda extends SuspendLambda implements Function2 {
-    public final s_2 stream;
+    public final ByteReadChannel stream;
     public Object value;
 
-    public ChannelAvailableLambda(s_2 s_2Var, Continuation continuation) {
+    public ChannelAvailableLambda(ByteReadChannel s_2Var, Continuation continuation) {
         super(2, continuation);
         this.stream = s_2Var;
     }
@@ -46,6 +45,6 @@ public final class ChannelAvailableLambda extends SuspendLambda implements Funct
         ResultUtils.throwOnFailure(obj);
         // A non-null value short-circuits; only otherwise is the stream asked, and the result is
         // boxed.
-        return this.value != null || ((o_2) this.stream).r();
+        return this.value != null || this.stream.isClosedForRead();
     }
 }

@@ -2,7 +2,7 @@ package app.stream;
 
 import fy.ChannelReader;
 
-import io.ktor.utils.io.s_2;
+import io.ktor.utils.io.ByteReadChannel;
 
 import x9.GoogleSignInClients;
 
@@ -18,7 +18,7 @@ public final class CollectContinuation extends ContinuationImpl {
     public int label;
     public ChannelReader reader;
     public Object result;
-    public s_2 stream;
+    public ByteReadChannel stream;
 
     public CollectContinuation(Continuation continuation) {
         super(continuation);
