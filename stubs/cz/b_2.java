@@ -1,66 +1,19 @@
 // Stand-in for the minified name of io.reactivex.rxjava3.internal.operators.maybe.MaybeCallbackObserver built with an
 // onSuccess and an onError consumer (completion does nothing); its handle can be added to a ty.a_2.
+// The success and error handling is zy.f_2's (ConsumerSingleObserver); this adds the Maybe's completion.
 package cz;
 
 import io.reactivex.rxjava3.core.MaybeObserver;
-import io.reactivex.rxjava3.disposables.Disposable;
-import io.reactivex.rxjava3.exceptions.CompositeException;
-import io.reactivex.rxjava3.exceptions.Exceptions;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
-import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
-import java.util.concurrent.atomic.AtomicReference;
-
-public final class b_2 extends AtomicReference<Disposable> implements MaybeObserver<Object>, ty.b_2 {
-    private final Consumer<Object> onSuccess;
-    private final Consumer<? super Throwable> onError;
-
-    @SuppressWarnings("unchecked")
+public final class b_2 extends zy.f_2 implements MaybeObserver<Object> {
     public b_2(Consumer<?> onSuccess, Consumer<? super Throwable> onError) {
-        this.onSuccess = (Consumer<Object>) onSuccess;
-        this.onError = onError;
-    }
-
-    @Override
-    public void onSubscribe(Disposable d) {
-        DisposableHelper.setOnce(this, d);
-    }
-
-    @Override
-    public void onSuccess(Object value) {
-        lazySet(DisposableHelper.DISPOSED);
-        try {
-            onSuccess.accept(value);
-        } catch (Throwable e) {
-            Exceptions.throwIfFatal(e);
-            RxJavaPlugins.onError(e);
-        }
-    }
-
-    @Override
-    public void onError(Throwable t) {
-        lazySet(DisposableHelper.DISPOSED);
-        try {
-            onError.accept(t);
-        } catch (Throwable e) {
-            Exceptions.throwIfFatal(e);
-            RxJavaPlugins.onError(new CompositeException(t, e));
-        }
+        super(onSuccess, onError);
     }
 
     @Override
     public void onComplete() {
         lazySet(DisposableHelper.DISPOSED);
-    }
-
-    @Override
-    public void dispose() {
-        DisposableHelper.dispose(this);
-    }
-
-    @Override
-    public boolean isDisposed() {
-        return DisposableHelper.isDisposed(get());
     }
 }

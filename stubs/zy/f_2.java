@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class f_2 extends AtomicReference<Disposable> implements SingleObserver<Object>, ty.b_2 {
+public class f_2 extends AtomicReference<Disposable> implements SingleObserver<Object>, ty.b_2 {
     private final Consumer<Object> onSuccess;
     private final Consumer<? super Throwable> onError;
 
