@@ -6,9 +6,9 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.DialogFragment;
 
-import com.google.android.material.bottomsheet.m_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.torsato.android.shared.deeplinks.booking.BookingFormDeepLink;
 import com.torsato.android.shared.form.locationField.FormEditLocationView;
 
@@ -115,9 +115,9 @@ public final class SwitchingTask implements Provider, ValueProvider, RuleAdapter
                     // The previous sheet is dismissed and its subscription disposed before a new
                     // one is made, so repeated runs do not stack sheets or deliver each location
                     // twice.
-                    m_2 previousSheet = view.locationSearchFragment;
+                    BottomSheetDialogFragment previousSheet = view.locationSearchFragment;
                     if (previousSheet != null) {
-                        previousSheet.s();
+                        previousSheet.dismiss();
                     }
                     ConsumerObserver previousSubscription = view.locationSubscription;
                     if (previousSubscription != null) {
@@ -151,9 +151,9 @@ public final class SwitchingTask implements Provider, ValueProvider, RuleAdapter
                     // This is assigned even when it is null, so the field is null whenever no
                     // subscription exists.
                     view.locationSubscription = observer;
-                    r_2 dialogFragment = view.locationSearchFragment;
+                    DialogFragment dialogFragment = view.locationSearchFragment;
                     if (dialogFragment != null) {
-                        dialogFragment.n(true);
+                        dialogFragment.setCancelable(true);
                     }
                     BaseBottomSheetFragment bottomSheet = view.locationSearchFragment;
                     if (bottomSheet != null) {
