@@ -1,6 +1,5 @@
 package app.freetextsearch
 
-import androidx.fragment.app.z0_2
 import app.analytics.ScreenName
 import app.careteam2.MctEntryMode
 import app.careteam2.MctViewModel
@@ -147,7 +146,7 @@ class FreeTextSearchFragment : BaseController(FreeTextSearchBindingInflater), Se
                 mvm.subscriptions.remove(spec)
             }
         }
-        super.childFragmentManager.v(z0_2(super.childFragmentManager, -1, 0), false)
+        super.childFragmentManager.popBackStack()
         return true
     }
     companion object {
