@@ -8,7 +8,7 @@ class TimeSlotsGridLayoutManager(
     spanCount: Int,
     orientation: Int
 ) : GridLayoutManager(spanCount, orientation) {
-    override fun T(newAdapter: e1_2?) {
+    override fun onAdapterChanged(oldAdapter: e1_2?, newAdapter: e1_2?) {
         // Every adapter change installs a fresh span size lookup bound to the new adapter, which
         // may be null.
         spanSizeLookup = AppointmentSpanSizeLookup(newAdapter, this)
