@@ -62,7 +62,7 @@ class AppStartupAction(
                     )
                 )
             }
-            else -> FirebaseMessaging.getInstance().token.b(i_2(application, 6))
+            else -> FirebaseMessaging.getInstance().token.addOnCompleteListener(i_2(application, 6))
         }
     }
 }
