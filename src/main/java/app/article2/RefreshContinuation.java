@@ -26,14 +26,14 @@ public final class RefreshContinuation extends xz.i_2 implements n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         RefreshContinuation continuation = (RefreshContinuation) create((ArticleError) obj, (vz.f_2) obj2);
-        b0_2 unit = b0_2.a;
+        kotlin.Unit unit = b0_2.a;
         continuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        wz.a_2 suspended = wz.a_2.COROUTINE_SUSPENDED;
+        Object suspended = wz.a_2.COROUTINE_SUSPENDED;
         qa.a_2.I0(obj);
         this.viewModel.snackbars.goBack();
         return b0_2.a;

@@ -37,7 +37,7 @@ public final class CheckInErrorHandler extends xz.i_2 implements e00.n_2 {
 
     @Override
     public final Object invokeSuspend(Object actionResult) {
-        wz.a_2 COROUTINE_SUSPENDED = wz.a_2.COROUTINE_SUSPENDED;
+        Object COROUTINE_SUSPENDED = wz.a_2.COROUTINE_SUSPENDED;
         qa.a_2.I0(actionResult);
         WaitingRoomResult result = (WaitingRoomResult) this.value;
 

@@ -38,7 +38,7 @@ public final class CheckInSuccessHandler extends xz.i_2 implements e00.n_2 {
 
     @Override
     public final Object invokeSuspend(Object actionResult) {
-        wz.a_2 COROUTINE_SUSPENDED = wz.a_2.COROUTINE_SUSPENDED;
+        Object COROUTINE_SUSPENDED = wz.a_2.COROUTINE_SUSPENDED;
         qa.a_2.I0(actionResult);
 
         // A state without a waiting room is ignored: no refresh, tracking or message.

@@ -27,14 +27,14 @@ public final class EmitEventCoroutine extends xz.i_2 implements n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         EmitEventCoroutine emitEventCoroutineX = (EmitEventCoroutine) create((e0_2) obj, (vz.f_2) obj2);
-        b0_2 unit = b0_2.a;
+        kotlin.Unit unit = b0_2.a;
         emitEventCoroutineX.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        wz.a_2 coroutineSingletons = wz.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = wz.a_2.COROUTINE_SUSPENDED;
         qa.a_2.I0(obj);
         viewModel.sessionState.dispatch(LoadRequest.INSTANCE);
         return b0_2.a;
