@@ -47,7 +47,7 @@ public final class PracticeHeaderBinder extends SuspendLambda implements Functio
         // The first argument must be an AddToMyCareTeam. Anything else fails the cast with
         // ClassCastException.
         PracticeHeaderBinder copy = (PracticeHeaderBinder) create((AddToMyCareTeam) o, (Continuation)o1);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         // Runs the body immediately on the new copy. Its result is discarded and Unit is always
         // returned.
         copy.invokeSuspend(unit);

@@ -188,7 +188,7 @@ public class PracticeSearchResultPresenter extends ListViewModel {
             } else {
                 t = null;
             }
-            rz.b0_2 unit;
+            kotlin.Unit unit;
             if (t != null) {
                 emitValue(this.availabilityText, t);
                 emitValue(this.hasMoreSlots, Boolean.FALSE);
