@@ -1,4 +1,5 @@
-// Stand-in for the minified name of the RxJava 3 call adapter factory that the app registers with Retrofit (hands on to retrofit2.adapter.rxjava3).
+// Stand-in for the minified name of the RxJava 3 call adapter factory that the app registers with Retrofit (hands on to
+// retrofit2.adapter.rxjava3); l60.i_2, the factory the app builds, extends it.
 package k60;
 
 import java.lang.annotation.Annotation;
@@ -7,7 +8,7 @@ import retrofit2.CallAdapter;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
-public final class i_2 extends CallAdapter.Factory {
+public class i_2 extends CallAdapter.Factory {
     private final RxJava3CallAdapterFactory delegate = RxJava3CallAdapterFactory.create();
 
     @Override
