@@ -1,30 +1,11 @@
-// Stand-in for kotlin.SynchronizedLazyImpl (what kotlin.LazyKt.lazy returns): wraps a real kotlin.Lazy and answers to every Lazy name the app uses.
+// Stand-in for kotlin.SynchronizedLazyImpl (what kotlin.LazyKt.lazy returns): rz.o_2 (which wraps a real kotlin.Lazy) answering to every Lazy name the app uses.
 package delegates;
 
-import java.io.Serializable;
-
-public final class LazyValue<T> implements runtime.Lazy<T>, core.Lazy<T>, core.LazyValue<T>, core.Logger2<T>,
-        lang.Lazy<T>, lang.LazyValue<T>, lazy.Lazy<T>, Serializable {
-
-    private final kotlin.Lazy<T> lazy;
+public final class LazyValue<T> extends rz.o_2<T> implements runtime.Lazy<T>, core.Lazy<T>, core.LazyValue<T>,
+        core.Logger2<T>, lang.Lazy<T>, lang.LazyValue<T>, lazy.Lazy<T> {
 
     public LazyValue(kotlin.Lazy<T> lazy) {
-        this.lazy = lazy;
-    }
-
-    @Override
-    public T getValue() {
-        return lazy.getValue();
-    }
-
-    @Override
-    public boolean isInitialized() {
-        return lazy.isInitialized();
-    }
-
-    @Override
-    public String toString() {
-        return lazy.toString();
+        super(lazy);
     }
 
     /** Base of the app's names for kotlin.LazyThreadSafetyMode: each constant carries the real mode. */

@@ -3,7 +3,7 @@ package rz;
 
 import java.io.Serializable;
 
-public final class o_2<T> implements g_2<T>, Serializable {
+public class o_2<T> implements g_2<T>, Serializable {
     private final kotlin.Lazy<T> lazy;
 
     public o_2(kotlin.Lazy<T> lazy) {
