@@ -17,6 +17,16 @@ public final class x_2 implements a_2 {
 
     @Override
     public Object n(w7.f_2 reader, n_2 customScalarAdapters) {
+        return read(a, b, reader, customScalarAdapters);
+    }
+
+    @Override
+    public void e(w7.g_2 writer, n_2 customScalarAdapters, Object value) {
+        write(a, writer, customScalarAdapters, value);
+    }
+
+    /** fromJson of an object around the wrapped adapter, for any scalar-adapters type (coroutines.context.x_2 uses it too). */
+    public static <C> Object read(ac.a_2<C> a, boolean b, w7.f_2 reader, C customScalarAdapters) {
         try {
             w7.f_2 actual = b ? w7.f_2.of(MapJsonReader.Companion.buffer(reader)) : reader;
             actual.beginObject();
@@ -28,8 +38,8 @@ public final class x_2 implements a_2 {
         }
     }
 
-    @Override
-    public void e(w7.g_2 writer, n_2 customScalarAdapters, Object value) {
+    /** toJson of an object around the wrapped adapter, for any scalar-adapters type. */
+    public static <C> void write(ac.a_2<C> a, w7.g_2 writer, C customScalarAdapters, Object value) {
         try {
             writer.beginObject();
             a.e(writer, customScalarAdapters, value);

@@ -1,9 +1,5 @@
-// Stand-in for the minified name of com.apollographql.apollo3.api.ObjectAdapter (second minified build): reads and writes a JSON object around the wrapped adapter.
+// Stand-in for the minified name of com.apollographql.apollo3.api.ObjectAdapter (second minified build): reads and writes a JSON object around the wrapped adapter (s7.x_2's logic).
 package coroutines.context;
-
-import com.apollographql.apollo3.api.json.MapJsonReader;
-import java.io.IOException;
-import java.io.UncheckedIOException;
 
 public final class x_2 implements a_2 {
     public final a_2 a;
@@ -17,25 +13,11 @@ public final class x_2 implements a_2 {
 
     @Override
     public Object n(w7.f_2 reader, n_2 customScalarAdapters) {
-        try {
-            w7.f_2 actual = b ? w7.f_2.of(MapJsonReader.Companion.buffer(reader)) : reader;
-            actual.beginObject();
-            Object value = a.n(actual, customScalarAdapters);
-            actual.endObject();
-            return value;
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        return s7.x_2.read(a, b, reader, customScalarAdapters);
     }
 
     @Override
     public void e(w7.g_2 writer, n_2 customScalarAdapters, Object value) {
-        try {
-            writer.beginObject();
-            a.e(writer, customScalarAdapters, value);
-            writer.endObject();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        s7.x_2.write(a, writer, customScalarAdapters, value);
     }
 }
