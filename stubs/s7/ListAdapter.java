@@ -15,6 +15,16 @@ public final class ListAdapter implements a_2 {
 
     @Override
     public Object n(w7.f_2 reader, n_2 customScalarAdapters) {
+        return read(a, reader, customScalarAdapters);
+    }
+
+    @Override
+    public void e(w7.g_2 writer, n_2 customScalarAdapters, Object value) {
+        write(a, writer, customScalarAdapters, value);
+    }
+
+    /** fromJson of a JSON array of the wrapped adapter's values, for any scalar-adapters type (coroutines.context.d_2 uses it too). */
+    public static <C> List<Object> read(ac.a_2<C> a, w7.f_2 reader, C customScalarAdapters) {
         try {
             reader.beginArray();
             List<Object> list = new ArrayList<>();
@@ -28,8 +38,8 @@ public final class ListAdapter implements a_2 {
         }
     }
 
-    @Override
-    public void e(w7.g_2 writer, n_2 customScalarAdapters, Object value) {
+    /** toJson of a list as a JSON array, for any scalar-adapters type. */
+    public static <C> void write(ac.a_2<C> a, w7.g_2 writer, C customScalarAdapters, Object value) {
         try {
             writer.beginArray();
             for (Object item : (List<?>) value) {

@@ -1,10 +1,5 @@
-// Stand-in for the minified name of com.apollographql.apollo3.api.ListAdapter (second minified build): a JSON array of the wrapped adapter's values.
+// Stand-in for the minified name of com.apollographql.apollo3.api.ListAdapter (second minified build): a JSON array of the wrapped adapter's values (s7.ListAdapter's logic).
 package coroutines.context;
-
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.util.ArrayList;
-import java.util.List;
 
 public final class d_2 implements a_2 {
     public final a_2 a;
@@ -18,29 +13,11 @@ public final class d_2 implements a_2 {
 
     @Override
     public Object n(w7.f_2 reader, n_2 customScalarAdapters) {
-        try {
-            reader.beginArray();
-            List<Object> list = new ArrayList<>();
-            while (reader.hasNext()) {
-                list.add(a.n(reader, customScalarAdapters));
-            }
-            reader.endArray();
-            return list;
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        return s7.ListAdapter.read(a, reader, customScalarAdapters);
     }
 
     @Override
     public void e(w7.g_2 writer, n_2 customScalarAdapters, Object value) {
-        try {
-            writer.beginArray();
-            for (Object item : (List<?>) value) {
-                a.e(writer, customScalarAdapters, item);
-            }
-            writer.endArray();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        s7.ListAdapter.write(a, writer, customScalarAdapters, value);
     }
 }
