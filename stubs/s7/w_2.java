@@ -14,6 +14,16 @@ public final class w_2 implements a_2 {
 
     @Override
     public Object n(w7.f_2 reader, n_2 customScalarAdapters) {
+        return read(a, reader, customScalarAdapters);
+    }
+
+    @Override
+    public void e(w7.g_2 writer, n_2 customScalarAdapters, Object value) {
+        write(a, writer, customScalarAdapters, value);
+    }
+
+    /** fromJson where JSON null is null, for any scalar-adapters type (coroutines.context.NullableAdapter uses it too). */
+    public static <C> Object read(ac.a_2<C> a, w7.f_2 reader, C customScalarAdapters) {
         try {
             if (reader.peek() == JsonReader.Token.NULL) {
                 reader.skipValue();
@@ -25,8 +35,8 @@ public final class w_2 implements a_2 {
         return a.n(reader, customScalarAdapters);
     }
 
-    @Override
-    public void e(w7.g_2 writer, n_2 customScalarAdapters, Object value) {
+    /** toJson where null is JSON null, for any scalar-adapters type. */
+    public static <C> void write(ac.a_2<C> a, w7.g_2 writer, C customScalarAdapters, Object value) {
         if (value != null) {
             a.e(writer, customScalarAdapters, value);
             return;
