@@ -1,9 +1,7 @@
-// Stand-in that lets a real com.apollographql.apollo3.api.Adapter (the built-in scalars) be used where the minified a_2 is expected.
+// Stand-in that lets a real com.apollographql.apollo3.api.Adapter (the built-in scalars) be used where the minified a_2 is expected (s7.RealAdapter's logic).
 package coroutines.context;
 
 import com.apollographql.apollo3.api.Adapter;
-import java.io.IOException;
-import java.io.UncheckedIOException;
 
 public final class RealAdapter implements a_2 {
     private final Adapter<Object> real;
@@ -15,19 +13,11 @@ public final class RealAdapter implements a_2 {
 
     @Override
     public Object n(w7.f_2 reader, n_2 customScalarAdapters) {
-        try {
-            return real.fromJson(reader, customScalarAdapters.a);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        return s7.RealAdapter.read(real, reader, customScalarAdapters.a);
     }
 
     @Override
     public void e(w7.g_2 writer, n_2 customScalarAdapters, Object value) {
-        try {
-            real.toJson(writer, customScalarAdapters.a, value);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        s7.RealAdapter.write(real, writer, customScalarAdapters.a, value);
     }
 }
