@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
-public final class ConsumerSingleObserver implements SingleObserver<Object>, ty.b_2 {
+public class ConsumerSingleObserver implements SingleObserver<Object>, ty.b_2 {
     private final zy.f_2 observer;
 
     public ConsumerSingleObserver(Consumer<?> onSuccess, Consumer<? super Throwable> onError) {
