@@ -16,7 +16,7 @@ import app.koin.WaitingRoomRepository;
 
 import results.ResultChecks;
 
-import suspension.SuspendMarker;
+import app.coroutine.intrinsics.SuspendMarker;
 
 /**
  * Coroutine launched from the AccountRepository constructor. It completes without suspending and
@@ -33,7 +33,7 @@ public final class AppLogger2 extends RenderedArityLambda implements BinaryFunct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+        Object marker = SuspendMarker.COROUTINE_SUSPENDED;
         ResultChecks.throwOnFailure(obj);
         AccountRepository viewModel = this.viewModel;
         // Reading stateLazy here resolves the WaitingRoomRepository on its first use.

@@ -15,7 +15,7 @@ import app.waitingroom.WaitingRoom;
 
 import results.ResultChecks;
 
-import suspension.SuspendMarker;
+import app.coroutine.intrinsics.SuspendMarker;
 
 import util.Helpers;
 
@@ -36,7 +36,7 @@ public final class LocationClickLambda extends RenderedArityLambda implements Bi
     @Override
     public final Object invokeSuspend(Object obj) {
         Object obj2;
-        SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+        Object marker = SuspendMarker.COROUTINE_SUSPENDED;
         ResultChecks.throwOnFailure(obj);
         // L$0 must be a List of WaitingRoom. It is matched against the repository's bookingId at
         // run time, not at creation.

@@ -6,7 +6,7 @@ import core.Unit;
 import coroutines.CoroutineScope;
 import functions.BinaryFunction;
 import results.ResultUtils;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Started with a coroutine scope. It pairs the article flow with a list collector and the status

@@ -13,7 +13,7 @@ import java.util.List;
 import listadapter.AdapterItemsUpdate;
 import listadapter.PlaceholderListAdapter;
 import results.ResultUtils;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Handles each article list emission: wraps the articles as list items, sends them to the adapter,

@@ -10,7 +10,7 @@ import java.util.List;
 import listadapter.AdapterItemsUpdate;
 import listadapter.PlaceholderListAdapter;
 import results.ResultUtils;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Reacts to error events by sending the adapter an empty list. The page counter is left untouched,

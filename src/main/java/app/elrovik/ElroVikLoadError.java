@@ -8,7 +8,7 @@ import continuations.Continuation;
 
 import app.coroutine.lambda.RenderedArityLambda;
 
-import coroutineintrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import results.ResultUtils;
 
