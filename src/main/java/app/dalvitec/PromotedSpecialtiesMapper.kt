@@ -5,7 +5,7 @@ import app.specialty2.Specialty
 
 class PromotedSpecialtiesMapper(
     private val source: PromotedSpecialtiesSource,
-    private val config: PromotedSpecialtiesConfig
+    private val promotedSpecialtiesConfig: PromotedSpecialtiesConfig
 ) {
     suspend fun mapToSpecialties(): List<Specialty> {
         val response = source.fetch()

@@ -10,12 +10,12 @@ import io.ktor.http.encodedPath
 import io.ktor.http.takeFrom
 
 class PromotedSpecialtiesRemoteSource(
-    private val client: MockClientWrapper,
+    private val mockClientWrapper: MockClientWrapper,
 ) : PromotedSpecialtiesSource {
 
     override suspend fun fetch(): PromotedSpecialtiesSearchResponse {
         val baseUrl = AppConfig.environment.region()
-        val response = client.httpClient.get {
+        val response = mockClientWrapper.httpClient.get {
             url {
                 takeFrom(baseUrl)
                 // Assigning encodedPath replaces whatever path the region base URL carries, while

@@ -1,0 +1,4 @@
+package app.storage
+
+/** The key-value storage Koin binds; the preferences-backed [SharedPreferencesStorage] implements it. */
+interface KeyValueStorage : Storage

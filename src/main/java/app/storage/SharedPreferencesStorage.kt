@@ -1,0 +1,14 @@
+package app.storage
+
+import android.content.SharedPreferences
+
+/** [KeyValueStorage] over one SharedPreferences file. */
+class SharedPreferencesStorage(
+    private val sharedPreferences: SharedPreferences,
+) : KeyValueStorage {
+
+    override fun getString(key: String): String? = sharedPreferences.getString(key, null)
+
+    override fun getBoolean(key: String): Boolean? =
+        if (sharedPreferences.contains(key)) sharedPreferences.getBoolean(key, false) else null
+}
