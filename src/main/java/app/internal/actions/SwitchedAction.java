@@ -1,0 +1,62 @@
+package app.internal.actions;
+
+import app.account.ui.AccountHeaderItemView;
+import app.article3.ArticleItemView;
+import app.booking.detail.DetailRowView;
+import app.booking.detail.NewPatientFormView;
+import app.booking.details.BookingHeaderView;
+import app.navigation.Article;
+import app.navigation.PracticeProfile;
+import com.torsato.android.booking.shared.models.ConfirmedBooking;
+import functions.NoArgAction;
+import kotlin.Unit;
+
+/**
+ * A no-argument click action whose body is chosen by kind, on the owner it was made with:
+ * 16 goes back from the account header, 23 opens the bound article, 25 runs a booking detail row's action,
+ * 26 opens the new-patient form, 27 opens the booked practice's profile.
+ */
+public final class SwitchedAction implements NoArgAction<Unit> {
+    public final Object owner;
+    public final int kind;
+
+    public SwitchedAction(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public Unit invoke() {
+        switch (kind) {
+            case 16:
+                ((AccountHeaderItemView) owner).getRouter().goBack();
+                break;
+            case 23: {
+                ArticleItemView view = (ArticleItemView) owner;
+                // A cell not yet bound has no article and ignores the tap.
+                if (view.article != null) {
+                    view.getRouter().route(new Article(view.article.id), null);
+                }
+                break;
+            }
+            case 25:
+                ((DetailRowView) owner).performAction();
+                break;
+            case 26:
+                NewPatientFormView.openNewPatientForm((NewPatientFormView) owner);
+                break;
+            case 27: {
+                BookingHeaderView view = (BookingHeaderView) owner;
+                ConfirmedBooking booking = view.getViewModel().booking;
+                if (booking != null) {
+                    String practiceId = booking.getAppointment().getPractice().getId();
+                    view.getRouter().route(new PracticeProfile(practiceId, null, null), null);
+                }
+                break;
+            }
+            default:
+                throw new IllegalStateException("SwitchedAction kind " + kind + " has no action for " + owner);
+        }
+        return Unit.INSTANCE;
+    }
+}
