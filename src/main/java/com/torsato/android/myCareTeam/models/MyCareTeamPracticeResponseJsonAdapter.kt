@@ -32,8 +32,8 @@ class MyCareTeamPracticeResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MyCareTe
      */
     private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "id")
     private val nullableLocationResponseAdapter =
-        moshi.adapter(LocationResponse::class.java, emptySet(), "location")
-    private val nullableAddressAdapter = moshi.adapter(Address::class.java, emptySet(), "address")
+        moshi.adapter<LocationResponse?>(LocationResponse::class.java, emptySet(), "location")
+    private val nullableAddressAdapter = moshi.adapter<Address?>(Address::class.java, emptySet(), "address")
     private val nullableListOfStringAdapter =
         moshi.adapter<List<String>?>(Types.newParameterizedType(List::class.java, String::class.java),
             emptySet(), "specialties")
@@ -45,7 +45,7 @@ class MyCareTeamPracticeResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MyCareTe
     /**
      * This adapter is non-nullable, so book_now may be absent but never null.
      */
-    private val booleanAdapter = moshi.adapter(Boolean::class.java, emptySet(), "isBookNow")
+    private val booleanAdapter = moshi.adapter<Boolean>(Boolean::class.java, emptySet(), "isBookNow")
     /**
      * Caches the defaults constructor. Volatile means a thread sees either null, and then looks
      * the constructor up itself, or a complete reference.

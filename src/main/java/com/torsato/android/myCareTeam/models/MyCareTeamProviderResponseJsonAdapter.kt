@@ -18,13 +18,13 @@ class MyCareTeamProviderResponseJsonAdapter(moshi: Moshi) :
      * This non-null adapter is used only for id. practice_id and practitioner_id go through the
      * nullable one.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "id")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "id")
     private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(),
         "practiceId")
     private val nullableMyCareTeamPracticeResponseAdapter =
-        moshi.adapter(MyCareTeamPracticeResponse::class.java, emptySet(), "practice")
+        moshi.adapter<MyCareTeamPracticeResponse?>(MyCareTeamPracticeResponse::class.java, emptySet(), "practice")
     private val nullableMyCareTeamPractitionerResponseAdapter =
-        moshi.adapter(MyCareTeamPractitionerResponse::class.java, emptySet(), "practitioner")
+        moshi.adapter<MyCareTeamPractitionerResponse?>(MyCareTeamPractitionerResponse::class.java, emptySet(), "practitioner")
 
     override fun toString(): String = buildString(48) {
         append("GeneratedJsonAdapter(").append("MyCareTeamProviderResponse").append(')')
