@@ -15,13 +15,13 @@ public final class Bundle {
     public final String displayPrice;
     public final String name;
     public final PracticeTreatmentBundleSpecialOffer specialOffer;
-    public final List<MedicareItemReference> treatments;
+    public final List<BundleTreatment> treatments;
     
     /**
      * treatments is not null-checked here. hashCode calls treatments.hashCode() directly, so a
      * bundle built with null treatments throws there.
      */
-    public Bundle(final ArrayList<MedicareItemReference> treatments, final String description, final String displayPrice, final String name, final PracticeTreatmentBundleSpecialOffer specialOffer) {
+    public Bundle(final ArrayList<BundleTreatment> treatments, final String description, final String displayPrice, final String name, final PracticeTreatmentBundleSpecialOffer specialOffer) {
         Intrinsics.checkNotNullParameter(description, "description");
         Intrinsics.checkNotNullParameter(displayPrice, "displayPrice");
         Intrinsics.checkNotNullParameter(name, "name");

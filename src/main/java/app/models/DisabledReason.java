@@ -1,6 +1,6 @@
 package app.models;
 
-import entries.EnumEntries;
+import enums.EnumEntries;
 import enums.EnumEntriesFactory;
 
 public enum DisabledReason {

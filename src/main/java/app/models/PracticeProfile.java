@@ -1,6 +1,7 @@
 package app.models;
 
 import app.di3.TextBuilders;
+import app.booking.models.Address2;
 import java.util.ArrayList;
 import java.util.List;
 import runtime.Intrinsics;

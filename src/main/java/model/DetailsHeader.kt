@@ -1,0 +1,3 @@
+package model
+
+data class DetailsHeader(val text: String?, val icon: String?)

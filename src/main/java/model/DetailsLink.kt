@@ -1,0 +1,3 @@
+package model
+
+data class DetailsLink(val label: String?, val url: String?)

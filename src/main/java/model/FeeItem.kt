@@ -1,0 +1,3 @@
+package model
+
+data class FeeItem(val label: String?, val value: String?)

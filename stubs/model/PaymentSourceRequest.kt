@@ -1,0 +1,9 @@
+// Stand-in for the Stripe SDK's confirm parameters (not served): the intent's client secret and the payment source
+// to attach to it.
+package model
+
+data class PaymentSourceRequest(
+    val clientSecret: String,
+    val sourceType: String?,
+    val sourceValue: String,
+)

@@ -1,0 +1,8 @@
+// Stand-in for the Stripe SDK's Source model (not served): a payment source the intent was confirmed with.
+package model
+
+data class PaymentSourceResult(
+    val id: String?,
+    val type: String?,
+    val status: String?,
+)
