@@ -1,0 +1,8 @@
+// Stand-in for kotlinx.coroutines.flow.MutableSharedFlow (its internal SharedFlowImpl) that hands every call on to a real one.
+package app.coroutine.flow
+
+import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
+import kotlinx.coroutines.flow.MutableSharedFlow
+
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+class SharedFlowImpl<T>(private val real: MutableSharedFlow<T>) : MutableSharedFlow<T> by real, FlowEmitter<T>
