@@ -20,7 +20,7 @@ public final class AppointmentType {
     public final AgeUnit minimumAgeUnit;
     public final String name;
     public final String notificationText;
-    public final List paymentMethods;
+    public final List<String> paymentMethods;
     public final Price price;
 
     public AppointmentType(String name, AgeUnit minimumAgeUnit, AgeUnit maximumAgeUnit, String attendanceType, Price price, String notificationText, Integer minimumAge, Integer maximumAge, ArrayList paymentMethods, boolean markAsTelehealth, int defaultsMask) {
@@ -60,6 +60,15 @@ public final class AppointmentType {
         this.maximumAge = maximumAge;
         this.paymentMethods = list;
         this.markAsTelehealth = telehealth;
+    }
+
+    /** The service a remote consult is held over (the attendance type, e.g. "Video"), or null for an in-person visit. */
+    public final String getTelehealthProvider() {
+        return "InPerson".equals(this.attendanceType) || "UNKNOWN__".equals(this.attendanceType) ? null : this.attendanceType;
+    }
+
+    public final boolean isTelehealth() {
+        return this.markAsTelehealth;
     }
 
     @Override
