@@ -1,0 +1,4 @@
+package app.page
+
+/** What a loaded page shows. */
+abstract class PageState
