@@ -43,4 +43,14 @@ public final class PropertyObserver extends h00.a_2 {
                 return;
         }
     }
+
+    /** getValue: the property's current value. */
+    public final Object c(Object thisRef, v_2 property) {
+        return getValue(thisRef, property);
+    }
+
+    /** setValue: stores the value and reports the change. */
+    public final void d(Object thisRef, v_2 property, Object value) {
+        setValue(thisRef, property, value);
+    }
 }

@@ -77,4 +77,8 @@ public final class IdNumberValidator {
         return false;
     }
 
+    /** Empty (or no) input is accepted; anything else must be a valid number. */
+    public static boolean isValidOrEmpty(final String idNo) {
+        return idNo == null || idNo.length() == 0 || isValid(idNo);
+    }
 }

@@ -7,6 +7,8 @@ public final class DateUtils {
      * Fixed when the class loads and never refreshed afterwards.
      */
     public static final Date now = new Date();
+    /** The date that relative defaults (such as a default date of birth) count back from: now. */
+    public static final Date reference = now;
     public static final DateUtils INSTANCE = new DateUtils();
     public static final Date tomorrow = daysFromNow(1);
 
