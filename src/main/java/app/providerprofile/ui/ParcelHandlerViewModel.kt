@@ -1,0 +1,43 @@
+package app.providerprofile.ui
+
+import app.storage.SessionStore
+import org.koin.core.context.GlobalContext
+
+/**
+ * View model of the web view screen. The screen's arguments come in through [restoreState]; subclasses publish the page
+ * to load on [urlEvents] (or HTML on [loadHtmlEvents]), and [handleUrl] sees every URL the page navigates to.
+ */
+abstract class ParcelHandlerViewModel : BaseProfileViewModel() {
+
+    /** URLs to load. */
+    @JvmField
+    val urlEvents = nz.b_2<String>()
+
+    /** HTML to load with its base URL. */
+    @JvmField
+    val loadHtmlEvents = nz.b_2<HtmlWithBaseUrl>()
+
+    /** The URL the page is at, shown as the toolbar title. */
+    @JvmField
+    val titleEvents = nz.b_2<String>()
+
+    /** The URLs the screen loads: the same stream as [urlEvents]. */
+    val loadUrlEvents: nz.b_2<String>
+        get() = urlEvents
+
+    /** The session whose authorization header goes with each loaded URL. */
+    val sessionState: Lazy<SessionStore> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { GlobalContext.get().get<SessionStore>() }
+
+    /** The result code the hosting activity finishes with when back leaves the page, if any. */
+    var sectionId: Int? = null
+
+    /**
+     * Called for each URL the page navigates to; returns true when the URL was handled here and the web view must not
+     * load it. By default the URL becomes the page's title and loads.
+     */
+    open fun handleUrl(url: String): Boolean {
+        titleEvents.onNext(url)
+        return false
+    }
+
+}
