@@ -14,14 +14,13 @@ import com.torsato.android.shared.services.errors.HeError
 import events.EventStream
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
-import org.koin.core.component.KoinComponent
-import org.koin.core.component.inject
+import u50.inject
 import org.koin.core.context.GlobalContext
 import app.storage.EnvironmentResolver
 import app.storage.SessionStore
 import app.storage.SharedPrefsWrapper
 
-class AccountManager : PropertyValueSetter(), KoinComponent {
+class AccountManager : PropertyValueSetter() {
     /**
      * Injections resolve on first access, and the SYNCHRONIZED mode makes that happen once even
      * when several threads access them at the same time.
@@ -38,7 +37,7 @@ class AccountManager : PropertyValueSetter(), KoinComponent {
 
     var profiles: List<UserProfile> = listOf()
 
-    val loginSubject = EventStream()
+    @JvmField val loginSubject = EventStream()
 
     val refreshSubject = EventStream()
 
@@ -117,6 +116,16 @@ class AccountManager : PropertyValueSetter(), KoinComponent {
             }
         }
 
+    fun getAuthService(): AuthService = authService
+
+    /** Signed in while a session is stored. */
+    fun isLoggedIn(): Boolean = hasSession()
+
+    /** Sends a signal (Unit) on one of this manager's subjects. */
+    fun publish(subject: qy.o_2<*>) = clear(subject)
+
+    fun createProfile(profile: UserProfile): Completable = saveProfile(profile)
+
     fun loadProfile(forceRefresh: Boolean): Single<UserProfile> {
         val cachedProfile = primaryProfile
 
@@ -134,7 +143,7 @@ class AccountManager : PropertyValueSetter(), KoinComponent {
     }
 
     fun hasExtendedSession(): Boolean {
-        return sessionStore.getSession()?.isExtendedAuthSession == true
+        return sessionStore.getSession()?.isExtendedAuthSession() == true
     }
 
     fun hasSession(): Boolean {
@@ -168,7 +177,7 @@ class AccountManager : PropertyValueSetter(), KoinComponent {
             val environment = GlobalContext.get().get<EnvironmentResolver>().currentEnvironment()
             api.loginWithSocialGrant(
                 mapOf(
-                    AuthParam.GRANT_TYPE.value to GrantType.SOCIAL_LOGIN.value,
+                    AuthParam.GRANT_TYPE.value to GrantType.SOCIAL_LOGIN.grantType,
                     AuthParam.SOCIAL_NETWORK.value to authentication.type.network,
                     AuthParam.ACCESS_TOKEN.value to authentication.token,
                     AuthParam.CLIENT_ID.value to environment.clientId,

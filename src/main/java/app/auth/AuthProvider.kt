@@ -1,0 +1,4 @@
+package app.auth
+
+/** The bearer token source under the name the favourites fetcher takes it by. */
+typealias AuthProvider = auth.AuthProvider

@@ -1,0 +1,26 @@
+package auth
+
+import com.torsato.android.auth.shared.services.models.ChangeMobileNumberRequestResponse
+import com.torsato.android.auth.shared.services.models.EmailSignUpRequest
+import com.torsato.android.auth.shared.services.models.LoginResponse
+import io.reactivex.rxjava3.core.Single
+import retrofit2.http.Body
+import retrofit2.http.FieldMap
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
+
+/**
+ * The sign-in server's endpoints. Every grant (password, social, refresh, extended authorization)
+ * goes to the one token endpoint as a form; the grant_type field says which.
+ */
+interface AuthApi {
+    @FormUrlEncoded
+    @POST("/oauth/v2/token")
+    fun token(@FieldMap params: Map<String, String>): Single<LoginResponse>
+
+    @POST("/api/3/account/register")
+    fun signUp(@Body request: EmailSignUpRequest): Single<LoginResponse>
+
+    @POST("/api/3/account/mobile/change-request")
+    fun requestMobileNumberChange(@Body body: Map<String, String>): Single<ChangeMobileNumberRequestResponse>
+}
