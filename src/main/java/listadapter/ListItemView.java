@@ -25,8 +25,8 @@ public class ListItemView extends FrameLayout implements u50.a_2, DataReceiver {
     public View view;
 
     public ListItemView(Context context, e00.o_2 triFunction, int i, int i2) {
-        mw.a_2.V(context, "context");
         super(context);
+        mw.a_2.V(context, "context");
         this.routerLazy = jc.f_2.I(rz.i_2.SYNCHRONIZED, new KoinLazyInitializer(this, null, 29));
         this.disposables = new ty.a_2();
         LayoutInflater layoutInfalterFrom = LayoutInflater.from(context);

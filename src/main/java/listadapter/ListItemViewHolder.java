@@ -20,8 +20,8 @@ public final class ListItemViewHolder extends RecyclerView.ViewHolder {
      * subscription is not stored here.
      */
     public ListItemViewHolder(View view, qy.o_2 observable2) {
-        mw.a_2.V(view, "view");
         super(view);
+        mw.a_2.V(view, "view");
         this.itemView = view;
         if (view instanceof ListItemView) {
             CaseFunction caseFunction = new CaseFunction(this, 21);

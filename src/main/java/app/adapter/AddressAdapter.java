@@ -3,7 +3,7 @@ package app.adapter;
 import app.booking.models.Address;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
-import coroutines.context.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
@@ -35,7 +35,7 @@ public final class AddressAdapter implements Adapter<Address> {
     );
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Address value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Address value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -64,7 +64,7 @@ public final class AddressAdapter implements Adapter<Address> {
     }
 
     @Override
-    public Address fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Address fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Double latitude = null;

@@ -5,7 +5,7 @@ import app.common.ObservableWrapper;
 import app.practice.model.FieldVisibility;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
-import coroutines.context.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
@@ -26,7 +26,7 @@ public final class BookingFormAdapter implements Adapter<BookingForm> {
     public static final List<String> RESPONSE_KEYS;
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, BookingForm value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, BookingForm value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -51,7 +51,7 @@ public final class BookingFormAdapter implements Adapter<BookingForm> {
     }
 
     @Override
-    public BookingForm fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public BookingForm fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         FieldVisibility medicareField = null;

@@ -3,7 +3,7 @@ package app.adapter;
 import app.booking.models.Code;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
-import coroutines.context.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
@@ -29,7 +29,7 @@ public final class CodeAdapter implements Adapter<Code> {
     );
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Code value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Code value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -44,7 +44,7 @@ public final class CodeAdapter implements Adapter<Code> {
     }
 
     @Override
-    public Code fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Code fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String code = null;

@@ -4,7 +4,7 @@ import app.booking.models.AppointmentPractitioner;
 import app.booking.models.PractitionerRef;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
-import coroutines.context.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -34,7 +34,7 @@ public final class PatientAdapter implements Adapter<AppointmentPractitioner> {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-                       AppointmentPractitioner value) {
+                       AppointmentPractitioner value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -55,7 +55,7 @@ public final class PatientAdapter implements Adapter<AppointmentPractitioner> {
     }
 
     @Override
-    public AppointmentPractitioner fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public AppointmentPractitioner fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String appointmentPractitionerId = null;

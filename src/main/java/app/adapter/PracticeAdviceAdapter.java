@@ -5,7 +5,7 @@ import app.graphql.adapters.StatusEnumAdapter;
 import app.practice.model.DirectoryBookingAdvice;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
-import coroutines.context.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
@@ -29,7 +29,7 @@ public final class PracticeAdviceAdapter implements Adapter<SpecialtyBookingAdvi
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-                       SpecialtyBookingAdvice value) {
+                       SpecialtyBookingAdvice value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -41,7 +41,7 @@ public final class PracticeAdviceAdapter implements Adapter<SpecialtyBookingAdvi
     }
 
     @Override
-    public SpecialtyBookingAdvice fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public SpecialtyBookingAdvice fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         DirectoryBookingAdvice advice = null;

@@ -3,7 +3,7 @@ package app.adapter;
 import app.booking.models.AppointmentPrice;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
-import coroutines.context.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -31,7 +31,7 @@ public final class ServiceCostAdapter implements Adapter<AppointmentPrice> {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-                       AppointmentPrice value) {
+                       AppointmentPrice value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -53,7 +53,7 @@ public final class ServiceCostAdapter implements Adapter<AppointmentPrice> {
     }
 
     @Override
-    public AppointmentPrice fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public AppointmentPrice fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Double cost = null;

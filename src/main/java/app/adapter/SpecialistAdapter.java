@@ -3,7 +3,7 @@ package app.adapter;
 import app.booking.models.Specialty;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
-import coroutines.context.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
@@ -27,7 +27,7 @@ public final class SpecialistAdapter implements Adapter<Specialty> {
     );
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Specialty value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Specialty value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -38,7 +38,7 @@ public final class SpecialistAdapter implements Adapter<Specialty> {
     }
 
     @Override
-    public Specialty fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Specialty fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String name = null;
