@@ -23,7 +23,7 @@ import app.util3.FunctionsHolder
 import com.braze.Braze
 import com.torsato.android.search.shared.services.SearchCacheProvider
 
-class HomeFragment : BaseFragment<HomeFragmentBinding, CareTeamViewModel2>(HomeFragmentBindingInflater.INFLATER), SearchCacheProvider {
+class HomeFragment : BaseFragment<HomeFragmentBinding>(HomeFragmentBindingInflater.INFLATER), SearchCacheProvider {
     /**
      * With NONE there is no locking, so first access must stay on one thread or two instances may
      * be resolved. Variant 0 must stay paired with CareTeamViewModel2.

@@ -17,7 +17,7 @@ The SDK's opt-out URL string is the full URL of the page we present to the user.
 
 Here we load the WebView with the URL provided.
 */
-class OptOutFragment : BaseFragment<WebViewFragmentBinding, OptOutViewModel>(inflater = BindingInflater.inflater), KoinComponent {
+class OptOutFragment : BaseFragment<WebViewFragmentBinding>(BindingInflater.inflater), KoinComponent {
 
     private val presenter: OptOutViewModel by viewModel()
     override val themeColor = StatusBarStyle.TEAL

@@ -40,7 +40,7 @@ import com.torsato.android.shared.braze.BrazeTracker
  * Base class for logic common to all Fragments
  */
 
-abstract class BaseFragment(val bindingInflater: (LayoutInflater) -> ViewBinding): FragmentBase(), Enableable, ResultListener {
+abstract class BaseFragment<B : ViewBinding>(val bindingInflater: (LayoutInflater) -> B): FragmentBase(), Enableable, ResultListener {
   private var destination: Parcelable? by ParcelableStore()
 
   /**
@@ -63,7 +63,7 @@ abstract class BaseFragment(val bindingInflater: (LayoutInflater) -> ViewBinding
   }
 
   private val handler: Handler = Handler(Looper.getMainLooper())
-  lateinit var binding: ViewBinding
+  lateinit var binding: B
 
   /**
    * Each service is resolved once, on first access, through ServiceLookup. The numbers must match

@@ -19,7 +19,7 @@ import prinera.AnalyticsWebViewConfigurer
  * Web content screen. The URL, HTML and title arrive as view-model events and are applied through
  * WebViewCallback.
  */
-open class WebViewFragment : BaseFragment<ParcelHandlerViewModel, WebViewFragmentBinding>(WebViewBindingInflater) {
+open class WebViewFragment : BaseFragment<WebViewFragmentBinding>(WebViewBindingInflater) {
 
   private val themeColor: StatusBarStyle = StatusBarStyle.TEAL
 
