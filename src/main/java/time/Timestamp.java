@@ -1,0 +1,49 @@
+package time;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.navigation.ModelCreator;
+
+/**
+ * A point in time as milliseconds since the epoch. Equal when the milliseconds are equal.
+ */
+public class Timestamp implements Parcelable {
+    public static final Parcelable.Creator<Timestamp> CREATOR = new ModelCreator(21);
+
+    public final long time;
+
+    public Timestamp(long time) {
+        this.time = time;
+    }
+
+    public final long getTime() {
+        return time;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    /** CREATOR reads the one long back. */
+    @Override
+    public final void writeToParcel(Parcel out, int flags) {
+        out.writeLong(time);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        return other instanceof Timestamp && ((Timestamp) other).time == time;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Long.hashCode(time);
+    }
+
+    @Override
+    public final String toString() {
+        return "Timestamp(time=" + time + ")";
+    }
+}
