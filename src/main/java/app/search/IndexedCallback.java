@@ -1,0 +1,23 @@
+package app.search;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Hands a result (or error) to a one-argument function, as an Rx consumer (the external id request's success and
+ * failure). index tells the call sites apart; it changes nothing here.
+ */
+public final class IndexedCallback implements vy.c_2<Object> {
+    public final Function1<Object, ?> function;
+    public final int index;
+
+    @SuppressWarnings("unchecked")
+    public IndexedCallback(Function1<?, ?> function, int index) {
+        this.function = (Function1<Object, ?>) function;
+        this.index = index;
+    }
+
+    @Override
+    public final void c(Object value) {
+        function.invoke(value);
+    }
+}

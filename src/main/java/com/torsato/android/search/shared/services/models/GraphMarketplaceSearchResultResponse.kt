@@ -1,0 +1,12 @@
+package com.torsato.android.search.shared.services.models
+
+import com.torsato.android.providerProfile.shared.services.graphModels.GraphDayAppointmentsSummary
+import com.torsato.android.providerProfile.shared.services.graphModels.GraphPractice
+
+/**
+ * One marketplace search hit: the practice profile and its next free appointment for the searched specialty.
+ */
+data class GraphMarketplaceSearchResultResponse(
+    val profile: GraphPractice? = null,
+    val appointmentSummary: GraphDayAppointmentsSummary? = null
+)
