@@ -1,0 +1,29 @@
+package app.screens
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.viewbinding.ViewBinding
+
+/**
+ * A plain fragment whose view is the root of a binding made by [bindingInflater]. The binding is
+ * there from onCreateView until onDestroyView and null outside that time.
+ */
+abstract class BaseFragment2<B : ViewBinding>(val bindingInflater: (LayoutInflater) -> B) : Fragment() {
+
+    var binding: B? = null
+        private set
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val created = bindingInflater.invoke(inflater)
+        binding = created
+        return created.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+}
