@@ -14,7 +14,7 @@ public final class PricingAvailableFilter extends app.insurance.FilterOption {
         pricingAvailableFilter = new app.insurance.PricingAvailableFilter(kx.n_2.o0(app.insurance.PricingAvailabilityOption.pricingAvailabilityOption), "pricingAvailable", app.insurance.DisplayLabels.PRICING, R.string.pricing_availability_filter_title, null, kx.n_2.o0(SpecialtyName.Dentist.getServerValue()), null, 64);
     }
 
-    public PricingAvailableFilter(List options, String key, jc.f_2 display, int titleResId, Integer descriptionResId, List specialties, List extraValues, int flags) {
+    public PricingAvailableFilter(List options, String key, display.DisplayType display, int titleResId, Integer descriptionResId, List specialties, List extraValues, int flags) {
         super(options, key, display, titleResId, descriptionResId, specialties, extraValues, flags);
     }
 }
