@@ -15,6 +15,26 @@ public final class BookingInProgressStore extends KoinPrefsBase {
     public BookingInProgress bookingInProgress;
     public OriginalBookingWithNewAppointment originalBookingWithNewAppointment;
     public ConfirmedBooking confirmedBooking;
+    /** Emits the booking in progress each time a non-null one is published. */
+    public final nz.b_2<BookingInProgress> updates = new nz.b_2<>();
+
+    /** The booking in progress, from memory or else from prefs. */
+    public final BookingInProgress current() {
+        return getBookingInProgress();
+    }
+
+    /** The booking in progress held in memory only (null once cleared). */
+    public final BookingInProgress snapshot() {
+        return this.bookingInProgress;
+    }
+
+    /** Persists the booking (null clears it) and tells observers of the new value. */
+    public final void publish(BookingInProgress booking) {
+        setBookingInProgress(booking);
+        if (booking != null) {
+            this.updates.onNext(booking);
+        }
+    }
 
     // Falls back to the persisted JSON when nothing is held in memory
     public final BookingInProgress getBookingInProgress() {

@@ -179,6 +179,23 @@ public final class BookingViewModel extends PropertyValueSetter {
         return getPrefsStore().getBookingInProgress();
     }
 
+    public final BookingInProgress getBookingInProgress() {
+        return loadBookingInProgress();
+    }
+
+    public final BookingInProgressStore getBookingInProgressStore() {
+        return getPrefsStore();
+    }
+
+    /** Keeps the booking in memory and in prefs, and publishes it, when subscribed. */
+    public final qy.b_2 saveBookingInProgress(BookingInProgress bookingInProgress) {
+        return qy.b_2.wrap(io.reactivex.rxjava3.core.Completable.fromAction(() -> {
+            BookingInProgressStore store = getPrefsStore();
+            store.bookingInProgress = bookingInProgress;
+            store.publish(bookingInProgress);
+        }));
+    }
+
     public final BookingServices getBookingService() {
         return (BookingServices) this.bookingServicesLazy.getValue();
     }

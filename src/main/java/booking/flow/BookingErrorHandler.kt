@@ -5,7 +5,7 @@ import app.logging.Logger
 import app.util.DateUtils
 import com.torsato.android.R
 import com.torsato.android.shared.services.errors.HeError
-import io.reactivex.Completable
+import io.reactivex.rxjava3.core.Completable
 
 class BookingErrorHandler(
   private val viewModel: BookingFlowViewModel2,

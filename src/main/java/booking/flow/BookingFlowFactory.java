@@ -49,6 +49,11 @@ public final class BookingFlowFactory implements KoinComponent {
         booking.setBookingFlow(bookingFlow);
     }
 
+    /** Adds (or drops) the SMS verification step of the booking in progress. */
+    public final void setMobileVerificationRequired(boolean required) {
+        refreshBookingFlow(required);
+    }
+
     /**
      * Builds the ordered step list. Bits 4, 8, 16 and 32 of n reset paymentEnabled,
      * includeAppointmentTime, withSmsVerification and withPractitionerPolicy; e.g. n = 32 changes

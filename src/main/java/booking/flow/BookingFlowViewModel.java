@@ -80,8 +80,8 @@ public abstract class BookingFlowViewModel extends BaseProfileViewModel {
      * disposables so it goes away with the view model.
      */
     public final void loadBookingFlow() {
-        BookingViewModel2 bookingViewModel = getBookingSession();
-        Observable observable = bookingViewModel.proceedToNextStep(getCurrentStep());
+        BookingFlowViewModel2 bookingViewModel = getBookingSession();
+        io.reactivex.rxjava3.core.Observable observable = bookingViewModel.proceedToNextStep(getCurrentStep()).toObservable();
         DispatchingCallback dispatchingCallback = new DispatchingCallback(this, 18);
         ConsumerCallback consumerCallback = new ConsumerCallback(dispatchingCallback, 2);
         SimpleConsumer simpleConsumer = FunctionsHolder.EMPTY_CONSUMER;
@@ -135,8 +135,8 @@ public abstract class BookingFlowViewModel extends BaseProfileViewModel {
         return (BookingAnalyticsTracker) this.navigator2.getValue();
     }
 
-    public final BookingViewModel2 getBookingSession() {
-        return (BookingViewModel2) this.bookingSession.getValue();
+    public final BookingFlowViewModel2 getBookingSession() {
+        return (BookingFlowViewModel2) this.bookingSession.getValue();
     }
 
     /**
@@ -146,13 +146,13 @@ public abstract class BookingFlowViewModel extends BaseProfileViewModel {
      * rest get "book".
      */
     public final String getPrimaryButtonText() {
-        BookingViewModel2 bookingSession = getBookingSession();
+        BookingFlowViewModel2 bookingSession = getBookingSession();
         BookingStep currentStep = getCurrentStep();
         bookingSession.getClass();
         Intrinsics.checkNotNullParameter(currentStep, "currentStep");
         // The booking in progress is loaded again for each check; a null booking, appointment or
         // practice falls through to "book".
-        BookingStep nextStep = BookingViewModel2.nextStepAfter(currentStep, bookingSession.getBookingRepository().loadBookingInProgress());
+        BookingStep nextStep = BookingFlowViewModel2.nextStepAfter(currentStep, bookingSession.getBookingRepository().loadBookingInProgress());
         int i = R.string.next;
         // Example: next step Payment, free non-telehealth type, practice not book-now gives
         // R.string.book.

@@ -11,7 +11,7 @@ import app.booking.triage2.BookingTriageRoadblockStep
 import app.booking.triage2.BookingTriageStep
 import com.torsato.android.R
 import com.torsato.android.booking.shared.models.BookingInProgress
-import io.reactivex.Completable
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * One callback class for three uses picked by kind: 0 takes a practitioner id String, 1 takes an

@@ -11,7 +11,7 @@ import mw.Intrinsics;
  */
 public final class BookingTriageAppointmentTypesStep implements BookingTriageStep {
     public final String id;
-    public final List appointmentTypes;
+    public final List<app.appointment.type.AppointmentType> appointmentTypes;
     public final List messages;
 
     public BookingTriageAppointmentTypesStep(String id, List list, ArrayList list2) {

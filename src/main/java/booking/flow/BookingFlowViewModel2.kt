@@ -1,0 +1,184 @@
+package booking.flow
+
+import android.os.Handler
+import android.os.Looper
+import app.booking.triage2.BookingTriageRoadblockStep
+import app.booking2.BookingAnalyticsTracker
+import app.booking2.BookingInProgressStore
+import app.booking2.BookingViewModel
+import app.core.DateUtils
+import app.indicator.AlertLargeIndicator
+import app.navigation.Router
+import app.practice.loader.ProviderProfileCache
+import app.practice.loader.ProviderType
+import app.rx.Observable2
+import app.rx.ObservableWrapper
+import com.torsato.android.R
+import com.torsato.android.booking.shared.models.Appointment
+import com.torsato.android.booking.shared.models.BookingInProgress
+import com.torsato.android.booking.shared.models.ConfirmedBooking
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+import java.util.ArrayList
+
+/**
+ * The booking session: starts a booking for an appointment, moves it from step to step of its
+ * [BookingFlow] and, after the last detail step, submits it. One instance lives for the app (Koin
+ * single); every step screen reaches it as its booking session.
+ */
+class BookingFlowViewModel2 : KoinComponent {
+
+    /** Where the booking in progress and the last confirmed booking are kept. */
+    val bookingStore: Lazy<BookingInProgressStore> = inject()
+
+    private val bookingRepository: BookingViewModel by inject()
+
+    private val router: Router by inject()
+
+    val bookingAnalyticsTracker: BookingAnalyticsTracker by inject()
+
+    /** Rebuilds the steps when the server asks for the mobile number to be verified. */
+    val mobileVerificationManager: BookingFlowFactory by inject()
+
+    val providerProfileCache: ProviderProfileCache by inject()
+
+    /** Set to true by the flow's "try again" button; screens listening re-run their last action. */
+    val triggerEvent: nz.b_2<Boolean> = nz.b_2()
+
+    /** Emits the booking in progress each time it is saved. */
+    val updates: Observable2<BookingInProgress>
+        get() = ObservableWrapper.wrap(bookingStore.value.updates)
+
+    fun getBookingRepository(): BookingViewModel = bookingRepository
+
+    fun getNavigator(): Router = router
+
+    fun getRouter(): Router = router
+
+    fun <T : Any> updateState(state: nz.b_2<T>, value: T) {
+        state.onNext(value)
+    }
+
+    /**
+     * Starts booking [appointment]: the practice is loaded in full (unless the booking starts from
+     * a profile, whose practice is complete already), the booking in progress is built with its
+     * steps and saved, and the flow opens on its first step.
+     */
+    fun bookAppointment(
+        appointment: Appointment,
+        providerType: ProviderType = if (appointment.practitioner != null) ProviderType.Practitioner else ProviderType.Practice,
+        fromProfile: Boolean = false
+    ): app.rx.b_2 {
+        val withPractice: Single<Appointment> = if (fromProfile) {
+            Single.just(appointment)
+        } else {
+            Single.defer {
+                @Suppress("UNCHECKED_CAST")
+                AppointmentLambda(this, 1).invoke(appointment) as Single<Appointment>
+            }
+        }
+        return qy.b_2.wrap(
+            withPractice.flatMapCompletable { loaded ->
+                val progress = BookingInProgress(loaded, BookingFlow(ArrayList<BookingStep>()), providerType)
+                progress.bookingFlow = BookingFlowFactory.buildSteps(
+                    mobileVerificationManager,
+                    loaded.practice,
+                    loaded.specialty,
+                    progress.isPaymentEnabled(),
+                    loaded.date == null,
+                    false,
+                    loaded.practitioner?.customPolicy != null,
+                    0
+                )
+                bookingRepository.saveBookingInProgress(progress)
+                    .andThen(Completable.fromCallable(NextStepAction(this, progress.bookingFlow.steps.first() as BookingStep, 1)))
+            }
+        )
+    }
+
+    /**
+     * Leaves [currentStep] for the step after it in the booking's flow. After the last detail step
+     * (when the next one is the confirmation) the booking is submitted and, once confirmed, the
+     * confirmation opens.
+     */
+    fun proceedToNextStep(currentStep: BookingStep): app.rx.b_2 {
+        val progress = bookingRepository.getBookingInProgress()
+            ?: return qy.b_2.d(IllegalStateException(DateUtils.getString(R.string.something_wrong)))
+        val next = nextStepAfter(currentStep, progress)
+            ?: return qy.b_2.d(IllegalStateException(DateUtils.getString(R.string.something_wrong)))
+        val move = if (next == BookingStep.BookingConfirmation) {
+            bookingRepository.confirmBookingInProgress(progress)
+                .flatMapCompletable { confirmed ->
+                    Completable.fromAction { AppointmentLambda(this, 0).invoke(confirmed as ConfirmedBooking) }
+                }
+        } else {
+            Completable.fromCallable(NextStepAction(this, next, 0))
+                .andThen(Completable.fromCallable(NextStepAction(this, next, 1)))
+        }
+        return qy.b_2.wrap(move.onErrorResumeNext { error -> BookingErrorHandler(this, currentStep).invoke(error) })
+    }
+
+    /** Opens [step] itself (the step the triage outcome or the caller decided on). */
+    fun nextStepAfter(step: BookingStep): app.rx.b_2 =
+        qy.b_2.wrap(Completable.fromCallable(NextStepAction(this, step, 1)))
+
+    /** Drops the chosen time and type and goes back to choosing a time. */
+    fun resetBookingSelection() {
+        val progress = bookingRepository.getBookingInProgress() ?: return
+        progress.appointment = progress.appointment.copy(date = null, type = null)
+        bookingRepository.saveBookingInProgress(progress)
+            .andThen(Completable.fromCallable(NextStepAction(this, BookingStep.ChooseAppointmentTime, 1)))
+            .subscribe({}, { handleBookingError(it) })
+    }
+
+    /** Shows the triage roadblock (why the booking cannot go on here) as a dialog. */
+    fun showRoadblock(step: BookingTriageRoadblockStep) {
+        Handler(Looper.getMainLooper()).post {
+            router.showAlertDialog(title = step.title, message = step.subtitle, positiveListener = null)
+        }
+    }
+
+    /** Tells the patient the booking step failed, with the server's message when it sent one. */
+    fun handleBookingError(error: Throwable) {
+        val message = error.message?.takeIf { it.isNotBlank() } ?: DateUtils.getString(R.string.something_wrong)
+        router.showMessage(message, AlertLargeIndicator.INSTANCE)
+    }
+
+    companion object {
+        /** The step after [currentStep] in the booking's flow, or null at the end or without a booking. */
+        @JvmStatic
+        fun nextStepAfter(currentStep: BookingStep, booking: BookingInProgress?): BookingStep? {
+            val steps = booking?.bookingFlow?.steps ?: return null
+            val index = steps.indexOf(currentStep)
+            return if (index >= 0 && index + 1 < steps.size) steps[index + 1] as BookingStep else null
+        }
+
+        /** Java form of [bookAppointment]: bit 2 of [mask] leaves providerType out, bit 4 fromProfile. */
+        @JvmStatic
+        fun bookAppointment(
+            viewModel: BookingFlowViewModel2,
+            appointment: Appointment,
+            providerType: ProviderType?,
+            fromProfile: Boolean,
+            mask: Int
+        ): app.rx.b_2 {
+            val type = if (mask and 2 != 0 || providerType == null) {
+                if (appointment.practitioner != null) ProviderType.Practitioner else ProviderType.Practice
+            } else {
+                providerType
+            }
+            return viewModel.bookAppointment(appointment, type, if (mask and 4 != 0) false else fromProfile)
+        }
+
+        @JvmStatic
+        fun `bookAppointment$default`(
+            viewModel: BookingFlowViewModel2,
+            appointment: Appointment,
+            providerType: ProviderType?,
+            fromProfile: Boolean,
+            mask: Int
+        ): app.rx.b_2 = bookAppointment(viewModel, appointment, providerType, fromProfile, mask)
+    }
+}
