@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Converts an Address to and from the fields of a JSON object. Both directions handle field names
  * only, so the caller opens and closes the object.
  */
-public final class AddressAdapter implements Adapter<Address> {
+public final class AddressAdapter extends RealApolloAdapter<Address> {
 
     public static final AddressAdapter INSTANCE = new AddressAdapter();
     /**

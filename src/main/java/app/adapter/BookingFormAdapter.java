@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Converts a BookingForm to and from the fields of a JSON object: five FieldVisibility fields, a
  * required boolean flag and an optional message.
  */
-public final class BookingFormAdapter implements Adapter<BookingForm> {
+public final class BookingFormAdapter extends RealApolloAdapter<BookingForm> {
 
     public static final BookingFormAdapter INSTANCE = new BookingFormAdapter();
     /**

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Converts a Code, an object of four required strings. ServiceAdapter uses it for treatment and
  * supplies the object brackets itself.
  */
-public final class CodeAdapter implements Adapter<Code> {
+public final class CodeAdapter extends RealApolloAdapter<Code> {
 
     public static final CodeAdapter INSTANCE = new CodeAdapter();
     /**

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Maps a Rule; all three fields are read and written with s7.c_2.f.
  */
-public final class DateRangeAdapter implements s7.a_2 {
+public final class DateRangeAdapter extends ApolloBridgeAdapter {
   public static final DateRangeAdapter INSTANCE = new DateRangeAdapter();
   public static final List FIELD_NAMES;
 

@@ -7,7 +7,7 @@ import java.util.List;
  * Maps SpecialOffer2; the code matches OfferIconSpecialAdapter except that one builds
  * SpecialOffer3.
  */
-public final class OfferIconAdapter implements s7.a_2 {
+public final class OfferIconAdapter extends ApolloBridgeAdapter {
   public static final OfferIconAdapter INSTANCE = new OfferIconAdapter();
   public static final List FIELD_NAMES;
 

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Converts an AppointmentPractitioner to and from the fields of a JSON object, with an optional
  * nested practitioner object. The caller opens and closes the outer object.
  */
-public final class PatientAdapter implements Adapter<AppointmentPractitioner> {
+public final class PatientAdapter extends RealApolloAdapter<AppointmentPractitioner> {
 
     public static final PatientAdapter INSTANCE = new PatientAdapter();
     /**

@@ -224,10 +224,10 @@ public final class PracticeAdapter2 implements s7.a_2 {
         }
         writer.i();
         writer.r0("preferences");
-        PreferencesAdapter preferencesAdapter = PreferencesAdapter.INSTANCE;
+        TelehealthSupportAdapter preferencesAdapter = TelehealthSupportAdapter.INSTANCE;
         s7.c_2.b(new s7.x_2(preferencesAdapter, false)).e(writer, customScalarAdapters, practice.preferences);
         writer.r0("preferredProviders");
-        s7.a_2 preferredProvidersAdapter = PreferredProviderAdapter.INSTANCE;
+        s7.a_2 preferredProvidersAdapter = LogoInfoAdapter.INSTANCE;
         List preferredProviders = practice.preferredProviders;
         mw.a_2.V(preferredProviders, "value");
         writer.k();
@@ -238,7 +238,7 @@ public final class PracticeAdapter2 implements s7.a_2 {
         }
         writer.i();
         writer.r0("procedures");
-        s7.a_2 proceduresAdapter = ProcedureAdapter.INSTANCE;
+        s7.a_2 proceduresAdapter = NameAdapter.INSTANCE;
         List procedures = practice.procedures;
         mw.a_2.V(procedures, "value");
         writer.k();
@@ -576,11 +576,11 @@ public final class PracticeAdapter2 implements s7.a_2 {
                     reader.i();
                     break;
                 case 26:
-                    PreferencesAdapter preferencesAdapter = PreferencesAdapter.INSTANCE;
+                    TelehealthSupportAdapter preferencesAdapter = TelehealthSupportAdapter.INSTANCE;
                     preferences = (Preferences) s7.c_2.b(new s7.x_2(preferencesAdapter, false)).n(reader, customScalarAdapters);
                     break;
                 case 27:
-                    PreferredProviderAdapter preferredProviderAdapter = PreferredProviderAdapter.INSTANCE;
+                    LogoInfoAdapter preferredProviderAdapter = LogoInfoAdapter.INSTANCE;
                     s7.c_2.a.getClass();
                     s7.a_2 adapter12 = new s7.x_2(preferredProviderAdapter, false);
                     reader.k();
@@ -592,7 +592,7 @@ public final class PracticeAdapter2 implements s7.a_2 {
                     reader.i();
                     break;
                 case 28:
-                    ProcedureAdapter procedureAdapter = ProcedureAdapter.INSTANCE;
+                    NameAdapter procedureAdapter = NameAdapter.INSTANCE;
                     s7.c_2.a.getClass();
                     s7.a_2 adapter13 = new s7.x_2(procedureAdapter, false);
                     reader.k();

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Converts a SpecialtyBookingAdvice to and from the fields of a JSON object. The caller opens and
  * closes the object.
  */
-public final class PracticeAdviceAdapter implements Adapter<SpecialtyBookingAdvice> {
+public final class PracticeAdviceAdapter extends RealApolloAdapter<SpecialtyBookingAdvice> {
 
     public static final PracticeAdviceAdapter INSTANCE = new PracticeAdviceAdapter();
     /**

@@ -7,7 +7,7 @@ import app.booking.models.PractitionerRef;
 /**
  * Reads and writes a PractitionerRef holding only practitionerId, using s7.c_2.a on both sides.
  */
-public final class PractitionerIdAdapter implements s7.a_2 {
+public final class PractitionerIdAdapter extends ApolloBridgeAdapter {
     public static final PractitionerIdAdapter INSTANCE = new PractitionerIdAdapter();
     public static final List FIELD_NAMES = kx.n_2.o0("practitionerId");
 

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Converts a Service to and from the fields of a JSON object, with two optional offer objects and
  * a required treatment object.
  */
-public final class ServiceAdapter implements Adapter<Service> {
+public final class ServiceAdapter extends RealApolloAdapter<Service> {
 
     public static final ServiceAdapter INSTANCE = new ServiceAdapter();
     /**

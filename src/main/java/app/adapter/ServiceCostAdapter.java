@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Converts an AppointmentPrice to and from the fields of a JSON object, including an array of rule
  * objects. The caller opens and closes the outer object.
  */
-public final class ServiceCostAdapter implements Adapter<AppointmentPrice> {
+public final class ServiceCostAdapter extends RealApolloAdapter<AppointmentPrice> {
 
     public static final ServiceCostAdapter INSTANCE = new ServiceCostAdapter();
     /**

@@ -8,7 +8,7 @@ import app.booking.models.PracticeSpecialOffer;
  * Reads and writes a PracticeSpecialOffer. The case numbers in n follow FIELD_NAMES order, so
  * offerRid is 0 and endsAt is 7, and the list and cases must change together.
  */
-public final class SpecialOfferAdapter implements s7.a_2 {
+public final class SpecialOfferAdapter extends ApolloBridgeAdapter {
     public static final SpecialOfferAdapter INSTANCE = new SpecialOfferAdapter();
     public static final List FIELD_NAMES = kx.n_2.p0(new String[]{"offerRid", "specialOfferId", "name", "description", "imagePath", "termsAndConditions", "startsAt", "endsAt"});
 

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Converts a Specialty to and from a JSON object with two required string fields. The caller opens
  * and closes the object.
  */
-public final class SpecialistAdapter implements Adapter<Specialty> {
+public final class SpecialistAdapter extends RealApolloAdapter<Specialty> {
 
     public static final SpecialistAdapter INSTANCE = new SpecialistAdapter();
     /**
