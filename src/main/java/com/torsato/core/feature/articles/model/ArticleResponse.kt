@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Every field defaults to null, so a JSON object missing any key still decodes.
  */
 @Serializable
-internal data class ArticleResponse(
+data class ArticleResponse(
     val id: String? = null,
     val title: TitleResponse? = null,
     @SerialName("topic") val topicIds: List<String>? = null,

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Holds the rendered body string, which is null when the "rendered" key is absent.
  */
 @Serializable
-internal data class ContentResponse(
+data class ContentResponse(
     val rendered: String? = null
 )

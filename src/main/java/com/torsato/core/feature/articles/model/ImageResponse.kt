@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  * Reads the image address from the "source_url" key, and is null when absent.
  */
 @Serializable
-internal data class ImageResponse(
+data class ImageResponse(
     @SerialName("source_url") val url: String? = null
 )

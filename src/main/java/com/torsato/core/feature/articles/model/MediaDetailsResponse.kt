@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * The sizes field stays null when its key is missing, so readers must null-check it.
  */
 @Serializable
-internal data class MediaDetailsResponse(
+data class MediaDetailsResponse(
     val sizes: MediaSizesResponse? = null
 )

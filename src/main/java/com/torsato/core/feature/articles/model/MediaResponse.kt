@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  * Maps the "media_details" key, and a missing key leaves mediaDetails null.
  */
 @Serializable
-internal data class MediaResponse(
+data class MediaResponse(
     @SerialName("media_details") val mediaDetails: MediaDetailsResponse? = null
 )

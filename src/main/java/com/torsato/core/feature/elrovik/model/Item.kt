@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * title and link have no defaults, so decoding fails without them; missing order becomes 0.
  */
 @Serializable
-internal data class Item(
+data class Item(
     val title: String,
     val link: String,
     val subtitle: String? = null,

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Decoding fails when sys is absent, since it has no default.
  */
 @Serializable
-internal data class ItemObject(
+data class ItemObject(
     val sys: Sys
 )

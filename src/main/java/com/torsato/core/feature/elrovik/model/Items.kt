@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * fields has no default, so decoding fails without that entry.
  */
 @Serializable
-internal data class Items(
+data class Items(
     val fields: Field
 )

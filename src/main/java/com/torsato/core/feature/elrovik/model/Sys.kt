@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * id is required; decoding fails when it is absent.
  */
 @Serializable
-internal data class Sys(
+data class Sys(
     val id: String
 )
