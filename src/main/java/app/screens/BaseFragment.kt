@@ -90,6 +90,7 @@ abstract class BaseFragment<B : ViewBinding>(val bindingInflater: (LayoutInflate
   open fun isScreenTrackingEnabled(): Boolean = true
   open fun getStatusBarStyle(): StatusBarStyle = StatusBarStyle.WHITE
   val disposables = ty.a_2()
+  fun stringProvider(): StringProvider = StringProvider(requireContext())
 
   abstract fun initViews()
   abstract fun observeState()
