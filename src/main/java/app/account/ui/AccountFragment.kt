@@ -14,7 +14,7 @@ import app.ui.binding.FrameListBinding
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class AccountFragment : BaseFragment(AccountFragmentInflater.INFLATER) {
+class AccountFragment : BaseFragment<FrameListBinding>(AccountFragmentInflater.INFLATER) {
 
     override fun screenName() = ScreenName.ACCOUNT
     override fun statusBarStyle() = StatusBarStyle.TEAL

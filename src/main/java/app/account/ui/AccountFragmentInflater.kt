@@ -20,4 +20,10 @@ class AccountFragmentInflater : (LayoutInflater) -> FrameListBinding {
         // Throws ClassCastException unless account_fragment's root is a FrameLayout.
         return FrameListBinding(rootView as FrameLayout, recyclerList)
     }
+
+    companion object {
+        /** The one inflater the account screen hands its base fragment. */
+        @JvmField
+        val INFLATER = AccountFragmentInflater()
+    }
 }
