@@ -32,6 +32,10 @@ internal class KoinDependencyProvider (
     private val type:Int
 ) : () -> Any? {
 
+    /** For components that reach Koin under its minified name (u50.a_2): hands their Koin on. */
+    constructor(component: u50.a_2, type: Int) : this(object : KoinComponent {
+        override fun getKoin() = component.getKoin().koin
+    }, type)
 
 
     /**

@@ -13,7 +13,7 @@ import com.torsato.android.search.shared.services.models.MarketplaceSearchPaymen
 import com.torsato.android.search.shared.services.models.PromotedMarketplaceSearchSpecialtiesResponse
 import com.torsato.android.search.shared.services.models.PromotedMarketplaceSearchSpecialtyResponse
 import common.PageInfoConverter
-import converters.PracticeConverter
+import app.providerprofile.mapping.PracticeMapper as PracticeConverter
 import payments.PaymentMethodOption
 import payments.PaymentMethods
 import results.NextAppointment
@@ -64,7 +64,7 @@ class MarketplaceResultMapper<T, R>(
 
                     val profile: GraphPractice? = result.profile
 
-                    val practice: Practice? = profile?.let { converter.convertGraphPracticeToPractice(it) }
+                    val practice: Practice? = profile?.let { converter.mapGraphPractice(it) }
 
                     // A result without a profile, or whose conversion yields null, is dropped, so
                     // the list can be shorter than totalCount.
