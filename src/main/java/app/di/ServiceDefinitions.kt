@@ -102,7 +102,7 @@ internal object ServiceDefinitions {
      * Needs a KeyValueStorage registration, which is the preferences-backed storage above.
      */
     val storageFactory: Definition<BrazeIdStorage> = {
-        BrazeIdStorage(keyValueStorage = get<KeyValueStorage>())
+        BrazeIdStorage(storage = get<KeyValueStorage>())
     }
 
     val cacheFactory: Definition<AuthManager> = {

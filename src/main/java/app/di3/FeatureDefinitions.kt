@@ -81,7 +81,7 @@ class FeatureDefinitions(@JvmField val index: Int) : Function2<e60.a_2, b60.a_2,
 
         // The literal 0 is passed as given; branch 26 passes the same value to
         // BookingFlowViewModel2.
-        20 -> BookingFlowFactory(0)
+        20 -> BookingFlowFactory()
 
         21 -> BookingPolicyFragment()
 
@@ -93,7 +93,7 @@ class FeatureDefinitions(@JvmField val index: Int) : Function2<e60.a_2, b60.a_2,
 
         25 -> ScreeningQuestionFlow()
 
-        26 -> BookingFlowViewModel2(0)
+        26 -> BookingFlowViewModel2()
 
         27 -> PatientDetailsExtraFragment()
 

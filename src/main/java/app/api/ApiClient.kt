@@ -1,0 +1,4 @@
+package app.api
+
+/** The app's HTTP client, as the Koin registrations and the mock client wrapper name it. */
+typealias ApiClient = io.ktor.client.HttpClient
