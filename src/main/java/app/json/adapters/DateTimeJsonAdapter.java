@@ -10,7 +10,7 @@ import tr.JsonWriter;
 
 public final class DateTimeJsonAdapter extends JsonAdapter {
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         DateTimeCompanion companion = DateTime.Companion;
         // The value must be a string token. Parsing is left entirely to DateTime.
@@ -21,7 +21,7 @@ public final class DateTimeJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws java.io.IOException {
         String formatted;
         DateTime dateTime = (DateTime) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");

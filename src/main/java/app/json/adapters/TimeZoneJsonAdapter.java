@@ -9,7 +9,7 @@ import tr.JsonWriter;
 
 public final class TimeZoneJsonAdapter extends JsonAdapter {
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         // TimeZone.getTimeZone returns GMT for an unrecognised ID. Bad input therefore yields GMT
         // instead of an error.
@@ -17,7 +17,7 @@ public final class TimeZoneJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws java.io.IOException {
         String id;
         TimeZone timeZone = (TimeZone) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
