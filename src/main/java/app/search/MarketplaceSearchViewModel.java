@@ -37,7 +37,7 @@ import com.torsato.android.search.marketplace.models.SearchPostcodeLocation;
 import com.torsato.android.search.marketplace.models.SpecialtyName;
 import com.torsato.android.search.shared.services.LocationSearchService;
 import com.torsato.android.search.shared.services.MarketplaceResultMapper;
-import com.torsato.android.search.shared.services.PromotedSpecialtiesApi;
+import com.torsato.android.search.shared.services.PlacesApi;
 import com.torsato.android.search.shared.services.SearchDependencies;
 import com.torsato.android.search.shared.services.SearchKoinComponent;
 import com.torsato.android.search.shared.services.SearchVariable;
@@ -941,7 +941,7 @@ public final class MarketplaceSearchViewModel extends BaseProfileViewModel {
         Logger logger = Logger.INSTANCE;
         Logger.debug("Performing graphql query: " + requestParams);
 
-        qy.y_2<GraphMarketplaceSearchDataResponse> response = searchApi.api.search(requestParams);
+        qy.y_2<GraphMarketplaceSearchDataResponse> response = searchApi.api.searchMarketplace(requestParams);
         MarketplaceResultMapper mapper = new MarketplaceResultMapper((SearchDependencies) searchApi.storageLazy.getValue(), 1);
         ResponseMapperAdapter mapperAdapter = new ResponseMapperAdapter(mapper, 5);
         response.getClass();
@@ -1072,7 +1072,7 @@ public final class MarketplaceSearchViewModel extends BaseProfileViewModel {
         qy.y_2 specialties;
         if (cachedSpecialties == null) {
             SearchViewModel searchApi = (SearchViewModel) specialtyStore.firstLazy.getValue();
-            qy.y_2<PromotedMarketplaceSearchSpecialtiesResponse> response = ((PromotedSpecialtiesApi) searchApi.promotedApiLazy.getValue())
+            qy.y_2<PromotedMarketplaceSearchSpecialtiesResponse> response = ((PlacesApi) searchApi.apiLazy.getValue())
                     .getPromotedSpecialties();
             MarketplaceResultMapper mapper = new MarketplaceResultMapper((SearchDependencies) searchApi.storageLazy.getValue(), 0);
             ResponseMapperAdapter mapperAdapter = new ResponseMapperAdapter(mapper, 6);
