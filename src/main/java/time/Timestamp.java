@@ -11,14 +11,14 @@ import app.navigation.ModelCreator;
 public class Timestamp implements Parcelable {
     public static final Parcelable.Creator<Timestamp> CREATOR = new ModelCreator(21);
 
-    public final long time;
+    public final long value;
 
     public Timestamp(long time) {
-        this.time = time;
+        this.value = time;
     }
 
     public final long getTime() {
-        return time;
+        return value;
     }
 
     @Override
@@ -29,21 +29,21 @@ public class Timestamp implements Parcelable {
     /** CREATOR reads the one long back. */
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        out.writeLong(time);
+        out.writeLong(value);
     }
 
     @Override
     public final boolean equals(Object other) {
-        return other instanceof Timestamp && ((Timestamp) other).time == time;
+        return other instanceof Timestamp && ((Timestamp) other).value == value;
     }
 
     @Override
     public final int hashCode() {
-        return Long.hashCode(time);
+        return Long.hashCode(value);
     }
 
     @Override
     public final String toString() {
-        return "Timestamp(time=" + time + ")";
+        return "Timestamp(value=" + value + ")";
     }
 }

@@ -20,7 +20,7 @@ class ArticleRemoteSource(private val engine: MockClientWrapper) : ArticleDataSo
     override suspend fun fetchArticle(articleId: String): ArticleResponse =
         get(path = "/info/wp-json/wp/v2/posts/$articleId")
 
-    override suspend fun fetchArticles(parameters: LinkedHashMap<String, Any>): List<ArticleResponse> =
+    override suspend fun fetchArticles(parameters: LinkedHashMap<String, String?>): List<ArticleResponse> =
         get(
             path = "/info/wp-json/wp/v2/posts",
             parameters = parameters,
@@ -35,7 +35,7 @@ class ArticleRemoteSource(private val engine: MockClientWrapper) : ArticleDataSo
      */
     private suspend inline fun <reified T> get(
         path: String,
-        parameters: Map<String, Any> = emptyMap()
+        parameters: Map<String, Any?> = emptyMap()
     ): T {
         val baseUrl = AppConfig.environment.articlesBaseUrl()
         val extraHeaders = emptyMap<String, String>()

@@ -17,7 +17,7 @@ class ArticleRepository(
     suspend fun fetchTopic( id : String ) : ArticleTopic {
         return api.fetchTopic( id ).run {
             // A missing topic name becomes an empty string.
-            ArticleTopic( id = id ,  name = this.name ?: "" )
+            ArticleTopic( id ,  this.name ?: "" )
         }
     }
 
@@ -37,7 +37,7 @@ class ArticleRepository(
     suspend fun fetchArticles( id: String, scope : CoroutineScope) : Article {
         return api.fetchArticle( id ).run {
             // An article the mapper rejects fails the whole call.
-            mapper.mapArticle( this , loadTopics( scope ) ) ?: throw InvalidResponseException()
+            ArticleMapper.toArticle( this , loadTopics( scope ) ) ?: throw InvalidResponseException()
         }
     }
 
@@ -52,12 +52,12 @@ class ArticleRepository(
             when( articleSection ) {
                 // Section 1 is ordered by date with no category filter. The other sections filter
                 // by category id.
-                ArticleSection.SECTION_1 -> put("orderBy" , "date")
+                ArticleSection.FEATURED -> put("orderBy" , "date")
                 else -> put("categories" ,  when ( articleSection ) {
                     // This branch only keeps the when exhaustive; section 1 is handled above.
-                    ArticleSection.SECTION_1 -> null
-                    ArticleSection.SECTION_2 -> "22"
-                    ArticleSection.SECTION_3 -> "24"
+                    ArticleSection.FEATURED -> null
+                    ArticleSection.POPULAR -> "22"
+                    ArticleSection.LATEST -> "24"
                 })
             }
         }
@@ -65,7 +65,7 @@ class ArticleRepository(
         // page. Each article loads its own topics.
         return api.fetchArticles( params )
             .mapNotNull { response ->
-                mapper.mapArticle( response , response.loadTopics( scope ) )
+                ArticleMapper.toArticle( response , response.loadTopics( scope ) )
             }
     }
 }

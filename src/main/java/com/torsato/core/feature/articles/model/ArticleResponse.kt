@@ -8,10 +8,10 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ArticleResponse(
-    val id: String? = null,
-    val title: TitleResponse? = null,
+    @JvmField val id: String? = null,
+    @JvmField val title: TitleResponse? = null,
     @SerialName("topic") val topicIds: List<String>? = null,
-    val content: ContentResponse? = null,
-    @SerialName("better_featured_image") val media: MediaResponse? = null,
-    @SerialName("date") val publishDate: String? = null
+    @JvmField val content: ContentResponse? = null,
+    @SerialName("better_featured_image") @JvmField val media: MediaResponse? = null,
+    @SerialName("date") @JvmField val publishDate: String? = null
 )

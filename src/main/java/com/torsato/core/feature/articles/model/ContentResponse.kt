@@ -7,5 +7,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ContentResponse(
-    val rendered: String? = null
+    @JvmField val rendered: String? = null
 )

@@ -8,5 +8,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ImageResponse(
-    @SerialName("source_url") val url: String? = null
+    @SerialName("source_url") @JvmField val url: String? = null
 )

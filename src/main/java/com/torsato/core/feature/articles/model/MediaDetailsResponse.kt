@@ -7,5 +7,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class MediaDetailsResponse(
-    val sizes: MediaSizesResponse? = null
+    @JvmField val sizes: MediaSizesResponse? = null
 )

@@ -8,5 +8,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class MediaResponse(
-    @SerialName("media_details") val mediaDetails: MediaDetailsResponse? = null
+    @SerialName("media_details") @JvmField val mediaDetails: MediaDetailsResponse? = null
 )

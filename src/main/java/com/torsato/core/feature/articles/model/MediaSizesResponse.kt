@@ -9,6 +9,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class MediaSizesResponse(
-    val thumbnail: ImageResponse?,
-    @SerialName("medium_large") val mediumLarge: ImageResponse? = null,
+    @JvmField val thumbnail: ImageResponse?,
+    @SerialName("medium_large") @JvmField val mediumLarge: ImageResponse? = null,
 )

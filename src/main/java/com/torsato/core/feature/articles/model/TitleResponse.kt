@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * rendered defaults to null, so a title object without that key still decodes.
  */
 @Serializable
-data class TitleResponse(val rendered: String? = null)
+data class TitleResponse(@JvmField val rendered: String? = null)
