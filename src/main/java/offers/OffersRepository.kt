@@ -19,7 +19,7 @@ class OffersRepository(
             val fields = item.fields
             // An offer needs a link (offerUrl or externalUrl) and a usable hero image, or it is
             // dropped.
-            val isValid = fields.offerUrl != null || fields.externalUrl != null
+            val isValid = fields.offerUrl != null || fields.redeemUrl != null
             // Protocol-relative asset URLs ("//host/...") are turned into https; anything else is dropped
             val imageUrl = urlResolver.findAssetFileUrl(fields.heroImage.sys.id, response.includes.asset)
                 ?.takeIf { it.startsWith("//") }?.let { "https:$it" }
@@ -29,16 +29,16 @@ class OffersRepository(
             if (!isValid || imageUrl == null) return@mapNotNull null
 
             ConsumerOffer(
-                slug = fields.slug,
-                title = fields.offerTitle,
-                logo = fields.logo?.sys?.id?.let {
+                /* slugId = */ fields.slug,
+                /* title = */ fields.offerTitle,
+                /* logoUrl = */ fields.logo?.sys?.id?.let {
                     urlResolver.findAssetFileUrl(it, response.includes.asset)
                         ?.takeIf { url -> url.startsWith("//") }?.let { url -> "https:$url" }
                 },
-                imageUrl = imageUrl,
-                externalUrl = fields.externalUrl,
-                offerUrl = fields.offerUrl,
-                companyName = fields.companyName,
+                /* imageUrl = */ imageUrl,
+                /* offerUrl = */ fields.offerUrl,
+                /* redeemUrl = */ fields.redeemUrl,
+                /* companyName = */ fields.companyName,
             )
         }
     }

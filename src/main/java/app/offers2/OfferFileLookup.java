@@ -14,7 +14,7 @@ public final class OfferFileLookup {
      * Returns the url of the first asset whose sys.id equals assetId. Later duplicates are
      * ignored. Returns null when nothing matches or when fields, file or url is absent.
      */
-    public static String findAssetFileUrl(String assetId, List assets) {
+    public String findAssetFileUrl(String assetId, List assets) {
         String urlString = null;
 
         Asset assetTemp = null;
@@ -23,7 +23,7 @@ public final class OfferFileLookup {
 
             Asset asset = (Asset) assets.get(i);
 
-                if (Intrinsics.areEqual(asset.sys.id, assetId)) {
+                if (Intrinsics.areEqual(asset.getSys().getId(), assetId)) {
                     assetTemp = asset; break;
                 }
         }
@@ -32,11 +32,11 @@ public final class OfferFileLookup {
         Asset asset = assetTemp;
 
         if (asset != null) {
-            IncludeFields fields = asset.fields;
+            IncludeFields fields = asset.getFields();
             if (fields != null) {
-                File file = fields.file;
+                File file = fields.getFile();
                 if (file != null){
-                    urlString  = file.url;
+                    urlString  = file.getUrl();
                 }
             }
         }
