@@ -66,7 +66,7 @@ public final class AppointmentPractitioner {
         // Hashes practitioner.value rather than the PractitionerRef itself, while equals uses
         // PractitionerRef.equals. A change to what that equals compares must be mirrored here to
         // keep hashing consistent.
-        fieldHash = this.practitioner == null ? 0 : this.practitioner.value.hashCode();
+        fieldHash = this.practitioner == null ? 0 : this.practitioner.practitionerId.hashCode();
         return result + fieldHash;
     }
 

@@ -1,15 +1,14 @@
 package app.booking.models;
 
-import app.booking.fragments.OpenHours2;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenHours{
 
     public final String typename;
-    public final OpenHours2 openHours;
+    public final app.triage.OpenHours openHours;
 
-    public OpenHours(String typename, OpenHours2 openHours) {
+    public OpenHours(String typename, app.triage.OpenHours openHours) {
         this.typename = typename;
         this.openHours = openHours;
     }

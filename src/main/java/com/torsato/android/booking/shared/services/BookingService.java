@@ -189,7 +189,7 @@ public final class BookingService implements KoinComponent {
                 if (appointment == null) {
                     return null;
                 }
-                BookingMapper bookingMapper = (BookingMapper) this.bookingMapper.getValue();
+                BookingDependencies bookingMapper = (BookingDependencies) this.bookingMapper.getValue();
                 String appointmentType = bookingResponse.getAppointmentType();
                 boolean isTelehealth = bookingResponse.isTelehealth();
                 String datetime = appointment.getDatetime();
@@ -204,7 +204,7 @@ public final class BookingService implements KoinComponent {
                 BookingPracticeResponse practice3 = appointment.getPractice();
                 Appointment confirmedAppointment;
                 if (practice3 != null) {
-                    PracticeMapper practiceMapper = (PracticeMapper) bookingMapper.practiceMapper.getValue();
+                    PracticeMapper practiceMapper = (PracticeMapper) bookingMapper.bookingClient.getValue();
                     String id = practice3.getId();
                     if (id != null) {
                         String name = practice3.getName();
@@ -295,7 +295,7 @@ public final class BookingService implements KoinComponent {
                         BookingPractitionerResponse practitioner2 = appointment.getPractitioner();
                         Practitioner practitioner;
                         if (practitioner2 != null) {
-                            PractitionerMapper practitionerMapper2 = (PractitionerMapper) bookingMapper.practitionerMapper.getValue();
+                            PractitionerMapper practitionerMapper2 = (PractitionerMapper) bookingMapper.bookingCache.getValue();
                             String id2 = practitioner2.getId();
                             String name2 = practitioner2.getName();
                             // The practitioner needs both id and name. Without them the booking
