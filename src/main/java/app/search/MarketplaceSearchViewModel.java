@@ -270,7 +270,7 @@ public final class MarketplaceSearchViewModel extends BaseProfileViewModel {
         ArrayList practiceItems = new ArrayList<>(size);
         for (PracticeSearchResult result : (Iterable<PracticeSearchResult>) results) {
             MarketplaceSearchSpecialty currentSpecialty = viewModel.specialty;
-            result.specialtyTitle = currentSpecialty != null ? currentSpecialty.getTitle() : null;
+            result.specialty = currentSpecialty != null ? currentSpecialty.getTitle() : null;
             practiceItems.add(new PracticeItem(result));
         }
         items.addAll(practiceItems);
@@ -441,7 +441,7 @@ public final class MarketplaceSearchViewModel extends BaseProfileViewModel {
 
         SearchViewModel searchApi = (SearchViewModel) store.firstLazy.getValue();
         searchApi.getClass();
-        SearchKoinComponent queryBuilder = (SearchKoinComponent) searchApi.queryBuilderLazy.getValue();
+        SearchKoinComponent queryBuilder = (SearchKoinComponent) searchApi.cacheLazy.getValue();
         queryBuilder.getClass();
 
         ArrayList includedTags = new ArrayList<>();
@@ -836,7 +836,7 @@ public final class MarketplaceSearchViewModel extends BaseProfileViewModel {
             // after the end, the two are swapped, so fromDate is never later than toDate. Both
             // bounds are formatted with the date-only API pattern.
             if (mw.a_2.D(startDay, AppUtils.startOfDay(DateDefaults.today))) {
-                ((BookingTimeService) queryBuilder.timeServiceLazy.getValue()).getClass();
+                ((BookingTimeService) queryBuilder.koinLazy.getValue()).getClass();
                 startDate = new Date();
             }
             Date endDate = DateExtensions.toEndOfDay(range.getEndDate());
@@ -1390,5 +1390,20 @@ public final class MarketplaceSearchViewModel extends BaseProfileViewModel {
         }
         AnalyticsTracker.trackScreen((AnalyticsTracker) tracker.trackerLazy.getValue(),
                 mapShown ? ScreenName.SEARCH_MARKETPLACE_MAP : ScreenName.SEARCH_MARKETPLACE, null, attributeMap, 2);
+    }
+
+    /** Publishes a new value of one of the screen's states. */
+    public final void emit(qy.o_2 state, Object value) {
+        setState(state, value);
+    }
+
+    /** The practice search store shared by the search screens. */
+    public final PracticeSearchStore getSearchStore() {
+        return getSchedulingRepository();
+    }
+
+    /** Resolves the screen's strings. */
+    public final app.ui5.StringResolver getResourceProvider() {
+        return getBookingRepository();
     }
 }

@@ -1,6 +1,6 @@
 package com.torsato.android.search.shared.services
 
 /**
- * What the search view model's cache lazy resolves: the provider of the search cache.
+ * What the search view model's cache lazy resolves: the component that reaches the booking time service.
  */
-typealias SearchServiceHost = SearchCacheProvider
+typealias SearchServiceHost = SearchKoinComponent

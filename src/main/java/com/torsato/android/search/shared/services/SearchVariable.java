@@ -31,4 +31,9 @@ public enum SearchVariable {
     public final String getVariableName() {
         return this.variableName;
     }
+
+    /** The key of this variable in the request's variables map: its GraphQL name. */
+    public final String getKey() {
+        return this.variableName;
+    }
 }
