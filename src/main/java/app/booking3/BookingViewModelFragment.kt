@@ -4,13 +4,15 @@ import androidx.fragment.app.u1_2
 import app.ui4.ProfileScreens
 import app.core.ResultsViewModel
 import app.screens.BaseFragment
+import app.screens.WebViewBindingInflater
+import app.ui.binding.WebViewFragmentBinding
 import lookup.ViewModelLookup
 import kotlin.LazyThreadSafetyMode
 
 /**
  * Shows the booking flow's mobile web fallback, backed by [BookingWebFallbackPresenter].
  */
-class BookingViewModelFragment : BaseFragment() {
+class BookingViewModelFragment : BaseFragment<WebViewFragmentBinding>(WebViewBindingInflater) {
     /**
      * Unsynchronized lazy: the presenter is resolved once, on first access, from a single thread.
      */

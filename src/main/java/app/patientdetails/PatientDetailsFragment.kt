@@ -17,7 +17,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  * Fragment for the patient details form
  */
-class PatientDetailsFragment : BaseFragment<BookingFlowPatientDetailsBinding, PatientDetailsViewModel>(
+class PatientDetailsFragment : BaseFragment<BookingFlowPatientDetailsBinding>(
     BookingFlowPatientDetailsBindingInflater
 ) {
 

@@ -12,7 +12,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Shows the booking details before a reschedule is confirmed. Its binding comes from
  * RescheduledBookingDetailsInflater.
  */
-class RescheduledBookingDetailsFragment : BaseFragment<RescheduledBookingDetailsBinding, RescheduleViewModel>(RescheduledBookingDetailsInflater.INFLATER) {
+class RescheduledBookingDetailsFragment : BaseFragment<RescheduledBookingDetailsBinding>(RescheduledBookingDetailsInflater.INFLATER) {
 
     companion object {
 

@@ -11,7 +11,7 @@ import lambdas.BinaryFunction;
 import results.ResultUtils;
 import core.VoidResult;
 import continuations.ContinuationHandle;
-import suspension.SuspendMarker;
+import app.coroutine.intrinsics.SuspendMarker;
 
 public final class WaitingRoomHeaderCollector extends RenderedArityLambda implements BinaryFunction {
 
@@ -40,7 +40,7 @@ public final class WaitingRoomHeaderCollector extends RenderedArityLambda implem
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
         WaitingRoom waitingRoom = ((WaitingRoomState) this.collectedValue).waitingRoom;
         if (waitingRoom != null) {

@@ -6,12 +6,13 @@ import app.account.ui.LazyStateFactory
 import app.res.ResourceStrings
 import app.rx.observe
 import app.screens.BaseFragment
+import app.ui.binding.BookingPolicyFragmentBinding
 import app.ui.click.ClickDispatcher
 import app.ui5.HtmlTextRenderer
 import app.ui5.StatusBarStyle
 import com.torsato.android.R
 
-class BookingPolicyFragment constructor() : BaseFragment(BookingPolicyInflater) {
+class BookingPolicyFragment constructor() : BaseFragment<BookingPolicyFragmentBinding>(BookingPolicyInflater) {
 
     override val statusColor: StatusBarStyle
         get() = StatusBarStyle.WHITE

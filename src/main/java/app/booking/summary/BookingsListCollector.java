@@ -7,7 +7,7 @@ import coroutines.Continuation;
 import functions.BinaryFunction;
 import lang.Unit;
 import results.ResultUtils;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Reruns loadBookings each time the waiting-room entry list changes, so cards switch between

@@ -13,7 +13,7 @@ import coroutines.Continuation;
 import functions.BinaryFunction;
 import lang.Unit;
 import results.ResultUtils;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.DateUtils;
 
 /**
