@@ -13,7 +13,7 @@ import tabs.TabMediator
 import tabs.TabPageChangeCallback
 import tabs.TabSelectedPagerListener
 
-class ArticleCategoriesFragment : BaseFragment2(
+class ArticleCategoriesFragment : BaseFragment2<ArticleCategoriesFragmentBinding>(
         ArticleCategoriesBindingInflater.ARTICLE_CATEGORIES_INFLATER) {
 
     /**

@@ -14,7 +14,7 @@ import account.menu.FunctionConsumer
 import kotlinx.coroutines.launch
 import lifecycle.LifecycleRepeater
 
-class ArticlesListFragment : BaseFragment2(
+class ArticlesListFragment : BaseFragment2<ArticlesListViewBinding>(
         ArticlesListBindingInflater.ARTICLES_LIST_INFLATER) {
 
     var category: ArticleCategory? = null   // From arguments
