@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that dispatches PromotedStatus to the owner's store. It has no suspension points,
  * so it runs to completion in one call.
  */
-public final class FeedbackRefreshContinuation extends SuspendLambda implements Function2 {
+public final class FeedbackRefreshContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FeedbackViewModel owner;
 
     public FeedbackRefreshContinuation(FeedbackViewModel feedbackViewModel, Continuation continuation) {

@@ -3,7 +3,7 @@
 package app.flow2
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.ContinuationImpl
+import app.coroutine.lambda.ContinuationImpl
 
 class LaunchContinuation(continuation: Continuation<Any?>?) : ContinuationImpl(continuation) {
     var scope: androidx.lifecycle.y_2? = null

@@ -10,7 +10,7 @@ import rz.Unit;
 
 import vz.Continuation;
 
-import wz.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.coroutine.lambda.SuspendLambda;
 
