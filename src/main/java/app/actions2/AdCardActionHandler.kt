@@ -21,7 +21,7 @@ class AdCardActionHandler(
                 val adBinding = host.getBinding() as MarketplaceSearchDisplayAdBinding
                 // D() runs before the card check, so it still runs when the card is null and only
                 // an error is logged.
-                adBinding.motionLayout.D()
+                adBinding.motionLayout.transitionToEnd()
                 val viewModel = host.getViewModel()
                 val contentCard = viewModel.card?.card
                 if (contentCard != null) {

@@ -19,7 +19,7 @@ class NativeAdCardActionHandler(
                 val adBinding = host.getBinding() as MarketplaceSearchDisplayAdNativeBinding
                 // D() runs on the motion layout before the card check, so it still runs when the
                 // card is null and only an error is logged.
-                adBinding.motionLayout.D()
+                adBinding.motionLayout.transitionToEnd()
                 val viewModel = host.getViewModel()
                 val contentCard = viewModel.card?.card
                 if (contentCard != null) {
