@@ -1,0 +1,6 @@
+// Stand-in for org.koin.core.component.KoinComponent as named from package injectable (the same interface as u50.a_2:
+// implementers return the started Koin, under any of the KoinScope names, from getKoin()).
+package injectable;
+
+public interface KoinComponent extends u50.a_2 {
+}
