@@ -1,5 +1,6 @@
 package app.practice2
 
+import adapters.ConsumerAdapter
 import app.analytics.ScreenName
 import app.indicator.AlertLargeIndicator
 import app.logging.Logger2

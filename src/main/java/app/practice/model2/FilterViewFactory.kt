@@ -2,6 +2,7 @@ package app.practice.model2
 
 import android.content.Context
 import android.view.View
+import app.nearby.practices.PracticeListItem
 import app.practitioner.profile.CareTeamCallbacks
 import app.practitioner.ui.QualificationsListItemView
 import app.screens.DropDownView

@@ -1,6 +1,7 @@
 package app.practice.providers
 
 import com.torsato.android.databinding.PracticePreferredProvidersViewBinding
+import listadapter.ListItemView
 
 internal class PreferredProvidersUpdater(private val viewModel: ListItemView, private val kind: Int) :
     (Any?) -> Unit {

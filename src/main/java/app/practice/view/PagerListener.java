@@ -67,7 +67,7 @@ public final class PagerListener implements k5.h_2 {
               List list = (List) this.first;
               // Pauses the video player once a non-video item is shown.
               if (!list.isEmpty() && ((Media) list.get(i)).getType() != MediaType.Video) {
-                  SpecialOfferAdapter specialOfferAdapter = (SpecialOfferAdapter) this.second;
+                  PracticeProfileFragment specialOfferAdapter = (PracticeProfileFragment) this.second;
                   // Without a context the pause is skipped.
                   if (specialOfferAdapter.getContext() != null) {
                       MediaPagerAdapter mediaPagerAdapter = specialOfferAdapter.glideSliderAdapter;

@@ -1,13 +1,14 @@
 package app.practice.view
 
 import android.view.View
+import app.ui.binding.PracticeAddressViewBinding
 import views.showIf
 
 /**
  * index picks which callback this instance performs. Values outside 0 to 2 use the else branches.
  */
 class PracticeSectionHandler(
-    private val owner: MyCareTeamView,
+    private val owner: PracticeAddressView,
     private val index: Int
 ) : (Any?) -> Unit {
 
@@ -16,8 +17,8 @@ class PracticeSectionHandler(
      */
     private fun applyVisibility(visible: Boolean) {
         when (index) {
-            1 -> owner.binding.practiceAddress.showIf(View.GONE, visible)
-            else -> owner.binding.tagsView.showIf(View.GONE, visible)
+            1 -> (owner.binding as PracticeAddressViewBinding).practiceAddress.showIf(View.GONE, visible)
+            else -> (owner.binding as PracticeAddressViewBinding).tagsView.showIf(View.GONE, visible)
         }
     }
 
@@ -32,7 +33,7 @@ class PracticeSectionHandler(
             // For index 1 and for index 3 and above, value must be a non-null Boolean, or the cast
             // throws.
             1 -> applyVisibility(value as Boolean)
-            2 -> owner.binding.tagsView.apply {
+            2 -> (owner.binding as PracticeAddressViewBinding).tagsView.apply {
                 // value must be a List, or the cast throws. The tags are laid out again right
                 // after they are set.
                 tags = value as List<*>

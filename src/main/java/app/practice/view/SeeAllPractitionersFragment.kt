@@ -1,5 +1,6 @@
 package app.practice.view
 
+import com.torsato.android.providerProfile.practitioner.view.PractitionerActivity
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.practice2.PracticeLoadViewModel

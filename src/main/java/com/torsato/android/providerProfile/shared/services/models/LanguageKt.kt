@@ -1,3 +1,5 @@
+@file:JvmName("LanguageKt")
+
 package com.torsato.android.providerProfile.shared.services.models
 
 /**
