@@ -25,13 +25,13 @@ public final class LocationDialogListener implements DialogInterface.OnClickList
         LocationSearchFragment fragment = this.fragment;
         switch (type) {
             case 0:
-                Companion companion = LocationSearchFragment.Companion;
+                LocationSearchCompanion companion = LocationSearchFragment.Companion;
                 SearchViewModel viewModel = fragment.getViewModel();
                 AnalyticsTracker3.trackEvent(viewModel.getAnalytics(), AnalyticsEvent.MARKETPLACE_SEARCH_ENABLE_LOCATION_SETTINGS_BUTTON_TAPPED);
                 j60.f_2.t0(viewModel.loadingRelay);
                 break;
             default:
-                Companion cancelCompanion = LocationSearchFragment.Companion;
+                LocationSearchCompanion cancelCompanion = LocationSearchFragment.Companion;
                 AnalyticsTracker3.trackEvent(fragment.getViewModel().getAnalytics(), AnalyticsEvent.MARKETPLACE_SEARCH_ENABLE_LOCATION_CANCEL_BUTTON_TAPPED);
                 break;
         }

@@ -159,5 +159,5 @@ class LocationSearchFragment : BaseBottomSheetFragment() {
 
     // endregion
 
-    companion object
+    companion object : LocationSearchCompanion()
 }
