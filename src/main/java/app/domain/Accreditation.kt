@@ -1,0 +1,3 @@
+package app.domain
+
+data class Accreditation(val name: String, val imageUrl: String?, val id: String)

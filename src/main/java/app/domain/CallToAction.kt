@@ -1,0 +1,3 @@
+package app.domain
+
+data class CallToAction(val label: String, val url: String?, val type: String?)

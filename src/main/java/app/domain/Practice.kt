@@ -1,0 +1,56 @@
+package app.domain
+
+import app.appointment.AppointmentType
+import app.booking.models.ResourceLink
+import app.booking.models.ZenmeLin
+import app.models.OpeningHours
+
+/** A practice's full profile. */
+data class Practice(
+    val isPublished: Boolean,
+    val accreditations: List<Accreditation>,
+    val isBookable: Boolean,
+    val address: Address?,
+    val paymentOptions: List<PaymentOption>,
+    val zenmeLin: ZenmeLin,
+    val promotions: List<Promotion>,
+    val name: String,
+    val phone: String?,
+    val email: String?,
+    val isFavourite: Boolean,
+    val website: String?,
+    val languages: List<String>,
+    val facilities: List<String>,
+    val acceptsNewPatients: Boolean?,
+    val hasWaitlist: Boolean?,
+    val practiceSpecialties: List<String>,
+    val slug: String,
+    val description: String?,
+    val isTelehealthEnabled: Boolean,
+    val openingHours: OpeningHours,
+    val socialLinks: List<SocialLink>,
+    val contactMethods: List<ContactMethod>,
+    val fax: String?,
+    val policies: PracticePolicies,
+    val redirect: PracticeRedirect?,
+    val practitioners: List<Practitioner>,
+    val resourceLinks: List<ResourceLink>,
+    val ratingGroups: List<RatingGroup>,
+    val bookingNotice: String?,
+    val paymentMethods: List<String>,
+    val rating: RatingSummary?,
+    val isVerified: Boolean,
+    val isClaimed: Boolean,
+    val relatedPractices: List<PracticeLink>,
+    val appointmentTypes: List<AppointmentType>,
+    val specialties: List<Specialty>,
+    val bookingUrl: String?,
+    val tags: List<String>,
+    val bookingMessage: String?,
+    val timezone: String,
+    val specialOffers: List<SpecialOffer>,
+    val practiceType: PracticeType?,
+    val logoUrl: String?,
+    val keywords: List<String>,
+    val coverImageUrl: String?,
+)

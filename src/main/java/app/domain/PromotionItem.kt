@@ -1,0 +1,3 @@
+package app.domain
+
+data class PromotionItem(val id: String, val title: String?, val width: Int, val height: Int, val image: Image)

@@ -1,0 +1,3 @@
+package app.domain
+
+data class Review(val id: String, val author: String?, val text: String?)

@@ -1,0 +1,3 @@
+package app.domain
+
+data class SocialLink(val type: String, val url: String)
