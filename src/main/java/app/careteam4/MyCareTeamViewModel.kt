@@ -23,7 +23,7 @@ import navigation.PractitionerProfileDestination
 import practiceselection.PracticeItem
 import practiceselection.SelectPracticeDialog
 import practiceselection.SelectPracticeViewModel
-import providers.PracticeRepository
+import app.providers.PracticeRepository
 import app.practice.loader.ProviderType
 import search.SearchFilterStore
 import text.TextResource

@@ -13,8 +13,7 @@ open class PracticeRepository(private val cache: ProviderProfileCache) {
     val promotedPractices = EventStream<List<Practice>>()
 
     /** The practice with this id, from the cache or loaded. */
-    @Suppress("UNCHECKED_CAST")
-    fun loadPractice(id: String): qy.y_2<Practice> = cache.loadPractice(id) as qy.y_2<Practice>
+    fun loadPractice(id: String): qy.y_2<Practice> = cache.loadPractice(id)
 
     /** [loadPractice] under the name the care team card uses. */
     fun getPractice(id: String): qy.y_2<Practice> = loadPractice(id)

@@ -37,7 +37,7 @@ public final class ProviderProfileCache {
         this.practitionerCache = new LinkedHashMap();
     }
 
-    public final qy.y_2 loadPractice(String str) {
+    public final qy.y_2<Practice> loadPractice(String str) {
         mw.a_2.V(str, "id");
         // A missing entry and a stored null both count as a miss and start a load.
         Practice practice = (Practice) this.practiceCache.get(str);

@@ -16,7 +16,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Screen listing every practitioner. The Koin view model is handed to the base fragment through
  * provideViewModel.
  */
-class SeeAllPractitionersFragment : BaseFragment<SeeAllPractitionersViewBinding, PracticeLoadViewModel>(SeeAllPractitionersBindingInflater) {
+class SeeAllPractitionersFragment : BaseFragment<SeeAllPractitionersViewBinding>(SeeAllPractitionersBindingInflater) {
 
     private val viewModel: PracticeLoadViewModel by viewModel()
     private val adapter = SeeAllItemViewFactory()

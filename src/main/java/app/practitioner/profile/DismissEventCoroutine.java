@@ -14,7 +14,7 @@ import coroutines.CoroutineScope;
 
 import continuations.Continuation;
 
-import coroutinestate.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Sends a HomeFavouritesEmpty event through the view model's event channel.

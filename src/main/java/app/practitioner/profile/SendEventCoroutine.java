@@ -12,7 +12,7 @@ import core.Unit;
 
 import continuations.Continuation;
 
-import coroutinestate.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Sends a HomeFavouritesEmpty event through the view model's event channel for each received string.
