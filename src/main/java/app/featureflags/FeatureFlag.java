@@ -19,5 +19,14 @@ public enum FeatureFlag {
         return title;
     }
 
+    /** The remote config key: the title. */
+    public final String getKey() {
+        return title;
+    }
+
+    public final String key() {
+        return title;
+    }
+
 
 }

@@ -1,10 +1,26 @@
 package app.featureflags
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.tasks.await
+import kotlin.coroutines.Continuation
 import kotlin.time.Duration.Companion.minutes
 
-class RemoteConfigFetcher(private val viewModelProvider: Lazy<RemoteConfigViewModel>) {
+class RemoteConfigFetcher(private val viewModelProvider: Lazy<RemoteConfigViewModel>) :
+        (CoroutineScope, Continuation<Unit>) -> Any? {
+
+    /** The fetch FeatureFlagStore launches, over the store's flags. */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    constructor(store: FeatureFlagStore, continuation: Continuation<*>?) :
+            this(store.flags as Lazy<RemoteConfigViewModel>)
+
+    /** Runs [fetch] as the launched coroutine's body. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+        val body: suspend () -> Unit = { fetch() }
+        return (body as (Continuation<Unit>) -> Any?).invoke(continuation)
+    }
+
     /**
      * Settings and defaults are awaited first, so the interval and fallback values apply to this
      * fetch.

@@ -6,6 +6,7 @@ object RemoteConfigViewModelProvider {
     /**
      * Each call builds a new view model around the shared default FirebaseRemoteConfig.
      */
+    @JvmField
     val INSTANCE_PROVIDER = {
         RemoteConfigViewModel(FirebaseRemoteConfig.getInstance())
     }
