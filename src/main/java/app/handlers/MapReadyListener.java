@@ -22,10 +22,10 @@ public final class MapReadyListener implements wc.e_2 {
         googleMap.v();
         googleMap.y(new MapListener(fragment));
         googleMap.x(new MapListener(fragment));
-        if (((DarkModeChecker) fragment.searchViewModel.getValue()).isDarkMode()) {
-            ((MapMarkerFactory) fragment.resultsViewModel.getValue()).setDefaultMarkerIcon(googleMap);
+        if (((DarkModeChecker) fragment.getSearchViewModel()).isDarkMode()) {
+            ((MapMarkerFactory) fragment.getResultsViewModel()).setDefaultMarkerIcon(googleMap);
         }
         // Stored after setup, so the fragment only receives a fully configured map.
-        fragment.fcmRegistration = googleMap;
+        fragment.setFcmRegistration(googleMap);
     }
 }
