@@ -20,6 +20,9 @@ import com.torsato.android.search.freetext.models.FreeTextSearchData
 import com.torsato.android.search.freetext.models.FreeTextSearchResult
 import com.torsato.android.search.shared.services.FreeTextSearchQuery
 import com.torsato.android.search.shared.services.FreeTextSearchService
+import com.torsato.android.search.shared.services.pageInfoMapper
+import com.torsato.android.search.shared.services.query
+import com.torsato.android.search.shared.services.stringResolver
 import com.torsato.android.search.shared.services.models.FreeTextSearchPractice
 import com.torsato.android.search.shared.services.models.FreeTextSearchResponse
 import com.torsato.android.shared.braze.models.BrazeContentCardData
