@@ -135,7 +135,7 @@ class MyCareTeamViewModel : BaseViewModel() {
                             practices.size > 1 -> {
                                 val currentNavigator = navigator()
                                 val dialog = j20.c_2.M().a.b.a(null, SelectPracticeDialog::class, null) as SelectPracticeDialog
-                                val selectPracticeViewModel = dialog.viewModel.value as SelectPracticeViewModel
+                                val selectPracticeViewModel = dialog.viewModel as SelectPracticeViewModel
                                 // The selected practice is reported back bound to this view model
                                 // and to this provider.
                                 selectPracticeViewModel.onPracticeSelected = BoundCallback(24, this, provider)

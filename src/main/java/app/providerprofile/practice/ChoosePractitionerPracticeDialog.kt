@@ -71,4 +71,9 @@ class ChoosePractitionerPracticeDialog : BaseBottomSheetFragment() {
         // held.
         throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
+
+    companion object {
+        /** The position of the first practice in the list. */
+        const val ZERO_INDEX = 0
+    }
 }

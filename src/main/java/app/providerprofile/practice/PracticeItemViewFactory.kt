@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 import java.security.InvalidParameterException
 import listadapter.PlaceholderListAdapter
 
-class PracticeItemViewFactory : PlaceholderListAdapter<PractitionerProfilePractice, TextListItem<PractitionerProfilePractice>>() {
+class PracticeItemViewFactory : PlaceholderListAdapter() {
   /**
    * Emits the practice tapped in any item view this adapter creates, so one relay serves every
    * row.
