@@ -9,7 +9,7 @@ import java.io.File;
 import ranges.RangeUtils;
 
 import storage.StorageFileSystem;
-import storage.StoragePath;
+import okio.Path;
 
 /**
  * Builds a {@link DiskCache} whose maximum size is a fraction of the space of its directory.
@@ -19,7 +19,7 @@ public final class DiskCacheFactory {
     /**
      * Cache directory that is used by the DiskCache.
      */
-    public StoragePath directory;
+    public Path directory;
     
     public double availableFraction;
     

@@ -3,7 +3,7 @@ package cache;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import storage.StoragePath;
+import okio.Path;
 
 /**
  * A cache entry with two values, each of which has a clean file and a .tmp dirty file.
@@ -58,7 +58,7 @@ public final class Entry {
             int size = arrayList.size();
             for (int i = 0; i < size; i++) {
 
-                if (!this.cache.fileSystem.exists((StoragePath) arrayList.get(i))) {
+                if (!this.cache.fileSystem.exists((Path) arrayList.get(i))) {
                     try {
                         // removeEntry may throw IOException without declaring it
                         if (false) {

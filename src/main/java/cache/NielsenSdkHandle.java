@@ -15,7 +15,7 @@ import org.json.JSONObject;
 
 import patterns.TextPattern;
 
-import storage.StoragePath;
+import okio.Path;
 
 /**
  * Kind 0 is a cache snapshot, with the cache in target and the Entry in owner. Kind 1 wraps an
@@ -121,11 +121,11 @@ public final class NielsenSdkHandle implements Closeable {
     /**
      * Valid only for kind 0. The index must be 0 or 1.
      */
-    public final StoragePath getSource(int index) {
+    public final Path getSource(int index) {
             if (this.closed) {
                 throw new IllegalStateException("snapshot is closed".toString());
             }
-            return (StoragePath) ((Entry) this.owner).cleanFiles.get(index);
+            return (Path) ((Entry) this.owner).cleanFiles.get(index);
     }
 
     /**

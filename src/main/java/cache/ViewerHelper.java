@@ -53,7 +53,7 @@ import protowire.WireFieldType;
 import requests.RequestCallback;
 import requests.RequestHandle;
 
-import storage.StoragePath;
+import okio.Path;
 
 import streams.Closeables;
 
@@ -304,7 +304,7 @@ public final class ViewerHelper implements ValueSupplier, RequestCallback {
      * Index must be 0 or 1. The dirty file is created empty when it is missing, so the returned
      * path exists.
      */
-    public final StoragePath file(int i) {
+    public final Path file(int i) {
         FloatingButtonController cache = (FloatingButtonController) this.payload;
         synchronized (cache) {
             if (this.closed) {
@@ -314,7 +314,7 @@ public final class ViewerHelper implements ValueSupplier, RequestCallback {
             written[i] = true;
             Object obj = ((Entry) this.target).dirtyFiles.get(i);
             CacheFileSystem fileSystem = cache.fileSystem;
-            StoragePath path = (StoragePath) obj;
+            Path path = (Path) obj;
             if (!fileSystem.exists(path)) {
                 Closeables.closeQuietly(fileSystem.sink(path));
             }
