@@ -9,7 +9,7 @@ import listadapter.ListItemView;
 
 public final class AccountSectionTitleView extends ListItemView
 {
-    public AccountSectionTitleView(Context context, TriFunction inflaterFunction, int viewType, int attrsResId, int defStyleRes)
+    public AccountSectionTitleView(Context context, e00.o_2 inflaterFunction, int viewType, int attrsResId, int defStyleRes)
     {
         super(context, inflaterFunction, viewType, attrsResId, defStyleRes);
     }

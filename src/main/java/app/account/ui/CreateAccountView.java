@@ -12,7 +12,7 @@ public final class CreateAccountView extends ListItemView
 
     public static final int VIEW_TYPE = 0;
 
-    public CreateAccountView(Context context, TriFunction inflaterFunction, int viewType, int attrsResId, int defStyleRes)
+    public CreateAccountView(Context context, e00.o_2 inflaterFunction, int viewType, int attrsResId, int defStyleRes)
     {
         super(context, inflaterFunction, viewType, attrsResId, defStyleRes);
     }

@@ -16,7 +16,7 @@ public final class OptionWithArrowView extends ListItemView
 
     public static final int VIEW_TYPE = 0;
 
-    public OptionWithArrowView(Context context, TriFunction inflaterFunction, int viewType, int attrsResId, int defStyleRes)
+    public OptionWithArrowView(Context context, e00.o_2 inflaterFunction, int viewType, int attrsResId, int defStyleRes)
     {
         super(context, inflaterFunction, viewType, attrsResId, defStyleRes);
     }
