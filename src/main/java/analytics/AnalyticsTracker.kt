@@ -1,0 +1,36 @@
+package analytics
+
+import app.analytics.AnalyticsEvent
+import app.analytics.AnalyticsTracker3
+import app.analytics.ScreenName
+import io.reactivex.rxjava3.core.Single
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+import java.util.LinkedHashMap
+
+/**
+ * The analytics entry point screens hold: events and screen states go to every tracker through
+ * [AnalyticsTracker3]; named actions go to the Adobe tracker.
+ */
+open class AnalyticsTracker : KoinComponent {
+
+    private val dispatcher: AnalyticsTracker3 by inject()
+
+    private val actionTracker: app.analytics.AnalyticsTracker by inject()
+
+    fun dispatchEvent(event: AnalyticsEvent, data: Map<String, Any>) = dispatcher.dispatchEvent(event, data)
+
+    fun dispatchEvent(event: AnalyticsEvent) = dispatcher.dispatchEvent(event, emptyMap())
+
+    fun dispatchState(state: ScreenName, data: Map<String, Any>) = dispatcher.dispatchState(state, null, data)
+
+    /** [url] with every tracker's tracking parameters appended. */
+    fun appendTrackingParameters(url: String): Single<String> = dispatcher.trackingUrl(url)
+
+    /** What named actions are logged through. */
+    open fun logger(): AnalyticsTracker = this
+
+    /** Logs the named action with its attributes. */
+    fun logAction(action: String, attributes: Map<String, Any?>) =
+        actionTracker.trackEvent(action, LinkedHashMap<Any?, Any?>(attributes))
+}
