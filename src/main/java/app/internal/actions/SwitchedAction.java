@@ -5,15 +5,19 @@ import app.article3.ArticleItemView;
 import app.booking.detail.DetailRowView;
 import app.booking.detail.NewPatientFormView;
 import app.booking.details.BookingHeaderView;
+import app.core.OnboardingStartStep;
+import app.lordatia.PasscodeAction;
 import app.navigation.Article;
 import app.navigation.PracticeProfile;
+import app.providerprofile.ui.BaseProfileViewModel;
 import com.torsato.android.booking.shared.models.ConfirmedBooking;
 import functions.NoArgAction;
 import kotlin.Unit;
 
 /**
  * A no-argument click action whose body is chosen by kind, on the owner it was made with:
- * 16 goes back from the account header, 23 opens the bound article, 25 runs a booking detail row's action,
+ * 16 goes back from the account header, 21 opens the passcode screen to change the passcode (the page the onboarding
+ * passcode step shows, in update mode), 23 opens the bound article, 25 runs a booking detail row's action,
  * 26 opens the new-patient form, 27 opens the booked practice's profile.
  */
 public final class SwitchedAction implements NoArgAction<Unit> {
@@ -30,6 +34,11 @@ public final class SwitchedAction implements NoArgAction<Unit> {
         switch (kind) {
             case 16:
                 ((AccountHeaderItemView) owner).getRouter().goBack();
+                break;
+            case 21:
+                // getLoadingState is the view model's Koin Router.
+                ((BaseProfileViewModel) owner).getLoadingState()
+                        .route(new OnboardingStartStep(PasscodeAction.UPDATE).options, null);
                 break;
             case 23: {
                 ArticleItemView view = (ArticleItemView) owner;
