@@ -67,6 +67,11 @@ public final class SessionStore implements KoinComponent {
         }
     }
 
+    /** Removes the current environment's stored session, as saveSession(null) does. */
+    public final void clearSession() {
+        saveSession(null);
+    }
+
     @Override
     public final Koin getKoin() {
         return j20.c_2.M().koin;
