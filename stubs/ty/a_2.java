@@ -1,4 +1,4 @@
-// Stand-in for the minified name of io.reactivex.rxjava3.disposables.CompositeDisposable (b = add, d = clear).
+// Stand-in for the minified name of io.reactivex.rxjava3.disposables.CompositeDisposable (b = add, also as add; d = clear).
 package ty;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -9,6 +9,11 @@ public final class a_2 implements b_2 {
 
     /** Adds the disposable; once this container is disposed, it is disposed at once instead. */
     public final boolean b(Disposable disposable) {
+        return composite.add(disposable);
+    }
+
+    /** CompositeDisposable.add under its real name, the same as b. */
+    public final boolean add(Disposable disposable) {
         return composite.add(disposable);
     }
 
