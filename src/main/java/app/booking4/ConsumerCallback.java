@@ -14,7 +14,7 @@ import app.booking.views.PractitionerSummaryView;
 
 import app.booking.sms.SmsVerificationFragment;
 
-import app.bookings.BookingListFragment;
+import app.bookings.BookingsListFragment;
 
 import booking.BookingOptionView;
 
@@ -170,28 +170,28 @@ public final class ConsumerCallback implements Consumer {
                 tmp0.invoke(p0);
                 return;
             case 25:
-                int i27 = BookingListFragment.$r8$clinit;
+                int i27 = BookingsListFragment.$r8$clinit;
                 Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke(p0);
                 return;
             case 26:
-                int i28 = BookingListFragment.$r8$clinit;
+                int i28 = BookingsListFragment.$r8$clinit;
                 Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke(p0);
                 return;
             case 27:
-                int i29 = BookingListFragment.$r8$clinit;
+                int i29 = BookingsListFragment.$r8$clinit;
                 Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke(p0);
                 return;
             case 28:
-                int i30 = BookingListFragment.$r8$clinit;
+                int i30 = BookingsListFragment.$r8$clinit;
                 Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke(p0);
                 return;
             // Reached for ids 29 and up or negative ones; behaves exactly like the numbered cases.
             default:
-                int i31 = BookingListFragment.$r8$clinit;
+                int i31 = BookingsListFragment.$r8$clinit;
                 Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke(p0);
                 return;

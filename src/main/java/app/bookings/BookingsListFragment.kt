@@ -37,5 +37,9 @@ class BookingsListFragment : BaseFragment<FragmentBookingsListBinding>(BookingsL
             .observe(BookingsListCallback(this, 4)))
     }
 
-    companion object
+    companion object {
+        /** The class-initialisation marker the decompiled lambdas read before calling into this fragment. */
+        @JvmField
+        val `$r8$clinit`: Int = 0
+    }
 }

@@ -7,7 +7,7 @@ import app.navigation.routeWithDelay
 import app.sort.MultiComparator
 import com.torsato.android.R
 import com.torsato.android.booking.shared.models.ConfirmedBooking
-import io.reactivex.Completable
+import io.reactivex.rxjava3.core.Completable
 import khronos.days
 import khronos.plus
 import listadapter.AdapterItemsUpdate
@@ -36,7 +36,7 @@ class BookingsSectionBuilder(private val viewModel: BookingsListViewModel, priva
 
     private operator fun invoke(throwable: Throwable) {
         Logger2.logException(throwable)
-        viewModel.router.routeWithDelay(resolveString(R.string.something_wrong), AlertLargeIndicator.instance)
+        viewModel.router.routeWithDelay(resolveString(R.string.something_wrong), AlertLargeIndicator.INSTANCE)
         viewModel.setState(viewModel.loginState, LoginState.Error)
     }
 
@@ -89,7 +89,7 @@ class BookingsSectionBuilder(private val viewModel: BookingsListViewModel, priva
             // Any pending refresh is disposed first. The first change in list order that falls
             // within a day sets the timer. For example, a change 30 minutes ahead gives 1,800,000
             // ms.
-            items.mapNotNull { it.nextTemporalStateChange }.filter {
+            items.mapNotNull { it.getNextTemporalStateChange() }.filter {
                 // Only state changes within the next day
                 viewModel.dataSource.run { it.before(now() + 1.days) }
             }.firstOrNull()?.let {

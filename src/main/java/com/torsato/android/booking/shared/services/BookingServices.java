@@ -34,7 +34,7 @@ public final class BookingServices extends NetworkComponent {
         return (BookingService) bookingService.getValue();
     }
 
-    public final BookingRepository getBookingRepository() {
-        return (BookingRepository) bookingRepository.getValue();
+    public final BookingApi getBookingRepository() {
+        return (BookingApi) bookingRepository.getValue();
     }
 }

@@ -1,0 +1,4 @@
+package app.bookings
+
+/** A section title row (current, upcoming, previous) of the bookings list. */
+typealias SectionHeaderItem = app.searchresults.SectionHeaderItem
