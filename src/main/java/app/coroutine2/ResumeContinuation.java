@@ -13,8 +13,8 @@ public final class ResumeContinuation extends ContinuationBase {
     public final BookingMapper owner;
 
     public ResumeContinuation(BookingMapper owner, Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override
