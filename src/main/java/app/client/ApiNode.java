@@ -25,7 +25,7 @@ import app.coroutine.lambda.ContinuationBase;
 import app.coroutine.scope.CoroutineScope;
 import app.lang.Unit;
 import app.location.ClientHolder;
-import app.location.TimeoutRequestBuilder;
+import app.network.TimeoutRequestBuilder;
 import app.rules.RuleStack;
 import app.signin.SignInApis;
 import app.signin.SignInOptions;
