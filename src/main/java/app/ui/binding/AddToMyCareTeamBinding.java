@@ -1,0 +1,17 @@
+package app.ui.binding;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import com.torsato.android.shared.view.HeActionButton;
+
+/**
+ * The booking confirmation's add-to-care-team view (layout/booking_confirmation_add_to_mct_view.xml) as its view reads it; the layout's binding extends this.
+ */
+public abstract class AddToMyCareTeamBinding implements ViewBinding {
+  @NonNull
+  public final HeActionButton button;
+
+  protected AddToMyCareTeamBinding(@NonNull HeActionButton button) {
+    this.button = button;
+  }
+}
