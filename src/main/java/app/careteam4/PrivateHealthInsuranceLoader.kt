@@ -13,7 +13,7 @@ class PrivateHealthInsuranceLoader(
     // insurer's providerName.
     val providerId = viewModel.provider?.privateHealthInsurance?.providerName ?: return
     // A null logo publishes nothing.
-    viewModel.profileRepository.value.findLogo(providerId)?.let {
+    runCatching { viewModel.profileRepository.value.findLogoPath(providerId) }.getOrNull()?.let {
       viewModel.publish(viewModel.providerUpdates, it)
     }
   }

@@ -1,0 +1,4 @@
+package app.careteam4
+
+/** The care team member card as its handlers name it (MyCareTeamView builds them with itself). */
+typealias MyCareTeamMemberCardView = MyCareTeamView
