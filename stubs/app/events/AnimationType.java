@@ -1,0 +1,9 @@
+// Stand-in for the Braze SDK's in-app message web view listener (not served): told when an HTML message's page has
+// finished loading and when the page asks to open a URL.
+package app.events;
+
+public interface AnimationType {
+    void onFinished();
+
+    void onUrl(String url);
+}
