@@ -2,9 +2,4 @@
 // attributes carry its place ("chunkSequenceNumber") among the others.
 package app.events
 
-class EventChunk(
-    val vendor: String,
-    val type: String,
-    val attributes: Map<String, Any?>,
-    val payload: Map<String, Any?>,
-)
+class EventChunk(val attributes: Map<String, Any?>)

@@ -10,7 +10,4 @@ class Event<out T>(private val value: T) {
 
     val content: T?
         get() = if (hasBeenHandled) null else value.also { hasBeenHandled = true }
-
-    /** The value, whether or not it was handled. */
-    fun peekContent(): T = value
 }

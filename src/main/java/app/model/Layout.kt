@@ -1,4 +1,4 @@
 package app.model
 
-/** How a loader lays out the items it loads. */
-data class Layout(val columns: Int)
+/** How a loader lays out the items it loads; the loader reads it. */
+class Layout
