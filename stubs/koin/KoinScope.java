@@ -7,6 +7,11 @@ public class KoinScope extends t50.a_2 {
         super(koin);
     }
 
+    /** The real Koin's root scope. */
+    public final org.koin.core.scope.Scope getRootScope() {
+        return koin.getScopeRegistry().getRootScope();
+    }
+
     /** The real Koin's logger. */
     public final org.koin.core.logger.Logger getLogger() {
         return koin.getLogger();

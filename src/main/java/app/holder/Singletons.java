@@ -1,6 +1,6 @@
 package app.holder;
 
-import app.di.KoinScope;
+import koincore.KoinScope;
 
 public final class Singletons {
     public static final Singletons INSTANCE = new Singletons();

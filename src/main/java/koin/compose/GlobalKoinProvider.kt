@@ -36,7 +36,7 @@ class GlobalKoinProvider(val variant: Int) : Lambda<Any>(0), NoArgAction<Any> {
 
             val logger = koinScope.logger
             logger.log(Level.INFO, "[Warning] - No Koin context defined in Compose, fallback to default Koin context.\nUse KoinContext(), KoinAndroidContext() or KoinApplication() to setup or create Koin context with Compose and avoid such message.")
-            koinScope.koin.rootScope
+            koinScope.rootScope
         }
     }
 
