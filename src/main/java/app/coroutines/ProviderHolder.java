@@ -9,4 +9,9 @@ public final class ProviderHolder {
     public ProviderHolder(final r7.c_2 delegate) {
         this.delegate = delegate;
     }
+
+    /** The wrapped GraphQL client, under the name the provider page mapper reads it by. */
+    public final r7.c_2 getClient() {
+        return delegate;
+    }
 }
