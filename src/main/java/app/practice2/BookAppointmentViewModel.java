@@ -31,6 +31,11 @@ public final class BookAppointmentViewModel extends ListViewModel {
     public Practitioner practitioner;
     public String reason;
 
+    /** The router whose loading overlay shows while a booking starts. */
+    public final app.navigation.Router getLoadingController() {
+        return getRouter();
+    }
+
     /**
      * Builds an appointment from the current practice and practitioner, then subscribes to the
      * booking result.
