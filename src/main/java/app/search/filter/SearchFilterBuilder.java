@@ -10,7 +10,7 @@ import app.insurance.NetworkOnlineAppointmentsFilter;
 import app.insurance.PaymentMethodsFilter;
 import app.insurance.PractitionerGenderFilter;
 import app.insurance.PricingAvailableFilter;
-import filters.SingleSelectDisplay;
+import app.insurance.ItemPickerFilterType;
 import app.insurance.SpecialOfferFilter;
 import app.insurance.SpecialistGovernmentSchemesFilter;
 import app.insurance.SpokenLanguageFilter;
@@ -189,7 +189,7 @@ public final class SearchFilterBuilder implements KoinComponent {
                 // Single-select filters replace the defaults with the stored selection. Other
                 // filters append to them, so an option that is both checked and stored appears
                 // twice.
-                if (filterOption2.displayType instanceof SingleSelectDisplay) {
+                if (filterOption2.displayType instanceof ItemPickerFilterType) {
                     filterOptions = CollectionUtils.toMutableList((Collection) selectedOptions);
                 } else {
                     filterOptions.addAll((Collection) selectedOptions);
