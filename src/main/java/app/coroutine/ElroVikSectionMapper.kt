@@ -35,21 +35,21 @@ internal class ElroVikSectionMapper(
                 val ff = entry.fields
                 services.add(
                     ElroVikOption(
-                        title = ff.title,
-                        link = ff.link,
-                        subtitle = ff.subtitle,
-                        priceContext = ff.priceContext,
-                        price = ff.price,
-                        analyticsTrackActionName = ff.analyticsTrackActionName,
-                        order = ff.order,
+                        ff.title,
+                        ff.link,
+                        ff.subtitle,
+                        ff.priceContext,
+                        ff.price,
+                        ff.analyticsTrackActionName,
+                        ff.order,
                     )
                 )
             }
             result.add(
                 ElroVikSection(
-                    section = sectionType,
-                    order = order,
-                    services = services.sortedWith(MultiComparator(23)),
+                    sectionType,
+                    order,
+                    services.sortedWith(MultiComparator(23)),
                 )
             )
         }
