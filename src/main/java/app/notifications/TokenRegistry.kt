@@ -1,0 +1,6 @@
+package app.notifications
+
+/** Takes each new push token of this device. */
+interface TokenRegistry {
+    fun register(token: String)
+}
