@@ -123,4 +123,27 @@ public class ListItemView extends FrameLayout implements u50.a_2, DataReceiver {
         this.view = frameLayout;
         this.bindCallback = binaryFunction;
     }
+
+    /** Same as the e00.o_2 constructor, for a binding factory written as a plain Kotlin function. */
+    public ListItemView(Context context, kotlin.jvm.functions.Function3 bindingFactory, int i, int i2, int i3) {
+        this(context, asTriFunction(bindingFactory), i, i2, i3);
+    }
+
+    /** Same as the e00.o_2 constructor, for a binding factory written as a plain Kotlin function. */
+    public ListItemView(Context context, kotlin.jvm.functions.Function3 bindingFactory, int i, int i2) {
+        this(context, asTriFunction(bindingFactory), i, i2);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static e00.o_2 asTriFunction(final kotlin.jvm.functions.Function3 bindingFactory) {
+        if (bindingFactory instanceof e00.o_2) {
+            return (e00.o_2) bindingFactory;
+        }
+        return new e00.o_2() {
+            @Override
+            public Object invoke(Object inflater, Object parent, Object attach) {
+                return bindingFactory.invoke(inflater, parent, attach);
+            }
+        };
+    }
 }
