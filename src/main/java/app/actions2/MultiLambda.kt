@@ -363,7 +363,7 @@ class MultiLambda(
                     FreeTextSearchResult(
                         it.name,
                         it.specialist ?: it.name,
-                        image = ProviderImage(ProviderImageType.Hidden, "")
+                        providerImageUrl = ProviderImage(ProviderImageType.Hidden, "")
                     )
                 } ?: emptyList()
                 val specialtyData = FreeTextSearchData(
