@@ -1,0 +1,5 @@
+package app.actions;
+
+/** The companion object of {@link ActionHandler}; it holds no state. */
+public final class Companion {
+}
