@@ -1,5 +1,6 @@
 package appointment.picker;
 
+import adapters.ConsumerAdapter;
 import android.os.Parcelable;
 
 import app.analytics.AnalyticsAttribute;
@@ -150,9 +151,9 @@ public final class AppointmentPickerPresenter extends BookingFlowViewModel
 
                 // Both handlers get the practice of this request, not whatever practice is current
                 // when the response comes back.
-                AppointmentsResultHandler successHandler = new AppointmentsResultHandler(this, practice, 0);
+                AppointmentsLoadHandler successHandler = new AppointmentsLoadHandler(this, practice, 0);
                 ConsumerAdapter onSuccess = new ConsumerAdapter(successHandler, 7);
-                AppointmentsResultHandler errorHandler = new AppointmentsResultHandler(this, practice, 1);
+                AppointmentsLoadHandler errorHandler = new AppointmentsLoadHandler(this, practice, 1);
                 ConsumerAdapter onError = new ConsumerAdapter(errorHandler, 8);
 
                 SingleCallbackObserver observer = new SingleCallbackObserver(onSuccess, onError);

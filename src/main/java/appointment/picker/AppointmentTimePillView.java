@@ -1,5 +1,6 @@
 package appointment.picker;
 
+import adapters.ConsumerAdapter;
 import android.content.Context;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
