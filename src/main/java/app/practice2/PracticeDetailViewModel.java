@@ -33,4 +33,21 @@ public final class PracticeDetailViewModel extends ListViewModel {
 
     public Date date;
 
+    /** The specialty the appointments are filtered by, or null for all. */
+    public String specialty;
+
+    public List specialties;
+
+    /** Whether the section links to the full list (more practitioners than it shows). */
+    public final nz.b_2 showSeeAll = new nz.b_2();
+
+    /** The practitioners the section shows, with their appointments. */
+    public final nz.b_2 displayedPractitioners = new nz.b_2();
+
+    /** Groups the practice's appointments by practitioner (the same binding as userRepository). */
+    public final rz.g_2 appointmentGrouping = userRepository;
+
+    public final void emit(qy.o_2 target, Object value) {
+        emitValue(target, value);
+    }
 }

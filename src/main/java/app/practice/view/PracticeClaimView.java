@@ -33,7 +33,7 @@ public final class PracticeClaimView extends ListAdapterItemView {
         HeActionButton heActionButton = ((PracticeClaimProfileCardBinding) getBinding()).claimButton;
         Intrinsics.checkNotNullExpressionValue(heActionButton, "practiceClaimYourProfileButton");
         Observable claimClicks = LocationPriorityUtilsKt.clicks(heActionButton);
-        PracticeClaimAction claimAction = new PracticeClaimAction(this, 0);
+        ClaimProfileButtonLambda claimAction = new ClaimProfileButtonLambda(this, 0);
         // The claim button goes through CallbackConsumer with id 29, not DispatchConsumer.
         CallbackConsumer claimConsumer = new CallbackConsumer(claimAction, 29);
         xy.b_2 error = xy.c_2.e;
@@ -42,7 +42,7 @@ public final class PracticeClaimView extends ListAdapterItemView {
         HeActionButton heActionButton2 = ((PracticeClaimProfileCardBinding) getBinding()).findOutMoreButton;
         Intrinsics.checkNotNullExpressionValue(heActionButton2, "practiceFindOutMoreButton");
         Observable findOutMoreClicks = LocationPriorityUtilsKt.clicks(heActionButton2);
-        PracticeClaimAction findOutMoreAction = new PracticeClaimAction(this, 1);
+        ClaimProfileButtonLambda findOutMoreAction = new ClaimProfileButtonLambda(this, 1);
         // Id 0 makes DispatchConsumer only forward the click, with no class read first.
         DispatchConsumer findOutMoreConsumer = new DispatchConsumer(findOutMoreAction, 0);
         // Both click subscriptions share the same error and completion handlers.

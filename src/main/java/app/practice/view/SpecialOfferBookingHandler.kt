@@ -14,7 +14,7 @@ import viewmodels.ConsumerWrapper
  * booking it.
  */
 class SpecialOfferBookingHandler(
-    private val owner: ProfileFragment,
+    private val owner: SpecialOfferItemView,
     private val specialOffer: SpecialOffer,
     private val practice: Practice,
     private val index: Int
@@ -25,12 +25,12 @@ class SpecialOfferBookingHandler(
         // Only 0 opens the offer. Every other value, including negative ones, books it.
         when (index) {
             0 -> {
-                val vm = owner.viewModel
+                val vm = SpecialOfferItemView.viewModelOf(owner)
                 // Routes with the practice id and the offer object itself.
                 vm.router.route(PracticeSpecialOfferScreen(practice.id, specialOffer), null)
             }
             else -> {
-                val vm = owner.viewModel
+                val vm = SpecialOfferItemView.viewModelOf(owner)
                 // Books the offer held by this handler, not any offer held by the view model.
                 val booking = vm.bookingManager.startBooking(
                     Appointment(practice, specialOffer = specialOffer)
