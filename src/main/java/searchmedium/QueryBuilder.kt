@@ -1,0 +1,4 @@
+package searchmedium
+
+/** Works out the search medium of provider requests (the app's search medium builder). */
+typealias QueryBuilder = app.search.QueryBuilder
