@@ -1,7 +1,7 @@
-// Stand-in for kotlin.enums.EnumEntries as named from package enums (also the minified yz names); of(values) builds one over an enum's values().
+// Stand-in for kotlin.enums.EnumEntries as named from package enums (also the entries and minified yz names); of(values) builds one over an enum's values().
 package enums;
 
-public interface EnumEntries<E extends Enum<E>> extends yz.EnumEntries<E> {
+public interface EnumEntries<E extends Enum<E>> extends entries.EnumEntries<E> {
 
     /** The entries of values(), in declaration order, as kotlin.enums.EnumEntriesKt.enumEntries makes them. */
     static <E extends Enum<E>> EnumEntries<E> of(E[] values) {
