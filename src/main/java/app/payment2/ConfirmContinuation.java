@@ -4,7 +4,7 @@ import rz.Result;
 
 import vz.Continuation;
 
-import wz.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.coroutine.lambda.ContinuationImpl;
 

@@ -6,7 +6,7 @@ import tt.PaymentStep;
 
 import vz.Continuation;
 
-import wz.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.coroutine.lambda.ContinuationImpl;
 

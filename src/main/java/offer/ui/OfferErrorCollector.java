@@ -3,7 +3,7 @@ package offer.ui;
 import continuations.Continuation;
 import core.Unit;
 import app.coroutine.lambda.RenderedArityLambda;
-import coroutinestate.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import functions.BinaryFunction;
 import app.logging.Logger2;
 import app.offers.OfferError;

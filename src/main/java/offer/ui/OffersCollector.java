@@ -4,7 +4,7 @@ import continuations.Continuation;
 import core.Unit;
 import app.coroutine.lambda.RenderedArityLambda;
 import coroutinescope.CoroutineScope;
-import coroutinestate.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import functions.BinaryFunction;
 import results.ResultUtils;
 

@@ -6,7 +6,7 @@ import collections.CollectionsKt;
 import continuations.Continuation;
 import core.Unit;
 import app.coroutine.lambda.RenderedArityLambda;
-import coroutinestate.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import functions.BinaryFunction;
 import listadapter.AdapterItemsUpdate;
 import app.offers3.ConsumerOffer;
