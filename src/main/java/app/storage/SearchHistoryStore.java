@@ -3,7 +3,7 @@ package app.storage;
 import android.content.SharedPreferences;
 
 import com.torsato.android.search.marketplace.models.MarketplaceSearch;
-import com.squareup.moshi.internal.Util$ParameterizedTypeImpl;
+import com.squareup.moshi.internal.Util;
 
 import app.dispatch2.s3_2;
 
@@ -32,7 +32,7 @@ public final class SearchHistoryStore extends KoinPrefsBase {
         // Subscribes to loginSubject during construction, so each new instance adds another
         // subscription. Kind 0 wraps CaseFunction and kind 1 wraps ExceptionLogger.
         Lazy accountManagerLazy = jc.f_2.I(LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceProvider(this, null, 18));
-        Util$ParameterizedTypeImpl listType = mw.a_2.d1(List.class, MarketplaceSearch.class);
+        Util.ParameterizedTypeImpl listType = mw.a_2.d1(List.class, MarketplaceSearch.class);
         // Adapter for List<MarketplaceSearch>. It is built once here and reused by every
         // getHistory call.
         this.historyAdapter = ((h0_2) this.dependencyLazy.getValue()).b(listType, vr.c_2.a, null);
