@@ -91,6 +91,9 @@ class TelvoTecView(context: Context, attributes: AttributeSet) : FrameLayout(con
      * Reads the current store state, sends the subscribed and unsubscribed names to analytics,
      * then dispatches the submit.
      */
+    /** The screen's add/save button: submits the checked interests. */
+    fun handle() = submitTelvoTec()
+
     fun submitTelvoTec() {
         val store = viewModel.store
         val subscribedValue = mutableListOf<HealthInterest>()
