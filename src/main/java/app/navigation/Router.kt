@@ -111,6 +111,9 @@ class Router(@JvmField val application: Application) : KoinComponent {
         }
     }
 
+    /** Shows [dialog] over the current host activity (nothing happens without one). */
+    fun showDialogFragment(dialog: DialogFragment) = showDialogFragment(dialog, host?.supportFragmentManager)
+
     /**
      * Show a DialogFragment from an activity.
      *
