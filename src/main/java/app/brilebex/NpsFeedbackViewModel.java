@@ -31,4 +31,10 @@ public final class NpsFeedbackViewModel extends ListViewModel {
         sentimentState.n(observer);
         disposables.add(observer);
     }
+
+    /** The survey view model behind this row, under the name the feedback actions read it by. */
+    @SuppressWarnings("unchecked")
+    public final Lazy<NpsSurveyViewModel> getSurveyViewModelLazy() {
+        return (Lazy<NpsSurveyViewModel>) this.feedbackRepositoryLazy;
+    }
 }

@@ -1,5 +1,6 @@
 package app.brilebex;
 
+import app.errors2.NpsSurveyViewModel;
 import app.startup2.KoinServiceResolver;
 
 import kotlin.Lazy;
@@ -13,4 +14,9 @@ import listadapter.ListViewModel;
 public final class NpsStepViewModel extends ListViewModel {
     public final nz.b_2 stepInputs = new nz.b_2();
     public final Lazy repositoryLazy = jc.f_2.I(LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceResolver(this, null, 26));
+
+    /** The survey view model the NPS card acts on (its hide button dismisses the survey). */
+    public final NpsSurveyViewModel getSurveyViewModel() {
+        return (NpsSurveyViewModel) this.repositoryLazy.getValue();
+    }
 }
