@@ -18,7 +18,7 @@ public final class NpsScoreViewModel extends ListViewModel {
     public final nz.d_2 scoreState = new nz.d_2();
     public final nz.b_2 scoreInputs = new nz.b_2();
     public final nz.b_2 submitInputs = new nz.b_2();
-    public final Lazy<NpsSurveyViewModel> repositoryLazy = jc.f_2.I(LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceResolver(this, null, 24));
+    public final Lazy<NpsSurveyViewModel> repositoryLazy = (Lazy) jc.f_2.I(LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceResolver(this, null, 24));
 
     public NpsScoreViewModel() {
         // Score inputs are wrapped with scoreAdapter and the result is subscribed. The observer is
