@@ -5,6 +5,7 @@ import app.screens.BaseFragment
 import app.recyclerview.applyDefaultStyle
 import app.rx.observe
 import app.searchresults.FreeTextSearchResultsAdapter
+import app.searchresults.filterClicks
 import app.touch.KeyedTouchListener
 import app.ui.binding.FreeTextSearchResultsFragmentBinding
 import com.torsato.android.search.freetext.viewmodel.FreeTextSearchFilterType
