@@ -8,7 +8,7 @@ import app.search.date.DateOptionView;
 import app.search.date.DateSelectorBottomSheet;
 import com.torsato.android.search.marketplace.item.MarketplaceSearchPracticeResultView;
 import functions.Consumer;
-import lambdas.Function1;
+import kotlin.jvm.functions.Function1;
 import runtime.Intrinsics;
 
 /**

@@ -263,7 +263,7 @@ public final class PracticeProfileViewModel extends BaseProfileViewModel {
         }
         List<String> interests = practice.getInterests();
         if (interests != null && !interests.isEmpty()) {
-            list.add(new InterestsAndProceduresItem(practice.getInterests(), UnitLambda.instance));
+            list.add(new InterestsAndProceduresItem(practice.getInterests(), UnitLambda.INSTANCE));
         }
         if (practice.isTelehealthAggregator()) {
             String desktopSystemRequirements = practice.getDesktopSystemRequirements();

@@ -6,16 +6,16 @@ import appointment.picker.BaseListItem;
 
 import checks.Intrinsics;
 
-import lambdas.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Row listing interests and procedures, with an action for the show-more control.
  */
 public final class InterestsAndProceduresItem extends BaseListItem {
     public final List interestsAndProcedures;
-    public final NoArgAction showMoreClicked;
+    public final Function0 showMoreClicked;
 
-    public InterestsAndProceduresItem(List list, NoArgAction noArgAction) {
+    public InterestsAndProceduresItem(List list, Function0 noArgAction) {
         Intrinsics.checkNotNullParameter(list, "interestsAndProcedures");
         Intrinsics.checkNotNullParameter(noArgAction, "showMoreClicked");
         super();

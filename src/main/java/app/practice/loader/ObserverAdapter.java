@@ -10,7 +10,7 @@ import callbacks.ValueConsumer;
 
 import checks.Intrinsics;
 
-import lambdas.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a one-argument function to ValueConsumer. caseIndex picks a branch, but every branch does

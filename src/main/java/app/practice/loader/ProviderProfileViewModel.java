@@ -96,6 +96,22 @@ public final class ProviderProfileViewModel extends ListViewModel {
         disposables.add(observer);
     }
 
+    /** The loading flag of the availability request (the same stream as loadingState). */
+    public final EventChannel getLoading() {
+        return this.loadingState;
+    }
+
+    /** Publishes value on one of this view model's streams. */
+    public final void update(qy.o_2 target, Object value) {
+        emitValue(target, value);
+    }
+
+    /** The availability request failed: loading ends and the error state shows. */
+    public final void onError() {
+        emitValue(this.loadingState, Boolean.FALSE);
+        emitValue(this.errorState, Boolean.TRUE);
+    }
+
     public final void showAppointment(Appointment appointment) {
         // The provider type is Practitioner whenever a practitioner is set, and Practice
         // otherwise.

@@ -1,0 +1,6 @@
+package app.practice.loader
+
+import appointment.picker.BaseListItem
+
+/** Row of a heading line of the availability list. */
+data class LabelItem(val text: String) : BaseListItem()
