@@ -28,6 +28,7 @@ import rz.LazyThreadSafetyMode;
  */
 public final class ListPracticeDialog extends BaseDialogFragment {
     public static final int DEFAULT_FLAGS = 0;
+    public static final ListPracticeDialogCompanion Companion = new ListPracticeDialogCompanion();
     public MultiCheckFilterBinding binding;
     public final SearchType searchType;
     public final Lazy primaryViewModel = jc.f_2.I(LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceProvider(this, null, 7));
