@@ -20,6 +20,8 @@ open class DialogContent : AppCompatActivity(), LoadingOverlay {
 
     val router: Router by inject()
 
+    fun router(): Router = router
+
     /** Subscriptions of this activity, disposed when it is destroyed. */
     val disposables = CompositeDisposable()
 

@@ -36,9 +36,13 @@ class MainActivity : DialogContent() {
      */
     private var ignoreNavigationEvents = false
 
-    private val primaryViewModel by inject<DependencyResolver>()
-    private val secondaryViewModel by inject<DependencyResolver>()
-    private val tertiaryViewModel by inject<DependencyResolver>()
+    /** True while tab selections are being made by code and are not routed. */
+    val navigationDisabled: Boolean
+        get() = ignoreNavigationEvents
+
+    val primaryViewModel = inject<DependencyResolver>()
+    val secondaryViewModel = inject<DependencyResolver>()
+    val tertiaryViewModel = inject<DependencyResolver>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
