@@ -146,4 +146,9 @@ public enum AnalyticsAttribute {
     public final java.lang.String getValue() {
         return value;
     }
+
+    /** The same property name, as the key of an attribute map. */
+    public final java.lang.String getKey() {
+        return value;
+    }
 }

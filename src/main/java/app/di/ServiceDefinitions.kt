@@ -70,7 +70,7 @@ internal object ServiceDefinitions {
      * renaming that qualifier makes this lookup fail.
      */
     val namedClientFactory: Definition<ProviderHolder> = {
-        ProviderHolder(megatronProvider = get<ProviderDelegate>(named("hannibal")))
+        ProviderHolder(get<ProviderDelegate>(named("hannibal")))
     }
 
     val defaultFactory: Definition<ProviderResponseMapper> = {

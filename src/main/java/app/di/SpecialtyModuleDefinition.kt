@@ -22,6 +22,7 @@ import app.practice.feedback.FeedbackRemoteSource
 import app.practice.feedback.PracticeFeedbackRepository
 import app.practice.feedback.SessionHolder
 import app.dalvitec.PromotedSpecialtiesRemoteSource
+import offers.ConsumerOffersRemoteSource
 import offers.OffersDataSource
 import offers.OffersRepository
 import org.koin.core.module.Module
@@ -40,8 +41,8 @@ val specialtyModule: Module = module {
     // lifetime.
     single { ArticleRepository(dataSource = get(), mapper = get()) }
     factory { OfferFileLookup() }
-    factory { OffersDataSource(mockClientWrapper = get()) }
-    single { OffersRepository(dataSource = get(), fileLookup = get()) }
+    factory<OffersDataSource> { ConsumerOffersRemoteSource(httpClient = get()) }
+    single { OffersRepository(dataSource = get(), urlResolver = get()) }
     factory { ContentMapper() }
     factory { AuthProvider(mockClientWrapper = get(), authProvider = get()) }
     single { TelvoTecRepository(service = get(), mapper = get()) }
@@ -57,7 +58,7 @@ val specialtyModule: Module = module {
     factory { ElroVikFetcher(httpClient = get()) }
     single { ElroVikSectionMapper(source = get(), feedMapper = get()) }
     factory { RequestIdGenerator() }
-    factory { ProviderHolder(httpSettings = get()) }
+    factory { ProviderHolder(get()) }
     // A qualified lookup resolves only a definition registered under named("megatron"), not an
     // unqualified one.
     factory { WaitingRoomNotifier(mockClientWrapper = get(), megatronClient = get(named("megatron")), requestIdGenerator = get()) }

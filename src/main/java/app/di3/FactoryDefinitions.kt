@@ -61,7 +61,7 @@ class FactoryDefinitions(private val index: Int) : (Scope, ParametersHolder) -> 
             )
             3 -> PlaceholderViewModel()
             4 -> ViewHolderFactory()
-            5 -> BookingsListViewModel(0)
+            5 -> BookingsListViewModel()
             6 -> SearchItemViewFactory()
             7 -> SearchResultViewFactory()
             8 -> PracticeMapper()
