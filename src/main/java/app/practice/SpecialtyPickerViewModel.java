@@ -95,6 +95,8 @@ public final class SpecialtyPickerViewModel extends ListViewModel {
 
     }
 
-
-
+    /** The router this view model navigates with. */
+    public final app.navigation.Router navigator() {
+        return getRouter();
+    }
 }

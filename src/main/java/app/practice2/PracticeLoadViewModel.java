@@ -60,4 +60,9 @@ public final class PracticeLoadViewModel extends BaseProfileViewModel {
         this.errorSubject = new nz.b_2();
         this.retrySubject = new nz.b_2();
     }
+
+    /** Whether the practice is loading (the loading subject, cleared when the load ends). */
+    public final nz.b_2 getRefreshing() {
+        return this.loadingSubject;
+    }
 }

@@ -85,6 +85,12 @@ public final class PracticeProfileViewModel extends BaseProfileViewModel {
     public final nz.b_2 retrySubject;
     public final nz.d_2 reviewsSubject;
     public boolean showEmptyState;
+
+    /** True while the practice's appointments are loading. */
+    public boolean appointmentsLoading;
+
+    /** Signalled when the practice was added to the care team. */
+    public final nz.b_2 careTeamUpdates = new nz.b_2();
     public final rz.g_2 resourceProvider2;
 
     /**
@@ -92,6 +98,11 @@ public final class PracticeProfileViewModel extends BaseProfileViewModel {
      * display order. When no practice is loaded it returns without publishing, so the previous
      * list stays on screen.
      */
+    /** Rebuilds the item list from the current state (see the static form). */
+    public final void buildItems() {
+        buildItems(this);
+    }
+
     public static final void buildItems(PracticeProfileViewModel vm) {
         ArrayList list = new ArrayList();
         Practice practice = vm.practice;

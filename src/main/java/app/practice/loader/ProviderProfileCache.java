@@ -69,4 +69,18 @@ public final class ProviderProfileCache {
         practitioner2.getClass();
         return se.b_2.f0(new fz.c_2(se.b_2.f0(new fz.h_2(practitioner2, new ModelCallbackAdapter(providerSearchMapper, 9), 1)), new ObserverAdapter(new CacheWriter(this, str, 1), 8), 3));
     }
+
+    /** loadPractice under the names the practice screens and the care team use. */
+    public final qy.y_2<Practice> getPractice(String id) {
+        return loadPractice(id);
+    }
+
+    public final qy.y_2<Practice> fetchPractice(String id) {
+        return loadPractice(id);
+    }
+
+    /** loadPractitioner under the name the care team uses. */
+    public final qy.y_2 fetchPractitioner(String id) {
+        return loadPractitioner(id);
+    }
 }

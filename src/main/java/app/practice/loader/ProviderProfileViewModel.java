@@ -180,4 +180,13 @@ public final class ProviderProfileViewModel extends ListViewModel {
         }
         this.emitValue(this.itemsState, items);
     }
+
+    /** The availability request's loading flag (the same stream as loadingState). */
+    public final EventChannel getLoadingFlag() {
+        return this.loadingState;
+    }
+
+    public final void setFlag(qy.o_2 target, boolean value) {
+        emitValue(target, Boolean.valueOf(value));
+    }
 }

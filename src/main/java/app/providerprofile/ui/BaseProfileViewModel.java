@@ -175,4 +175,14 @@ public abstract class BaseProfileViewModel extends x1_2 implements KoinComponent
     public final void hideLoading() {
         getLoadingState().setLoadingVisible(false);
     }
+
+    /** Publishes value on one of this view model's subjects (setState under the name the callbacks use). */
+    public final void update(qy.o_2 observable, Object value) {
+        setState(observable, value);
+    }
+
+    /** The router this view model navigates and shows messages with. */
+    public final Router navigator() {
+        return getLoadingState();
+    }
 }
