@@ -1,0 +1,33 @@
+package app.di
+
+import account.menu.PatientDetailsViewModel
+import account.menu.TelvoTecOnboardingViewModel
+import app.account.ui.AccountViewFactory
+import app.debug.DependencyResolver
+import auth.AuthProvider
+import auth.AuthService
+import notifications.NotificationSettings
+import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.module.Module
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import push.PushMessageHandler
+import push.notifications.NotificationDisplay
+import retrofit2.Retrofit
+
+/**
+ * Registrations the screens and services resolve by type that the start modules do not make
+ * elsewhere: the main screen's resolver, analytics, push handling, account screens and auth.
+ */
+val startRegistrations: Module = module {
+    single { DependencyResolver() }
+    single { analytics.AnalyticsTracker() }
+    single { NotificationSettings(androidContext()) }
+    single<PushMessageHandler> { NotificationDisplay }
+    factory { AccountViewFactory() }
+    single { AuthService(get<Retrofit>(named("OK_HTTP_DEFAULT"))) }
+    factory { AuthProvider() }
+    factory { PatientDetailsViewModel() }
+    viewModel { TelvoTecOnboardingViewModel() }
+}
