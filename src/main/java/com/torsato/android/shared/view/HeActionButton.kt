@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import app.ui.binding.StripeBankListBinding
 import com.torsato.android.R
@@ -26,7 +27,7 @@ class HeActionButton : FrameLayout {
      * updateAppearance then applies title and background. setEnabled refreshes the text colour for
      * the final enabled state.
      */
-    constructor(context: Context?, title: String, primary: Boolean = true, enabled: Boolean = true) : super(context) {
+    constructor(context: Context?, title: String, primary: Boolean = true, enabled: Boolean = true) : super(context!!) {
         setPrimaryButton(primary)
         this.title = title
         initBinding()
@@ -60,7 +61,7 @@ class HeActionButton : FrameLayout {
     }
 
     private fun updateAppearance() {
-        binding?.bankListView?.apply {
+        (binding?.bankListView as? TextView)?.apply {
             text = title
             background = ResourcesCompat.getDrawable(
                 resources,
@@ -71,11 +72,11 @@ class HeActionButton : FrameLayout {
         // In the layout editor only the text and background are applied.
         if (isInEditMode) return
         if (primary) {
-            binding?.bankListView?.setTextColor(R.color.white_always.asColor)
+            (binding?.bankListView as? TextView)?.setTextColor(R.color.white_always.asColor)
         } else {
             // Non-primary text colour depends on the enabled state, so setEnabled must re-run
             // this.
-            binding?.bankListView?.setTextColor(if (isEnabled) R.color.teal_500.asColor else R.color.grey_50.asColor)
+            (binding?.bankListView as? TextView)?.setTextColor(if (isEnabled) R.color.teal_500.asColor else R.color.grey_50.asColor)
         }
     }
 
@@ -98,6 +99,6 @@ class HeActionButton : FrameLayout {
      */
     fun setText(text: String?) {
         title = text
-        binding?.bankListView?.text = text
+        (binding?.bankListView as? TextView)?.text = text
     }
 }
