@@ -5,16 +5,16 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-/** Suspension state of {@link PracticeSearchLoader#fetchSpecialty}. */
+/** Suspension state of {@link SpecialtySearchSource#fetchSpecialty}. */
 public final class PracticeSearchContinuation extends ContinuationImpl {
     @Nullable
     public String query;
     @Nullable
     public Object result;
     public int resumeState;
-    public final PracticeSearchLoader this$0;
+    public final SpecialtySearchSource this$0;
 
-    public PracticeSearchContinuation(PracticeSearchLoader owner, Continuation continuation) {
+    public PracticeSearchContinuation(SpecialtySearchSource owner, Continuation continuation) {
         super(continuation);
         this.this$0 = owner;
     }
