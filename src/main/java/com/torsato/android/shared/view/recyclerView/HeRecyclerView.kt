@@ -31,9 +31,9 @@ class HeRecyclerView(
     ) {
         // The overridden setter rejects direct calls, so go through the superclass.
         super.setLayoutManager(layoutManager)
-        placeholderListAdapter.setShowPlaceholders(showPlaceholders)
-        placeholderListAdapter.setPlaceholderCount(placeholderCount)
-        placeholderListAdapter.setPlaceholderViewType(placeholderLayout)
+        placeholderListAdapter.showPlaceholders = showPlaceholders
+        placeholderListAdapter.placeholderCount = placeholderCount
+        placeholderListAdapter.placeholderLayoutRes = placeholderLayout
         // The overridden setter rejects direct calls, so go through the superclass.
         super.setAdapter(placeholderListAdapter)
 
