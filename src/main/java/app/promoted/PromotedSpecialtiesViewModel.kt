@@ -51,6 +51,7 @@ class PromotedSpecialtiesViewModel(coroutineScope: CoroutineScope) : ApiNode<Pro
                     currentState.copy(isLoading = false)
                 }
             }
+            else -> currentState
         }
     }
 

@@ -8,4 +8,10 @@ public final class PromotedStatus implements PromotedStatusBase {
     public static final PromotedStatus ACTIVE = new PromotedStatus();
     public static final PromotedStatus INACTIVE = new PromotedStatus();
 
+    /** The request for all promoted specialties (ACTIVE under the name the view model matches). */
+    public static final PromotedStatus All = ACTIVE;
+
+    /** The request for the top promoted specialties (INACTIVE under the name the view model matches). */
+    public static final PromotedStatus Top = INACTIVE;
+
 }

@@ -47,7 +47,7 @@ import app.specialty.SpecialtySelectorView
 import app.specialty.SpecialtyViewModel
 import app.util.DateUtils
 import cards.ContentCard
-import careteam.profile.ProfileCareTeamFragment
+import home.ContentCardsView
 import com.torsato.android.R
 import com.torsato.android.databinding.PracticeLocationViewBinding
 import app.ui.binding.PracticeSpecialtySelectorBinding
@@ -150,7 +150,7 @@ internal class CareTeamCallbacks(private val target: Any, private val tag: Int) 
      * Pushes the whole list to the fragment's adapter as one update.
      */
     private fun showItems(items: List<ListItem>) {
-        (this.target as ProfileCareTeamFragment).internalAdapter.applyUpdate(AdapterItemsUpdate(items, false, false))
+        (this.target as ContentCardsView).cardsAdapter.applyUpdate(AdapterItemsUpdate(items, false, false))
     }
 
     private fun onSessionError(error: Throwable?) {
