@@ -26,7 +26,7 @@ public final class TooOld extends AppointmentError {
         // Singular only for exactly 1. A null maximum prints 0 with the plural unit, and 2 is
         // plural too.
         boolean plural = maximumAge == null || maximumAge.intValue() != 1;
-        args[1] = appointmentType.maximumAgeUnit.format(plural);
+        args[1] = appointmentType.maximumAgeUnit.label(plural);
         args[2] = appointmentType.name;
         return DateUtils.getString(R.string.appointment_type_age_error_too_old, args);
     }

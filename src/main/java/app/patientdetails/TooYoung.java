@@ -26,7 +26,7 @@ public final class TooYoung extends AppointmentError {
         // Singular only for exactly 1. A null minimum prints 0 with the plural unit, and 2 is
         // plural too.
         boolean plural = minimumAge == null || minimumAge.intValue() != 1;
-        args[1] = appointmentType.minimumAgeUnit.format(plural);
+        args[1] = appointmentType.minimumAgeUnit.label(plural);
         args[2] = appointmentType.name;
         return DateUtils.getString(R.string.appointment_type_age_error_too_young, args);
     }

@@ -14,9 +14,9 @@ public final class AppointmentTypeItem extends BaseListItem {
 
 
     public AppointmentTypeItem(AppointmentType appointmentType, boolean selected) {
+        super(false);
         // Throws before any field is set if appointmentType is null.
         Intrinsics.checkNotNullParameter(appointmentType, "appointmentType");
-        super(false);
         this.appointmentType = appointmentType;
         this.selected = selected;
     }

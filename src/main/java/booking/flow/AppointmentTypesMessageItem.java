@@ -13,9 +13,9 @@ public final class AppointmentTypesMessageItem extends BaseListItem {
 
 
     public AppointmentTypesMessageItem(Message2 message) {
+        super(true);
         // A null message is rejected here, so hashCode can dereference it safely.
         Intrinsics.checkNotNullParameter(message, "message");
-        super(true);
         this.message = message;
     }
 

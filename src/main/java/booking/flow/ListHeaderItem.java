@@ -14,8 +14,8 @@ public final class ListHeaderItem extends BaseListItem {
 
 
     public ListHeaderItem(String title) {
-        Intrinsics.checkNotNullParameter(title, "title");
         super(false);
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         // Since the description is always null, equals and hashCode effectively depend on the
         // title alone.

@@ -13,8 +13,8 @@ public final class SingleOptionItem extends BaseListItem {
 
 
     public SingleOptionItem(String title, boolean selected) {
-        Intrinsics.checkNotNullParameter(title, "title");
         super(false);
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.selected = selected;
     }

@@ -4,12 +4,12 @@ import com.torsato.android.R
 import app.util.DateUtils
 import app.providerprofile.ui.BaseProfileViewModel
 import app.rx.EventChannel
-import io.reactivex.rxjava3.subjects.PublishSubject
+import events.EventStream
 
 class BookingsListViewModel : BaseProfileViewModel() {
 
     val listItems = EventChannel<BookingsListEmptyViewConfiguration>()
-    val navigationEvents = PublishSubject.create<Unit>()
+    val navigationEvents = EventStream<Unit>()
     /**
      * Both start as no-ops until showState installs navigators for a logged-in or logged-out
      * state.
@@ -29,26 +29,34 @@ class BookingsListViewModel : BaseProfileViewModel() {
         showState(LoginState.Hidden)
     }
 
+    /** The empty view's top button: runs the current primary action. */
+    fun topCallToActionTapped() = primaryAction()
+
+    /** The empty view's bottom button: runs the current secondary action. */
+    fun bottomCallToActionTapped() = secondaryAction()
+
     fun showState(loginState: LoginState) {
         when (loginState) {
             LoginState.LoggedIn -> {
                 primaryAction = BookingsNavigator(this, 0)
                 secondaryAction = BookingsNavigator(this, 1)
                 publish(listItems, BookingsListEmptyViewConfiguration(
-                        topCallToActionTitle = DateUtils.getString(R.string.bookings_list_book_with_favourite),
-                        bottomCallToActionTitle = DateUtils.getString(R.string.bookings_list_find_a_new_one),
-                        titleText = DateUtils.getString(R.string.bookings_list_logged_in_title),
-                        subtitleText = DateUtils.getString(R.string.bookings_list_subtitle_logged_in)
+                        DateUtils.getString(R.string.bookings_list_book_with_favourite),
+                        DateUtils.getString(R.string.bookings_list_find_a_new_one),
+                        DateUtils.getString(R.string.bookings_list_logged_in_title),
+                        DateUtils.getString(R.string.bookings_list_subtitle_logged_in),
+                        48
                 ))
             }
             LoginState.LoggedOut -> {
                 primaryAction = BookingsNavigator(this, 2)
                 secondaryAction = BookingsNavigator(this, 3)
                 publish(listItems, BookingsListEmptyViewConfiguration(
-                        topCallToActionTitle = DateUtils.getString(R.string.create_an_account),
-                        bottomCallToActionTitle = DateUtils.getString(R.string.login_action),
-                        titleText = DateUtils.getString(R.string.bookings_list_logged_out_title),
-                        subtitleText = DateUtils.getString(R.string.bookings_list_subtitle_logged_out)
+                        DateUtils.getString(R.string.create_an_account),
+                        DateUtils.getString(R.string.login_action),
+                        DateUtils.getString(R.string.bookings_list_logged_out_title),
+                        DateUtils.getString(R.string.bookings_list_subtitle_logged_out),
+                        48
                 ))
             }
             LoginState.Error -> {
@@ -57,15 +65,17 @@ class BookingsListViewModel : BaseProfileViewModel() {
                 primaryAction = BookingsNavigator(this, 4)
                 // No bottom title is passed, so that field takes the configuration's default.
                 publish(listItems, BookingsListEmptyViewConfiguration(
-                        topCallToActionTitle = DateUtils.getString(R.string.retry),
-                        titleText = DateUtils.getString(R.string.something_wrong),
-                        subtitleText = DateUtils.getString(R.string.try_again_later)
+                        DateUtils.getString(R.string.retry),
+                        null,
+                        DateUtils.getString(R.string.something_wrong),
+                        DateUtils.getString(R.string.try_again_later),
+                        50
                 ))
             }
             LoginState.Hidden -> {
                 // Hidden leaves both actions as they were and publishes only the default
                 // configuration.
-                publish(listItems, BookingsListEmptyViewConfiguration())
+                publish(listItems, BookingsListEmptyViewConfiguration(null, null, null, null, 63))
             }
         }
     }

@@ -42,7 +42,7 @@ public final class BookingTriageAppointmentTypesStep implements BookingTriageSte
     public final int hashCode() {
         // Only messages gets an explicit null guard here. appointmentTypes is handed to hashList
         // as it is.
-        int hash = TextBuilders.hashList(this.appointmentTypes, this.id.hashCode() * 31, 31);
+        int hash = TextBuilders.hashCombineList(this.appointmentTypes, this.id.hashCode() * 31, 31);
         List list = this.messages;
         return hash + (list == null ? 0 : list.hashCode());
     }
@@ -54,6 +54,6 @@ public final class BookingTriageAppointmentTypesStep implements BookingTriageSte
         sb2.append(", appointmentTypes=");
         sb2.append(this.appointmentTypes);
         sb2.append(", messages=");
-        return TextBuilders.appendListLast(sb2, this.messages, ")");
+        return TextBuilders.appendList(sb2, this.messages, ")");
     }
 }

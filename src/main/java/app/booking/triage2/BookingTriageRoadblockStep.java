@@ -43,7 +43,7 @@ public final class BookingTriageRoadblockStep implements BookingTriageStep {
 
     @Override
     public final int hashCode() {
-        int hash = TextBuilders.hashString(this.title, this.id.hashCode() * 31, 31);
+        int hash = TextBuilders.hashCombineString(this.title, this.id.hashCode() * 31, 31);
         String str = this.subtitle;
         // A null subtitle counts as 0. The fields are folded as id, title, subtitle, callToActions
         // with factor 31.
@@ -59,6 +59,6 @@ public final class BookingTriageRoadblockStep implements BookingTriageStep {
         sb2.append(", subtitle=");
         sb2.append(this.subtitle);
         sb2.append(", callToActions=");
-        return TextBuilders.appendListLast(sb2, this.callToActions, ")");
+        return TextBuilders.appendList(sb2, this.callToActions, ")");
     }
 }

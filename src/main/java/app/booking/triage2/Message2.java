@@ -35,7 +35,7 @@ public final class Message2 {
     public final int hashCode() {
         MessageLevel messageLevel = this.level;
         // A null level hashes as 0. The list term below also treats null as 0.
-        int hash = TextBuilders.hashString(this.value, (messageLevel == null ? 0 : messageLevel.hashCode()) * 31, 31);
+        int hash = TextBuilders.hashCombineString(this.value, (messageLevel == null ? 0 : messageLevel.hashCode()) * 31, 31);
         List list = this.callToActions;
         return hash + (list != null ? list.hashCode() : 0);
     }
@@ -47,6 +47,6 @@ public final class Message2 {
         sb2.append(", value=");
         sb2.append(this.value);
         sb2.append(", callToActions=");
-        return TextBuilders.appendListLast(sb2, this.callToActions, ")");
+        return TextBuilders.appendList(sb2, this.callToActions, ")");
     }
 }

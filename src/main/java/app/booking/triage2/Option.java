@@ -35,7 +35,7 @@ public final class Option {
 
     public final int hashCode() {
         // The id, title and nextStepId hashes are folded in that order with factor 31.
-        return this.nextStepId.hashCode() + TextBuilders.hashString(this.title, this.id.hashCode() * 31, 31);
+        return this.nextStepId.hashCode() + TextBuilders.hashCombineString(this.title, this.id.hashCode() * 31, 31);
     }
 
     public final String toString() {

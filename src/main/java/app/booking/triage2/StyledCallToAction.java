@@ -35,7 +35,7 @@ public final class StyledCallToAction {
     public final int hashCode() {
         CallToActionStyle callToActionStyle = this.style;
         // Combines style, text and uri in that order with factor 31. A null style counts as 0.
-        return this.uri.hashCode() + TextBuilders.hashString(this.text, (callToActionStyle == null ? 0 : callToActionStyle.hashCode()) * 31, 31);
+        return this.uri.hashCode() + TextBuilders.hashCombineString(this.text, (callToActionStyle == null ? 0 : callToActionStyle.hashCode()) * 31, 31);
     }
 
     public final String toString() {

@@ -13,11 +13,11 @@ import com.bumptech.glide.d_2
 import com.torsato.android.R
 import databinding.BookingsListEmptyViewBinding
 import events.EventStream
-import streams.observe
+import app.rx.observe
 
 class BookingsListEmptyView : LinearLayout {
 
-  private val viewModel: BookingsListViewModel
+  val viewModel: BookingsListViewModel
   private val viewModelRef: BookingsListViewModel
   /**
    * Exposes the view model's navigation events to the host.
@@ -47,14 +47,14 @@ class BookingsListEmptyView : LinearLayout {
     val binding = BookingsListEmptyViewBinding(view as LinearLayout, bottomButton, subtitle, title,
         topButton)
     // The view owns its view model instead of injecting one.
-    viewModel = BookingsListViewModel(0)
+    viewModel = BookingsListViewModel()
     viewModelRef = viewModel
     layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
         ViewGroup.LayoutParams.WRAP_CONTENT)
     // Each emitted state replaces both the title and the subtitle text.
     viewModelRef.listItems.observe { emptyState ->
-      binding.titleText.text = emptyState.title
-      binding.subtitleText.text = emptyState.subtitle
+      binding.titleText.text = emptyState.titleText
+      binding.subtitleText.text = emptyState.subtitleText
     }
     // Button taps are forwarded to the view model; the view holds no click logic.
     with(binding) {
