@@ -6,9 +6,9 @@ import mw.Intrinsics;
 
 public final class OptionsDialogData {
     public final String title;
-    public final List<String> items;
+    public final List<DropDownEntry> items;
 
-    public OptionsDialogData(String title, List<String> items) {
+    public OptionsDialogData(String title, List<DropDownEntry> items) {
         this.title = title;
         this.items = items;
     }

@@ -9,7 +9,7 @@ import listadapter.ListViewModel;
  * instance.
  */
 public final class SelectableListItemData extends ListViewModel {
-    public List selectedItems;
+    public List<DropDownEntry> selectedItems;
     public String searchText;
     public final nz.d_2 dataChanged = new nz.d_2();
     public final nz.d_2 itemClicked = new nz.d_2();
