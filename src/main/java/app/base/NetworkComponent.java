@@ -4,10 +4,10 @@ import app.location.KoinServiceProvider;
 import component.KoinComponent;
 import context.GlobalContext;
 import koin.KoinScope;
-import lazyinit.LazyKt;
-import qualifier.StringQualifier;
-import stdlib.Lazy;
-import stdlib.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import org.koin.core.qualifier.StringQualifier;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Resolves its HTTP clients and base client lazily from the global Koin container that getKoin
@@ -18,6 +18,9 @@ public abstract class NetworkComponent implements KoinComponent {
     public final Lazy okHttpLogin$delegate;
     public final Lazy okHttpGraphql$delegate;
     public final Lazy baseClient$delegate;
+    /** The base client and the GraphQL client, under the names subclasses read them by. */
+    public final Lazy baseClient;
+    public final Lazy okHttpGraphql;
 
     public NetworkComponent() {
         // With SYNCHRONIZED, concurrent first reads wait for a single resolution, so each delegate
@@ -33,6 +36,8 @@ public abstract class NetworkComponent implements KoinComponent {
         this.okHttpGraphql$delegate = LazyKt.lazy(mode, new KoinServiceProvider(networkComponent, new StringQualifier("OK_HTTP_GRAPHQL"), 10));
         // this lazy value is created but not stored
         LazyKt.lazy(mode, new KoinServiceProvider(this, null, 11));
+        this.baseClient = this.baseClient$delegate;
+        this.okHttpGraphql = this.okHttpGraphql$delegate;
     }
 
     @Override

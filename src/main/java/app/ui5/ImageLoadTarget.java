@@ -21,6 +21,13 @@ public final class ImageLoadTarget extends o9.c_2 {
         this.onCleared = switchedAction;
     }
 
+    /** The same target for callers that pass plain functions (onReady(drawable), onStart, onCleared). */
+    public ImageLoadTarget(Function1 onReady, Function0 onStart, Function0 onCleared) {
+        this.onReady = onReady;
+        this.onStart = onStart;
+        this.onCleared = onCleared;
+    }
+
     @Override
     public final void e(Object obj, p9.e_2 transition) {
         Drawable drawable = (Drawable) obj;

@@ -45,6 +45,17 @@ public final class StripeBankListBinding implements ViewBinding {
         return new StripeBankListBinding((LinearLayout) view, bankListView, 2);
     }
 
+    /**
+     * The action button's layout (he_action_button), whose root is itself the label: type 0, the root serving as
+     * both the root and the label view.
+     */
+    public static StripeBankListBinding bind(View view) {
+        if (view == null) {
+            throw new NullPointerException("rootView");
+        }
+        return new StripeBankListBinding(view, view, 0);
+    }
+
     @Override
     public final View getRoot() {
         int type = this.type;
