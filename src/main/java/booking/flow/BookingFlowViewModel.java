@@ -179,6 +179,21 @@ public abstract class BookingFlowViewModel extends BaseProfileViewModel {
         return DateUtils.getString(i);
     }
 
+    /** The booking session (the booking in progress and its flow). */
+    public final BookingFlowViewModel2 getBookingManager() {
+        return getBookingSession();
+    }
+
+    /** The app's string resources. */
+    public final app.resources.StringResources getStrings() {
+        return app.resources.StringResources.INSTANCE;
+    }
+
+    /** The signed-in account and its profiles. */
+    public final app.account.AccountManager getUserManager() {
+        return getNavigationRouter();
+    }
+
     public StepCallback getCompletionHandler() {
         return this.completionHandler;
     }

@@ -53,6 +53,9 @@ class BookingFlowViewModel2 : KoinComponent {
 
     fun getBookingRepository(): BookingViewModel = bookingRepository
 
+    /** The booking in progress, if one is being made. */
+    fun getBooking(): BookingInProgress? = bookingRepository.getBookingInProgress()
+
     fun getNavigator(): Router = router
 
     fun getRouter(): Router = router

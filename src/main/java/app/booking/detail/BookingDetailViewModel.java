@@ -165,6 +165,11 @@ public final class BookingDetailViewModel extends BaseProfileViewModel {
         }
     }
 
+    /** The app's router (the base view model's Koin-resolved Router). */
+    public final app.navigation.Router getRouter() {
+        return getLoadingState();
+    }
+
     /**
      * Disposes the previous timer first, so at most one refresh timer is pending.
      */
@@ -276,7 +281,7 @@ public final class BookingDetailViewModel extends BaseProfileViewModel {
             if (date != null) {
                 arrayList.add(new AppointmentTimeItem(date, w));
             }
-            Spanned appointmentInstructions = w.getAppointment().getAppointmentInstructions();
+            CharSequence appointmentInstructions = w.getAppointment().getAppointmentInstructions();
             if (appointmentInstructions != null) {
                 String spanned = appointmentInstructions.toString();
                 if (spanned != null) {

@@ -19,6 +19,8 @@ public final class ChooseProfileViewModel extends BookingFlowViewModel {
     public final nz.b_2 contentState;
     public final nz.b_2 optionsState;
     public final nz.b_2 patientState;
+    /** True while the account's profiles load. */
+    public final nz.b_2 loadingState = new nz.b_2();
     public List profiles;
     public final BookingStep step;
     public final String title;
@@ -71,6 +73,11 @@ public final class ChooseProfileViewModel extends BookingFlowViewModel {
         setState(this.optionsState, arrayList2);
         // The patient can be null even when a booking exists. The view is told whether one is set.
         setState(this.patientState, Boolean.valueOf(patient != null));
+    }
+
+    /** Rebuilds the options (same as loadOptions). */
+    public final void updateOptions() {
+        loadOptions();
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.booking.payment
 
 import app.models.PaymentProviderAccountConfig
 
-class PaymentStateCallback(private val holder: CardPaymentMethod, private val callbackId: Int): (Any) -> Unit {
+class PaymentStateCallback(private val holder: CreditCardPaymentMethodView, private val callbackId: Int): (Any) -> Unit {
 
     /**
      * Id 0 expects a Boolean for the button's enabled state. Any other id expects a
