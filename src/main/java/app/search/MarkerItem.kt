@@ -1,12 +1,6 @@
 package app.search
 
-import app.marketplace.search.PracticeSearchResult
-import com.google.android.gms.maps.model.MarkerOptions
-
 /**
- * A practice's pin on the search map: the marker to add and the practice it stands for (kept as the marker's tag).
+ * A practice's pin on the search map, as the marketplace search callbacks build it.
  */
-data class MarkerItem(
-    val markerOptions: MarkerOptions,
-    val practice: PracticeSearchResult
-)
+typealias MarkerItem = SearchState
