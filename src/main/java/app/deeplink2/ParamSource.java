@@ -5,4 +5,9 @@ package app.deeplink2;
  */
 public interface ParamSource {
     String getParam(String key);
+
+    /** Same as getParam. */
+    default String param(String key) {
+        return getParam(key);
+    }
 }

@@ -13,13 +13,13 @@ class PracticeProfileDeepLink : ActionHandler() {
     private val dispatcher: Router by inject()
     private val tracker: QueryBuilder by inject()
 
-    override val createEvent = ActionType.Navigation
-    override val actionName = "openPracticeProfile"
-    override val actionId = "practice"
+    override fun createEvent() = ActionType.Navigation
+    override fun actionName() = "openPracticeProfile"
+    override fun actionId() = "practice"
 
     lateinit var practiceId : String
     override fun onInitialized() {
-        practiceId = source.param(actionId) ?: throw IllegalArgumentException("id not found")
+        practiceId = source.param(actionId()) ?: throw IllegalArgumentException("id not found")
     }
 
     override fun execute() {

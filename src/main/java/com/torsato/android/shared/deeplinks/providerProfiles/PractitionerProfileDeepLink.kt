@@ -13,13 +13,13 @@ class PractitionerProfileDeepLink : ActionHandler() {
     private val dispatcher: Router by inject()
     private val tracker: QueryBuilder by inject()
 
-    override val createEvent = ActionType.Navigation
-    override val actionName = "openPractitionerProfile"
-    override val actionId = "practitioner"
+    override fun createEvent() = ActionType.Navigation
+    override fun actionName() = "openPractitionerProfile"
+    override fun actionId() = "practitioner"
 
     lateinit var practitionerId : String
     override fun onInitialized() {
-        practitionerId = source.param(actionId) ?: throw IllegalArgumentException("id not found")
+        practitionerId = source.param(actionId()) ?: throw IllegalArgumentException("id not found")
     }
 
     override fun execute() {

@@ -17,8 +17,9 @@ import query.QueryTarget
  */
 class OpenSpecialtySearchDeepLink : ActionHandler() {
 
-    override val createEvent = ActionType.Navigation
-    override val actionName = "openSpecialtySearch"
+    override fun createEvent() = ActionType.Navigation
+    override fun actionName() = "openSpecialtySearch"
+    override fun actionId() = actionName()
 
     lateinit var specialtyName: String
 

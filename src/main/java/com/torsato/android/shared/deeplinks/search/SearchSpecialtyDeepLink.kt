@@ -29,7 +29,7 @@ class SearchSpecialtyDeepLink : ActionHandler() {
 
     override fun onInitialized() {
         specialty = source.param("search_specialty")
-            ?: source.param(actionId) ?: throw IllegalArgumentException("specialty not found")
+            ?: source.param(actionId()) ?: throw IllegalArgumentException("specialty not found")
         val state = source.param("state")
         val suburb = source.param("suburb")
         val postcode = source.param("postcode")
@@ -46,9 +46,9 @@ class SearchSpecialtyDeepLink : ActionHandler() {
         }
     }
 
-    override val createEvent = ActionType.Navigation
-    override val actionName = "openMarketplaceSearch"
-    override val actionId = "search_specialty"
+    override fun createEvent() = ActionType.Navigation
+    override fun actionName() = "openMarketplaceSearch"
+    override fun actionId() = "search_specialty"
 
     val dispatcher: Router by inject()
     val filterStore: SearchFilterBuilder by inject()

@@ -8,8 +8,9 @@ import org.koin.core.component.inject
 
 class TelehealthLandingDeepLink : ActionHandler() {
     private val landingModule : ExperimentCatalog by inject()
-    override val createEvent = ActionType.Navigation
-    override val actionName = "telehealthLanding"
+    override fun createEvent() = ActionType.Navigation
+    override fun actionName() = "telehealthLanding"
+    override fun actionId() = actionName()
 
     var anchor : LandingAnchor? = null
 
