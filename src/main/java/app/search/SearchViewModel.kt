@@ -26,7 +26,13 @@ class SearchViewModel : BaseProfileViewModel() {
     var nearbyEnabled: Boolean = true
     var query: String = ""
     val recentSearches: List<MarketplaceSearch>
-    var adapterItems: List<Any> by PropertyChangeHandler(1, emptyList<Any>(), this)
+    /** Publishes the nearby-only flag on errorRelay whenever the items change. */
+    @JvmField
+    val adapterItemsDelegate = PropertyChangeHandler(1, emptyList<Any>(), this)
+    @Suppress("UNCHECKED_CAST")
+    var adapterItems: List<Any>
+        get() = adapterItemsDelegate.getValue(this, ADAPTER_ITEMS_PROPERTIES[0]) as List<Any>
+        set(value) = adapterItemsDelegate.setValue(this, ADAPTER_ITEMS_PROPERTIES[0], value)
 
     val queryRelay: nz.d_2<String> = nz.d_2()
     val locationRelay: nz.b_2<Unit> = nz.b_2()
@@ -107,5 +113,11 @@ class SearchViewModel : BaseProfileViewModel() {
         // empty list.
         adapterItems = items
         post(adapterItemsRelay, items)
+    }
+
+    companion object {
+        /** The adapterItems property, as the item change handler is given it. */
+        @JvmField
+        val ADAPTER_ITEMS_PROPERTIES: Array<l00.v_2> = arrayOf(l00.KPropertyView.of(SearchViewModel::adapterItems))
     }
 }
