@@ -1,9 +1,16 @@
 package app.lordatia;
 
+import androidx.biometric.BiometricManager;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.lifecycle.ViewModel;
+
+import app.analytics.AnalyticsTracker;
 
 import app.booking2.KoinServiceProvider;
 import app.core.OnboardingFlow;
+
+import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -85,6 +92,62 @@ public final class PasscodeViewModel extends ViewModel implements KoinComponent 
 
     public final String getPasscode() {
         return (String) this.passcode.getValue();
+    }
+
+    /** The entered passcode as the input field writes it. */
+    @SuppressWarnings("unchecked")
+    public final MutableState<String> getUserInput() {
+        return (MutableState) this.passcode;
+    }
+
+    /** How many digits a passcode has. */
+    public final int getLength() {
+        return this.pinLength;
+    }
+
+    /** How many digits follow the first in a blocked run (a run is offset + 1 digits long). */
+    public final int getOffset() {
+        return this.minPinLength;
+    }
+
+    /** True once every digit has been entered. */
+    @SuppressWarnings("unchecked")
+    public final State<Boolean> getPasscodeEnabled() {
+        return (State) this.actionFlow;
+    }
+
+    /** The passcode checked against runs of consecutive digits. */
+    @SuppressWarnings("unchecked")
+    public final State<PasscodeState> getRule1() {
+        return (State) this.loadingFlow;
+    }
+
+    /** The passcode checked against one digit repeated. */
+    @SuppressWarnings("unchecked")
+    public final State<PasscodeState> getRule2() {
+        return (State) this.resultFlow;
+    }
+
+    /** Runs of consecutive digits ("0123" ... "6789") a passcode may not be. */
+    @SuppressWarnings("unchecked")
+    public final Lazy<List<String>> getBlockedSequences() {
+        return (Lazy) this.state;
+    }
+
+    /** One digit repeated ("0000" ... "9999"), which a passcode may not be. */
+    @SuppressWarnings("unchecked")
+    public final Lazy<List<String>> getBlockedPasscodes() {
+        return (Lazy) this.rule;
+    }
+
+    @SuppressWarnings("unchecked")
+    public final Lazy<BiometricManager> getBiometricManager() {
+        return (Lazy) this.biometricManagerLazy;
+    }
+
+    @SuppressWarnings("unchecked")
+    public final Lazy<AnalyticsTracker> getAnalytics() {
+        return (Lazy) this.userLazy;
     }
 
     /**
