@@ -37,11 +37,11 @@ class SearchSpecialtyDeepLink : ActionHandler() {
             postcodeLocation = SearchPostcodeLocation(postcode, suburb, state)
         }
         source.param("search_date")?.let {
-            searchDate = DateOption.valueOf(it.toUpperCase(Locale.ROOT))
+            searchDate = DateOption.valueOf(it.uppercase(Locale.ROOT))
         }
 
-        consultationFilter = when (source.param("consultation_type")?.toLowerCase(Locale.ROOT)) {
-            DateUtils.getString(R.string.telehealth).toLowerCase(Locale.ROOT) -> TelehealthOption.telehealthOption
+        consultationFilter = when (source.param("consultation_type")?.lowercase(Locale.ROOT)) {
+            DateUtils.getString(R.string.telehealth).lowercase(Locale.ROOT) -> TelehealthOption.telehealthOption
             else -> null
         }
     }
