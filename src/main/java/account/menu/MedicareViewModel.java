@@ -19,6 +19,60 @@ public final class MedicareViewModel extends BaseProfileViewModel {
   public final nz.b_2 saveEnabledSubject = new nz.b_2();
   public final nz.b_2 medicareSubject = new nz.b_2();
   public final nz.b_2 errorSubject = new nz.b_2();
+  // The same subjects under the names the Medicare form view uses.
+  public final nz.b_2 numberSubject = cardNumberSubject;
+  public final nz.b_2 irnSubject = referenceNumberSubject;
+  public final nz.b_2 validSubject = saveEnabledSubject;
+  // Whether the shown card was edited by the user (set by the form view).
+  public boolean edited;
+
+  public final String getMedicareNumber() {
+    return this.cardNumber;
+  }
+
+  public final void setMedicareNumber(String number) {
+    this.cardNumber = number;
+  }
+
+  public final String getMedicareIrn() {
+    return this.referenceNumber;
+  }
+
+  public final void setMedicareIrn(String irn) {
+    this.referenceNumber = irn;
+  }
+
+  public final String getMedicareExpiry() {
+    return this.expiry;
+  }
+
+  public final void setMedicareExpiry(String expiry) {
+    this.expiry = expiry;
+  }
+
+  public final void publish(qy.o_2 subject, Object value) {
+    emit(subject, value);
+  }
+
+  public final void onNumberChanged(form.FormFieldData data) {
+    this.cardNumber = (String) data.value;
+    updateState();
+  }
+
+  public final void onIrnChanged(form.FormFieldData data) {
+    this.referenceNumber = (String) data.value;
+    updateState();
+  }
+
+  /** The card as entered: an Optional holding the Medicare card, empty while the input is not valid. */
+  public final qy.o_2 observeMedicare() {
+    return this.medicareSubject;
+  }
+
+  /** The expiry's display format (month/year, as typed). */
+  public final java.text.SimpleDateFormat getExpiryDateFormatter() {
+    return new java.text.SimpleDateFormat("MM/yy", java.util.Locale.US);
+  }
 
   // Inputs only count as invalid once validation was requested or an error is already shown.
   public final boolean isValid() {

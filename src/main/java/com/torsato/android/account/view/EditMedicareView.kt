@@ -35,7 +35,7 @@ class EditMedicareView (
      */
     val medicareIncompleteChanged by lazy { medicareViewModel.validSubject.map { valid -> !valid } }
 
-    private val medicareViewModel = MedicareViewModel()
+    @JvmField val medicareViewModel = MedicareViewModel()
     private val binding: FormListBinding =
         FormListBinding.inflate(LayoutInflater.from(context), this, false)
     private val textWatcher: MedicareInputWatcher
@@ -103,5 +103,10 @@ class EditMedicareView (
         )
 
         (binding.firstField as FormStringField).editText.addTextChangedListener(textWatcher)
+    }
+
+    companion object {
+        /** The header's position among the form's rows. */
+        const val DEFAULT_HEADER_INDEX = 0
     }
 }
