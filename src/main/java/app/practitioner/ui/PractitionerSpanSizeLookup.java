@@ -13,6 +13,6 @@ public final class PractitionerSpanSizeLookup extends h0_2 {
 
     @Override
     public final int c(int i) {
-        return this.layout.spanCount;
+        return this.layout.getSpanCount();
     }
 }
