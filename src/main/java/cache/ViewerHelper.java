@@ -304,7 +304,7 @@ public final class ViewerHelper implements ValueSupplier, RequestCallback {
      * Index must be 0 or 1. The dirty file is created empty when it is missing, so the returned
      * path exists.
      */
-    public final Path file(int i) {
+    public final Path file(int i) throws java.io.IOException {
         FloatingButtonController cache = (FloatingButtonController) this.payload;
         synchronized (cache) {
             if (this.closed) {
