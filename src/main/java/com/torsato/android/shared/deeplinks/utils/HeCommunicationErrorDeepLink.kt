@@ -11,9 +11,10 @@ class HeCommunicationErrorDeepLink(
 ) : ActionHandler() {
     private val dispatcher : Router by inject()
 
-    override val createEvent = ActionType.Navigation
+    override fun createEvent() = ActionType.Navigation
 
-    override val actionName = "heCommunicationError"
+    override fun actionName() = "heCommunicationError"
+    override fun actionId() = actionName()
 
     override fun onInitialized() {
     }

@@ -6,9 +6,9 @@ import app.ui5.ExternalIntentHandler
 import org.koin.core.component.inject
 
 class WebDeepLink : ActionHandler() {
-    override val createEvent: ActionType = ActionType.Navigation
-    override val actionName = "\$web_only"
-    override val actionId get() = actionName
+    override fun createEvent() = ActionType.Navigation
+    override fun actionName() = "\$web_only"
+    override fun actionId() = actionName()
 
     lateinit var url: String
     override fun onInitialized() {

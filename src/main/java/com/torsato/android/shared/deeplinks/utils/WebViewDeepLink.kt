@@ -9,8 +9,9 @@ import app.navigation.WebViewRoute
 import org.koin.core.component.inject
 
 class WebViewDeepLink : ActionHandler() {
-    override val createEvent = ActionType.Navigation
-    override val actionName = "web_view"
+    override fun createEvent() = ActionType.Navigation
+    override fun actionName() = "web_view"
+    override fun actionId() = actionName()
 
     lateinit var url: String
 
