@@ -115,6 +115,34 @@ class SearchViewModel : BaseProfileViewModel() {
         post(adapterItemsRelay, items)
     }
 
+    /** Rebuilds the recent-location items when no query is typed (a typed query keeps its search results). */
+    fun refreshItems() {
+        if (query.isEmpty()) {
+            buildAdapterItems()
+        }
+    }
+
+    /** Asks for the device's location (the nearby option). */
+    fun requestCurrentLocation() = requestNearbyLocation()
+
+    /** The typed queries. */
+    val queryChanges: nz.d_2<String>
+        get() = queryRelay
+
+    /** Chosen locations (a recent postcode or the device's position), which end the search. */
+    @Suppress("UNCHECKED_CAST")
+    val locationSelections: nz.b_2<Any>
+        get() = postcodeRelay as nz.b_2<Any>
+
+    /** Fires when location services are off and the settings dialog should show. */
+    val locationSettingsEvent: nz.b_2<Unit>
+        get() = locationRelay
+
+    /** Publishes a value on one of the screen's relays. */
+    fun post(relay: qy.o_2<*>, value: Any?) {
+        setState(relay, value)
+    }
+
     companion object {
         /** The adapterItems property, as the item change handler is given it. */
         @JvmField
