@@ -23,12 +23,12 @@ class PromotedSpecialtiesMapper(
 
             attendanceType?.let { specialty ->
                 Specialty(
-                    title = item.title,
-                    attendanceType = attendanceType,
-                    subtitle = item.subtitle,
-                    icon = item.icon,
-                    badge = item.badge,
-                    url = item.url
+                    item.title,
+                    attendanceType,
+                    item.subtitle,
+                    item.icon,
+                    item.badge,
+                    item.url, null, 0x40
                 )
             }
         }
