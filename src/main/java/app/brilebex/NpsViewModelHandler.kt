@@ -16,7 +16,7 @@ internal class NpsViewModelHandler(
       0 -> handleAction(p1 as Int)
       else -> {
         // An empty Optional emits nothing but still returns Unit.
-        val sentiment = (p1 as Optional<*>).value as NpsSentiment?
+        val sentiment = (p1 as Optional).value as NpsSentiment?
         if (sentiment != null) {
           handleAction(sentiment)
         }
