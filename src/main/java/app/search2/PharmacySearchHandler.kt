@@ -8,7 +8,7 @@ import schedulers.AppSchedulers
 import singleops.MappedSingle
 
 // h selects which step of the search pipeline this instance performs
-internal class PharmacySearchHandler(private val i: SearchScreenViewModel, private val h: Int) : (Any?) -> Any? {
+internal class PharmacySearchHandler(private val i: SearchScreenViewModel, private val h: Int) : e00.k_2 {
 	override fun invoke(p1: Any?): Any? {
 		val i=i
 		when(h){

@@ -4,7 +4,7 @@ import android.view.MotionEvent
 import app.logging.Logger2
 
 // i selects which filter or mapping this instance applies
-internal class PharmacyTextFilter(private val i: Int) : (Any?) -> Any? {
+internal class PharmacyTextFilter(private val i: Int) : e00.k_2 {
 	override fun invoke(p1: Any?): Any? {
 		val i=i
 		when (i) {
@@ -30,10 +30,10 @@ internal class PharmacyTextFilter(private val i: Int) : (Any?) -> Any? {
 		}
 	}
 	companion object {
-		val touchDown = PharmacyTextFilter(0)
+		@JvmField val touchDown = PharmacyTextFilter(0)
 
-		val trimmedText = PharmacyTextFilter(1)
-		val minLengthText = PharmacyTextFilter(2)
-		val logError = PharmacyTextFilter(3)
+		@JvmField val trimmedText = PharmacyTextFilter(1)
+		@JvmField val minLengthText = PharmacyTextFilter(2)
+		@JvmField val logError = PharmacyTextFilter(3)
 	}
 }

@@ -76,4 +76,9 @@ public final class SearchScreenViewModel extends BookingFlowViewModel {
 
         results.observe(new ConsumerObserver(onNext, onError, simpleAction));
     }
+
+    /** The practice search store shared by the search screens (its places service finds the pharmacies). */
+    public final app.marketplace.search.PracticeSearchStore getSearchStore() {
+        return getSchedulingRepository();
+    }
 }
