@@ -7,11 +7,11 @@ import app.triage.OnTriageOutcomeQuestion;
 import app.triage.OnTriageOutcomeRoadblock;
 import app.triage.TriageNextFragment;
 import kotlin.LazyKt;
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
 
 public final class ApiErrorMessages {
     public final FeatureFlagStore resourceProvider;
-    public final SynchronizedLazyImpl formatter;
+    public final Lazy formatter;
 
     public ApiErrorMessages(FeatureFlagStore featureFlagStore) {
         this.resourceProvider = featureFlagStore;
