@@ -14,7 +14,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * inflate shape (inflater, parent, attach).
  */
 class PracticeDentalPricingInflater(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
-    FunctionReferenceImpl(arity, owner, name, signature, flags), TriFunction<LayoutInflater, ViewGroup?, Boolean, PracticeDentalPricingViewBinding> {
+    TriFunction<LayoutInflater, ViewGroup?, Boolean, PracticeDentalPricingViewBinding> {
 
     companion object {
         @JvmField

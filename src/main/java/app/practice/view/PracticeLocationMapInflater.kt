@@ -15,7 +15,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * attach) shape.
  */
 class PracticeLocationMapInflater(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
-    FunctionReferenceImpl(arity, owner, name, signature, flags), TriFunction<LayoutInflater, ViewGroup?, Boolean, PracticeLocationMapViewBinding> {
+    TriFunction<LayoutInflater, ViewGroup?, Boolean, PracticeLocationMapViewBinding> {
 
     companion object {
         @JvmField

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * it fits anywhere a (LayoutInflater) -> binding function is expected.
  */
 class PracticeProfileFragmentInflater(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
-    FunctionReferenceImpl(arity, owner, name, signature, flags), Function1<LayoutInflater, PracticeProfileFragmentBinding> {
+    Function1<LayoutInflater, PracticeProfileFragmentBinding> {
 
     companion object {
         /**

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * shape.
  */
 class PracticeRatingInflater(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
-    FunctionReferenceImpl(arity, owner, name, signature, flags), TriFunction<LayoutInflater, ViewGroup?, Boolean, PracticeRatingViewBinding> {
+    TriFunction<LayoutInflater, ViewGroup?, Boolean, PracticeRatingViewBinding> {
 
     companion object {
         @JvmField

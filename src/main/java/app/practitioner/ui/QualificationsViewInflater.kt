@@ -22,7 +22,7 @@ class QualificationsViewInflater(
         name,
         signature,
         flags
-    ), Function3<Any?, Any?, Any?, Any> {
+    ), e00.o_2 {
     /**
      * The arguments arrive untyped through Function3. Wrong types fail at the casts below.
      */

@@ -21,8 +21,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * view that is missing.
  */
 class ProviderAvailabilityInflater(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int)
-    : FunctionReferenceImpl(arity, owner, name, signature, flags),
-    (LayoutInflater, ViewGroup?, Boolean) -> ProviderAvailabilityBinding {
+    : (LayoutInflater, ViewGroup?, Boolean) -> ProviderAvailabilityBinding {
     override fun invoke(p1: LayoutInflater, p2: ViewGroup?, p3: Boolean): ProviderAvailabilityBinding {
         // The view is inflated with attachToRoot false so the parent only supplies layout params.
         // Attaching is done by hand when p3 is true, which requires a non-null p2 or `!!` throws.

@@ -13,8 +13,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * required view that is missing.
  */
 class ProviderContactInfoInflater(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int)
-    : FunctionReferenceImpl(arity, owner, name, signature, flags),
-    (LayoutInflater, ViewGroup?, Boolean) -> ProviderContactInfoViewBinding {
+    : (LayoutInflater, ViewGroup?, Boolean) -> ProviderContactInfoViewBinding {
     override fun invoke(p1: LayoutInflater, p2: ViewGroup?, p3: Boolean): ProviderContactInfoViewBinding {
         // Inflated unattached. The view is added to p2 only when p3 is true, which then requires a
         // non-null p2.

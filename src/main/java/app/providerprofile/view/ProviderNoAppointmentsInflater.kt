@@ -8,8 +8,7 @@ import databinding.ProviderNoAppointmentsViewBinding
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 class ProviderNoAppointmentsInflater(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int)
-    : FunctionReferenceImpl(arity, owner, name, signature, flags),
-    (LayoutInflater, ViewGroup?, Boolean) -> ProviderNoAppointmentsViewBinding {
+    : (LayoutInflater, ViewGroup?, Boolean) -> ProviderNoAppointmentsViewBinding {
     /**
      * Function object with arity 3 that inflates a layout whose root is a single TextView.
      */

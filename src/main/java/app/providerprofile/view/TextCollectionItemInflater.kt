@@ -8,8 +8,7 @@ import databinding.TextCollectionItemViewBinding
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 class TextCollectionItemInflater(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int)
-    : FunctionReferenceImpl(arity, owner, name, signature, flags),
-    (LayoutInflater, ViewGroup?, Boolean) -> TextCollectionItemViewBinding {
+    : (LayoutInflater, ViewGroup?, Boolean) -> TextCollectionItemViewBinding {
     /**
      * Function object with arity 3 that inflates a single-TextView item layout.
      */
