@@ -23,7 +23,7 @@ public final class PostcodeLocationViewModel extends FormFieldViewModel {
     public SearchPostcodeLocation selectedLocation;
 
     public PostcodeLocationViewModel() {
-        g_2 careTeam$delegate = f_2.I(i_2.SYNCHRONIZED, new CareTeamProvider(this, null, 0));
+        g_2 careTeam$delegate = f_2.I(i_2.SYNCHRONIZED, new KoinServiceProvider(this, null, 0));
         this.careTeam$delegate = careTeam$delegate;
         this.locationEvents = new EventStream();
         this.statusEvents = new EventStream();
