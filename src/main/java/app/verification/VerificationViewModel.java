@@ -79,6 +79,16 @@ public final class VerificationViewModel extends BaseProfileViewModel {
         this.resendEnabledSubject = new nz.b_2();
     }
 
+    /** The wait-to-resend countdown text: it goes out on resultSubject, which the screen shows under the code. */
+    public final nz.d_2 getResendMessage() {
+        return this.resultSubject;
+    }
+
+    /** Sends value on one of this model's subjects (the countdown tick handler uses it). */
+    public final void update(qy.o_2 subject, Object value) {
+        setState(subject, value);
+    }
+
     @Override // app.providerprofile.ui.BaseProfileViewModel
     public final void restoreState(Parcelable parcelable) {
         // verificationType must be set before startCountdown, which throws when it is null.
