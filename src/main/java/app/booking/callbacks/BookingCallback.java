@@ -1,0 +1,118 @@
+package app.booking.callbacks;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.widget.Toast;
+
+import com.bumptech.glide.Glide;
+import com.torsato.android.booking.shared.models.BookingInProgress;
+import com.torsato.android.providerProfile.practitioner.models.Practitioner;
+import com.torsato.android.shared.braze.models.BrazeContentCardData;
+
+import java.util.List;
+
+import app.actions2.BrazeContentCardView;
+import app.booking.payment.BookingPaymentViewModel;
+import app.booking.payment.PaymentChooserDialog;
+import app.booking.payment.PaymentMethodView;
+import app.careteam4.MyCareTeamCardHandler;
+import app.careteam4.MyCareTeamMemberCardView;
+import app.practice.loader.ProviderProfileViewModel;
+import app.practitioner.PractitionerProfilePresenter;
+import app.search2.PlaceResultView;
+import app.search2.ResultItem;
+import databinding.MarketplaceSearchDisplayAdNativeBinding;
+import kotlin.Unit;
+
+/**
+ * One-argument callbacks of the booking, payment and profile screens, picked by kind; a is the
+ * owner the callback acts on and b the value captured with it:
+ * 4 a payment token arrived: the booking (a) keeps it and the payment step (b) moves on;
+ * 5 a payment method (b) was picked in the chooser dialog (a);
+ * 7 a place result (b, the row's item) was tapped in its row (a);
+ * 19 the debug menu (a) learns whether its deep link (b) was handled;
+ * 22 the no-appointments dialog (b) of a care team card (a) opens the provider's profile;
+ * 26 a media page was tapped (no action: the pager pages are display only);
+ * 27 the practitioner loaded for the profile presenter (a), at the practice with id b;
+ * 28 the appointments loaded for the availability view model (a);
+ * 29 a content card's data arrived for the card view (a) in context b.
+ * Kind 6 (starting the Google Pay request for the tokenization key b) is not known: it throws.
+ * B is the captured value's type; Java callers use the raw type, so the callback also passes as
+ * the typed Kotlin functions they hand it to.
+ */
+public final class BookingCallback<B> implements MediaClickHandler {
+    public final int kind;
+    public final Object owner;
+    public final B value;
+
+    public BookingCallback(int kind, Object owner, B value) {
+        this.kind = kind;
+        this.owner = owner;
+        this.value = value;
+    }
+
+    @Override
+    public Object invoke(Object argument) {
+        switch (this.kind) {
+            case 4: {
+                BookingInProgress booking = (BookingInProgress) this.owner;
+                BookingPaymentViewModel viewModel = (BookingPaymentViewModel) this.value;
+                booking.setPaymentToken((String) argument);
+                viewModel.loadBookingFlow();
+                break;
+            }
+            case 5: {
+                PaymentChooserDialog dialog = (PaymentChooserDialog) this.owner;
+                dialog.getOptionsRelay().onNext((PaymentMethodView) this.value);
+                dialog.dismiss();
+                break;
+            }
+            case 7: {
+                PlaceResultView view = (PlaceResultView) this.owner;
+                view.resultClicks.onNext(((ResultItem) this.value).place);
+                break;
+            }
+            case 19: {
+                if (!Boolean.TRUE.equals(argument)) {
+                    androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) this.owner;
+                    Toast.makeText(fragment.requireContext(), "Link not handled: " + this.value, Toast.LENGTH_LONG).show();
+                }
+                break;
+            }
+            case 22: {
+                ((DialogInterface) this.value).dismiss();
+                new MyCareTeamCardHandler((MyCareTeamMemberCardView) this.owner, 0).invoke(Unit.INSTANCE);
+                break;
+            }
+            case 26:
+                break;
+            case 27: {
+                PractitionerProfilePresenter presenter = (PractitionerProfilePresenter) this.owner;
+                presenter.practitioner = (Practitioner) argument;
+                presenter.loadPractice((String) this.value);
+                break;
+            }
+            case 28: {
+                ProviderProfileViewModel viewModel = (ProviderProfileViewModel) this.owner;
+                viewModel.appointments = (List) argument;
+                viewModel.updateState();
+                break;
+            }
+            case 29: {
+                BrazeContentCardView view = (BrazeContentCardView) this.owner;
+                BrazeContentCardData card = (BrazeContentCardData) argument;
+                MarketplaceSearchDisplayAdNativeBinding binding = (MarketplaceSearchDisplayAdNativeBinding) view.getBinding();
+                binding.adTitleTextView.setText(card.getTitle());
+                binding.adPartnerNameTextView.setText(card.getPartnerName());
+                String iconUrl = card.getIconUrl();
+                if (iconUrl != null) {
+                    Glide.with((Context) this.value).load(iconUrl).into(binding.adPartnerImageView);
+                }
+                break;
+            }
+            default:
+                throw new UnsupportedOperationException("BookingCallback kind " + this.kind + " has no known action");
+        }
+        return Unit.INSTANCE;
+    }
+}
