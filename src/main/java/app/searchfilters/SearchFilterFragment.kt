@@ -16,7 +16,7 @@ import app.widgets.CheckedChangeObservable
 import com.torsato.android.R
 import org.koin.android.ext.android.get
 
-internal class SearchFilterFragment : BaseFragment<MultiCheckFullscreenFilterBinding, FilterSelectionViewModel>(MultiCheckFullscreenFilterBinding::inflate) {
+internal class SearchFilterFragment : BaseFragment<MultiCheckFullscreenFilterBinding>(MultiCheckFullscreenFilterBinding::inflate) {
 
     override val themeColor: StatusBarStyle = StatusBarStyle.TEAL
 
