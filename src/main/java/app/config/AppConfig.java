@@ -13,4 +13,14 @@ public abstract class AppConfig {
     public static String deviceId = "";
     public static boolean debugEnabled;
     public static Environment2 environment = Environment2.Production;
+
+    /** The current environment's API access key. */
+    public static String accessKey() {
+        return environment.getApiAccessKey();
+    }
+
+    /** The current environment's API secret key. */
+    public static String apiSecret() {
+        return environment.getApiSecretKey();
+    }
 }

@@ -19,6 +19,11 @@ public interface Environment {
 
     String baseUrl();
 
+    /** Same as baseUrl(). */
+    default String getBaseUrl() {
+        return baseUrl();
+    }
+
     String getAuthClientId();
 
     String getAuthClientSecret();

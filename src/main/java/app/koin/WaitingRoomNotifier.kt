@@ -43,7 +43,7 @@ class WaitingRoomNotifier(
 
     suspend fun enroll(hash: String, name: String) {
         val body: Any = WaitingRoomPushNotificationsRequest(hash, name)
-        val baseUrl = AppConfig.baseUrl
+        val baseUrl = AppConfig.environment.baseUrl()
         val extraHeaders = emptyMap<String, String>()
         api.client.request {
             method = HttpMethod.Post
