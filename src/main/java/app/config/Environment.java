@@ -19,6 +19,14 @@ public interface Environment {
 
     String baseUrl();
 
+    /** The content server (articles and offers). */
+    String articlesBaseUrl();
+
+    /** Where the consumer offers are read from: the content server. */
+    default String offersBaseUrl() {
+        return articlesBaseUrl();
+    }
+
     /** Same as baseUrl(). */
     default String getBaseUrl() {
         return baseUrl();
