@@ -1,31 +1,21 @@
 package app.handlers
 
-import android.content.Context
-import android.view.View
-import android.view.inputmethod.InputMethodManager
-import android.widget.EditText
 import app.ui.binding.MultiViewBinding
+import searchbar.SearchBarBinding
 
 /**
- * The location search sheet's view updates, selected by kind: 0 the list was scrolled (the keyboard hides),
- * 1 the cross was tapped (the query clears), 2 nothing to list (the nearby option shows), 3 the query changed
- * (the cross shows while there is text).
+ * The location search sheet's search bar updates, selected by kind, done by its search bar function: 0 the
+ * keyboard shows, 1 the cross clears the query, 2 the nearby option shows or hides, 3 the cross follows the query.
  */
 class LocationBindingAction(
-    private val binding: MultiViewBinding,
-    private val kind: Int
-) : (Any?) -> Unit {
+    binding: MultiViewBinding,
+    kind: Int
+) : (Any?) -> Any {
 
-    override fun invoke(value: Any?) {
-        val entry = binding.editText as EditText
-        when (kind) {
-            0 -> {
-                val keyboard = entry.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                keyboard.hideSoftInputFromWindow(entry.windowToken, 0)
-            }
-            1 -> entry.setText("")
-            2 -> binding.group.visibility = if (value as Boolean) View.VISIBLE else View.GONE
-            else -> binding.imageView.visibility = if ((value as CharSequence).isEmpty()) View.INVISIBLE else View.VISIBLE
-        }
-    }
+    private val function = SearchBarFunction(
+        SearchBarBinding(binding.root, binding.editText, binding.group, binding.imageView),
+        kind
+    )
+
+    override fun invoke(value: Any?): Any = function.invoke(value)
 }
