@@ -94,7 +94,7 @@ class CoreDefinitions(@JvmField val index: Int) : Function2<e60.a_2, b60.a_2, An
         // ProviderProfileCache constructor.
         13 -> ProviderProfileCache(
             scope.a(null, ProfileApi::class, null),
-            scope.a(null, ConnectivityMonitor::class, null),
+            scope.a(null, app.coroutines2.ServiceMapper::class, null),
             scope.a(null, ProfileDao::class, null),
             scope.a(null, ProfileMapper::class, null)
         )
@@ -141,7 +141,7 @@ class CoreDefinitions(@JvmField val index: Int) : Function2<e60.a_2, b60.a_2, An
             // equals this definition's index.
             val hasher = SaltedHasher()
             // Registers the hasher as the shared action.
-            ArrayUtils.action = ActionLambda(hasher, 27)
+            ArrayUtils.action = ActionLambda<Any>(hasher, 27)
             hasher
         }
 
