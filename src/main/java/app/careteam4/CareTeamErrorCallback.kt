@@ -13,7 +13,7 @@ class CareTeamErrorCallback(@JvmField val id: Int) : (Any?) -> Any {
     override fun invoke(value: Any?): Any {
         when (id) {
             6 -> {
-                val result = value as OptionalValue
+                val result = value as OptionalValue<*>
                 return result.value != null
             }
             else -> {

@@ -1,7 +1,7 @@
 package app.practice
 
 import app.logging.logException
-import app.network.ApiResponse
+import io.reactivex.rxjava3.disposables.Disposable as ApiResponse
 
 class LoadStateUpdater(private val viewModel: SpecialtyPickerViewModel, private val switchId: Int) :
     (Any?) -> Unit {
@@ -19,7 +19,7 @@ class LoadStateUpdater(private val viewModel: SpecialtyPickerViewModel, private 
             }
             else -> {
                 p1 as ApiResponse
-                viewModel.router.showLoading(true)
+                viewModel.navigator().setLoadingVisible(true)
             }
         }
     }

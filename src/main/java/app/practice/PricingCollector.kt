@@ -9,7 +9,7 @@ object PricingCollector {
      * Every result must be a Practice, or the cast throws; pricing lists are joined in result
      * order.
      */
-    val COLLECT_PRICING: (Array<Any?>) -> List<Pricing> = { results ->
+    @JvmField val COLLECT_PRICING: (Array<Any?>) -> List<Pricing> = { results ->
         results.flatMap { result ->
             result as Practice
             result.pricing
@@ -19,19 +19,19 @@ object PricingCollector {
     /**
      * Each logger only reports the error and never rethrows.
      */
-    val LOG_ERROR_FIRST: (t: Throwable) -> Unit = { e ->
+    @JvmField val LOG_ERROR_FIRST: (t: Throwable) -> Unit = { e ->
         logException(e)
     }
 
-    val LOG_ERROR_SECOND: (t: Throwable) -> Unit = { e ->
+    @JvmField val LOG_ERROR_SECOND: (t: Throwable) -> Unit = { e ->
         logException(e)
     }
 
-    val LOG_ERROR_THIRD: (t: Throwable) -> Unit = { e ->
+    @JvmField val LOG_ERROR_THIRD: (t: Throwable) -> Unit = { e ->
         logException(e)
     }
 
-    val LOG_ERROR_FOURTH: (t: Throwable) -> Unit = { e ->
+    @JvmField val LOG_ERROR_FOURTH: (t: Throwable) -> Unit = { e ->
         logException(e)
     }
 }

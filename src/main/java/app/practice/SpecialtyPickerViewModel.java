@@ -52,6 +52,18 @@ public final class SpecialtyPickerViewModel extends ListViewModel {
 
     public final String defaultSpecialty;
 
+    /** The subscriptions of this view model's requests (its disposables). */
+    public final ty.a_2 subscriptions = this.disposables;
+
+    /** The practice profile cache the landing cards load each practice's prices through. */
+    public final rz.g_2 profileCache = jc.f_2.I(rz.i_2.SYNCHRONIZED, new kotlin.jvm.functions.Function0<Object>() {
+        @Override
+        public Object invoke() {
+            return org.koin.core.context.GlobalContext.INSTANCE.get().get(
+                    kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.practice.loader.ProviderProfileCache.class), null, null);
+        }
+    });
+
     public SpecialtyPickerViewModel() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         this.specialtyRepo = jc.f_2.I(mode, new KoinDependencyProvider(this, 17));
@@ -98,5 +110,15 @@ public final class SpecialtyPickerViewModel extends ListViewModel {
     /** The router this view model navigates with. */
     public final app.navigation.Router navigator() {
         return getRouter();
+    }
+
+    /** Publishes value on one of the card's streams. */
+    public final void postState(qy.o_2 target, Object value) {
+        emitValue(target, value);
+    }
+
+    /** Books the tapped practice: it is loaded first, then its booking starts. */
+    public final void startBookingFlow(TelehealthLandingPracticeItem item) {
+        loadPractices(item);
     }
 }

@@ -13,7 +13,7 @@ class TelehealthLandingActionReference(private val receiver: SpecialtyPickerView
                 receiver.startBookingFlow(p1)
             }
             else -> {
-                receiver.router.navigate(PracticeProfileScreen(p1.id, null, 6), null)
+                receiver.navigator().navigate(PracticeProfileScreen(p1.id, null, 6), null)
             }
         }
     }

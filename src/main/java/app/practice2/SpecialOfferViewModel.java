@@ -18,6 +18,9 @@ public final class SpecialOfferViewModel extends BaseProfileViewModel {
     public Practice practice;
     public final nz.b_2 offerSubject;
 
+    /** True while the special offer's practice is loading. */
+    public final nz.b_2 loadingSubject = new nz.b_2();
+
     @Override
     public final void restoreState(Parcelable procedure) {
 

@@ -333,4 +333,9 @@ public final class PractitionerProfilePresenter extends BaseProfileViewModel {
         // Runs last because it reads the practice and specialty set above.
         buildSections();
     }
+
+    /** The analytics tracker the profile's taps are reported to. */
+    public final app.analytics.AnalyticsTracker getAnalyticsHolder() {
+        return ((ProviderProfileDependencies) this.analyticsHolder$delegate.getValue()).getAnalyticsTracker();
+    }
 }

@@ -56,4 +56,22 @@ public final class ProviderProfileDependencies implements KoinComponent {
     public final KoinScope getKoin() {
         return KoinHolder.koin();
     }
+
+    /** The analytics tracker under the names the profile screens use. */
+    public final AnalyticsTracker getPracticeData() {
+        return getAnalyticsTracker();
+    }
+
+    public final AnalyticsTracker analytics() {
+        return getAnalyticsTracker();
+    }
+
+    /** The analytics properties factory under the names the profile screens use. */
+    public final AnalyticsPropertiesFactory getSpecialty() {
+        return getAnalyticsPropertiesFactory();
+    }
+
+    public final AnalyticsPropertiesFactory analyticsProperties() {
+        return getAnalyticsPropertiesFactory();
+    }
 }
