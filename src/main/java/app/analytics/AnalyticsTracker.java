@@ -109,6 +109,35 @@ public final class AnalyticsTracker extends AnalyticsTracker2 implements KoinCom
 		trackEvent(eventName(event), new LinkedHashMap(data));
 	}
 
+	/** An app event without attributes. */
+	public final void trackEvent(AnalyticsEvent event) {
+		trackEvent(event, new LinkedHashMap());
+	}
+
+	/** Java form of trackEvent(event) on a given tracker. */
+	public static void trackEvent(AnalyticsTracker tracker, AnalyticsEvent event) {
+		tracker.trackEvent(event);
+	}
+
+	/** The screen's state, without extra data. */
+	public final void trackScreen(ScreenName screen) {
+		trackState(stateName(screen), null, new LinkedHashMap());
+	}
+
+	/**
+	 * The screen's state with an optional suffix and data; bit 2 of mask leaves out the suffix and
+	 * bit 4 the data.
+	 */
+	public static void trackScreen(AnalyticsTracker tracker, ScreenName screen, String suffix, Map data, int mask) {
+		if ((mask & 2) != 0) {
+			suffix = null;
+		}
+		if ((mask & 4) != 0 || data == null) {
+			data = new LinkedHashMap();
+		}
+		tracker.trackState(tracker.stateName(screen), suffix, data);
+	}
+
 	@Override
 	public final void trackEvent(String action, LinkedHashMap data) {
 		Map contextData = toContextData(data);
