@@ -48,9 +48,9 @@ public final class InfiniteScrollListener extends RecyclerView.OnScrollListener 
         boolean z = manager2 instanceof LinearLayoutManager;
         // GridLayoutManager extends LinearLayoutManager, so grids also take this branch.
         if (z) {
-            obj = Integer.valueOf(((LinearLayoutManager) manager2).S0());
+            obj = Integer.valueOf(((LinearLayoutManager) manager2).findLastVisibleItemPosition());
         } else if (manager2 instanceof GridLayoutManager) {
-            obj = Integer.valueOf(((GridLayoutManager) manager2).S0());
+            obj = Integer.valueOf(((GridLayoutManager) manager2).findLastVisibleItemPosition());
         } else {
             throw new IllegalArgumentException("Unsupported layout manager " + manager2);
         }
@@ -77,9 +77,9 @@ public final class InfiniteScrollListener extends RecyclerView.OnScrollListener 
             }
             RecyclerView.LayoutManager manager3 = this.layoutManager;
             if (manager3 instanceof LinearLayoutManager) {
-                obj2 = Integer.valueOf(((LinearLayoutManager) manager3).S0());
+                obj2 = Integer.valueOf(((LinearLayoutManager) manager3).findLastVisibleItemPosition());
             } else if (manager3 instanceof GridLayoutManager) {
-                obj2 = Integer.valueOf(((GridLayoutManager) manager3).S0());
+                obj2 = Integer.valueOf(((GridLayoutManager) manager3).findLastVisibleItemPosition());
             } else {
                 throw new IllegalArgumentException("Unsupported layout manager " + manager3);
             }
