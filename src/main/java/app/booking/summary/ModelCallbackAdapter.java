@@ -83,11 +83,11 @@ public final class ModelCallbackAdapter implements vy.c_2, vy.e_2, vy.f_2 {
             case 17:
                 return (MarketplaceSearchSpecialty) ErrorThrower.invokeChecked(this.function, "$tmp0", input, "p0", input);
             case 18: {
-                l00.v_2[] properties = SearchFragment.$$delegatedProperties;
+                l00.v_2[] properties = app.search.SearchViewModel.ADAPTER_ITEMS_PROPERTIES;
                 return (String) ErrorThrower.invokeChecked(this.function, "$tmp0", input, "p0", input);
             }
             case 20: {
-                l00.v_2[] properties = SearchFragment.$$delegatedProperties;
+                l00.v_2[] properties = app.search.SearchViewModel.ADAPTER_ITEMS_PROPERTIES;
                 return (qy.q_2) ErrorThrower.invokeChecked(this.function, "$tmp0", input, "p0", input);
             }
             case 22:
@@ -275,7 +275,7 @@ public final class ModelCallbackAdapter implements vy.c_2, vy.e_2, vy.f_2 {
             case 12:
                 return (Boolean) ErrorThrower.invokeChecked(this.function, "$tmp0", input, "p0", input);
             case 19: {
-                l00.v_2[] properties = SearchFragment.$$delegatedProperties;
+                l00.v_2[] properties = app.search.SearchViewModel.ADAPTER_ITEMS_PROPERTIES;
                 return (Boolean) ErrorThrower.invokeChecked(this.function, "$tmp0", input, "p0", input);
             }
             case 21:

@@ -292,7 +292,7 @@ val appModule: Module = module {
     // The sinks every log line of the app goes to.
     single<List<LogSink>> { listOf(LogcatSink()) }
     ModuleDefinitions(this)
-    includes(specialtyModule, npsTrackerHolderSingle, telehealthOptionsSingle, koinComponentHostSingle)
+    includes(specialtyModule, npsTrackerHolderSingle, telehealthOptionsSingle, koinComponentHostSingle, app.di.startRegistrations)
     single<AppState> { minified(CoreDefinitions(6), it) }
     single<AppSettings> { minified(CoreDefinitions(9), it) }
     single<StringResolver> { minified(CoreDefinitions(20), it) }

@@ -5,13 +5,11 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class PaymentData implements Parcelable {
+public class PaymentData extends wallet.PaymentDataResult implements Parcelable {
     static final String EXTRA_PAYMENT_DATA = "com.google.android.gms.wallet.PaymentData";
 
-    public final String json;
-
     public PaymentData(String json) {
-        this.json = json;
+        super(json);
     }
 
     /** The payment data an OK result from the Google Pay sheet carries, or null when there is none. */
