@@ -4,8 +4,12 @@ import account.menu.PatientDetailsViewModel
 import account.menu.TelvoTecOnboardingViewModel
 import app.account.ui.AccountViewFactory
 import app.debug.DependencyResolver
+import app.marketplace.search.SearchResultsTracker
 import auth.AuthProvider
 import auth.AuthService
+import com.torsato.android.search.marketplace.IMarketplaceRepository
+import com.torsato.android.search.marketplace.MarketplaceRepository
+import com.torsato.android.search.shared.services.PlacesApi
 import notifications.NotificationSettings
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -30,4 +34,6 @@ val startRegistrations: Module = module {
     factory { AuthProvider() }
     factory { PatientDetailsViewModel() }
     viewModel { TelvoTecOnboardingViewModel() }
+    single<IMarketplaceRepository> { MarketplaceRepository(get<PlacesApi>()) }
+    single { SearchResultsTracker() }
 }
