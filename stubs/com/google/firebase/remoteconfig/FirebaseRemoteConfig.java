@@ -50,4 +50,10 @@ public class FirebaseRemoteConfig {
         String value = defaults.get(key);
         return value != null && TRUE_REGEX.matcher(value).matches();
     }
+
+    /** The value for the key: its default when one is set (source 1), otherwise the static empty value (source 0). */
+    public synchronized FirebaseRemoteConfigValue getValue(String key) {
+        String value = defaults.get(key);
+        return value != null ? new jf.ConfigValue(value, 1) : new jf.ConfigValue("", 0);
+    }
 }
