@@ -138,7 +138,8 @@ class AccountManager : PropertyValueSetter() {
     }
 
     fun fetchProfiles(): Single<List<UserProfile>> {
-        return accountService.getBasicProfiles()
+        @Suppress("UNCHECKED_CAST")
+        return (accountService.getBasicProfiles() as Single<List<UserProfile>>)
             .doAfterSuccess(ProfileSyncFunction(this, 3))
     }
 

@@ -8,12 +8,16 @@ import app.analytics.ErrorLogger
 /**
  * The private constructor limits use to the three shared, stateless instances below.
  */
-class ProfileMapperFunction private constructor(private val kind: Int) : (Any?) -> Any? {
+class ProfileMapperFunction private constructor(private val kind: Int) : (Any?) -> Any?,
+    io.reactivex.rxjava3.functions.Function<Any, Any> {
     companion object {
-        val FIND_PRIMARY = ProfileMapperFunction(0)
-        val EMAIL_PREFERENCES = ProfileMapperFunction(1)
-        val LOG_ERROR = ProfileMapperFunction(2)
+        @JvmField val FIND_PRIMARY = ProfileMapperFunction(0)
+        @JvmField val EMAIL_PREFERENCES = ProfileMapperFunction(1)
+        @JvmField val LOG_ERROR = ProfileMapperFunction(2)
     }
+
+    /** As an Rx mapper: the same as [invoke]; a null result (no primary profile) fails the stream. */
+    override fun apply(p1: Any): Any = invoke(p1) ?: throw NoSuchElementException("No profile mapped from " + p1)
 
     override fun invoke(p1: Any?): Any? {
         return when (kind) {

@@ -6,7 +6,11 @@ import com.torsato.android.auth.shared.services.models.LoginResponse
 /**
  * Each kind casts p1 to the type it expects, so a value of another type throws ClassCastException.
  */
-class ProfileSyncFunction(private val owner: AccountManager, private val kind: Int) : (Any?) -> Unit {
+class ProfileSyncFunction(private val owner: AccountManager, private val kind: Int) : (Any?) -> Unit,
+    io.reactivex.rxjava3.functions.Consumer<Any> {
+    /** As an Rx consumer: the same as [invoke]. */
+    override fun accept(p1: Any) = invoke(p1)
+
     override fun invoke(p1: Any?) {
         when (kind) {
             0 -> {
