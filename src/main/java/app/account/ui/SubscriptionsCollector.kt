@@ -17,7 +17,7 @@ class SubscriptionsCollector(
 
     override fun invoke(hasSubscriptions: Boolean, continuation: Continuation<Unit>): Any? {
         val label = if (hasSubscriptions) R.string.update_health_interests else R.string.add_health_interests
-        binding.primaryButton.text = fragment.getString(label)
+        binding.primaryButton.setText(fragment.getString(label))
         return Unit
     }
 }
