@@ -29,7 +29,7 @@ class TelvoTecOnboardingFragment : BaseFragment2<TelvoTecOnboardingBinding>(Telv
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Once per fragment instance, not on every view recreation.
-        (eventTracker.value as AnalyticsTracker3).trackScreen(ScreenName.HEALTH_INTERESTS_ONBOARDING)
+        (eventTracker.value as AnalyticsTracker3).dispatchState(ScreenName.HEALTH_INTERESTS_ONBOARDING)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
