@@ -36,7 +36,7 @@ class PlaceResultInflater : Function3<LayoutInflater, ViewGroup?, Boolean, Place
 	}
 
 	companion object {
-		val inflater = PlaceResultInflater()
+		@JvmField val inflater = PlaceResultInflater()
 	}
 
 }

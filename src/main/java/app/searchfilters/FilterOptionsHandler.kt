@@ -22,7 +22,7 @@ class FilterOptionsHandler(private val multiCheckFilterView: MultiCheckFilterVie
     private fun refreshFilter() {
         // Action 1 always republishes the search filter. Action 2 republishes it only when the
         // display type is summary.
-        val filterViewModel = multiCheckFilterView.viewModel
+        val filterViewModel = MultiCheckFilterView.viewModelOf(multiCheckFilterView)
         when (action) {
             OPTIONS_HANDLER_SELECTED -> {
                 filterViewModel.pendingState.accept(filterViewModel.searchFilter)

@@ -16,12 +16,12 @@ class MarketplaceSearchPracticeResultView : FrameLayout, KoinComponent {
   /**
    * Each row owns its own presenter; nothing is shared between rows.
    */
-  private val viewModel = PracticeSearchResultPresenter()
+  val viewModel = PracticeSearchResultPresenter()
   /**
    * Runs before either constructor body but after the superclass constructor, so `context` is
    * already set here.
    */
-  private val binding = MarketplaceSearchResultBinding.inflate(LayoutInflater.from(context), this)
+  val binding = MarketplaceSearchResultBinding.inflate(LayoutInflater.from(context), this)
 
   constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
 
