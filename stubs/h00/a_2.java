@@ -1,5 +1,5 @@
 // Stand-in for the minified name of kotlin.properties.ObservableProperty (a delegate that reports changes):
-// b is beforeChange (throw to refuse), a is afterChange, reached under either property type its subclasses name.
+// b is beforeChange (throw to refuse), a is afterChange, c is getValue, reached under either property type its subclasses name.
 package h00;
 
 import kotlin.properties.ObservableProperty;
@@ -11,6 +11,11 @@ import l00.v_2;
 public abstract class a_2 extends ObservableProperty<Object> {
     public a_2(Object initialValue) {
         super(initialValue);
+    }
+
+    /** getValue (ReadWriteProperty.getValue) under its short name: the current value. */
+    public Object c(Object thisRef, v_2 property) {
+        return getValue(thisRef, property);
     }
 
     /** beforeChange: throws to refuse the change. */
