@@ -185,4 +185,45 @@ public abstract class BaseProfileViewModel extends x1_2 implements KoinComponent
     public final Router navigator() {
         return getLoadingState();
     }
+
+    /** Publishes value on one of this view model's subjects (setState under the names its subclasses call). */
+    public void publish(qy.o_2 observable, Object value) {
+        setState(observable, value);
+    }
+
+    public void emit(qy.o_2 observable, Object value) {
+        setState(observable, value);
+    }
+
+    /** Sends Unit on a signal subject. */
+    public final void trigger(qy.o_2 observable) {
+        setState(observable, Unit.INSTANCE);
+    }
+
+    /** The current value of a value-holding subject, or null (peekValue under the names its subclasses call). */
+    public static Object valueOf(qy.o_2 observable) {
+        return peekValue(observable);
+    }
+
+    public static Object currentValue(qy.o_2 observable) {
+        return peekValue(observable);
+    }
+
+    /** The account manager (session, profile, sign-in) under the names its subclasses call. */
+    public final AccountManager getAccountManager() {
+        return getNavigationRouter();
+    }
+
+    public final AccountManager getSession() {
+        return getNavigationRouter();
+    }
+
+    public final AccountManager getAuthAccount() {
+        return getNavigationRouter();
+    }
+
+    /** The analytics tracker events are reported to. */
+    public final AnalyticsTracker3 analyticsContext() {
+        return getAnalytics();
+    }
 }
