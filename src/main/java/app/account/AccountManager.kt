@@ -126,6 +126,9 @@ class AccountManager : PropertyValueSetter() {
 
     fun createProfile(profile: UserProfile): Completable = saveProfile(profile)
 
+    /** Whether the account has profiles besides the primary one. */
+    fun hasFamilyProfiles(): Boolean = profiles.size > 1
+
     fun loadProfile(forceRefresh: Boolean): Single<UserProfile> {
         val cachedProfile = primaryProfile
 
