@@ -45,4 +45,34 @@ public final class CareTeamViewModel extends ListViewModel {
 		this.careTeamVisible = new EventChannel();
 		this.careTeamEvents = new SearchHighlighter();
 	}
+
+	/** Requests for the guest dialog (a guest tapped add to care team). */
+	public final nz.d_2 guestDialogRequests = new nz.d_2();
+
+	/** The result row this view model is bound to (the selection). */
+	public final ProviderSearchResultItem getItem() {
+		return this.selection;
+	}
+
+	public final app.analytics.AnalyticsTracker getAnalytics() {
+		return getFormState();
+	}
+
+	/** The user's care team (membership checks, add and remove). */
+	public final app.careteam5.CareTeamManager getCareTeam() {
+		return getPractitionerService();
+	}
+
+	public final app.account.AccountManager getSession() {
+		return getRepository();
+	}
+
+	public final void publish(qy.o_2 target, Object value) {
+		emitValue(target, value);
+	}
+
+	/** The router result taps navigate with. */
+	public final app.navigation.Router navigator() {
+		return getRouter();
+	}
 }

@@ -278,4 +278,46 @@ public final class SearchViewModel extends BaseProfileViewModel {
 		}
 		return b2;
 	}
+
+	/** Asks the screen to hide the keyboard. */
+	public final nz.d_2 hideKeyboardEvents = new nz.d_2();
+
+	/** The free text results screen's names for this view model's state. */
+	public final boolean getCanLoadMore() {
+		return this.moreLoaded;
+	}
+
+	public final void setCanLoadMore(boolean canLoadMore) {
+		this.moreLoaded = canLoadMore;
+	}
+
+	/** The specialty the search is limited to (sent as the search location). */
+	public final String getSpecialty() {
+		return this.location;
+	}
+
+	public final void setSpecialty(String specialty) {
+		this.location = specialty;
+	}
+
+	public final String getSearchTerm() {
+		return this.lastQuery;
+	}
+
+	/** Runs a search for term (bindState). */
+	public final Single2 search(String term) {
+		return bindState(term);
+	}
+
+	public final EventChannel getResultUpdates() {
+		return this.resultsState;
+	}
+
+	public final EventChannel getNoResultsVisible() {
+		return this.errorState;
+	}
+
+	public final EventChannel getNoResultsText() {
+		return this.loadingState2;
+	}
 }

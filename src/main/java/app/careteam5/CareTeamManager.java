@@ -200,4 +200,21 @@ public final class CareTeamManager extends PropertyValueSetter {
             clear(this.reloadSignal);
         }
     }
+
+    /** Care team operations under the names the search results use. */
+    public final boolean contains(String providerId) {
+        return isMember(providerId);
+    }
+
+    public final qy.b_2 addPractice(String practiceId) {
+        return favoritePractice(practiceId);
+    }
+
+    public final qy.b_2 addPractitioner(String practitionerId) {
+        return favoritePractitioner(practitionerId);
+    }
+
+    public final qy.b_2 remove(String providerId) {
+        return removeMember(providerId);
+    }
 }
