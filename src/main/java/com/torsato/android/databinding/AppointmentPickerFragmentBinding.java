@@ -4,61 +4,68 @@ package com.torsato.android.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.facebook.shimmer.ShimmerFrameLayout;
 import com.torsato.android.R;
+import com.torsato.android.shared.view.recyclerView.HeRecyclerView;
 
 /** View binding for layout/appointment_picker_fragment.xml: the root view and a field for each view with an id. */
-public final class AppointmentPickerFragmentBinding implements ViewBinding {
+public final class AppointmentPickerFragmentBinding extends app.ui.binding.AppointmentPickerBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final View appointmentPickerFilterCancel;
+  public final ImageView appointmentPickerFilterCancel;
 
   @NonNull
-  public final View appointmentPickerFilterLayout;
+  public final LinearLayout appointmentPickerFilterLayout;
 
   @NonNull
-  public final View appointmentPickerFilterTitle;
+  public final TextView appointmentPickerFilterTitle;
 
   @NonNull
-  public final View appointmentPickerTimezoneDisclaimer;
+  public final TextView appointmentPickerTimezoneDisclaimer;
 
   @NonNull
-  public final View appointmentsCloseButton;
+  public final Button appointmentsCloseButton;
 
   @NonNull
-  public final View appointmentsPractitionersFilterContainer;
+  public final LinearLayout appointmentsPractitionersFilterContainer;
 
   @NonNull
-  public final View appointmentsPractitionersFilterDropdownArrow;
+  public final ImageView appointmentsPractitionersFilterDropdownArrow;
 
   @NonNull
-  public final View appointmentsPractitionersFilterPortrait;
+  public final ImageView appointmentsPractitionersFilterPortrait;
 
   @NonNull
-  public final View appointmentsPractitionersFilterTitle;
+  public final TextView appointmentsPractitionersFilterTitle;
 
   @NonNull
-  public final View appointmentsRecyclerView;
+  public final HeRecyclerView appointmentsRecyclerView;
 
   @NonNull
-  public final View appointmentsShimmerLayout;
+  public final ShimmerFrameLayout appointmentsShimmerLayout;
 
   @NonNull
-  public final View appointmentsSpecialtiesFilterContainer;
+  public final LinearLayout appointmentsSpecialtiesFilterContainer;
 
   @NonNull
-  public final View appointmentsSpecialtiesFilterDropdownArrow;
+  public final ImageView appointmentsSpecialtiesFilterDropdownArrow;
 
   @NonNull
-  public final View appointmentsSpecialtiesFilterTitle;
+  public final TextView appointmentsSpecialtiesFilterTitle;
 
-  public AppointmentPickerFragmentBinding(ConstraintLayout rootView, View appointmentPickerFilterCancel, View appointmentPickerFilterLayout, View appointmentPickerFilterTitle, View appointmentPickerTimezoneDisclaimer, View appointmentsCloseButton, View appointmentsPractitionersFilterContainer, View appointmentsPractitionersFilterDropdownArrow, View appointmentsPractitionersFilterPortrait, View appointmentsPractitionersFilterTitle, View appointmentsRecyclerView, View appointmentsShimmerLayout, View appointmentsSpecialtiesFilterContainer, View appointmentsSpecialtiesFilterDropdownArrow, View appointmentsSpecialtiesFilterTitle) {
+  public AppointmentPickerFragmentBinding(ConstraintLayout rootView, ImageView appointmentPickerFilterCancel, LinearLayout appointmentPickerFilterLayout, TextView appointmentPickerFilterTitle, TextView appointmentPickerTimezoneDisclaimer, Button appointmentsCloseButton, LinearLayout appointmentsPractitionersFilterContainer, ImageView appointmentsPractitionersFilterDropdownArrow, ImageView appointmentsPractitionersFilterPortrait, TextView appointmentsPractitionersFilterTitle, HeRecyclerView appointmentsRecyclerView, ShimmerFrameLayout appointmentsShimmerLayout, LinearLayout appointmentsSpecialtiesFilterContainer, ImageView appointmentsSpecialtiesFilterDropdownArrow, TextView appointmentsSpecialtiesFilterTitle) {
+    super(appointmentPickerFilterCancel, appointmentPickerFilterLayout, appointmentPickerFilterTitle, appointmentPickerTimezoneDisclaimer, appointmentsCloseButton, appointmentsPractitionersFilterContainer, appointmentsPractitionersFilterDropdownArrow, appointmentsPractitionersFilterPortrait, appointmentsPractitionersFilterTitle, appointmentsRecyclerView, appointmentsShimmerLayout, appointmentsSpecialtiesFilterContainer, appointmentsSpecialtiesFilterDropdownArrow, appointmentsSpecialtiesFilterTitle);
     this.rootView = rootView;
     this.appointmentPickerFilterCancel = appointmentPickerFilterCancel;
     this.appointmentPickerFilterLayout = appointmentPickerFilterLayout;
@@ -104,85 +111,85 @@ public final class AppointmentPickerFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.appointment_picker_filter_cancel;
-      View appointmentPickerFilterCancel = ViewBindings.findChildViewById(rootView, id);
+      ImageView appointmentPickerFilterCancel = ViewBindings.findChildViewById(rootView, id);
       if (appointmentPickerFilterCancel == null) {
         break missingId;
       }
 
       id = R.id.appointment_picker_filter_layout;
-      View appointmentPickerFilterLayout = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout appointmentPickerFilterLayout = ViewBindings.findChildViewById(rootView, id);
       if (appointmentPickerFilterLayout == null) {
         break missingId;
       }
 
       id = R.id.appointment_picker_filter_title;
-      View appointmentPickerFilterTitle = ViewBindings.findChildViewById(rootView, id);
+      TextView appointmentPickerFilterTitle = ViewBindings.findChildViewById(rootView, id);
       if (appointmentPickerFilterTitle == null) {
         break missingId;
       }
 
       id = R.id.appointment_picker_timezone_disclaimer;
-      View appointmentPickerTimezoneDisclaimer = ViewBindings.findChildViewById(rootView, id);
+      TextView appointmentPickerTimezoneDisclaimer = ViewBindings.findChildViewById(rootView, id);
       if (appointmentPickerTimezoneDisclaimer == null) {
         break missingId;
       }
 
       id = R.id.appointments_close_button;
-      View appointmentsCloseButton = ViewBindings.findChildViewById(rootView, id);
+      Button appointmentsCloseButton = ViewBindings.findChildViewById(rootView, id);
       if (appointmentsCloseButton == null) {
         break missingId;
       }
 
       id = R.id.appointments_practitioners_filter_container;
-      View appointmentsPractitionersFilterContainer = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout appointmentsPractitionersFilterContainer = ViewBindings.findChildViewById(rootView, id);
       if (appointmentsPractitionersFilterContainer == null) {
         break missingId;
       }
 
       id = R.id.appointments_practitioners_filter_dropdown_arrow;
-      View appointmentsPractitionersFilterDropdownArrow = ViewBindings.findChildViewById(rootView, id);
+      ImageView appointmentsPractitionersFilterDropdownArrow = ViewBindings.findChildViewById(rootView, id);
       if (appointmentsPractitionersFilterDropdownArrow == null) {
         break missingId;
       }
 
       id = R.id.appointments_practitioners_filter_portrait;
-      View appointmentsPractitionersFilterPortrait = ViewBindings.findChildViewById(rootView, id);
+      ImageView appointmentsPractitionersFilterPortrait = ViewBindings.findChildViewById(rootView, id);
       if (appointmentsPractitionersFilterPortrait == null) {
         break missingId;
       }
 
       id = R.id.appointments_practitioners_filter_title;
-      View appointmentsPractitionersFilterTitle = ViewBindings.findChildViewById(rootView, id);
+      TextView appointmentsPractitionersFilterTitle = ViewBindings.findChildViewById(rootView, id);
       if (appointmentsPractitionersFilterTitle == null) {
         break missingId;
       }
 
       id = R.id.appointments_recycler_view;
-      View appointmentsRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      HeRecyclerView appointmentsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (appointmentsRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.appointments_shimmer_layout;
-      View appointmentsShimmerLayout = ViewBindings.findChildViewById(rootView, id);
+      ShimmerFrameLayout appointmentsShimmerLayout = ViewBindings.findChildViewById(rootView, id);
       if (appointmentsShimmerLayout == null) {
         break missingId;
       }
 
       id = R.id.appointments_specialties_filter_container;
-      View appointmentsSpecialtiesFilterContainer = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout appointmentsSpecialtiesFilterContainer = ViewBindings.findChildViewById(rootView, id);
       if (appointmentsSpecialtiesFilterContainer == null) {
         break missingId;
       }
 
       id = R.id.appointments_specialties_filter_dropdown_arrow;
-      View appointmentsSpecialtiesFilterDropdownArrow = ViewBindings.findChildViewById(rootView, id);
+      ImageView appointmentsSpecialtiesFilterDropdownArrow = ViewBindings.findChildViewById(rootView, id);
       if (appointmentsSpecialtiesFilterDropdownArrow == null) {
         break missingId;
       }
 
       id = R.id.appointments_specialties_filter_title;
-      View appointmentsSpecialtiesFilterTitle = ViewBindings.findChildViewById(rootView, id);
+      TextView appointmentsSpecialtiesFilterTitle = ViewBindings.findChildViewById(rootView, id);
       if (appointmentsSpecialtiesFilterTitle == null) {
         break missingId;
       }
