@@ -1,7 +1,7 @@
 package app.adapter;
 
 import app.booking.models.BookingForm;
-import app.common.ObservableWrapper;
+import app.util.ObservableWrapper;
 import app.practice.model.FieldVisibility;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;

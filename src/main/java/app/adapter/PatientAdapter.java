@@ -51,7 +51,7 @@ public final class PatientAdapter extends RealApolloAdapter<AppointmentPractitio
         writer.name("practitioner");
         // The nested practitioner is written as its own object through PractitionerIdAdapter. When
         // the field is null, JSON null is written instead.
-        Adapters.nullable(new ObjectAdapter<>(PractitionerIdAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.practitioner);
+        new com.apollographql.apollo3.api.NullableAdapter<>(new ObjectAdapter<>(PractitionerIdAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.practitioner);
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class PatientAdapter extends RealApolloAdapter<AppointmentPractitio
                 case 5:
                     // This uses the same nullable object wrapper as toJson, so a JSON null here
                     // leaves practitioner null instead of failing.
-                    practitioner = (PractitionerRef) Adapters.nullable(new ObjectAdapter<>(PractitionerIdAdapter.INSTANCE, false))
+                    practitioner = (PractitionerRef) new com.apollographql.apollo3.api.NullableAdapter<>(new ObjectAdapter<>(PractitionerIdAdapter.INSTANCE, false))
                         .fromJson(reader, customScalarAdapters);
                     break;
                 default:

@@ -45,9 +45,9 @@ public final class ServiceAdapter extends RealApolloAdapter<Service> {
         // Both offers are optional nested objects, written as JSON null when absent. specialOffer
         // pairs with OfferIconAdapter and practiceSpecialOffer with SpecialOfferAdapter. The casts
         // in fromJson depend on that pairing.
-        Adapters.nullable(new ObjectAdapter<>(OfferIconAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.specialOffer);
+        new com.apollographql.apollo3.api.NullableAdapter<>(new ObjectAdapter<>(OfferIconAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.specialOffer);
         writer.name("practiceSpecialOffer");
-        Adapters.nullable(new ObjectAdapter<>(SpecialOfferAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.practiceSpecialOffer);
+        new com.apollographql.apollo3.api.NullableAdapter<>(new ObjectAdapter<>(SpecialOfferAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.practiceSpecialOffer);
         writer.name("treatment");
         // treatment is required, so it is written without the nullable wrapper. The object
         // brackets are added here because CodeAdapter writes fields only.
@@ -80,10 +80,10 @@ public final class ServiceAdapter extends RealApolloAdapter<Service> {
                     displayPrice = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    specialOffer = (SpecialOffer2) Adapters.nullable(new ObjectAdapter<>(OfferIconAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    specialOffer = (SpecialOffer2) new com.apollographql.apollo3.api.NullableAdapter<>(new ObjectAdapter<>(OfferIconAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    practiceSpecialOffer = (PracticeSpecialOffer) Adapters.nullable(new ObjectAdapter<>(SpecialOfferAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    practiceSpecialOffer = (PracticeSpecialOffer) new com.apollographql.apollo3.api.NullableAdapter<>(new ObjectAdapter<>(SpecialOfferAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
                     // Unlike the two offers, treatment is read without a nullable wrapper.
