@@ -6,16 +6,17 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import app.ui.binding.AddToCalendarBinding;
 import com.torsato.android.R;
 import com.torsato.android.shared.view.HeActionButton;
 
 /**
  * View binding for layout/booking_confirmation_add_to_calendar_view.xml.
- * The root view and a field for each view with an id, as the view-binding generator writes it.
+ * The root view and a field for each view with an id, as the view-binding generator writes it; the calendar view reads it as
+ * an AddToCalendarBinding (its button).
  */
-public final class BookingConfirmationAddToCalendarViewBinding implements ViewBinding {
+public final class BookingConfirmationAddToCalendarViewBinding extends AddToCalendarBinding {
     @NonNull
     public final FrameLayout rootView;
 
@@ -26,6 +27,7 @@ public final class BookingConfirmationAddToCalendarViewBinding implements ViewBi
     public final TextView bookingConfirmationAddedToCalendarButton;
 
     public BookingConfirmationAddToCalendarViewBinding(@NonNull FrameLayout rootView, @NonNull HeActionButton bookingConfirmationAddToCalendarButton, @NonNull TextView bookingConfirmationAddedToCalendarButton) {
+        super(bookingConfirmationAddToCalendarButton);
         this.rootView = rootView;
         this.bookingConfirmationAddToCalendarButton = bookingConfirmationAddToCalendarButton;
         this.bookingConfirmationAddedToCalendarButton = bookingConfirmationAddedToCalendarButton;

@@ -5,25 +5,32 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import android.widget.TextView;
+import app.ui.binding.NewPatientFormBinding;
 import com.torsato.android.R;
 import com.torsato.android.shared.view.HeActionButton;
 
 /**
  * View binding for layout/booking_confirmation_new_patient_form_view.xml.
- * The root view and a field for each view with an id, as the view-binding generator writes it.
+ * The root view and a field for each view with an id, as the view-binding generator writes it; the new patient form view
+ * reads it as a NewPatientFormBinding (its button and message).
  */
-public final class BookingConfirmationNewPatientFormViewBinding implements ViewBinding {
+public final class BookingConfirmationNewPatientFormViewBinding extends NewPatientFormBinding {
     @NonNull
     public final FrameLayout rootView;
 
     @NonNull
     public final HeActionButton newPatientFormStartButton;
 
-    public BookingConfirmationNewPatientFormViewBinding(@NonNull FrameLayout rootView, @NonNull HeActionButton newPatientFormStartButton) {
+    @NonNull
+    public final TextView newPatientFormMessage;
+
+    public BookingConfirmationNewPatientFormViewBinding(@NonNull FrameLayout rootView, @NonNull HeActionButton newPatientFormStartButton, @NonNull TextView newPatientFormMessage) {
+        super(newPatientFormStartButton, newPatientFormMessage);
         this.rootView = rootView;
         this.newPatientFormStartButton = newPatientFormStartButton;
+        this.newPatientFormMessage = newPatientFormMessage;
     }
 
     @Override
@@ -56,7 +63,12 @@ public final class BookingConfirmationNewPatientFormViewBinding implements ViewB
             if (newPatientFormStartButton == null) {
                 break missingId;
             }
-            return new BookingConfirmationNewPatientFormViewBinding((FrameLayout) rootView, newPatientFormStartButton);
+            id = R.id.new_patient_form_message;
+            TextView newPatientFormMessage = ViewBindings.findChildViewById(rootView, id);
+            if (newPatientFormMessage == null) {
+                break missingId;
+            }
+            return new BookingConfirmationNewPatientFormViewBinding((FrameLayout) rootView, newPatientFormStartButton, newPatientFormMessage);
         }
         String resourceName = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
