@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.functions.TriFunction;
-import app.practice.items.DentalPricingSectionItem;
+import app.ui2.DentalPricingItem2;
 import app.resources.DateUtils;
 import app.ui.binding.PracticeDentalPricingViewBinding;
 import app.views.ViewVisibility;
@@ -31,8 +31,8 @@ public final class DentalPricingView extends ListItemView {
   @Override
   public void setData(ListItem listItem) {
     Intrinsics.checkNotNullParameter(listItem, "listAdapterItem");
-    if (listItem instanceof DentalPricingSectionItem) {
-      DentalPricingSectionItem item = (DentalPricingSectionItem) listItem;
+    if (listItem instanceof DentalPricingItem2) {
+      DentalPricingItem2 item = (DentalPricingItem2) listItem;
       Practice practice = item.practice;
       if (practice.getDentalPricing() == null) return;
       this.practice = practice;
