@@ -54,10 +54,10 @@ class SearchCallback(val fragment: MarketplaceSearchFragment, val branch: Int) :
             // These branches carry only a Unit signal, and handleAction dispatches on the branch
             // again.
             0, 1, 2, 3, 4, 5, 7, 25, 22, 24 -> handleAction(value as Unit)
-            6 -> fragment.getSearchRepository().applyLocation(value as SearchLocation)
+            6 -> fragment.searchRepository.applyLocation(value as SearchLocation)
             23 -> {
                 val result = value as PracticeSearchResult
-                val binding = fragment.getBinding() as MarketplaceSearchFragmentBinding
+                val binding = fragment.binding as MarketplaceSearchFragmentBinding
 
                 binding.selectedPracticeRow.renderer.render(result)
                 // The selected-practice row is always rendered, but the layout moves to show it
@@ -111,7 +111,7 @@ class SearchCallback(val fragment: MarketplaceSearchFragment, val branch: Int) :
             14, 13 -> setLabel(value as String)
             15 -> {
                 val specialty = value as MarketplaceSearchSpecialty
-                val binding = fragment.getBinding() as MarketplaceSearchFragmentBinding
+                val binding = fragment.binding as MarketplaceSearchFragmentBinding
                 binding.specialtyTitle.setText(specialty.displayTitle)
                 val specialtyImage = binding.specialtyImage
                 val icon = specialty.icon
@@ -124,7 +124,7 @@ class SearchCallback(val fragment: MarketplaceSearchFragment, val branch: Int) :
             }
             18 -> {
                 val update = value as AdapterItemsUpdate
-                val binding = fragment.getBinding() as MarketplaceSearchFragmentBinding
+                val binding = fragment.binding as MarketplaceSearchFragmentBinding
                 binding.resultsList.setItems(
                     update.adapterItems,
                     update.reset,
@@ -133,11 +133,11 @@ class SearchCallback(val fragment: MarketplaceSearchFragment, val branch: Int) :
             }
             16 -> {
                 val show = value as Boolean
-                val binding = fragment.getBinding() as MarketplaceSearchFragmentBinding
+                val binding = fragment.binding as MarketplaceSearchFragmentBinding
                 // Location details are fetched before the move to the map. Any other state goes
                 // back to the list unless it is already there.
                 if (show && binding.motionLayout.getCurrentState() != R.id.map_view) {
-                    fragment.getSearchRepository().fetchLocationDetails()
+                    fragment.searchRepository.fetchLocationDetails()
                     fragment.transitionToState(binding.motionLayout.getCurrentState(), R.id.map_view)
                 } else if (binding.motionLayout.getCurrentState() != R.id.list_with_expanded_header_and_map_view_button) {
                     fragment.transitionToState(binding.motionLayout.getCurrentState(), R.id.list_with_expanded_header_and_map_view_button)
@@ -241,27 +241,27 @@ class SearchCallback(val fragment: MarketplaceSearchFragment, val branch: Int) :
                 // Every repository stream is bound to a new SearchCallback. The branch number
                 // given must be the case above that casts that stream's value type.
                 val showLocationSearchObserver =
-                    fragment.getSearchRepository().showLocationSearch.subscribeNext(SearchCallback(fragment, 17))
+                    fragment.searchRepository.showLocationSearch.subscribeNext(SearchCallback(fragment, 17))
                 val subscriptions = fragment.subscriptions
                 subscriptions.add(showLocationSearchObserver)
-                subscriptions.add(fragment.getSearchRepository().resultItems.subscribeNext(SearchCallback(fragment, 18)))
-                subscriptions.add(fragment.getSearchRepository().mapButtonEnabled.subscribeNext(SearchCallback(fragment, 19)))
-                fragment.getSearchRepository().myLocationButtonVisible.subscribeNext(SearchCallback(fragment, 20))
-                subscriptions.add(fragment.getSearchRepository().mapMarkers.subscribeNext(SearchCallback(fragment, 21)))
-                subscriptions.add(fragment.getSearchRepository().clearMap.subscribeNext(SearchCallback(fragment, 22)))
-                subscriptions.add(fragment.getSearchRepository().selectedPractice.subscribeNext(SearchCallback(fragment, 23)))
-                subscriptions.add(fragment.getSearchRepository().practiceDeselected.subscribeNext(SearchCallback(fragment, 24)))
-                subscriptions.add(fragment.getSearchRepository().toggleMapToolbars.subscribeNext(SearchCallback(fragment, 25)))
-                subscriptions.add(fragment.getSearchRepository().myLocationEnabled.subscribeNext(SearchCallback(fragment, 8)))
-                fragment.getSearchRepository().cameraTarget.subscribeNext(SearchCallback(fragment, 9))
-                fragment.getSearchRepository().filtersIconRes.subscribeNext(SearchCallback(fragment, 10))
-                fragment.getSearchRepository().locationMarker.subscribeNext(SearchCallback(fragment, 11))
-                subscriptions.add(fragment.getSearchRepository().appliedFiltersCount.subscribeNext(SearchCallback(fragment, 12)))
-                fragment.getSearchRepository().dateLabel.subscribeNext(SearchCallback(fragment, 13))
-                fragment.getSearchRepository().locationLabel.subscribeNext(SearchCallback(fragment, 14))
-                fragment.getSearchRepository().specialty.subscribeNext(SearchCallback(fragment, 15))
+                subscriptions.add(fragment.searchRepository.resultItems.subscribeNext(SearchCallback(fragment, 18)))
+                subscriptions.add(fragment.searchRepository.mapButtonEnabled.subscribeNext(SearchCallback(fragment, 19)))
+                fragment.searchRepository.myLocationButtonVisible.subscribeNext(SearchCallback(fragment, 20))
+                subscriptions.add(fragment.searchRepository.mapMarkers.subscribeNext(SearchCallback(fragment, 21)))
+                subscriptions.add(fragment.searchRepository.clearMap.subscribeNext(SearchCallback(fragment, 22)))
+                subscriptions.add(fragment.searchRepository.selectedPractice.subscribeNext(SearchCallback(fragment, 23)))
+                subscriptions.add(fragment.searchRepository.practiceDeselected.subscribeNext(SearchCallback(fragment, 24)))
+                subscriptions.add(fragment.searchRepository.toggleMapToolbars.subscribeNext(SearchCallback(fragment, 25)))
+                subscriptions.add(fragment.searchRepository.myLocationEnabled.subscribeNext(SearchCallback(fragment, 8)))
+                fragment.searchRepository.cameraTarget.subscribeNext(SearchCallback(fragment, 9))
+                fragment.searchRepository.filtersIconRes.subscribeNext(SearchCallback(fragment, 10))
+                fragment.searchRepository.locationMarker.subscribeNext(SearchCallback(fragment, 11))
+                subscriptions.add(fragment.searchRepository.appliedFiltersCount.subscribeNext(SearchCallback(fragment, 12)))
+                fragment.searchRepository.dateLabel.subscribeNext(SearchCallback(fragment, 13))
+                fragment.searchRepository.locationLabel.subscribeNext(SearchCallback(fragment, 14))
+                fragment.searchRepository.specialty.subscribeNext(SearchCallback(fragment, 15))
                 // The observer is built explicitly so that it can also be added to subscriptions.
-                val mapModeChanges = fragment.getSearchRepository().mapMode.observe()
+                val mapModeChanges = fragment.searchRepository.mapMode.observe()
                 val onMapModeChanged = Bindable(SearchCallback(fragment, 16), 4)
                 val mapModeObserver =
                     ConsumerObserver(onMapModeChanged, RxFunctions.ON_ERROR_MISSING, RxFunctions.EMPTY_ACTION)
@@ -272,7 +272,7 @@ class SearchCallback(val fragment: MarketplaceSearchFragment, val branch: Int) :
     }
 
     fun applyCount(count: Int) {
-        val binding = fragment.getBinding() as MarketplaceSearchFragmentBinding
+        val binding = fragment.binding as MarketplaceSearchFragmentBinding
         when (branch) {
             // Here count is a drawable resource id, not a number to display.
             10 -> binding.filtersIcon.setImageResource(count)
@@ -287,7 +287,7 @@ class SearchCallback(val fragment: MarketplaceSearchFragment, val branch: Int) :
     }
 
     fun setLabel(label: String) {
-        val binding = fragment.getBinding() as MarketplaceSearchFragmentBinding
+        val binding = fragment.binding as MarketplaceSearchFragmentBinding
         when (branch) {
             // Branch 13 feeds the date label, and every other branch reaches here from 14 for the
             // location label.
@@ -302,10 +302,10 @@ class SearchCallback(val fragment: MarketplaceSearchFragment, val branch: Int) :
                 fragment.fcmRegistration?.l()
             }
             5 -> {
-                fragment.getSearchRepository().fetchLocationDetails()
+                fragment.searchRepository.fetchLocationDetails()
             }
             2 -> {
-                val viewModel = fragment.getSearchRepository()
+                val viewModel = fragment.searchRepository
                 AnalyticsTracker3.track(viewModel.getAnalytics(), AnalyticsEvent.MARKETPLACE_SEARCH_DATE_SELECTOR_SEARCH_BOX_TAPPED)
                 val router = viewModel.getRouter()
                 val sheet = DependencyContext.current().koin.rootScope
@@ -321,9 +321,9 @@ class SearchCallback(val fragment: MarketplaceSearchFragment, val branch: Int) :
                 Router.showRouterDialog(router, sheet)
             }
             0 -> fragment.activity?.onBackPressed()
-            7 -> fragment.getSearchRepository().searchTrigger.onNext(Unit)
+            7 -> fragment.searchRepository.searchTrigger.onNext(Unit)
             3 -> {
-                val viewModel = fragment.getSearchRepository()
+                val viewModel = fragment.searchRepository
                 AnalyticsTracker3.track(viewModel.getAnalytics(), AnalyticsEvent.MARKETPLACE_SEARCH_FILTERS_SEARCH_BOX_TAPPED)
                 val filters = viewModel.getSearchState().getCurrent().filters as Collection<*>?
                 if (!filters.isNullOrEmpty()) {
@@ -331,12 +331,12 @@ class SearchCallback(val fragment: MarketplaceSearchFragment, val branch: Int) :
                 }
             }
             1 -> {
-                val viewModel = fragment.getSearchRepository()
+                val viewModel = fragment.searchRepository
                 viewModel.setLocationSearchActive(true)
                 AnalyticsTracker3.track(viewModel.getAnalytics(), AnalyticsEvent.MARKETPLACE_SEARCH_LOCATION_FILTER_SEARCH_BOX_TAPPED)
             }
             4 -> {
-                val binding = fragment.getBinding() as MarketplaceSearchFragmentBinding
+                val binding = fragment.binding as MarketplaceSearchFragmentBinding
                 // Only the map states with or without the selected row switch to the list.
                 // isMapMode is cleared and results tracked whatever the state.
                 if (binding.motionLayout.getCurrentState() == R.id.map_view) {
@@ -344,12 +344,12 @@ class SearchCallback(val fragment: MarketplaceSearchFragment, val branch: Int) :
                 } else if (binding.motionLayout.getCurrentState() == R.id.map_view_with_bottom_selected_practice_row) {
                     fragment.transitionToState(R.id.map_view_with_bottom_selected_practice_row, R.id.list_with_expanded_header_and_map_view_button)
                 }
-                val viewModel = fragment.getSearchRepository()
+                val viewModel = fragment.searchRepository
                 viewModel.isMapMode = false
                 viewModel.trackResults()
             }
             24 -> {
-                val binding = fragment.getBinding() as MarketplaceSearchFragmentBinding
+                val binding = fragment.binding as MarketplaceSearchFragmentBinding
                 // Deselecting hides the bottom row only if it is showing.
                 if (binding.motionLayout.getCurrentState() == R.id.map_view_with_bottom_selected_practice_row) {
                     fragment.transitionToState(R.id.map_view_with_bottom_selected_practice_row, R.id.map_view)
@@ -358,7 +358,7 @@ class SearchCallback(val fragment: MarketplaceSearchFragment, val branch: Int) :
             else -> {
                 // Toggles toolbars. A plain map hides them, and hidden toolbars or a selected row
                 // return to the plain map.
-                val binding = fragment.getBinding() as MarketplaceSearchFragmentBinding
+                val binding = fragment.binding as MarketplaceSearchFragmentBinding
                 val currentState = binding.motionLayout.getCurrentState()
                 if (currentState == R.id.map_view) {
                     fragment.transitionToState(R.id.map_view, R.id.map_view_no_toolbars)
@@ -410,7 +410,7 @@ class SearchCallback(val fragment: MarketplaceSearchFragment, val branch: Int) :
                 }
             }
             19 -> {
-                val binding = fragment.getBinding() as MarketplaceSearchFragmentBinding
+                val binding = fragment.binding as MarketplaceSearchFragmentBinding
                 // The map button appears only from the list state without it, and mapInitialized
                 // is set only on that path. Hiding applies only from the state that shows the
                 // button.
@@ -426,7 +426,7 @@ class SearchCallback(val fragment: MarketplaceSearchFragment, val branch: Int) :
                 }
             }
             else -> {
-                val binding = fragment.getBinding() as MarketplaceSearchFragmentBinding
+                val binding = fragment.binding as MarketplaceSearchFragmentBinding
                 // The button shows only when the map view is visible and the flag is true.
                 // INVISIBLE keeps its layout space.
                 binding.myLocationButton.visibility = if (fragment.isMapViewShown() && value) View.VISIBLE else View.INVISIBLE

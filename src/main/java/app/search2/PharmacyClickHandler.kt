@@ -59,7 +59,7 @@ internal class PharmacyClickHandler(private val i: PharmacySelectionFragment, pr
 			else -> {
 				// Reached for h 8, where p1 is the query text from queryEvents.
 				val errorText = p1 as String
-				i.getBinding().noResultsView.setErrorText(errorText)
+				i.binding.noResultsView.setErrorText(errorText)
 				return
 			}
 		}
@@ -72,12 +72,12 @@ internal class PharmacyClickHandler(private val i: PharmacySelectionFragment, pr
 	fun updateVisibility(value: Boolean){
 		when (h) {
 			5 -> {
-				i.getBinding().chooseAPharmacyNextPage.setVisibleOrGone(View.GONE, value)
+				i.binding.chooseAPharmacyNextPage.setVisibleOrGone(View.GONE, value)
 				return
 			}
 			else -> {
-				i.getBinding().noResultsView.setVisibleOrGone(View.GONE, value)
-				i.getBinding().chooseAPharmacyRecyclerView.setVisibleOrGone(View.GONE, !value)
+				i.binding.noResultsView.setVisibleOrGone(View.GONE, value)
+				i.binding.chooseAPharmacyRecyclerView.setVisibleOrGone(View.GONE, !value)
 				return
 			}
 		}

@@ -43,22 +43,22 @@ class PharmacySelectionFragment: BaseFragment<BookingFormChooseAPharmacyFragment
     disposables.add(itemObserver)
 
     val toolbarObserver = CallbackObserver(PharmacyClickHandler(this, 1), FunctionsHolder.ERROR_CONSUMER, FunctionsHolder.EMPTY_ACTION)
-    NavigationClickObservable(getBinding().chooseAPharmacyToolbar).subscribe(toolbarObserver)
+    NavigationClickObservable(binding.chooseAPharmacyToolbar).subscribe(toolbarObserver)
     disposables.add(toolbarObserver)
 
     val queryObserver = CallbackObserver(PharmacyClickHandler(this, 2), FunctionsHolder.ERROR_CONSUMER, FunctionsHolder.EMPTY_ACTION)
-    getBinding().searchBarEditText.textUpdates().subscribe(queryObserver)
+    binding.searchBarEditText.textUpdates().subscribe(queryObserver)
     disposables.add(queryObserver)
 
     val nextPageObserver = CallbackObserver(PharmacyClickHandler(this, 3), FunctionsHolder.ERROR_CONSUMER, FunctionsHolder.EMPTY_ACTION)
-    getBinding().chooseAPharmacyNextPage.clickEvents().subscribe(nextPageObserver)
+    binding.chooseAPharmacyNextPage.clickEvents().subscribe(nextPageObserver)
     disposables.add(nextPageObserver)
 
-    getBinding().chooseAPharmacyRecyclerView.setAdapter(adapter)
-    getBinding().chooseAPharmacyRecyclerView.setLayoutManager(LinearLayoutManager(getContext()))
+    binding.chooseAPharmacyRecyclerView.setAdapter(adapter)
+    binding.chooseAPharmacyRecyclerView.setLayoutManager(LinearLayoutManager(getContext()))
 
     // Only touch-down events on the results list reach the handler
-    val touches = TouchObservable(getBinding().chooseAPharmacyRecyclerView, AlwaysHandled)
+    val touches = TouchObservable(binding.chooseAPharmacyRecyclerView, AlwaysHandled)
     val touchDowns = AssemblyHooks.assembleObservable(FilterObservable(touches, { event: MotionEvent -> PharmacyTextFilter.touchDown(event) as Boolean }, 0))
     // Any touch-down on the results list resets the fragment's state.
     val touchObserver = CallbackObserver(PharmacyClickHandler(this, 4), FunctionsHolder.ERROR_CONSUMER, FunctionsHolder.EMPTY_ACTION)
