@@ -58,6 +58,11 @@ public final class CheckInViewModel extends ListViewModel {
         com.bumptech.glide.d_2.Z0(com.bumptech.glide.d_2.g1((Flow) checkInRepository.results, new CheckInFailureHandler(this, null)), com.bumptech.glide.c_2.T(this));
     }
 
+    /** The call to action the row's button runs (the selected action). */
+    public final BookingAction getCtaAction() {
+        return this.selectedAction;
+    }
+
     /**
      * Returns false when there is no booking. Otherwise it needs a video invitation and a booking
      * that is current.
