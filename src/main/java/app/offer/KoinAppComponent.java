@@ -17,7 +17,16 @@ import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 
 public final class KoinAppComponent implements KoinComponent {
-    public OffersScreen stateTracker;
+    public OffersScreen currentOffer;
+
+    /** The offer being shown (set before a signed-out user is sent to log in), read back after login. */
+    public final OffersScreen getStateTracker() {
+        return this.currentOffer;
+    }
+
+    public final void setStateTracker(OffersScreen offer) {
+        this.currentOffer = offer;
+    }
     public final Lazy injectedDependency;
 
     public KoinAppComponent() {
