@@ -911,10 +911,10 @@ public final class MarketplaceSearchViewModel extends BaseProfileViewModel {
 
         rz.k_2[] variableEntries = new rz.k_2[9];
         String fromDateKey = fromDate.getKey();
-        String fromDateValue = dateBounds != null ? (String) dateBounds.b : null;
+        String fromDateValue = dateBounds != null ? (String) dateBounds.getFirst() : null;
         variableEntries[0] = new rz.k_2(fromDateKey, fromDateValue);
         String toDateKey = toDate.getKey();
-        String toDateValue = dateBounds != null ? (String) dateBounds.c : null;
+        String toDateValue = dateBounds != null ? (String) dateBounds.getSecond() : null;
         variableEntries[1] = new rz.k_2(toDateKey, toDateValue);
         String locationKey = locationVariable.getKey();
         variableEntries[2] = new rz.k_2(locationKey, locationMap);
