@@ -5,18 +5,29 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.torsato.android.R;
 
 /** View binding for layout/my_care_team_add_specialty_provider_card.xml: the root view and a field for each view with an id. */
-public final class MyCareTeamAddSpecialtyProviderCardBinding implements ViewBinding {
+public final class MyCareTeamAddSpecialtyProviderCardBinding extends app.ui.binding.SpecialtyProviderCardBinding {
   @NonNull
   private final FrameLayout rootView;
 
-  public MyCareTeamAddSpecialtyProviderCardBinding(FrameLayout rootView) {
+  @NonNull
+  public final ImageView myCareTeamAddSpecialtyProviderIcon;
+
+  @NonNull
+  public final TextView myCareTeamAddSpecialtyProviderTitle;
+
+  public MyCareTeamAddSpecialtyProviderCardBinding(FrameLayout rootView, ImageView myCareTeamAddSpecialtyProviderIcon, TextView myCareTeamAddSpecialtyProviderTitle) {
+    super(myCareTeamAddSpecialtyProviderIcon, myCareTeamAddSpecialtyProviderTitle);
     this.rootView = rootView;
+    this.myCareTeamAddSpecialtyProviderIcon = myCareTeamAddSpecialtyProviderIcon;
+    this.myCareTeamAddSpecialtyProviderTitle = myCareTeamAddSpecialtyProviderTitle;
   }
 
   @Override
@@ -42,9 +53,25 @@ public final class MyCareTeamAddSpecialtyProviderCardBinding implements ViewBind
 
   @NonNull
   public static MyCareTeamAddSpecialtyProviderCardBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.my_care_team_add_specialty_provider_icon;
+      ImageView myCareTeamAddSpecialtyProviderIcon = ViewBindings.findChildViewById(rootView, id);
+      if (myCareTeamAddSpecialtyProviderIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.my_care_team_add_specialty_provider_title;
+      TextView myCareTeamAddSpecialtyProviderTitle = ViewBindings.findChildViewById(rootView, id);
+      if (myCareTeamAddSpecialtyProviderTitle == null) {
+        break missingId;
+      }
+
+      return new MyCareTeamAddSpecialtyProviderCardBinding((FrameLayout) rootView, myCareTeamAddSpecialtyProviderIcon, myCareTeamAddSpecialtyProviderTitle);
     }
-    return new MyCareTeamAddSpecialtyProviderCardBinding((FrameLayout) rootView);
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
