@@ -1,4 +1,4 @@
-// Stand-in for the minified name of io.reactivex.rxjava3.disposables.CompositeDisposable (b = add, also as add; d = clear).
+// Stand-in for the minified name of io.reactivex.rxjava3.disposables.CompositeDisposable (b = add, also as add; d = clear, also as clear).
 package ty;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -19,6 +19,11 @@ public final class a_2 implements b_2 {
 
     /** Disposes every held disposable and empties the container, which stays usable. */
     public final void d() {
+        composite.clear();
+    }
+
+    /** CompositeDisposable.clear under its real name, the same as d. */
+    public final void clear() {
         composite.clear();
     }
 
