@@ -7,7 +7,7 @@ import appointment.picker.AppointmentPickerPresenter
 import appointment.picker.AppointmentTimePillView
 import appointment.picker.SpecialtyListItemView
 import app.auth.signin.SignUpData
-import app.booking.attachments.AttachmentsPresenter
+import app.booking4.ScreeningQuestionFlow
 import app.booking.confirmation.BookingCalendarViewModel
 import app.booking.callbacks.BookingCallback
 import app.booking.confirmation.BookingConfirmationCreateAccountView
@@ -36,7 +36,7 @@ import app.booking.views.PractitionerSummaryView
 import app.util.AppUtils
 import com.braze.models.cards.CaptionedImageCard
 import com.torsato.android.R
-import com.torsato.android.booking.flow.shared.BookingFlowPresenter
+import booking.flow.BookingFlowViewModel
 import com.torsato.android.booking.flow.shared.BookingFormAdapter.BookingFormAdapterItem.AppointmentTypeItem
 import com.torsato.android.booking.flow.shared.BookingFormAdapter.BookingFormAdapterItem.SingleOptionItem
 import com.torsato.android.booking.shared.models.Appointment
@@ -72,7 +72,7 @@ internal class DispatchingCallback(
     override fun invoke(result: Any?): Any? {
         // Ids 19, 28 and any unlisted id return a value; all other ids return Unit.
         when (caseId) {
-            0 -> (target as BookingView).router.showLoading(true)
+            0 -> (target as BookingActionView).router.setLoadingVisible(true)
             1 -> {
                 // The result must be a Throwable.
                 Logger.logException(result as Throwable)
@@ -266,11 +266,11 @@ internal class DispatchingCallback(
                     }
                 }
 
-            17 -> (target as AttachmentsPresenter).let {
+            17 -> (target as ScreeningQuestionFlow).let {
                 it.update(it.loading, true)
             }
 
-            18 -> (target as BookingFlowPresenter).let {
+            18 -> (target as BookingFlowViewModel).let {
                 it.update(it.loading, true)
             }
 

@@ -179,6 +179,16 @@ public abstract class BookingFlowViewModel extends BaseProfileViewModel {
         return DateUtils.getString(i);
     }
 
+    /** The screen's loading flag (the base view model's state holder). */
+    public final nz.b_2 getLoading() {
+        return this.stateHolder;
+    }
+
+    /** Publishes value on target (the same as setState). */
+    public final void update(qy.o_2 target, Object value) {
+        setState(target, value);
+    }
+
     /** The booking session (the booking in progress and its flow). */
     public final BookingFlowViewModel2 getBookingManager() {
         return getBookingSession();
