@@ -22,6 +22,9 @@ import listadapter.ListItemView;
 
 /** Displays the current practice in My Care Team list. */
 public final class CareTeamSectionView extends ListItemView {
+  /** Class-initialisation marker read by the shared consumers before they call into this view. */
+  public static final int DEFAULT_LAYOUT = 0;
+
 
   /**
    * Binds a MyCareTeamItem. Each bind creates a new PracticeViewModel, wires the button and

@@ -25,6 +25,9 @@ import java.util.ArrayList;
  * across binds.
  */
 public final class PracticeAddressView extends ListItemView {
+  /** Class-initialisation marker read by the shared consumers before they call into this view. */
+  public static final int DEFAULT_LAYOUT = 0;
+
   public final PracticeAddressViewModel viewModel;
 
   @Override

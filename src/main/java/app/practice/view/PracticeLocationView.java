@@ -34,6 +34,9 @@ import listadapter.ListItemView;
  * Displays the practice location as a pin on the map.
  */
 public final class PracticeLocationView extends ListItemView implements wc.e_2 {
+  /** Class-initialisation marker read by the shared consumers before they call into this view. */
+  public static final int DEFAULT_LAYOUT = 0;
+
 
   public final Lazy mapHelperLazy;
 

@@ -29,6 +29,9 @@ import kotlin.jvm.internal.Intrinsics;
  * when tapped. getKoin supplies the container for the lazily resolved booking view model.
  */
 public final class SpecialOfferItemView extends FrameLayout implements u50.a_2 {
+  /** Class-initialisation marker read by the shared consumers before they call into this view. */
+  public static final int DEFAULT_LAYOUT = 0;
+
   public final Lazy viewModelLazy;
 
   public SpecialOfferItemView(Context context, SpecialOffer item, Practice practice) {

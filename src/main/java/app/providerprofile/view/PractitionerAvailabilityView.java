@@ -30,6 +30,9 @@ import listadapter.ListItem;
  * next date buttons.
  */
 public final class PractitionerAvailabilityView extends ListItemView {
+  /** Class-initialisation marker read by the shared consumers before they call into this view. */
+  public static final int STABLE_FLAGS = 0;
+
     public static final int defaultFlag = 0;
     public final rz.g_2 viewModelLazy;
     public final rz.g_2 availabilityAdapterLazy;

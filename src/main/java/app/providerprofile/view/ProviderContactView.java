@@ -17,6 +17,9 @@ import listadapter.ListItemView;
  * Contact row with address, phone and website. Each part is hidden when it has no value to show.
  */
 public final class ProviderContactView extends ListItemView {
+  /** Class-initialisation marker read by the shared consumers before they call into this view. */
+  public static final int STABLE_FLAGS = 0;
+
     public static final int defaultFlag = 0;
     public final ProviderContactViewModel contactViewModel;
 
