@@ -90,6 +90,9 @@ abstract class PlaceholderListAdapter : RecyclerView.Adapter<ListItemViewHolder>
     }
   }
 
+  /** Whether another page may be asked for: the last update said more pages remain (the footer row shows). */
+  fun canLoadNextPage(): Boolean = showFooter
+
   override fun getItemCount(): Int {
     return items.size
   }

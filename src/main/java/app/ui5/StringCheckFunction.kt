@@ -1,6 +1,6 @@
 package app.ui5
 
-private class StringCheckFunction private constructor(
+class StringCheckFunction private constructor(
     private val kind: Int
 ) : (String) -> Unit {
     override fun invoke(string: String) {
@@ -11,5 +11,8 @@ private class StringCheckFunction private constructor(
          */
         val CHECK_ZERO = StringCheckFunction(0)
         val CHECK_ONE = StringCheckFunction(1)
+
+        /** The first shared instance (CHECK_ZERO), as the telehealth screen names it. */
+        val first = CHECK_ZERO
     }
 }

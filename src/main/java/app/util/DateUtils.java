@@ -11,6 +11,16 @@ public final class DateUtils extends utils.DateUtils {
     private DateUtils() {
     }
 
+    /** The string resId from the application's resources (reachable from Kotlin through this class too). */
+    public static String getString(int resId) {
+        return utils.DateUtils.getString(resId);
+    }
+
+    /** The string resId with formatArgs put into its placeholders. */
+    public static String getString(int resId, Object... formatArgs) {
+        return utils.DateUtils.getString(resId, formatArgs);
+    }
+
     public static int getDimensionPixelSize(int dimenRes) {
         return AppContext.getApplicationContext().getResources().getDimensionPixelSize(dimenRes);
     }

@@ -13,6 +13,9 @@ public abstract class FunctionsHolder {
     public static final Scheduler NULL_SUPPLIER_26;
     public static final NumberedSupplier SUPPLY_25;
     public static final NumberedSupplier SUPPLY_26;
+    /** An Rx completion action that does nothing. */
+    public static final actions.EmptyAction emptyAction = () -> {
+    };
 
     public static boolean equalsOrNull(Object obj, Object obj2) {
         // Two nulls are equal; a null first argument never equals a non-null one.

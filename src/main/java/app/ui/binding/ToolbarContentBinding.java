@@ -18,12 +18,18 @@ public final class ToolbarContentBinding implements ViewBinding {
 
   public final View contentView;
 
-  public final View toolbarView;
+  public final Toolbar toolbarView;
 
   public ToolbarContentBinding(@NonNull View contentView, @NonNull View toolbarView, int variant) {
     this.variant = variant;
     this.contentView = contentView;
-    this.toolbarView = toolbarView;
+    this.toolbarView = (Toolbar) toolbarView;
+  }
+
+  /** The toolbar layout (he_toolbar), whose root is itself the Toolbar: variant 1. */
+  @NonNull
+  public static ToolbarContentBinding bind(@NonNull View view) {
+    return new ToolbarContentBinding(view, view, 1);
   }
 
   @NonNull
