@@ -1,0 +1,70 @@
+package app.login2
+
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import app.auth.signin.SignUpData
+import app.navigation.EmailLoginAndSignupRoute
+import app.navigation.ResultListener
+import app.navigation.Router
+import app.navigation.SignupSplash
+import app.navigation.SignupSplashScreen
+import booking.flow.BookingStep
+import com.torsato.android.R
+import org.koin.core.context.GlobalContext
+
+/**
+ * The sign-up splash: sign up or log in with email, or skip when an account is not mandatory. The route it was opened
+ * with (handed in through [onResult]) may carry sign-up details to prefill and a booking step to resume after
+ * signing in.
+ */
+class SignupSplashFragment : Fragment(), ResultListener {
+
+    private val router: Router by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { GlobalContext.get().get<Router>() }
+
+    private var signUpData: SignUpData? = null
+    private var accountIsMandatory = false
+    private var pendingBookingStep: BookingStep? = null
+
+    override fun onResult(result: Parcelable) {
+        when (result) {
+            is SignupSplash -> {
+                signUpData = result.signUpData
+                accountIsMandatory = result.accountIsMandatory
+                pendingBookingStep = result.pendingBookingStep
+            }
+            is SignupSplashScreen -> {
+                signUpData = result.signUpData
+                accountIsMandatory = result.accountIsMandatory
+                pendingBookingStep = result.pendingBookingStep
+            }
+        }
+        view?.let { showSkip(it) }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.signup_splash_fragment, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // With sign-up details the email screen opens in sign-up mode, prefilled; without them it opens to log in.
+        view.findViewById<View>(R.id.signup_splash_sign_up_button)?.setOnClickListener {
+            router.route(EmailLoginAndSignupRoute(signUpData, pendingBookingStep), null)
+        }
+        view.findViewById<View>(R.id.signup_splash_log_in_button)?.setOnClickListener {
+            router.route(EmailLoginAndSignupRoute(null, pendingBookingStep), null)
+        }
+        view.findViewById<View>(R.id.signup_splash_skip_button)?.setOnClickListener {
+            activity?.finish()
+        }
+        showSkip(view)
+    }
+
+    private fun showSkip(view: View) {
+        view.findViewById<View>(R.id.signup_splash_skip_button)?.visibility =
+            if (accountIsMandatory) View.GONE else View.VISIBLE
+    }
+}
