@@ -151,5 +151,6 @@ class FreeTextSearchFragment : BaseController(FreeTextSearchBindingInflater), Se
     }
     companion object {
         const val DEFAULT_POSITION = 0
+        const val STABILITY = 0
     }
 }

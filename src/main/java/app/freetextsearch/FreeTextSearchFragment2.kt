@@ -88,6 +88,8 @@ class FreeTextSearchFragment2 : BaseFragment<FreeTextSearchResultsFragmentBindin
         disposables.add(viewModel.noResultsText.observe(FreeTextFragmentAction(this, 5)))
     }
 
-    companion object
+    companion object {
+        const val STABILITY = 0
+    }
 
 }

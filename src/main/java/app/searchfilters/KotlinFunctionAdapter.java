@@ -112,7 +112,7 @@ public final class KotlinFunctionAdapter implements vy.c_2, vy.e_2, vy.f_2 {
             case 0:
             case 1:
             case 2: {
-                int stability = SearchFiltersView.STABILITY;
+                int stability = SearchFiltersFragment.STABILITY;
                 mw.a_2.V(this.function, "$tmp0");
                 this.function.invoke(obj);
                 return;

@@ -72,5 +72,6 @@ class SearchFiltersFragment : BaseFragment<SearchFiltersBinding>(SearchFiltersIn
 
     companion object {
         const val DEFAULT_INDEX = 0
+        const val STABILITY = 0
     }
 }
