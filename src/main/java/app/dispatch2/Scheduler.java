@@ -5,7 +5,7 @@ package app.dispatch2;
  * and 26); target is the value the case was built with and is unused by the empty cases. Every
  * kind completes without doing anything.
  */
-public final class Scheduler implements s3_2 {
+public final class Scheduler implements s3_2, common.NoOpAction {
     public final int kind;
     public final Object target;
 

@@ -1,4 +1,4 @@
 package app.model
 
-/** The request that starts the tracking SDK's session, under the name the session wait uses. */
-typealias SessionRequest = tracking.SessionRequest
+/** The request data an HTTP client engine executes, under the name the session wait hands on. */
+typealias SessionRequest = io.ktor.client.request.HttpRequestData
