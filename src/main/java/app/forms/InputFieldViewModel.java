@@ -24,6 +24,9 @@ public final class InputFieldViewModel extends FormFieldViewModel {
     public final PublishSubject errorMessage;
     public String errorText;
     public final boolean showErrors;
+    /** The contact validator (email, mobile and postcode rules), resolved from Koin on first use. */
+    private final Lazy contactValidatorLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+            () -> org.koin.java.KoinJavaComponent.get(ContactValidator.class));
 
     public InputFieldViewModel() {
         // Resolved on first use, and only by the MEDICARE cases.
@@ -69,12 +72,12 @@ public final class InputFieldViewModel extends FormFieldViewModel {
                 contactValidator.getClass();
                 // Null or empty text is invalid at this point. Only optional fields returned early
                 // for blank text.
-                return (str2 == null || str2.length() == 0 || !((Regex) contactValidator.phonePattern.getValue()).b(str2)) ? false : true;
+                return (str2 == null || str2.length() == 0 || !((Regex) contactValidator.phonePattern.getValue()).matches(str2)) ? false : true;
             case 2:
                 ContactValidator contactValidator2 = getContactValidator();
                 String str3 = this.inputText;
                 contactValidator2.getClass();
-                return (str3 == null || str3.length() == 0 || !((Regex) contactValidator2.emailPattern.getValue()).b(str3)) ? false : true;
+                return (str3 == null || str3.length() == 0 || !((Regex) contactValidator2.emailPattern.getValue()).matches(str3)) ? false : true;
             case 3:
                 IdNumberValidator idNumberValidator = (IdNumberValidator) lazy.getValue();
                 String str4 = this.inputText;
@@ -94,7 +97,7 @@ public final class InputFieldViewModel extends FormFieldViewModel {
                 ContactValidator contactValidator3 = getContactValidator();
                 String str7 = this.inputText;
                 contactValidator3.getClass();
-                return (str7 == null || str7.length() == 0 || !((Regex) contactValidator3.postcodePattern.getValue()).b(str7)) ? false : true;
+                return (str7 == null || str7.length() == 0 || !((Regex) contactValidator3.postcodePattern.getValue()).matches(str7)) ? false : true;
             default:
                 // DEFAULT: a required field needs non-blank text, and an optional one is always
                 // valid.
@@ -132,5 +135,9 @@ public final class InputFieldViewModel extends FormFieldViewModel {
         // Validity is emitted on every change, even while the error is held back for short input.
         FormFieldData data = new FormFieldData(this.inputText, isInputValid());
         emit(this.validationState, data);
+    }
+
+    public final ContactValidator getContactValidator() {
+        return (ContactValidator) this.contactValidatorLazy.getValue();
     }
 }
