@@ -215,4 +215,14 @@ public final class DentalPricingItemView extends FrameLayout implements KoinComp
             }
         }
     }
+
+    public final boolean isExpanded() {
+        return this.expanded;
+    }
+
+    /** Stores the new state and renders it (setExpanded only renders). */
+    public final void updateExpanded(boolean expanded) {
+        this.expanded = expanded;
+        setExpanded(expanded);
+    }
 }

@@ -123,4 +123,18 @@ public final class DentalPricingView extends ListItemView {
       }
     }
   }
+
+  /** Whether the treatments list is open (the see-more toggle flips it). */
+  public final boolean isExpanded() {
+    return this.expanded;
+  }
+
+  public final void setExpanded(boolean expanded) {
+    this.expanded = expanded;
+  }
+
+  /** Shows or hides the treatments list for the given state. */
+  public final void updateExpanded(boolean expanded) {
+    setTreatmentsExpanded(expanded);
+  }
 }

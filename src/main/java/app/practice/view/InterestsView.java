@@ -107,4 +107,20 @@ public final class InterestsView extends ListItemView {
             updateVisibleInterests();
         }
     }
+
+    /** Called when the user expands the list (the see-all tap), before it is shown in full. */
+    public kotlin.jvm.functions.Function0<kotlin.Unit> onExpand = () -> kotlin.Unit.INSTANCE;
+
+    /** Whether every interest is shown. */
+    public final boolean isExpanded() {
+        return this.showAll;
+    }
+
+    public final void setExpanded(boolean expanded) {
+        this.showAll = expanded;
+    }
+
+    public final void render() {
+        updateVisibleInterests();
+    }
 }

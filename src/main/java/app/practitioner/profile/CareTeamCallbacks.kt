@@ -241,8 +241,7 @@ internal class CareTeamCallbacks(private val target: Any, private val tag: Int) 
     private fun toggleDentalPricingItem() {
         val view = this.target as DentalPricingItemView
         // Flip the flag, then pass the new value so the view matches it.
-        view.isExpanded = !view.isExpanded
-        view.updateExpanded(view.isExpanded)
+        view.updateExpanded(!view.isExpanded)
     }
 
     private fun toggleDentalPricing() {

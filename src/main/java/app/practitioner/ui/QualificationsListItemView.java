@@ -94,4 +94,17 @@ public final class QualificationsListItemView extends ListItemView {
             renderQualifications();
         }
     }
+
+    /** Whether every qualification is shown. */
+    public final boolean isExpanded() {
+        return this.showAll;
+    }
+
+    public final void setExpanded(boolean expanded) {
+        this.showAll = expanded;
+    }
+
+    public final void render() {
+        renderQualifications();
+    }
 }
