@@ -87,4 +87,78 @@ public final class ProfileViewModel extends BaseProfileViewModel {
         this.currentState = state;
         this.setState(eventChannel, state);
     }
+
+    // Names the verify-contact-details screen and its handlers use for this model's state.
+    public boolean isResetApplied;
+    public String mobileNumberToReset;
+
+    public final nz.b_2 getFeatureStateUpdates() {
+        return this.stateChannel;
+    }
+
+    public final nz.b_2 getMobileNumber() {
+        return this.channelV;
+    }
+
+    public final nz.b_2 getMobileNumberEditable() {
+        return this.channelW;
+    }
+
+    public final nz.b_2 getResetMobileEmailContent() {
+        return this.channelX;
+    }
+
+    public final nz.b_2 getResetButtonVisible() {
+        return this.channelY;
+    }
+
+    public final nz.b_2 getNotUserLogoutText() {
+        return this.channelZ;
+    }
+
+    public final FeatureState getFeatureState() {
+        return this.currentState;
+    }
+
+    public final UserProfile getUserProfile() {
+        return this.profile;
+    }
+
+    public final void setUserProfile(UserProfile profile) {
+        this.profile = profile;
+    }
+
+    public final FormFieldData getMobileNumberData() {
+        return this.flags;
+    }
+
+    /** The mobile number field's data: its validity gates the button, its value is the number checked. */
+    public final void setMobileNumberData(FormFieldData data) {
+        this.flags = data;
+        this.phoneNumber = (String) data.value;
+    }
+
+    public final void updateFeatureState() {
+        updateState();
+    }
+
+    public final void publish(qy.o_2 subject, Object value) {
+        setState(subject, value);
+    }
+
+    public final void showLoading() {
+        router().setLoadingVisible(true);
+    }
+
+    public final void hideLoading() {
+        router().setLoadingVisible(false);
+    }
+
+    public final android.content.Context context() {
+        return org.koin.java.KoinJavaComponent.get(android.content.Context.class);
+    }
+
+    private static app.navigation.Router router() {
+        return org.koin.java.KoinJavaComponent.get(app.navigation.Router.class);
+    }
 }
