@@ -38,6 +38,9 @@ abstract class FormFieldViewModel {
         }
     }
 
+    /** Pushes a bare signal (Unit) into [subject]. */
+    fun signal(subject: Any?) = emit(subject, Unit)
+
     /** Same as [emit]. */
     fun setState(subject: Any?, value: Any) = emit(subject, value)
 
