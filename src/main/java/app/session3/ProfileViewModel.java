@@ -161,4 +161,14 @@ public final class ProfileViewModel extends BaseProfileViewModel {
     private static app.navigation.Router router() {
         return org.koin.java.KoinJavaComponent.get(app.navigation.Router.class);
     }
+
+    /** The account the screen updates the mobile number of. */
+    public final app.account.AccountManager accountRepository() {
+        return org.koin.java.KoinJavaComponent.get(app.account.AccountManager.class);
+    }
+
+    /** Moves the step on (next onboarding step) or signs out. */
+    public final DeviceAuthCoordinator getDeviceAuthCoordinator() {
+        return new DeviceAuthCoordinator((app.core.OnboardingFlow) this.stateLazy.getValue(), accountRepository());
+    }
 }
