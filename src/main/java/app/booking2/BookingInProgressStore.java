@@ -18,6 +18,15 @@ public final class BookingInProgressStore extends KoinPrefsBase {
     /** Emits the booking in progress each time a non-null one is published. */
     public final nz.b_2<BookingInProgress> updates = new nz.b_2<>();
 
+    /** The booking being rescheduled, with its new appointment once one is picked. */
+    public final OriginalBookingWithNewAppointment getRescheduledBooking() {
+        return this.originalBookingWithNewAppointment;
+    }
+
+    public final void setRescheduledBooking(OriginalBookingWithNewAppointment rescheduledBooking) {
+        this.originalBookingWithNewAppointment = rescheduledBooking;
+    }
+
     /** The booking in progress, from memory or else from prefs. */
     public final BookingInProgress current() {
         return getBookingInProgress();

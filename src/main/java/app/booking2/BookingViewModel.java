@@ -183,6 +183,16 @@ public final class BookingViewModel extends PropertyValueSetter {
         return loadBookingInProgress();
     }
 
+    /** The booking in progress (the same as loadBookingInProgress). */
+    public final BookingInProgress bookingInProgress() {
+        return loadBookingInProgress();
+    }
+
+    /** Where the booking being rescheduled and its new appointment are kept. */
+    public final BookingInProgressStore rescheduleSession() {
+        return getPrefsStore();
+    }
+
     public final BookingInProgressStore getBookingInProgressStore() {
         return getPrefsStore();
     }

@@ -175,6 +175,40 @@ public final class AppointmentPickerPresenter extends BookingFlowViewModel
         return booking != null ? booking.getAppointment() : null;
     }
 
+    /** What the picker lists (the selected tab). */
+    public final PickerTab getTab()
+    {
+        return this.selectedTab;
+    }
+
+    public final void setTab(PickerTab tab)
+    {
+        this.selectedTab = tab;
+    }
+
+    /** The specialty the appointments are filtered by. */
+    public final String getSelectedSpecialty()
+    {
+        return this.specialty;
+    }
+
+    public final void setSelectedSpecialty(String specialty)
+    {
+        this.specialty = specialty;
+    }
+
+    /** The booking repository of the booking session (booking in progress, reschedule session). */
+    public final app.booking2.BookingViewModel bookingRepository()
+    {
+        return getBookingSession().getBookingRepository();
+    }
+
+    /** A time was picked: the booking moves on to the step after choosing a time. */
+    public final void continueBooking()
+    {
+        loadBookingFlow();
+    }
+
     /**
      * Practitioners of the appointment's practice whose specialties contain the current specialty.
      * Returns an empty list when the appointment, practice or practitioner list is missing.

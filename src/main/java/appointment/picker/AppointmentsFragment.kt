@@ -18,7 +18,7 @@ class AppointmentsFragment : BaseFragment<AppointmentPickerBinding>(AppointmentP
 
     override val viewModel: AppointmentPickerPresenter by viewModel()
 
-    private val adapter: AppointmentsAdapter by inject()
+    val adapter: AppointmentsAdapter by inject()
 
     /**
      * Reselecting the Appointments tab returns false and does nothing. Otherwise the tab is

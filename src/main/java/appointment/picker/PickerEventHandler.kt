@@ -118,7 +118,7 @@ class PickerEventHandler(private val caseIndex: Int, private val owner: Appointm
                 // Reached by index 6. It clears the returning-patient answer and the appointment
                 // type before reloading.
                 val viewModel = fragment.viewModel
-                viewModel.booking?.returningPatient = null
+                viewModel.booking?.isReturningPatient = null
                 viewModel.getAppointment()?.type = null
                 viewModel.loadAppointments()
             }
@@ -237,7 +237,7 @@ class PickerEventHandler(private val caseIndex: Int, private val owner: Appointm
             11 -> setViewVisible(value as Boolean)
             12 -> {
                 val list = value as List<*>
-                fragment.adapter.value.update(AdapterItemsUpdate(list, false, false))
+                fragment.adapter.applyUpdate(AdapterItemsUpdate(list, false, false))
                 with(fragment.binding.appointmentsRecyclerView) {
                     // This is posted instead of run directly, so it executes on a later UI-thread
                     // pass after the adapter update.
