@@ -13,6 +13,7 @@ import app.providerprofile.ui.BaseProfileViewModel;
 import com.torsato.android.booking.shared.models.ConfirmedBooking;
 import functions.NoArgAction;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A no-argument click action whose body is chosen by kind, on the owner it was made with:
@@ -20,13 +21,19 @@ import kotlin.Unit;
  * passcode step shows, in update mode), 23 opens the bound article, 25 runs a booking detail row's action,
  * 26 opens the new-patient form, 27 opens the booked practice's profile.
  */
-public final class SwitchedAction implements NoArgAction<Unit> {
+public final class SwitchedAction implements NoArgAction<Unit>, Function1<Object, Unit> {
     public final Object owner;
     public final int kind;
 
     public SwitchedAction(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
+    }
+
+    /** As a click listener taking the clicked view: the same action (the view is not needed). */
+    @Override
+    public Unit invoke(Object clicked) {
+        return invoke();
     }
 
     @Override
