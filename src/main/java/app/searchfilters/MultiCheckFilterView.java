@@ -140,10 +140,10 @@ public final class MultiCheckFilterView extends LinearLayout implements u50.a_2 
         disposables.d();
         // Observers are registered before any state is set, so the refresh at the end reaches
         // them.
-        disposables.b(LiveDataExtensions.observe(getViewModel().selectedFlow, new LocationClickLambda(this, 3)));
-        disposables.b(LiveDataExtensions.observe(getViewModel().optionsFlow, new LocationClickLambda(this, 4)));
-        disposables.b(LiveDataExtensions.observe(getViewModel().expandedFlow, new LocationClickLambda(this, 5)));
-        disposables.b(LiveDataExtensions.observe(getViewModel().collapsedFlow, new LocationClickLambda(this, 6)));
+        disposables.b(LiveDataExtensions.observe(getViewModel().selectedFlow, new FilterOptionsHandler(this, 3)));
+        disposables.b(LiveDataExtensions.observe(getViewModel().optionsFlow, new FilterOptionsHandler(this, 4)));
+        disposables.b(LiveDataExtensions.observe(getViewModel().expandedFlow, new FilterOptionsHandler(this, 5)));
+        disposables.b(LiveDataExtensions.observe(getViewModel().collapsedFlow, new FilterOptionsHandler(this, 6)));
         FilterOptionsViewModel viewModel = getViewModel();
         jc.f_2 displayType = searchFilter.displayType;
         // Only LookupFilterOption display types are accepted. Any other type throws before the
@@ -202,6 +202,16 @@ public final class MultiCheckFilterView extends LinearLayout implements u50.a_2 
         return this.searchFilterOptionCheckChanges;
     }
 
+    /**
+     * A row's checkbox changed: the option goes out with its new state on the check changes, unless the rows are
+     * being refreshed from a new selection (isUpdating lowered).
+     */
+    public final void onOptionChecked(ToggleOption toggleOption, boolean checked) {
+        if (this.isUpdating) {
+            this.checkStateRelay.onNext(new ToggleOption(toggleOption.option, checked));
+        }
+    }
+
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
@@ -210,7 +220,7 @@ public final class MultiCheckFilterView extends LinearLayout implements u50.a_2 
         TextView multiCheckFilterShowAll = (TextView) itemBinding.action;
         mw.a_2.U(multiCheckFilterShowAll, "multiCheckFilterShowAll");
         o_2 showAllClicks = LocationPriorityUtilsKt.clicks(multiCheckFilterShowAll);
-        LocationClickLambda showAllListener = new LocationClickLambda(this, 1);
+        FilterOptionsHandler showAllListener = new FilterOptionsHandler(this, 1);
         FunctionConsumer showAllConsumer = new FunctionConsumer(showAllListener, 16);
         // Both click observers share these error and completion handlers.
         xy.b_2 onError = xy.c_2.e;
@@ -221,7 +231,7 @@ public final class MultiCheckFilterView extends LinearLayout implements u50.a_2 
         ty.a_2 disposables = this.attachedSubscriptions;
         disposables.b(showAllObserver);
         o_2 viewClicks = LocationPriorityUtilsKt.clicks(this);
-        LocationClickLambda viewListener = new LocationClickLambda(this, 2);
+        FilterOptionsHandler viewListener = new FilterOptionsHandler(this, 2);
         FunctionConsumer viewConsumer = new FunctionConsumer(viewListener, 17);
         zy.h_2 viewObserver = new zy.h_2(viewConsumer, onError, onComplete);
         viewClicks.n(viewObserver);
