@@ -61,7 +61,7 @@ public final class AuthViewModel implements KoinComponent {
             String emailValue = this.email;
             validator.getClass();
             if (emailValue != null && emailValue.length() != 0
-                    && ((PatternMatcher) validator.emailPattern.getValue()).matches(emailValue)) {
+                    && ((kotlin.text.Regex) validator.emailPattern.getValue()).matches(emailValue)) {
                 String passwordValue = this.password;
                 if (passwordValue != null && passwordValue.length() >= 10) {
                     Boolean b2 = z;
@@ -93,7 +93,7 @@ public final class AuthViewModel implements KoinComponent {
                     validator2.getClass();
                     String passwordValue2;
                     if (emailValue2 == null || emailValue2.length() == 0
-                            || !((PatternMatcher) validator2.emailPattern.getValue()).matches(emailValue2)
+                            || !((kotlin.text.Regex) validator2.emailPattern.getValue()).matches(emailValue2)
                             || (passwordValue2 = this.password) == null || passwordValue2.length() < 10) {
                         z = false;
                     }
