@@ -78,7 +78,17 @@ class AnalyticsTracker3(
         }
     }
 
+    /** The screen's state, with no screen class or data. */
+    fun trackScreen(state: ScreenName) = dispatchState(state)
+
+    /** The event with its attributes (none by default). */
+    fun trackEvent(event: AnalyticsEvent, data: Map<String, Any> = emptyMap()) = dispatchEvent(event, data)
+
     public companion object {
+        /** Java form of trackEvent(event) on a given tracker. */
+        @JvmStatic
+        fun trackEvent(tracker: AnalyticsTracker3, event: AnalyticsEvent) = tracker.dispatchEvent(event)
+
         fun checkValues(map: Map<*, *>) {
             // Debug-only sanity check on the tracked values.
             assert(map.values.none { it is UnsupportedValue })

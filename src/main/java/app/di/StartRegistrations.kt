@@ -36,4 +36,5 @@ val startRegistrations: Module = module {
     viewModel { TelvoTecOnboardingViewModel() }
     single<IMarketplaceRepository> { MarketplaceRepository(get<PlacesApi>()) }
     single { SearchResultsTracker() }
+    viewModel { app.search.TelehealthViewModel() }
 }

@@ -241,6 +241,9 @@ class Router(@JvmField val application: Application) : KoinComponent {
      * Routes back to the previous fragment or Activity on the stack
      *
      */
+    /** Closes the current screen: the same as [goBack]. */
+    fun close() = goBack()
+
     fun goBack() {
         // An open router dialog takes back first. Only without one is back passed to the activity.
         val dialogFragment = host?.supportFragmentManager?.findFragmentByTag("ROUTER_DIALOG_TAG") as? DialogFragment

@@ -90,6 +90,8 @@ abstract class BaseFragment<B : ViewBinding>(val bindingInflater: (LayoutInflate
   open fun isScreenTrackingEnabled(): Boolean = true
   open fun getStatusBarStyle(): StatusBarStyle = StatusBarStyle.WHITE
   val disposables = ty.a_2()
+  /** Subscriptions that end with the view: cleared in onDestroyView. */
+  val viewDisposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
   fun stringProvider(): StringProvider = StringProvider(requireContext())
 
   abstract fun initViews()
@@ -111,6 +113,7 @@ abstract class BaseFragment<B : ViewBinding>(val bindingInflater: (LayoutInflate
   override fun onDestroyView() {
     super.onDestroyView()
     disposables.d()
+    viewDisposables.clear()
   }
 
   override fun onPause() {

@@ -99,7 +99,7 @@ class WrappingTagsView @JvmOverloads constructor(context: Context, attrs: Attrib
         disposable.dispose()
     }
 
-    private fun layoutTags() {
+    fun layoutTags() {
         // With width 0, every row would hold only its forced first tag, so nothing is laid out
         // until a real width exists.
         if (width == 0 || tags.isNullOrEmpty()) return
