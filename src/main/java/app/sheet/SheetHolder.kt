@@ -1,0 +1,6 @@
+package app.sheet
+
+import com.stripe.android.financialconnections.FinancialConnectionsSheet
+
+/** Holds the bank-account connection sheet a [SheetProvider] made for its host. */
+class SheetHolder(val sheet: FinancialConnectionsSheet)
