@@ -20,6 +20,10 @@ internal class BookingFlowReferralInflater : (LayoutInflater) -> BookingFlowRefe
       bind(p1.inflate(R.layout.booking_flow_referral_fragment, null, false))
 
   public companion object {
+    /** The shared factory the referral fragment is built with. */
+    @JvmField
+    val INSTANCE: BookingFlowReferralInflater = BookingFlowReferralInflater()
+
     // Ten views are checked in order, and the first one the lookup returns null for throws
     // NullPointerException naming its resource. A layout missing any of them therefore fails at
     // bind time, not on first use.

@@ -34,6 +34,8 @@ public final class ReferralUploadViewModel extends BookingFlowViewModel {
     public final nz.d_2 cameraRequests;
     public final nz.b_2 isFirstAnswered;
     public final nz.b_2 isSecondAnswered;
+    /** Whether an upload is in progress (the screen shows its progress bar meanwhile); not loading at first. */
+    public final nz.b_2 loading = nz.b_2.r(Boolean.FALSE);
     public final BookingStep flowType;
     public final Lazy tempFileProvider;
     public final Lazy preferences;
@@ -200,5 +202,28 @@ public final class ReferralUploadViewModel extends BookingFlowViewModel {
     @Override
     public final BookingStep getCurrentStep() {
         return this.flowType;
+    }
+
+    /** The referring doctor's name, as the referral screen's handler sets it (stored as referrerName). */
+    public final String getDoctorName() {
+        return this.referrerName;
+    }
+
+    public final void setDoctorName(String name) {
+        this.referrerName = name;
+    }
+
+    /** The clinical details, as the referral screen's handler sets them (stored as referrerContact). */
+    public final String getClinicalDetails() {
+        return this.referrerContact;
+    }
+
+    public final void setClinicalDetails(String details) {
+        this.referrerContact = details;
+    }
+
+    /** Recomputes the action buttons after a field changed (updateButtonStates). */
+    public final void updateActionButtonState() {
+        updateButtonStates();
     }
 }

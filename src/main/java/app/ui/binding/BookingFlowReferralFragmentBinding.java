@@ -48,6 +48,18 @@ public final class BookingFlowReferralFragmentBinding implements ViewBinding {
   @NonNull
   public final TextView referralUploadDescription;
 
+  /** The image list, under the name the referral fragment reads it by. */
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  /** The referring doctor's name field (the first question). */
+  @NonNull
+  public final FormStringField firstInput;
+
+  /** The clinical details field (the second question). */
+  @NonNull
+  public final FormStringField secondInput;
+
   public BookingFlowReferralFragmentBinding(@NonNull LinearLayout rootView, @NonNull HeActionButton actionButton, @NonNull FormStringField clinicalDetails, @NonNull FormStringField doctorName, @NonNull TextView findAGpOrRelevantSpecialistText, @NonNull RecyclerView imageRecyclerView, @NonNull LinearLayout imageUploadContainer, @NonNull ProgressBar progressBar, @NonNull LinearLayout referralDetailsContainer, @NonNull TextView referralUploadDescription) {
     this.rootView = rootView;
     this.actionButton = actionButton;
@@ -59,6 +71,9 @@ public final class BookingFlowReferralFragmentBinding implements ViewBinding {
     this.progressBar = progressBar;
     this.referralDetailsContainer = referralDetailsContainer;
     this.referralUploadDescription = referralUploadDescription;
+    this.recyclerView = imageRecyclerView;
+    this.firstInput = doctorName;
+    this.secondInput = clinicalDetails;
   }
 
   @Override
