@@ -29,7 +29,7 @@ class ProfileMapperFunction private constructor(private val kind: Int) : (Any?) 
                 with(p1 as AccountPreferences) {
                     EmailSubscriptionPreferences(
                         notifications.medicationDeliveryOptedIn,
-                        notifications.promotions.optedIn
+                        notifications.promotions.email
                     )
                 }
             }
