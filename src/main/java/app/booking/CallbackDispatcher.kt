@@ -281,7 +281,7 @@ class CallbackDispatcher(@JvmField val rawSql: Any, @JvmField val action: Int) :
         flow.update(flow.verifying, false)
         val stepInfo: BookingInProgress? = flow.booking().value()
         // The pin is stored only when a booking is in progress; continueBooking runs either way.
-        stepInfo?.setMobileVerificationPin(s)
+        stepInfo?.mobileVerificationPin = s
         flow.continueBooking()
     }
 }

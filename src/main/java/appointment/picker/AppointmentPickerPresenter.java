@@ -203,12 +203,6 @@ public final class AppointmentPickerPresenter extends BookingFlowViewModel
         return getBookingSession().getBookingRepository();
     }
 
-    /** A time was picked: the booking moves on to the step after choosing a time. */
-    public final void continueBooking()
-    {
-        loadBookingFlow();
-    }
-
     /**
      * Practitioners of the appointment's practice whose specialties contain the current specialty.
      * Returns an empty list when the appointment, practice or practitioner list is missing.

@@ -179,6 +179,11 @@ public abstract class BookingFlowViewModel extends BaseProfileViewModel {
         return DateUtils.getString(i);
     }
 
+    /** The step is done: the booking moves on to the next step of its flow (see loadBookingFlow). */
+    public final void continueBooking() {
+        loadBookingFlow();
+    }
+
     /** The screen's loading flag (the base view model's state holder). */
     public final nz.b_2 getLoading() {
         return this.stateHolder;

@@ -41,7 +41,7 @@ class SmsVerificationFragment : BaseFragment<BookingSmsVerificationFragmentBindi
         val booking = viewModel.bookingStore.current()
         // The PIN is cleared on every view creation, recreation included, so the field starts
         // empty.
-        viewModel.bookingStore.current()?.setMobileVerificationPin(null)
+        viewModel.bookingStore.current()?.mobileVerificationPin = null
         // The number is restored only when the current booking has a patient with a mobile phone.
         booking?.let { booking ->
             booking.patient?.mobilePhone?.let { mobilePhone ->

@@ -33,7 +33,7 @@ class SmsVerificationFragmentLambda(val fragment: SmsVerificationFragment, val c
 
                     // The entered PIN is cleared before a new one is requested, so the old code
                     // does not stay on the booking.
-                    bookingStore.current()?.setMobileVerificationPin(null)
+                    bookingStore.current()?.mobileVerificationPin = null
                     // With no current booking, the tap is still counted and reported, but no
                     // resend is made.
                     bookingStore.current()?.let { booking ->
