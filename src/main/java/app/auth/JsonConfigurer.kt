@@ -11,7 +11,7 @@ internal class JsonConfigurer : (JsonBuilder) -> Unit {
 	 * Only flag c is set; every other setting stays as the builder holds it.
 	 */
 	override fun invoke(builder: JsonBuilder) {
-		builder.c = true
+		builder.ignoreUnknownKeys = true
 	}
 
 }
