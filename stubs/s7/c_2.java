@@ -4,8 +4,8 @@ package s7;
 import com.apollographql.apollo3.api.Adapters;
 
 public final class c_2 {
-    /** String. */
-    public static final a_2 a = new RealAdapter(Adapters.StringAdapter);
+    /** String (also an app.connectivity.ContextKey, as callers hold it under that name too). */
+    public static final app.connectivity.ContextKey a = new coroutines.context.ContextKeyAdapter(Adapters.StringAdapter);
     /** Double. */
     public static final a_2 c = new RealAdapter(Adapters.DoubleAdapter);
     /** Boolean. */
