@@ -429,7 +429,7 @@ class CaseFunction(
     override fun invoke(value: Any?): Any? = when (id) {
         0 -> handleEvent(value as Unit)
         1 -> {
-            val client = (receiver as LocationSearchService).locationModule.value.client
+            val client = ((receiver as LocationSearchService).locationModule.value as vq.d_2).b
             val callable = l50.k_2(client.c as LocationModule)
             val source = se.b_2.d0(cz.d_2(callable, 0))
 

@@ -69,7 +69,7 @@ import app.experiments.ExperimentVariation;
 import app.search.filter.SearchFilterBuilder;
 import app.format.SearchFormatting;
 import app.location.LastLocationCallable;
-import app.location.LocationProvider;
+import vq.d_2;
 import app.logging.Logger;
 import app.ui5.MapMarkerFactory;
 import app.marketplace.search.EndOfListItem;
@@ -94,7 +94,7 @@ import app.torsato.ui.AppUtils;
 
 import listadapter.AdapterItemsUpdate;
 
-import app.notification.i0_2;
+import e9.i0_2;
 
 import ez.a1_2;
 import ez.y_2;
@@ -1160,8 +1160,8 @@ public final class MarketplaceSearchViewModel extends BaseProfileViewModel {
         rz.g_2 locationLazy = this.locationService;
         if (isGeo) {
             LocationSearchService service = (LocationSearchService) locationLazy.getValue();
-            i0_2 client = ((LocationProvider) service.locationProviderLazy.getValue()).client;
-            LastLocationCallable lastLocation = new LastLocationCallable((LocationProvider) client.c);
+            i0_2 client = ((d_2) service.locationProviderLazy.getValue()).b;
+            LastLocationCallable lastLocation = new LastLocationCallable((d_2) client.c);
             qy.j_2 lastLocationMaybe = se.b_2.d0(new cz.d_2(lastLocation, 0));
             qy.y_2 currentLocation = service.getCurrentLocation();
             lastLocationMaybe.getClass();

@@ -1,6 +1,9 @@
 package com.torsato.android.search.shared.services
 
 import adapters.FunctionAdapter
+import android.content.Context
+import android.location.Geocoder
+import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.location.LocationRequest
 import app.base.NetworkComponent
 import app.booking.triage.DependencyProvider
@@ -50,5 +53,23 @@ class LocationSearchService : NetworkComponent() {
         val request = vc.c_2(requests, false, false)
         val onSubscribe = vq.j_2(module.a, request)
         return se.b_2.f0(fz.b_2(onSubscribe, 0)).n(mz.e_2.b)
+    }
+
+    /** The RxLocation module (its fused location client and settings), as the search view model reads it. */
+    val locationProviderLazy: Lazy<Any?>
+        get() = locationModule
+
+    /** The device's current position, as observeCurrentLocation gives it. */
+    fun getCurrentLocation(): y_2<*> = observeCurrentLocation()
+
+    /**
+     * The position of an address, or null when the platform geocoder finds none. Blocks while the geocoder answers,
+     * so callers run it off the main thread.
+     */
+    @Suppress("DEPRECATION")
+    fun geocode(address: String): LatLng? {
+        val context: Context = KoinJavaComponent.get(Context::class.java)
+        val found = Geocoder(context).getFromLocationName(address, 1)?.firstOrNull() ?: return null
+        return LatLng(found.latitude, found.longitude)
     }
 }
