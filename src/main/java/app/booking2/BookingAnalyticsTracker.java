@@ -107,6 +107,11 @@ public final class BookingAnalyticsTracker implements KoinComponent {
         }
     }
 
+    /** Dispatches the event with the given properties (whether or not a booking is in progress). */
+    public final void trackEvent(AnalyticsEvent analyticsEvent, Map properties) {
+        getAnalyticsService().dispatchEvent(analyticsEvent, properties);
+    }
+
     public final void trackAddToCalendarTapped(String str) {
         Intrinsics.checkNotNullParameter(str, "bookingId");
         getAnalyticsService().dispatchEvent(AnalyticsEvent.ADD_TO_CALENDAR_BUTTON_TAPPED, g00.a_2.w0(new Pair(AnalyticsAttribute.BOOKING_ID.getValue(), str)));

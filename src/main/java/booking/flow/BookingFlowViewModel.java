@@ -179,6 +179,16 @@ public abstract class BookingFlowViewModel extends BaseProfileViewModel {
         return DateUtils.getString(i);
     }
 
+    /** The booking flow's analytics. */
+    public final BookingAnalyticsTracker analytics() {
+        return getNavigator2();
+    }
+
+    /** The app's router. */
+    public final app.navigation.Router router() {
+        return getLoadingState();
+    }
+
     /** The step is done: the booking moves on to the next step of its flow (see loadBookingFlow). */
     public final void continueBooking() {
         loadBookingFlow();
