@@ -84,6 +84,21 @@ public final class VerificationViewModel extends BaseProfileViewModel {
         return this.resultSubject;
     }
 
+    /** Hides the resend button (loadingSubject drives it) while a code is on its way; the resend timer shows it again. */
+    public final void resetState() {
+        setState(this.loadingSubject, Boolean.FALSE);
+    }
+
+    /** Signals subject (e.g. retrySubject, which clears the code entered). */
+    public final void retry(qy.o_2 subject) {
+        setState(subject, kotlin.Unit.INSTANCE);
+    }
+
+    /** A load or request finished: the app's loading overlay goes away. */
+    public final void reload() {
+        ((app.navigation.Router) org.koin.java.KoinJavaComponent.get(app.navigation.Router.class)).setLoadingVisible(false);
+    }
+
     /** Sends value on one of this model's subjects (the countdown tick handler uses it). */
     public final void update(qy.o_2 subject, Object value) {
         setState(subject, value);
