@@ -18,7 +18,7 @@ public final class MedicareProfileViewModel extends BaseProfileViewModel {
   public final nz.d_2 saveEnabledSubject = new nz.d_2();
 
   @Override
-  public final void setState(Parcelable state) {
+  public final void restoreState(Parcelable state) {
     if (!(state instanceof EditProfileMedicareRoute)) {
       return;
     }

@@ -9,7 +9,8 @@ import kotlin.Unit;
 
 /**
  * Tap on one of a profile overview's options: id 0 opens the patient details, 1 the Medicare card and any other id
- * the private health insurance of the profile shown. Nothing happens before the overview has its profile.
+ * the private health insurance of the profile shown (through the router). Nothing happens before the overview has its
+ * profile.
  */
 public final class PatientDetailsActionLambda implements NoArgAction<Unit> {
     public final PersonProfileViewModel viewModel;
@@ -24,7 +25,7 @@ public final class PatientDetailsActionLambda implements NoArgAction<Unit> {
     public final Unit invoke() {
         UserProfile profile = viewModel.profile;
         if (profile != null) {
-            Object route;
+            app.navigation.Route2 route;
             switch (id) {
                 case 0:
                     route = new EditProfileBasicDetailsRoute(profile);
@@ -36,7 +37,7 @@ public final class PatientDetailsActionLambda implements NoArgAction<Unit> {
                     route = new EditProfilePrivateHealthInsuranceRoute(profile);
                     break;
             }
-            viewModel.navigationSubject.c(route);
+            org.koin.java.KoinJavaComponent.<app.navigation.Router>get(app.navigation.Router.class).route(route, null);
         }
         return Unit.INSTANCE;
     }

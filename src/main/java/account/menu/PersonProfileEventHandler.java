@@ -48,7 +48,7 @@ public final class PersonProfileEventHandler implements e00.k_2 {
             }
             case 1:
                 if (value instanceof UserProfile && isShown((UserProfile) value)) {
-                    viewModel.setState(new EditProfileOverviewRoute((UserProfile) value));
+                    viewModel.restoreState(new EditProfileOverviewRoute((UserProfile) value));
                 }
                 return Unit.INSTANCE;
             default: {
@@ -56,7 +56,7 @@ public final class PersonProfileEventHandler implements e00.k_2 {
                 if (shown != null && value instanceof String && value.equals(shown.getId())) {
                     viewModel.closeSubject.c(Unit.INSTANCE);
                 } else if (value instanceof UserProfile && isShown((UserProfile) value)) {
-                    viewModel.setState(new EditProfileOverviewRoute((UserProfile) value));
+                    viewModel.restoreState(new EditProfileOverviewRoute((UserProfile) value));
                 }
                 return Unit.INSTANCE;
             }

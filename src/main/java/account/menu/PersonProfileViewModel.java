@@ -48,7 +48,7 @@ public final class PersonProfileViewModel extends BaseProfileViewModel {
   }
 
   @Override
-  public final void setState(Parcelable state) {
+  public final void restoreState(Parcelable state) {
     if (!(state instanceof EditProfileOverviewRoute)) {
       return;
     }
@@ -62,6 +62,8 @@ public final class PersonProfileViewModel extends BaseProfileViewModel {
     formatArgs[0] = firstname == null ? userProfile.getFullName() : firstname;
     String title = DateUtils.getString(R.string.person_profile, formatArgs);
     emit(this.titleSubject, title);
+    // The overview screen reads the title from navigationSubject.
+    emit(this.navigationSubject, title);
     // Fixed order: PatientDetailsActionLambda ids 0, 1 and 2 go with patient details, Medicare and
     // private insurance.
     List items = kx.n_2.p0(new OptionWithArrowItem[]{
@@ -72,5 +74,29 @@ public final class PersonProfileViewModel extends BaseProfileViewModel {
     // Only non-primary profiles can be removed.
     Boolean removeVisible = !userProfile.getPrimary();
     emit(this.removeVisibleSubject, removeVisible);
+  }
+
+  // Names the profile overview screen reads: the option rows, whether removal is offered, delete
+  // requests (the profile to delete) and the close signal.
+  public final nz.d_2 deleteRequests = new nz.d_2();
+
+  public final nz.b_2 getDialogEvents() {
+    return this.itemsSubject;
+  }
+
+  public final nz.b_2 getTitleState() {
+    return this.removeVisibleSubject;
+  }
+
+  public final nz.d_2 getSectionsState() {
+    return this.deleteRequests;
+  }
+
+  public final nz.d_2 getPrimaryState() {
+    return this.closeSubject;
+  }
+
+  public final UserProfile getSelectedProfile() {
+    return this.profile;
   }
 }

@@ -32,7 +32,7 @@ public final class PrivateHealthInsuranceViewModel extends BaseProfileViewModel 
   }
 
   @Override
-  public final void setState(Parcelable state) {
+  public final void restoreState(Parcelable state) {
     if (!(state instanceof EditProfilePrivateHealthInsuranceRoute)) {
       return;
     }

@@ -51,6 +51,7 @@ class LazyStateFactory(
         1 -> SecurityMenuViewModel::class
         2 -> ProfileEditViewModel::class
         3 -> MedicareProfileViewModel::class
+        4 -> account.menu.PersonProfileViewModel::class
         6 -> account.menu.TelvoTecOnboardingViewModel::class
         9 -> VerificationViewModel::class
         20 -> PracticePolicyPresenter::class
