@@ -138,4 +138,14 @@ public abstract class PracticeLiteAdapter implements Adapter {
             }
         }
     }
+
+    /** read, for the adapters that hold the reader and scalar adapters under their minified names. */
+    public static PracticeLite read(w7.f_2 reader, s7.n_2 customScalarAdapters) {
+        return read(JsonReader.of(reader), CustomScalarAdapters.of(customScalarAdapters.a));
+    }
+
+    /** write, for the adapters that hold the writer and scalar adapters under their minified names. */
+    public static void write(w7.g_2 writer, s7.n_2 customScalarAdapters, PracticeLite practiceLite) {
+        write(JsonWriter2.of(writer), CustomScalarAdapters.of(customScalarAdapters.a), practiceLite);
+    }
 }

@@ -80,4 +80,14 @@ public abstract class TriageOutcomeAdapter2 implements s7.a_2 {
       }
 
    }
+
+   /** fromJson, for the adapters that hold the reader and scalar adapters under their readable names. */
+   public static TriageNextFragment read(json.JsonReader reader, coroutines.context.CustomScalarAdapters customScalarAdapters) {
+      return fromJson(w7.f_2.of(reader), new s7.n_2(customScalarAdapters.real));
+   }
+
+   /** toJson, for the adapters that hold the writer and scalar adapters under their readable names. */
+   public static void write(json.JsonWriter2 writer, coroutines.context.CustomScalarAdapters customScalarAdapters, TriageNextFragment value) {
+      toJson(w7.g_2.of(writer), new s7.n_2(customScalarAdapters.real), value);
+   }
 }
