@@ -1,6 +1,6 @@
 package app.di2;
 
-import network.HttpClient;
+import io.ktor.client.HttpClient;
 
 /**
  * Holds the HttpClient given at construction. The reference never changes.
