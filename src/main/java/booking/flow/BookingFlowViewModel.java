@@ -195,8 +195,9 @@ public abstract class BookingFlowViewModel extends BaseProfileViewModel {
     }
 
     /** The screen's loading flag (the base view model's state holder). */
-    public final nz.b_2 getLoading() {
-        return this.stateHolder;
+    @SuppressWarnings("unchecked")
+    public final nz.b_2<Boolean> getLoading() {
+        return (nz.b_2<Boolean>) this.stateHolder;
     }
 
     /** Publishes value on target (the same as setState). */
