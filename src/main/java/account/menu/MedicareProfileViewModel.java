@@ -29,4 +29,40 @@ public final class MedicareProfileViewModel extends BaseProfileViewModel {
     Optional value = new Optional(medicare);
     emit(medicareSubject, value);
   }
+
+  // Names the Medicare edit screen reads, and its save steps.
+  public final nz.b_2 loadingState = new nz.b_2();
+
+  public final nz.b_2 getMedicareState() {
+    return this.medicareSubject;
+  }
+
+  public final nz.d_2 getSaveEvents() {
+    return this.saveEnabledSubject;
+  }
+
+  public final UserProfile getUserProfile() {
+    return this.profile;
+  }
+
+  public final UpdateProfileUseCase updateProfileUseCase() {
+    return new UpdateProfileUseCase(org.koin.java.KoinJavaComponent.get(app.account.AccountManager.class));
+  }
+
+  /** The save started: spinner on, save button off. */
+  public final void updateProfileUseCaseDidBeginSaving(io.reactivex.rxjava3.disposables.Disposable disposable) {
+    emit(this.loadingState, Boolean.TRUE);
+    emit(this.saveEnabledSubject, Boolean.FALSE);
+  }
+
+  /** The save ended (either way): spinner off, save button on. */
+  public final void updateProfileUseCaseDidEndSaving() {
+    emit(this.loadingState, Boolean.FALSE);
+    emit(this.saveEnabledSubject, Boolean.TRUE);
+  }
+
+  /** The card was saved: back to the profile. */
+  public final void userDidUpdateProfile() {
+    ((app.navigation.Router) org.koin.java.KoinJavaComponent.get(app.navigation.Router.class)).goBack();
+  }
 }

@@ -39,7 +39,7 @@ class MedicareEditHandler(
         // Nothing is saved while either the profile or the Medicare details are null.
         if (userProfile != null && medicare != null) {
           medicareViewModel.updateProfileUseCase().execute(
-            userProfile.copy(primaryMedicare = medicare)
+            userProfile.copy(medicare = medicare)
           ).doOnSubscribe(
             medicareViewModel::updateProfileUseCaseDidBeginSaving
           ).doOnTerminate {

@@ -35,6 +35,12 @@ class EditMedicareView (
      */
     val medicareIncompleteChanged by lazy { medicareViewModel.validSubject.map { valid -> !valid } }
 
+    /** Whether the entered card details are valid (true while they may be saved). */
+    @Suppress("UNCHECKED_CAST")
+    val isValid: io.reactivex.rxjava3.core.Observable<Boolean> by lazy {
+        medicareViewModel.validSubject as io.reactivex.rxjava3.core.Observable<Boolean>
+    }
+
     @JvmField val medicareViewModel = MedicareViewModel()
     private val binding: FormListBinding =
         FormListBinding.inflate(LayoutInflater.from(context), this, false)
