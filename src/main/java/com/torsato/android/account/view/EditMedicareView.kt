@@ -33,7 +33,7 @@ class EditMedicareView (
     /**
      * Inverted validity, so this emits true while the entered details are not valid.
      */
-    val medicareIncompleteChanged by lazy { medicareViewModel.validSubject.map { valid -> !valid } }
+    val medicareIncompleteChanged by lazy { medicareViewModel.validSubject.map { valid -> !(valid as Boolean) } }
 
     /** Whether the entered card details are valid (true while they may be saved). */
     @Suppress("UNCHECKED_CAST")
