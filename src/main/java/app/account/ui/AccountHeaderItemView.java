@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.ImageButton;
 
 import app.internal.actions.SwitchedAction;
-import app.ui.binding.ConstraintIconBinding;
+import com.torsato.android.databinding.AccountHeaderListItemViewBinding;
 
 import listadapter.ListItem;
 import listadapter.ListItemView;
@@ -29,8 +29,8 @@ public final class AccountHeaderItemView extends ListItemView {
         if (!(listAdapterItem instanceof AccountHeaderItem)) {
             return;
         }
-        ((ConstraintIconBinding) getBinding()).labelView.setText(((AccountHeaderItem) listAdapterItem).title);
-        ImageButton imageButton = ((ConstraintIconBinding) getBinding()).accountHeaderBackButton;
+        ((AccountHeaderListItemViewBinding) getBinding()).accountHeaderTitle.setText(((AccountHeaderItem) listAdapterItem).title);
+        ImageButton imageButton = ((AccountHeaderListItemViewBinding) getBinding()).accountHeaderBackButton;
         mw.a_2.U(imageButton, "accountHeaderBackButton");
         // The back button's click handler is set again on every setData call.
         LocationPriorityUtilsKt.setOnClick(imageButton, new SwitchedAction(this, 16));
