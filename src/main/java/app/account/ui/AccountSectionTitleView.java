@@ -30,7 +30,7 @@ public final class AccountSectionTitleView extends ListItemView
         else
         {
             AccountSectionTitleItem item = (AccountSectionTitleItem) listAdapterItem;
-            ((TextPairBinding)getBinding()).secondText.setText(item.title);
+            ((TextPairBinding)getBinding()).calendarDay.setText(item.title);
             return;
         }
     }
