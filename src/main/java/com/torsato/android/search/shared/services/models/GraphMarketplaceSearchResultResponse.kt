@@ -4,9 +4,10 @@ import com.torsato.android.providerProfile.shared.services.graphModels.GraphDayA
 import com.torsato.android.providerProfile.shared.services.graphModels.GraphPractice
 
 /**
- * One marketplace search hit: the practice profile and its next free appointment for the searched specialty.
+ * One marketplace search hit: the practice profile (always asked for) and its next free appointment for the searched
+ * specialty.
  */
 data class GraphMarketplaceSearchResultResponse(
-    val profile: GraphPractice? = null,
+    val profile: GraphPractice,
     val appointmentSummary: GraphDayAppointmentsSummary? = null
 )
