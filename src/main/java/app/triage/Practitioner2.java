@@ -113,7 +113,7 @@ public final class Practitioner2 {
         int result8 = TextBuilders.hashCombineList(this.practices, result7, 31);
         int result9 = TextBuilders.hashCombineList(this.procedures, result8, 31);
         ProfilePhoto profilePhoto = this.profilePhoto;
-        int result10 = (result9 + (profilePhoto == null ? 0 : profilePhoto.url.hashCode())) * 31;
+        int result10 = (result9 + (profilePhoto == null ? 0 : profilePhoto.link.hashCode())) * 31;
         int result11 = TextBuilders.hashCombineList(this.qualifications, result10, 31);
         int result12 = TextBuilders.hashCombineList(this.specialties, result11, 31);
         String title = this.title;
