@@ -1,10 +1,10 @@
-package app.handlers
+package app.handlers;
 
-import app.cache.SearchCache
+import app.cache.SearchCache;
 
 /**
  * Where a search was made; the key its search history and cache are kept under.
  */
-enum class SearchSource : SearchCache {
+public enum SearchSource implements SearchCache {
     MARKETPLACE_SEARCH
 }
