@@ -18,7 +18,7 @@ public final class EdgeSpacingDecoration extends RecyclerView.ItemDecoration {
     @Override
     public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
-        int position = RecyclerView.L(view);
+        int position = parent.getChildAdapterPosition(view);
         // A result of -1 leaves outRect as the superclass set it.
         if (position == -1) {
             return;
