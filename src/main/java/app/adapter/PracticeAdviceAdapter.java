@@ -35,7 +35,7 @@ public final class PracticeAdviceAdapter extends RealApolloAdapter<SpecialtyBook
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("advice");
         // advice is optional, so a null value on the model is written as JSON null.
-        new com.apollographql.apollo3.api.NullableAdapter<>(StatusEnumAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.advice);
+        new com.apollographql.apollo3.api.NullableAdapter<>(ApolloBridgeAdapter.of(StatusEnumAdapter.INSTANCE)).toJson(writer, customScalarAdapters, value.advice);
         writer.name("specialty");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.specialty);
     }
@@ -51,7 +51,7 @@ public final class PracticeAdviceAdapter extends RealApolloAdapter<SpecialtyBook
                 case 0:
                     // The nullable wrapper returns null for a JSON null. Any other value goes
                     // through StatusEnumAdapter and is cast to DirectoryBookingAdvice.
-                    advice = (DirectoryBookingAdvice) new com.apollographql.apollo3.api.NullableAdapter<>(StatusEnumAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+                    advice = (DirectoryBookingAdvice) new com.apollographql.apollo3.api.NullableAdapter<>(ApolloBridgeAdapter.of(StatusEnumAdapter.INSTANCE)).fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
                     specialty = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
