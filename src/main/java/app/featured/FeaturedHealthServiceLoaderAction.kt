@@ -1,4 +1,4 @@
 package app.featured
 
 /** What the featured health services loader can be asked to do. */
-sealed interface FeaturedHealthServiceLoaderAction
+sealed interface FeaturedHealthServiceLoaderAction : app.client.Action
