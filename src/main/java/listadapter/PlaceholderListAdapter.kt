@@ -36,9 +36,11 @@ abstract class PlaceholderListAdapter : RecyclerView.Adapter<ListItemViewHolder>
 
   abstract fun createItemView(viewType: Int, context: Context): View
 
-  fun clear(
-    observable: qy.o_2<Unit>
-  ) = emitValue(observable, Unit)
+  /** Pushes a bare signal (Unit) into [observable] when it is a subject. */
+  @Suppress("UNCHECKED_CAST")
+  fun <T : Any> clear(
+    observable: qy.o_2<T>
+  ) = emitValue(observable as qy.o_2<Any>, Unit)
 
   fun <T : Any> emitValue(observable: qy.o_2<T>, value: T) {
     // If the observable is not this subject type, the value is dropped without error.
