@@ -70,7 +70,7 @@ internal object ServiceDefinitions {
      * renaming that qualifier makes this lookup fail.
      */
     val namedClientFactory: Definition<ProviderHolder> = {
-        ProviderHolder(get<ProviderDelegate>(named("hannibal")))
+        ProviderHolder(r7.c_2(get<ProviderDelegate>(named("hannibal"))))
     }
 
     val defaultFactory: Definition<ProviderResponseMapper> = {
