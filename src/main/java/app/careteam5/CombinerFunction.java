@@ -13,4 +13,10 @@ public final class CombinerFunction implements vy.d_2 {
         this.size = size;
         this.mapper = mapper;
     }
+
+    /** Combines the three results with the mapper. */
+    @Override
+    public Object apply(Object first, Object second, Object third) {
+        return mapper.invoke(first, second, third);
+    }
 }

@@ -71,16 +71,16 @@ public final class ProviderProfileCache {
     }
 
     /** loadPractice under the names the practice screens and the care team use. */
-    public final qy.y_2<Practice> getPractice(String id) {
-        return loadPractice(id);
+    public final app.rx.y_2<Practice> getPractice(String id) {
+        return se.b_2.f0(loadPractice(id));
     }
 
-    public final qy.y_2<Practice> fetchPractice(String id) {
-        return loadPractice(id);
+    public final app.rx.y_2<Practice> fetchPractice(String id) {
+        return se.b_2.f0(loadPractice(id));
     }
 
     /** loadPractitioner under the name the care team uses. */
-    public final qy.y_2 fetchPractitioner(String id) {
-        return loadPractitioner(id);
+    public final app.rx.y_2 fetchPractitioner(String id) {
+        return se.b_2.f0(loadPractitioner(id));
     }
 }
