@@ -39,7 +39,7 @@ class AccountManager : PropertyValueSetter() {
 
     @JvmField val loginSubject = EventStream()
 
-    val refreshSubject = EventStream()
+    @JvmField val refreshSubject = EventStream()
 
     val profileSubject = EventStream()
 
@@ -125,6 +125,9 @@ class AccountManager : PropertyValueSetter() {
     fun publish(subject: qy.o_2<*>) = clear(subject)
 
     fun createProfile(profile: UserProfile): Completable = saveProfile(profile)
+
+    /** The account's profiles (as the app's Single; Java callers keep it under that type). */
+    fun getUserProfiles(): app.rx.y_2<List<UserProfile>> = qy.y_2.wrap(fetchProfiles())
 
     /** Whether the account has profiles besides the primary one. */
     fun hasFamilyProfiles(): Boolean = profiles.size > 1
