@@ -65,7 +65,7 @@ class ConfirmBookingLambda : (Any?) -> Any? {
 
       1 -> {
         // An empty Optional clears the stored step id and ends in the error branch below.
-        val step = (p1 as Optional<*>).value as BookingTriageStep?
+        val step = (p1 as Optional).value as BookingTriageStep?
         progress.currentDynamicBookingStepId = step?.id
 
         when (step) {

@@ -7,7 +7,7 @@ import appointment.picker.AppointmentSpanSizeLookup
 class TimeSlotsGridLayoutManager(
     spanCount: Int,
     orientation: Int
-) : GridLayoutManager(spanCount, orientation) {
+) : GridLayoutManager(null, spanCount, orientation, false) {
     override fun onAdapterChanged(oldAdapter: e1_2?, newAdapter: e1_2?) {
         // Every adapter change installs a fresh span size lookup bound to the new adapter, which
         // may be null.

@@ -27,6 +27,19 @@ public final class AppointmentService extends NetworkComponent {
         this.searchApi = (BookingSearchApi)((w0_2)attr).b(BookingSearchApi.class);
     }
 
+    public final BookingSearchApi getBookingSearchApi() {
+        return this.searchApi;
+    }
+
+    public final Lazy getAppointmentRepository() {
+        return this.appointmentRepository;
+    }
+
+    /** The first step of an appointment search: the practice/practitioner relationship id (see fetchAppointments). */
+    public final y_2 getAppointments(AppointmentsQuery query) {
+        return fetchAppointments(query);
+    }
+
     /**
      * With a practitioner, looks up the id for that practice and practitioner pair and maps it
      * with toRelationshipId.

@@ -372,7 +372,7 @@ public final class BookingService implements KoinComponent {
      * Builds the confirmed booking right after a booking is created. Returns null unless the
      * result has both an id and a cancel hash. In that case the given appointment is not touched.
      */
-    public static ConfirmedBooking confirmBooking(Appointment appointment, UserProfile userProfile, Boolean returningPatient, String text, NewBookingResultResponse newBookingResultResponse) {
+    public ConfirmedBooking confirmBooking(Appointment appointment, UserProfile userProfile, Boolean returningPatient, String text, NewBookingResultResponse newBookingResultResponse) {
         Integer id = newBookingResultResponse.getId();
         // The numeric id is kept as text, so 12345 becomes "12345".
         String bookingId = id != null ? id.toString() : null;

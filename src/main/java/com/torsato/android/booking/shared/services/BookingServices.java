@@ -34,6 +34,11 @@ public final class BookingServices extends NetworkComponent {
         return (BookingService) bookingService.getValue();
     }
 
+    /** The booking mappers (BookingDependencies), resolved on first use. */
+    public final Lazy getBookingDependencies() {
+        return this.lazyDependencyG;
+    }
+
     public final BookingApi getBookingRepository() {
         return (BookingApi) bookingRepository.getValue();
     }
