@@ -124,10 +124,24 @@ class AccountManager : PropertyValueSetter() {
     /** Sends a signal (Unit) on one of this manager's subjects. */
     fun publish(subject: qy.o_2<*>) = clear(subject)
 
-    fun createProfile(profile: UserProfile): Completable = saveProfile(profile)
+    fun createProfile(profile: UserProfile): Completable =
+        saveProfile(profile).doOnComplete { publish(profileCreated) }
+
+    /** Signals (Unit) after a logout, a created profile and a deleted profile. */
+    val loggedOut = EventStream()
+    val profileCreated = EventStream()
+    val profileDeleted = EventStream()
+
+    /** Profile updates, under the name the account menu watches. */
+    val profileUpdated: EventStream<Any>
+        get() = profileUpdateSubject
+
+    /** Removes a (family) profile from the account. */
+    fun deleteProfile(profileId: String): Completable =
+        accountService.removeProfile(profileId).doOnComplete { publish(profileDeleted) }
 
     /** The account's profiles (as the app's Single; Java callers keep it under that type). */
-    fun getUserProfiles(): app.rx.y_2<List<UserProfile>> = qy.y_2.wrap(fetchProfiles())
+    fun getUserProfiles(): app.rx.y_2<List<UserProfile>> = fetchProfiles()
 
     /** Whether the account has profiles besides the primary one. */
     fun hasFamilyProfiles(): Boolean = profiles.size > 1
@@ -143,10 +157,10 @@ class AccountManager : PropertyValueSetter() {
         return fetchProfiles().map(ProfileMapperFunction.FIND_PRIMARY) as Single<UserProfile>
     }
 
-    fun fetchProfiles(): Single<List<UserProfile>> {
+    fun fetchProfiles(): app.rx.y_2<List<UserProfile>> {
         @Suppress("UNCHECKED_CAST")
-        return (accountService.getBasicProfiles() as Single<List<UserProfile>>)
-            .doAfterSuccess(ProfileSyncFunction(this, 3))
+        return qy.y_2.wrap((accountService.getBasicProfiles() as Single<List<UserProfile>>)
+            .doAfterSuccess(ProfileSyncFunction(this, 3)))
     }
 
     fun hasExtendedSession(): Boolean {
@@ -164,6 +178,7 @@ class AccountManager : PropertyValueSetter() {
 
         return Completable.fromAction { sessionStore.clearSession() }
             .doOnComplete(OnboardingNavigationTask(hadSession, this))
+            .doOnComplete { publish(loggedOut) }
             .doOnError { ProfileMapperFunction.LOG_ERROR(it) }
     }
 
