@@ -8,6 +8,8 @@ import app.handlers.CaseFunction;
 import app.util3.SimpleConsumer;
 
 public final class ListItemViewHolder extends RecyclerView.ViewHolder {
+    /** The Compose compiler's stability flag of this class (0: stable). */
+    public static final int stability = 0;
     public static final int defaultFlags;
     public final View itemView;
 

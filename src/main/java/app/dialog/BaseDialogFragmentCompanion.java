@@ -1,0 +1,7 @@
+package app.dialog;
+
+/** The companion of the app's dialog fragment base (it holds no state). */
+public final class BaseDialogFragmentCompanion {
+    BaseDialogFragmentCompanion() {
+    }
+}
