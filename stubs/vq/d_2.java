@@ -12,6 +12,9 @@ public final class d_2 {
     public d_2(Context a, e9.i0_2 b) {
         this.a = a.getApplicationContext() != null ? a.getApplicationContext() : a;
         this.b = b;
+        if (b != null) {
+            b.c = this;
+        }
         this.c = new a_2(this);
     }
 }
