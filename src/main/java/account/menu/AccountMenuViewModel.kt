@@ -16,8 +16,7 @@ import app.util3.DateUtils
 import com.torsato.android.R
 import com.torsato.android.account.models.UserProfile
 import com.torsato.android.account.shared.services.AccountInitializer
-import org.koin.core.component.get
-import org.koin.core.component.inject
+import u50.inject
 import settings.SettingsStore
 import tracking.Tracker
 
@@ -91,7 +90,7 @@ class AccountMenuViewModel : BaseProfileViewModel() {
 
         // The result is discarded. The call only makes Koin create AccountInitializer if no
         // instance exists yet.
-        get<AccountInitializer>()
+        getKoin().get<AccountInitializer>()
         loadProfile()
     }
 
