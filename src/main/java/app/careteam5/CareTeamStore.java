@@ -16,6 +16,11 @@ public final class CareTeamStore implements u50.a_2 {
         return (SharedPrefsWrapper) this.eventLogger.getValue();
     }
 
+    /** The preferences the care team keeps its card and guest ids in (the same store as getEventLogger). */
+    public final SharedPrefsWrapper getPreferences() {
+        return getEventLogger();
+    }
+
     /**
      * Scans linearly by getProviderId and returns the first match, or null. An empty list always
      * returns null.
