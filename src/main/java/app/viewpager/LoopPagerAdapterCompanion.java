@@ -1,0 +1,7 @@
+package app.viewpager;
+
+/** The companion of LoopPagerAdapter (it holds no state). */
+public final class LoopPagerAdapterCompanion {
+    LoopPagerAdapterCompanion() {
+    }
+}
