@@ -34,7 +34,7 @@ internal class BookingFlowResultHandler private constructor(
             0 -> {
                 // An empty Optional or a value that is not a step gives null. The question is then
                 // set to null and nothing is emitted.
-                val step = (result as Optional<*>).value as? BookingTriageQuestionStep
+                val step = (result as Optional).value as? BookingTriageQuestionStep
                 viewModel.question = step
                 if (step != null) {
                     val title = step.title

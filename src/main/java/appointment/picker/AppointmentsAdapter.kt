@@ -24,6 +24,11 @@ class AppointmentsAdapter : PlaceholderListAdapter() {
     val practitionerSource = EventRelay<Practitioner>()
     val specialtySource = EventRelay<String>()
 
+    /** Passes a click on to the relay its row type reports through. */
+    fun <T : Any> emit(relay: EventRelay<T>, value: T) {
+        relay.onNext(value)
+    }
+
     override fun createItemView(viewType: Int, context: Context): View = when (viewType) {
         DateHeaderItem::class.hashCode() ->  FrameLabelView(context, TimeSlotDateHeaderInflater)
         // The click subscription is made when the view is created, not when it is bound. A

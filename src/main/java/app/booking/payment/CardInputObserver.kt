@@ -2,13 +2,12 @@ package app.booking.payment
 
 import com.stripe.android.model.CardParams
 import com.stripe.android.view.CardInputWidget
-import io.reactivex.subjects.PublishSubject
 
 class CardInputObserver {
     var cardInput: CardInputWidget? = null
 
-    val cardCompleteSubject: PublishSubject<Boolean> = PublishSubject.create()
-    val cardParamsSubject: PublishSubject<CardParams> = PublishSubject.create()
+    val cardCompleteSubject = nz.d_2<Boolean>()
+    val cardParamsSubject = nz.d_2<CardParams>()
 
     fun updateCardState() {
         // Completeness is sent on every call, false with no widget; params only when non-null.

@@ -37,6 +37,8 @@ class CreditCardPaymentEntryView(
         TypedViewBinding(widget, widget, 1)
     }
 
+    override fun getKoin(): t50.a_2 = j20.c_2.M()
+
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
 
