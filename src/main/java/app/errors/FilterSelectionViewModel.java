@@ -26,4 +26,63 @@ public final class FilterSelectionViewModel extends BaseProfileViewModel {
     public Set selectedIds = new LinkedHashSet<>();
     public Set defaultIds = y_2.b;
 
+    /** The options of the filter being edited, each with whether it is checked (a List of ToggleOption). */
+    public final b_2 getOptions() {
+        return stateA;
+    }
+
+    /** The filter's title. */
+    public final b_2 getTitle() {
+        return stateB;
+    }
+
+    /** Whether the selection differs from the one the screen opened with (the okay button is enabled then). */
+    public final b_2 getOkayEnabled() {
+        return stateC;
+    }
+
+    /** The same as getOkayEnabled: whether the selection has changes. */
+    public final b_2 getHasChanges() {
+        return stateC;
+    }
+
+    /** Fires when every option should be unchecked. */
+    public final b_2 getClearSelections() {
+        return stateD;
+    }
+
+    /** The filter being edited. */
+    public final FilterOption getFilter() {
+        return searchFilter;
+    }
+
+    /** The options checked now. */
+    public final Set getSelectedOptions() {
+        return selectedIds;
+    }
+
+    /** The options checked when the screen opened. */
+    public final Set getInitialOptions() {
+        return defaultIds;
+    }
+
+    /** The router that leaves the screen. */
+    public final app.navigation.Router getRouter() {
+        return navigator();
+    }
+
+    /** Publishes a value on one of the screen's channels. */
+    public final void publish(qy.o_2 channel, Object value) {
+        setState(channel, value);
+    }
+
+    /** Publishes a value on one of the screen's channels (the same as publish). */
+    public final void post(qy.o_2 channel, Object value) {
+        setState(channel, value);
+    }
+
+    /** Fires a channel that carries no value. */
+    public final void signal(qy.o_2 channel) {
+        setState(channel, kotlin.Unit.INSTANCE);
+    }
 }

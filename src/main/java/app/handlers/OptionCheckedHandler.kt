@@ -4,8 +4,9 @@ import app.providerprofile.ui.ToggleOption
 import app.searchfilters.SearchFilterFragment
 
 /**
- * A filter option's checkbox changed: the option joins or leaves the filter's selection and remembers its state.
- * kind tells the call sites apart (2: the full-screen multi-check filter).
+ * A filter option's checkbox changed: the option joins or leaves the filter's selection, and the screen learns
+ * whether the selection now differs from the one it opened with. kind tells the call sites apart (2: the
+ * full-screen multi-check filter).
  */
 internal class OptionCheckedHandler(
     private val kind: Int,
@@ -14,8 +15,13 @@ internal class OptionCheckedHandler(
 ) : (Boolean) -> Unit {
 
     override fun invoke(checked: Boolean) {
+        val viewModel = fragment.viewModel
         toggleOption.isSelected = checked
-        val selected = fragment.viewModel.selectedIds
-        if (checked) selected.add(toggleOption.option) else selected.remove(toggleOption.option)
+        if (checked) {
+            viewModel.selectedOptions.add(toggleOption.option)
+        } else {
+            viewModel.selectedOptions.remove(toggleOption.option)
+        }
+        viewModel.post(viewModel.hasChanges, viewModel.initialOptions != viewModel.selectedOptions)
     }
 }

@@ -10,7 +10,7 @@ internal class FilterScreenActions(private val fragment: SearchFilterFragment, v
 
     override fun invoke(it: Unit) {
         when (index) {
-            0 -> fragment.viewModel.router.exit()
+            0 -> fragment.viewModel.router.goBack()
             1 -> {
                 val searchFilterBuilder = fragment.viewModel
                 // Publish runs before exit, so eventState subscribers get the result while the
@@ -22,7 +22,7 @@ internal class FilterScreenActions(private val fragment: SearchFilterFragment, v
                         searchFilterBuilder.selectedOptions.toMutableList()
                     )
                 )
-                searchFilterBuilder.router.exit()
+                searchFilterBuilder.router.goBack()
             }
             2 -> {
                 val searchFilterBuilder = fragment.viewModel
