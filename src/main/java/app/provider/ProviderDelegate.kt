@@ -1,0 +1,4 @@
+package app.provider
+
+/** The GraphQL client the provider services talk to (registered twice in Koin, by qualifier). */
+typealias ProviderDelegate = com.apollographql.apollo3.ApolloClient
