@@ -1,6 +1,5 @@
 package app.forms;
 
-import app.location.KoinInjector;
 import app.rx.subjects.PublishSubject;
 import app.ui5.ContactValidator;
 import form.FormFieldData;
@@ -30,7 +29,7 @@ public final class InputFieldViewModel extends FormFieldViewModel {
 
     public InputFieldViewModel() {
         // Resolved on first use, and only by the MEDICARE cases.
-        this.validatorLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinInjector(this, null, 1));
+        this.validatorLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> org.koin.java.KoinJavaComponent.get(IdNumberValidator.class));
         this.validationState = new PublishSubject();
         this.errorMessage = new PublishSubject();
         // With the default empty text, an invalid field still emits an empty error.
