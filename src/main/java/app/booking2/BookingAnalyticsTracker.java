@@ -107,6 +107,11 @@ public final class BookingAnalyticsTracker implements KoinComponent {
         }
     }
 
+    /** Tracks a booking flow screen (the same as trackAnalyticsState). */
+    public final void trackBookingAnalyticsState(ScreenName screenName) {
+        trackAnalyticsState(screenName);
+    }
+
     /** Dispatches the event with the given properties (whether or not a booking is in progress). */
     public final void trackEvent(AnalyticsEvent analyticsEvent, Map properties) {
         getAnalyticsService().dispatchEvent(analyticsEvent, properties);

@@ -179,6 +179,16 @@ public abstract class BookingFlowViewModel extends BaseProfileViewModel {
         return DateUtils.getString(i);
     }
 
+    /** The booking repository (booking in progress, submitting, confirming). */
+    public final app.booking2.BookingViewModel getBookingViewModel() {
+        return getBookingSession().getBookingRepository();
+    }
+
+    /** The booking flow's analytics (the same as analytics()). */
+    public final BookingAnalyticsTracker getAnalyticsTracker() {
+        return getNavigator2();
+    }
+
     /** The booking flow's analytics. */
     public final BookingAnalyticsTracker analytics() {
         return getNavigator2();

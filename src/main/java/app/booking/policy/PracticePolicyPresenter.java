@@ -29,6 +29,14 @@ public final class PracticePolicyPresenter extends BookingFlowViewModel {
 
     public final BookingStep screenType = BookingStep.ProviderPolicies;
 
+    /** The practice's bulk billing type, shown as a badge (not published for private-only practices). */
+    public final nz.b_2 loadingState6 = new nz.b_2();
+
+    /** The booking in progress, as a value read now. */
+    public final kotlin.Lazy getBookingLiveData() {
+        return kotlin.LazyKt.lazyOf(getBookingSession().getBooking());
+    }
+
     public PracticePolicyPresenter() {
         BookingInProgress progress = getBookingViewModel().loadBookingInProgress();
         // With no booking in progress the constructor stops here. Nothing is submitted or
@@ -49,12 +57,12 @@ public final class PracticePolicyPresenter extends BookingFlowViewModel {
             BookingSubmitter submitter = new BookingSubmitter(bookingServices, progress, 1);
             KotlinFunctionAdapter submitMapper = new KotlinFunctionAdapter(submitter, 9);
             y_2 submitted = se.b_2.f0(new fz.h_2(practitionerIdSingle, submitMapper, 0));
-            PracticePolicyCallback firstCallback = new PracticePolicyCallback(this, 0);
+            ProviderPoliciesHandler firstCallback = new ProviderPoliciesHandler(this, 0);
             ForwardingConsumer firstConsumer = new ForwardingConsumer(firstCallback, 8);
             y_2 withConsumer = se.b_2.f0(new fz.c_2(submitted, firstConsumer, 2));
             CallbackDispatcher dispatcher = new CallbackDispatcher(this, 5);
             y_2 withDispatcher = se.b_2.f0(new fz.d_2(withConsumer, dispatcher, 0));
-            PracticePolicyCallback successCallback = new PracticePolicyCallback(this, 1);
+            ProviderPoliciesHandler successCallback = new ProviderPoliciesHandler(this, 1);
             ForwardingConsumer successConsumer = new ForwardingConsumer(successCallback, 9);
             BookingProgressCallback progressCallback = new BookingProgressCallback(8, progress, this);
             ForwardingConsumer progressConsumer = new ForwardingConsumer(progressCallback, 10);
@@ -74,7 +82,7 @@ public final class PracticePolicyPresenter extends BookingFlowViewModel {
     }
 
     @Override
-    public final BookingStep getScreenType() {
+    public final BookingStep getCurrentStep() {
         return screenType;
     }
 }

@@ -15,6 +15,9 @@ public final class BookingServices extends NetworkComponent {
     public final Lazy lazyDependencyH;
     public final Lazy bookingRepository;
     public final Lazy lazyDependencyJ;
+    /** The practitioner id lookup (PractitionerIdCache), under the names the booking code reads it by. */
+    public final Lazy practitionerIdCache;
+    public final Lazy practiceProviderRepository;
 
     public BookingServices() {
         // SYNCHRONIZED makes each service resolve only once, even under concurrent first access.
@@ -25,6 +28,8 @@ public final class BookingServices extends NetworkComponent {
         this.lazyDependencyH = LazyKt.lazy(lazyThreadSafetyMode, new ServiceResolver(this, 14));
         this.bookingRepository = LazyKt.lazy(lazyThreadSafetyMode, new ServiceResolver(this, 15));
         this.lazyDependencyJ = LazyKt.lazy(lazyThreadSafetyMode, new ServiceResolver(this, 16));
+        this.practitionerIdCache = this.lazyDependencyH;
+        this.practiceProviderRepository = this.lazyDependencyH;
     }
 
     /**
