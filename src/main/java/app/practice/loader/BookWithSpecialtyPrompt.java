@@ -15,10 +15,10 @@ public final class BookWithSpecialtyPrompt extends BaseListItem {
     public final String specialty;
 
     public BookWithSpecialtyPrompt(Practice practice, String specialty) {
-        // The check runs before the superclass constructor, so a null specialty fails before any
-        // state is set.
-        Intrinsics.checkNotNullParameter(specialty, "specialty");
         super(false);
+        // The check runs before the fields are set, so a null specialty fails before any state is
+        // set.
+        Intrinsics.checkNotNullParameter(specialty, "specialty");
         this.practice = practice;
         this.specialty = specialty;
     }

@@ -16,9 +16,9 @@ public final class InterestsAndProceduresItem extends BaseListItem {
     public final Function0 showMoreClicked;
 
     public InterestsAndProceduresItem(List list, Function0 noArgAction) {
+        super();
         Intrinsics.checkNotNullParameter(list, "interestsAndProcedures");
         Intrinsics.checkNotNullParameter(noArgAction, "showMoreClicked");
-        super();
         this.interestsAndProcedures = list;
         this.showMoreClicked = noArgAction;
     }

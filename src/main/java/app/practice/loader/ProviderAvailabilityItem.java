@@ -22,6 +22,7 @@ public final class ProviderAvailabilityItem extends BaseListItem {
 
     // Each bit of n selects the default value for the matching argument.
     public ProviderAvailabilityItem(Practice practice, Practitioner practitioner, String string, Date date, int n) {
+        super(false);
         // Bits 1, 2 and 4 null out practice, practitioner and specialty even when values were
         // passed, and bit 8 replaces the date with the start of today. Example: n = 9 clears the
         // practice, keeps the practitioner and the specialty, and uses today.
@@ -40,7 +41,6 @@ public final class ProviderAvailabilityItem extends BaseListItem {
         // The check runs after the defaults are applied, so a null date with bit 8 set is
         // accepted.
         Intrinsics.checkNotNullParameter(date, "preselectedDate");
-        super(false);
         this.practice = practice;
         this.practitioner = practitioner;
         this.specialty = string;

@@ -10,9 +10,9 @@ public final class PreferredProviderImageItem extends ListItem {
     public final String url;
 
     public PreferredProviderImageItem(String url) {
+        super(false);
         // url must be non-null; hashCode relies on it.
         Intrinsics.checkNotNullParameter(url, "url");
-        super(false);
         this.url = url;
     }
 
