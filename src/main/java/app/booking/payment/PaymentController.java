@@ -1,7 +1,7 @@
 package app.booking.payment;
 
-import app.rx.Observable;
-import app.rx.Single;
+import reactive.Completable;
+import reactive.Maybe;
 
 /**
  * Contract for a payment method's view model: its availability, a stream of state, and a state
@@ -10,7 +10,17 @@ import app.rx.Single;
 public interface PaymentController {
     boolean isAvailable();
 
-    Observable stateStream();
+    Completable stateStream();
 
-    Single paymentStateFor(String str);
+    Maybe paymentStateFor(String str);
+
+    /** Pays with the given provider key (null: the method's own key): the payment token, or empty when cancelled. */
+    default Maybe pay(String providerKey) {
+        return paymentStateFor(providerKey);
+    }
+
+    /** Whether the method can be picked (the same as isAvailable). */
+    default boolean isEnabled() {
+        return isAvailable();
+    }
 }

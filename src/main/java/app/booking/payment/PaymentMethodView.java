@@ -15,4 +15,19 @@ public interface PaymentMethodView {
     View getSelectionView();
 
     PaymentController getViewModel();
+
+    /** The method's controller (the same as getViewModel). */
+    default PaymentController getPaymentMethod() {
+        return getViewModel();
+    }
+
+    /** The pay button (the same as getButtonView). */
+    default View getPayButtonView() {
+        return getButtonView();
+    }
+
+    /** The method's name as analytics reports it. */
+    default String getPaymentType() {
+        return getPaymentMethodName();
+    }
 }
