@@ -126,4 +126,29 @@ public final class SelectedFiltersViewModel extends BaseProfileViewModel {
 
         setState(this.eventState, hasChanged);
     }
+
+    /** The selected options of each filter, in the filters' order. */
+    public final LinkedHashMap<FilterOption, List<FilterOption2>> getSelectedOptionsByFilter() {
+        return selectedOptionsMap;
+    }
+
+    /** Requests to edit one filter on its full screen, with its current selection. */
+    public final b_2 getFullScreenFilterRequests() {
+        return pendingState;
+    }
+
+    /** One filter's selection changed (a SearchFilterWithSelectedOptions). */
+    public final b_2 getFilterUpdates() {
+        return selectedState;
+    }
+
+    /** The router that leaves the filters screen. */
+    public final app.navigation.Router getRouter() {
+        return navigator();
+    }
+
+    /** Publishes a value on one of the screen's channels. */
+    public final void publish(qy.o_2 channel, Object value) {
+        setState(channel, value);
+    }
 }

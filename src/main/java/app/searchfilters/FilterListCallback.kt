@@ -78,7 +78,7 @@ internal class FilterListCallback(private val fragment: SearchFiltersFragment,
                 repository.currentSearch.filters = appliedFilters
                 repository.searchChanges.trigger()
 
-                viewModel.router.exit()
+                viewModel.router.goBack()
             }
             4 -> {
                 val filterWithOptions = value as SearchFilterWithSelectedOptions
