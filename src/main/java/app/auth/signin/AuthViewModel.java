@@ -22,6 +22,8 @@ public final class AuthViewModel implements KoinComponent {
     public final nz.d_2 lastNameState;
     public final nz.d_2 emailState;
     public final nz.d_2 passwordState;
+    /** Whether the password is shown in clear (the sign-in screen's eye toggle). */
+    public final nz.b_2 messageState = new nz.b_2();
     public AuthMode authMode;
     public String firstName;
     public String lastName;
