@@ -82,6 +82,11 @@ public final class UserProfileMapper
      * home address becomes an empty Address, and a Medicare whose expiry fails to parse is
      * dropped.
      */
+    /** The same conversion as {@link #toUserProfile}, as the profile mappers call it on an instance. */
+    public final UserProfile serverUserProfileToClientUserProfile(UserProfileResponse userProfileResponse) {
+        return toUserProfile(userProfileResponse);
+    }
+
     public static UserProfile toUserProfile(UserProfileResponse userProfileResponse) {
         UserProfile result;
         Medicare medicare;
