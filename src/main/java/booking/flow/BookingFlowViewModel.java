@@ -215,6 +215,11 @@ public abstract class BookingFlowViewModel extends BaseProfileViewModel {
         setState(target, value);
     }
 
+    /** The booking session (the same as getBookingSession). */
+    public final BookingFlowViewModel2 getBookingFlow() {
+        return getBookingSession();
+    }
+
     /** The booking session (the booking in progress and its flow). */
     public final BookingFlowViewModel2 getBookingManager() {
         return getBookingSession();

@@ -40,6 +40,46 @@ public final class BookingPaymentViewModel extends BookingFlowViewModel {
     public final EventChannel visibilitySubject = new EventChannel();
     public List paymentMethods = EmptyList.INSTANCE;
     public PaymentMethodView paymentMethod;
+    /** The payment method the pay button pays with. */
+    public final nz.b_2 selectedPaymentMethod = new nz.b_2();
+    /** Emits the payment methods when the patient asks to change method. */
+    public final nz.b_2 showPaymentChooser = new nz.b_2();
+    /** Whether there is more than one usable method to change to. */
+    public final nz.b_2 changePaymentMethodVisible = new nz.b_2();
+    /** The payment information text (the same stream as infoTextSubject). */
+    public final EventChannel paymentInformation = this.infoTextSubject;
+    /** Whether the telehealth learn-more link shows (the same stream as visibilitySubject). */
+    public final EventChannel telehealthLearnMoreVisible = this.visibilitySubject;
+    /** The step's loading flag. */
+    public final nz.b_2<Boolean> isLoading = getLoading();
+
+    /** The booking in progress, as a value read now. */
+    public final kotlin.Lazy getBooking() {
+        return kotlin.LazyKt.lazyOf(getBookingSession().getBooking());
+    }
+
+    public final void emit(qy.o_2 target, Object value) {
+        setState(target, value);
+    }
+
+    /**
+     * The payment screen is showing again: the step is tracked and its texts published, and the
+     * first usable method is selected unless one already is.
+     */
+    public final void onScreenResumed() {
+        navigateToStep();
+        ArrayList<PaymentMethodView> usable = new ArrayList<>();
+        for (Object method : (Iterable) this.paymentMethods) {
+            if (((PaymentMethodView) method).getPaymentMethod().isEnabled()) {
+                usable.add((PaymentMethodView) method);
+            }
+        }
+        setState(this.changePaymentMethodVisible, Boolean.valueOf(usable.size() > 1));
+        if ((this.paymentMethod == null || !usable.contains(this.paymentMethod)) && !usable.isEmpty()) {
+            this.paymentMethod = usable.get(0);
+            setState(this.selectedPaymentMethod, this.paymentMethod);
+        }
+    }
 
     public BookingPaymentViewModel() {
         this(0);
