@@ -32,7 +32,7 @@ class ServiceResultHandler(private val kind: Int) : (Any) -> Any? {
         3 -> logError(item as Throwable)
         4 -> ValueHolder(item as File)
         // The incoming item is ignored, and the result always wraps a null file.
-        5 -> y_2.i(ValueHolder<File?>(null))
+        5 -> y_2.i(ValueHolder(null))
         else -> logError(item as Throwable)
       }
 
