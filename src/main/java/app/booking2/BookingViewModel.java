@@ -52,6 +52,12 @@ public final class BookingViewModel extends PropertyValueSetter {
     public final nz.d_2 stream3;
     public final nz.d_2 stream4;
     public final nz.d_2 stream5;
+    /** The booking change events, under the names the bookings views read: stream1 to stream5 in order. */
+    public final nz.d_2 bookingAdded;
+    public final nz.d_2 bookingUpdated;
+    public final nz.d_2 bookingRemoved;
+    public final nz.d_2 bookingCancelled;
+    public final nz.d_2 bookingRescheduled;
 
     public BookingViewModel() {
         // Every holder shares this mode, so a dependency is resolved on the first getValue call
@@ -73,6 +79,11 @@ public final class BookingViewModel extends PropertyValueSetter {
         this.stream3 = new nz.d_2();
         this.stream4 = new nz.d_2();
         this.stream5 = new nz.d_2();
+        this.bookingAdded = this.stream1;
+        this.bookingUpdated = this.stream2;
+        this.bookingRemoved = this.stream3;
+        this.bookingCancelled = this.stream4;
+        this.bookingRescheduled = this.stream5;
     }
 
     /**
