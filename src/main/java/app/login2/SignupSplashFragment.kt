@@ -25,23 +25,35 @@ class SignupSplashFragment : Fragment(), ResultListener {
 
     private val router: Router by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { GlobalContext.get().get<Router>() }
 
-    private var signUpData: SignUpData? = null
-    private var accountIsMandatory = false
-    private var pendingBookingStep: BookingStep? = null
+    /**
+     * The route this fragment was opened with. Routes hand themselves over while they are still being constructed, so
+     * their fields are read only when needed.
+     */
+    private var route: Parcelable? = null
+
+    private val signUpData: SignUpData?
+        get() = when (val r = route) {
+            is SignupSplash -> r.signUpData
+            is SignupSplashScreen -> r.signUpData
+            else -> null
+        }
+
+    private val accountIsMandatory: Boolean
+        get() = when (val r = route) {
+            is SignupSplash -> r.accountIsMandatory
+            is SignupSplashScreen -> r.accountIsMandatory
+            else -> false
+        }
+
+    private val pendingBookingStep: BookingStep?
+        get() = when (val r = route) {
+            is SignupSplash -> r.pendingBookingStep
+            is SignupSplashScreen -> r.pendingBookingStep
+            else -> null
+        }
 
     override fun onResult(result: Parcelable) {
-        when (result) {
-            is SignupSplash -> {
-                signUpData = result.signUpData
-                accountIsMandatory = result.accountIsMandatory
-                pendingBookingStep = result.pendingBookingStep
-            }
-            is SignupSplashScreen -> {
-                signUpData = result.signUpData
-                accountIsMandatory = result.accountIsMandatory
-                pendingBookingStep = result.pendingBookingStep
-            }
-        }
+        route = result
         view?.let { showSkip(it) }
     }
 
