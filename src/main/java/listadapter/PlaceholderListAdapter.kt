@@ -13,7 +13,7 @@ import com.torsato.android.R
 
 abstract class PlaceholderListAdapter : RecyclerView.Adapter<ListItemViewHolder>(), u50.a_2 {
 
-  val eventStream = nz.b_2()
+  val eventStream = nz.b_2<Any>()
 
   var items: List<ListItem> = emptyList()
 
@@ -68,7 +68,8 @@ abstract class PlaceholderListAdapter : RecyclerView.Adapter<ListItemViewHolder>
       mutableListOf()
     }
 
-    appendedList.addAll(update.adapterItems)
+    @Suppress("UNCHECKED_CAST")
+    appendedList.addAll(update.adapterItems as List<ListItem>)
 
     // Placeholders appear only when the resulting list is empty. For example, replacing with no
     // items shows placeholderCount loading rows.
@@ -117,7 +118,7 @@ abstract class PlaceholderListAdapter : RecyclerView.Adapter<ListItemViewHolder>
   ) {
     // Item views that do not implement DataReceiver are left unbound.
     items.getOrNull(position)?.let {
-      (holder.itemView as? DataReceiver<ListItem>)?.setData(it)
+      (holder.itemView as? DataReceiver)?.setData(it)
     }
   }
 

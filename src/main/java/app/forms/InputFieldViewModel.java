@@ -115,9 +115,9 @@ public final class InputFieldViewModel extends FormFieldViewModel {
             getContactValidator().getClass();
             // Normalise international mobile prefixes to the local 04 form.
             if (StringsKt.startsWith(str, "+614", false)) {
-                str = StringsKt.n1(str, "+614", "04");
+                str = StringsKt.replace(str, "+614", "04", false);
             } else if (StringsKt.startsWith(str, "614", false)) {
-                str = StringsKt.n1(str, "614", "04");
+                str = StringsKt.replace(str, "614", "04", false);
             }
         }
         this.inputText = str;
