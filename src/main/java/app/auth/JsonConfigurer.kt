@@ -4,7 +4,7 @@ import kotlinx.serialization.json.JsonBuilder
 
 internal class JsonConfigurer : (JsonBuilder) -> Unit {
 	companion object {
-		val JSON_CONFIGURER = JsonConfigurer()
+		@JvmField val JSON_CONFIGURER = JsonConfigurer()
 	}
 
 	/**
