@@ -8,14 +8,15 @@ import kotlin.jvm.internal.Lambda
  * [type] picks the behaviour: 0 and 1 only log the throwable and return Unit, while any other
  * value turns it into a result.
  */
-class OnboardingErrorHandler(@JvmField val type: Int) : Lambda<Any>(1), Function1<Throwable, Any> {
+class OnboardingErrorHandler(@JvmField val type: Int) : Lambda<Any>(1), e00.k_2 {
     companion object {
         @JvmField val LOGGING = OnboardingErrorHandler(0)
         @JvmField val LOGGING_ALT = OnboardingErrorHandler(1)
         @JvmField val MAPPING = OnboardingErrorHandler(2)
     }
 
-    override fun invoke(it: Throwable): Any {
+    override fun invoke(p1: Any?): Any? {
+        val it = p1 as Throwable
         return when (type) {
             0 -> {
                 Logger2.logException(it)

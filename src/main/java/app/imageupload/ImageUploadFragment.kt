@@ -27,7 +27,7 @@ internal class ImageUploadFragment :
     /**
      * Index 1 must keep resolving ImageListAdapter to match this cast.
      */
-    private val imageAdapter: ImageListAdapter by lazy(
+    internal val imageAdapter: ImageListAdapter by lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
     ) { ServiceResolver(this, null, 1).invoke() as ImageListAdapter }
     internal var dialog: i.l_2? = null
