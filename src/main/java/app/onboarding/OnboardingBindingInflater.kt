@@ -21,18 +21,18 @@ internal object OnboardingBindingInflater : (LayoutInflater) -> OnboardingFragme
         // Only the presence of this view is checked; it is not kept in the binding.
         if ((com.bumptech.glide.d_2.t0(id, rootView) as TextView?) == null) {
             val resourceName = rootView.getResources().getResourceName(id)
-            throw NullPointerException("Missing required view with ID: ".concat(resourceName))
+            throw NullPointerException("Missing required view with ID: " + resourceName)
         }
         id = R.id.get_started
         val getStarted = com.bumptech.glide.d_2.t0(id, rootView) as HeActionButton?
         if (getStarted == null) {
             val resourceName = rootView.getResources().getResourceName(id)
-            throw NullPointerException("Missing required view with ID: ".concat(resourceName))
+            throw NullPointerException("Missing required view with ID: " + resourceName)
         }
         id = R.id.image
         if ((com.bumptech.glide.d_2.t0(id, rootView) as ImageView?) == null) {
             val resourceName = rootView.getResources().getResourceName(id)
-            throw NullPointerException("Missing required view with ID: ".concat(resourceName))
+            throw NullPointerException("Missing required view with ID: " + resourceName)
         }
         // The root must be a LinearLayout or this cast throws ClassCastException.
         return OnboardingFragmentBinding(rootView as LinearLayout, getStarted)
