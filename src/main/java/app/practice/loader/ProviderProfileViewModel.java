@@ -125,7 +125,7 @@ public final class ProviderProfileViewModel extends ListViewModel {
         com.adobe.marketing.mobile.c_2 onSuccess = new com.adobe.marketing.mobile.c_2(22);
         ErrorHandlers onBookingError = ErrorHandlers.onBookingError;
         // Booking errors go through adapter index 6, and the subscription is kept in disposables.
-        ConsumerSubscription subscription = pendingResult.subscribe(onSuccess, new ObserverAdapter(onBookingError, 6));
+        io.reactivex.rxjava3.disposables.Disposable subscription = pendingResult.subscribe(onSuccess, new ObserverAdapter(onBookingError, 6));
         disposables.add(subscription);
     }
 

@@ -36,7 +36,7 @@ public final class InterestsView extends ListItemView {
     public final rz.g_2 analyticsUtils$delegate;
     public final InterestsAdapter interestsAdapter;
     public List interests;
-    public e00.a_2 onShowMore;
+    public kotlin.jvm.functions.Function0 onShowMore;
 
     static {
         defaultFlags = 0;
@@ -108,8 +108,10 @@ public final class InterestsView extends ListItemView {
         }
     }
 
-    /** Called when the user expands the list (the see-all tap), before it is shown in full. */
-    public kotlin.jvm.functions.Function0<kotlin.Unit> onExpand = () -> kotlin.Unit.INSTANCE;
+    /** Called when the user expands the list (the see-all tap), before it is shown in full: the item's show-more callback. */
+    public final kotlin.jvm.functions.Function0 getOnExpand() {
+        return this.onShowMore;
+    }
 
     /** Whether every interest is shown. */
     public final boolean isExpanded() {

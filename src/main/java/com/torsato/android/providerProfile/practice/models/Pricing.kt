@@ -8,7 +8,7 @@ import tr.JsonClass
 @JsonClass(generateAdapter = true)
 data class Pricing(
   val type: String,
-  @Json(name = "cost") internal val value: String? = null,
+  @Json(name = "cost") @get:JvmName("getValue\$app_release") internal val value: String? = null,
   val rules: List<PricingRule> = emptyList()
 ) : Parcelable {
   companion object {
