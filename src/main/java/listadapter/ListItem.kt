@@ -5,6 +5,7 @@ abstract class ListItem(val useClassEquality: Boolean) {
   /**
    * Every instance of one class shares this viewType and hashCode.
    */
+  @JvmField
   val viewType = this::class.hashCode()
 
   override fun equals(other: Any?): Boolean {

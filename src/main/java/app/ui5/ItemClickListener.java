@@ -19,7 +19,7 @@ public final class ItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MediaPagerAdapter mediaPagerAdapter = this.adapter;
         mw.a_2.V(mediaPagerAdapter, "this$0");
-        e00.k_2 function1 = mediaPagerAdapter.onItemClick;
+        kotlin.jvm.functions.Function1 function1 = mediaPagerAdapter.onItemClick;
         if (function1 != null) {
             function1.invoke(Integer.valueOf(this.index));
         }

@@ -21,6 +21,11 @@ public final class DateUtils extends utils.DateUtils {
         return utils.DateUtils.getString(resId, formatArgs);
     }
 
+    /** The colour of the colour resource colorRes, for the current theme. */
+    public static int resolveColor(int colorRes) {
+        return androidx.core.content.ContextCompat.getColor(AppContext.getApplicationContext(), colorRes);
+    }
+
     public static int getDimensionPixelSize(int dimenRes) {
         return AppContext.getApplicationContext().getResources().getDimensionPixelSize(dimenRes);
     }
