@@ -31,7 +31,7 @@ public final class TypedNodeAdapter2 implements Adapter {
         List list = TriageScheduleAdapter.RESPONSE_NAMES;
         // TriageScheduleAdapter writes its fields into the same object, right after __typename,
         // without opening a nested one.
-        TriageScheduleAdapter.write(jsonWriter, customScalarAdapters, openHours.openHours);
+        TriageScheduleAdapter.write(w7.g_2.of(jsonWriter), new s7.n_2(customScalarAdapters.real), openHours.openHours);
     }
 
     @Override // coroutines.context.Adapter
@@ -46,7 +46,7 @@ public final class TypedNodeAdapter2 implements Adapter {
         }
         // Read the same object again for the nested fields
         jsonReader.rewind();
-        app.triage.OpenHours openHours = TriageScheduleAdapter.read(jsonReader, customScalarAdapters);
+        app.triage.OpenHours openHours = TriageScheduleAdapter.read(w7.f_2.of(jsonReader), new s7.n_2(customScalarAdapters.real));
         // typename is checked only after the schedule read, so a missing __typename fails after
         // that object has been consumed.
         Intrinsics.checkNotNull(typename);
