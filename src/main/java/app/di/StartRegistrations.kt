@@ -39,4 +39,5 @@ val startRegistrations: Module = module {
     single<IMarketplaceRepository> { MarketplaceRepository(get<PlacesApi>()) }
     single { SearchResultsTracker() }
     viewModel { app.search.TelehealthViewModel() }
+    factory { app.onboarding.OnboardingViewModel() }
 }

@@ -241,8 +241,11 @@ class Router(@JvmField val application: Application) : KoinComponent {
      * Routes back to the previous fragment or Activity on the stack
      *
      */
-    /** Closes the current screen: the same as [goBack]. */
-    fun close() = goBack()
+    /** Closes the current screen: the same as [goBack] (the animation is the screen's own). */
+    fun close(animation: FragmentAnimation? = null) = goBack()
+
+    /** Opens [route]: the same as [route]. */
+    fun open(route: Route2, callback: ((Any?) -> Unit)?) = route(route, callback)
 
     fun goBack() {
         // An open router dialog takes back first. Only without one is back passed to the activity.

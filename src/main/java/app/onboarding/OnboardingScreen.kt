@@ -19,28 +19,28 @@ internal class OnboardingScreen : BaseFragment<OnboardingFragmentBinding>(Onboar
     private val tint = StatusBarStyle.LIGHTER_TEAL
     private val analyticsScreen = ScreenName.ONBOARDING
 
-    override fun getAnalyticsScreen(): ScreenName {
+    override fun screenName(): ScreenName {
         return analyticsScreen
     }
 
-    override fun getTint(): StatusBarStyle {
+    override fun getStatusBarStyle(): StatusBarStyle {
         return tint
     }
 
     /**
      * The onboarding view model is handed to the base class as its profile view model.
      */
-    override fun getViewModel(): BaseProfileViewModel {
+    override fun viewModel(): BaseProfileViewModel {
         return onboardingViewModel
     }
 
-    override fun setupGetStartedButton() {
+    override fun initViews() {
         // Every click forwards to the view model.
         binding.getStarted.setClickAction {
             onboardingViewModel.onGetStartedClicked()
         }
     }
 
-    override fun onReady() {
+    override fun observeState() {
     }
 }

@@ -1,0 +1,13 @@
+package app.onboarding
+
+import app.core.OnboardingFlow
+import app.providerprofile.ui.BaseProfileViewModel
+import org.koin.core.component.get
+
+/** The onboarding welcome screen: "Get started" moves the onboarding flow to its next step. */
+class OnboardingViewModel : BaseProfileViewModel() {
+
+    fun onGetStartedClicked() {
+        get<OnboardingFlow>().next()
+    }
+}
