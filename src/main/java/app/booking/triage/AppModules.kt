@@ -242,7 +242,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 import org.koin.dsl.module
-import patientextra.PatientDetailsExtraViewModel
+import app.booking.patientdetails.PatientDetailsExtraViewModel
 import prinera.AnalyticsWebViewConfigurer
 import push.notifications.NotificationPermissionHelper
 import push.notifications.ServiceLocatorHolder
