@@ -2,7 +2,7 @@
 package delegates;
 
 public final class LazyValue<T> extends rz.o_2<T> implements runtime.Lazy<T>, core.Lazy<T>, core.LazyValue<T>,
-        core.Logger2<T>, lang.Lazy<T>, lang.LazyValue<T>, lazy.Lazy<T> {
+        core.Logger2<T>, lang.Lazy<T>, lang.LazyValue<T>, lazy.Lazy<T>, lazyvalue.Lazy<T> {
 
     public LazyValue(kotlin.Lazy<T> lazy) {
         super(lazy);
