@@ -49,7 +49,7 @@ public final class PreferredProvidersView extends ListItemView {
         Intrinsics.checkNotNullExpressionValue(preferredProvidersRecycler, "preferredProvidersRecycler");
         PreferredProviderViewFactory viewFactory = new PreferredProviderViewFactory();
         getContext();
-        HeRecyclerView.setup$default(preferredProvidersRecycler, viewFactory, 0, 0, new GridLayoutManager(4, 0), 14);
+        HeRecyclerView.setup$default(preferredProvidersRecycler, viewFactory, 0, 0, new GridLayoutManager(getContext(), 4, 0, false), 14);
         ((PreferredProvidersBinding) getBinding()).seeAllButton.setOnClickListener(new ClickDispatcher(this, 23));
         PreferredProvidersViewModel viewModel = getViewModel();
         // Each observation goes through addDisposable so it is released together with the view.
