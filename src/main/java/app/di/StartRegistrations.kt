@@ -40,4 +40,5 @@ val startRegistrations: Module = module {
     single { SearchResultsTracker() }
     viewModel { app.search.TelehealthViewModel() }
     factory { app.onboarding.OnboardingViewModel() }
+    viewModel { app.onboarding.OnboardingContentViewModel() }
 }

@@ -55,6 +55,11 @@ public final class NotificationPermissionHelper implements DefaultLifecycleObser
         }
     }
 
+    /** Kotlin form of the request: the callback gets the permission's status. */
+    public final void requestNotificationPermission(kotlin.jvm.functions.Function1<? super PermissionStatus, kotlin.Unit> callback) {
+        requestNotificationPermission(this, status -> callback.invoke((PermissionStatus) status));
+    }
+
     @Override
     public final KoinScope getKoin() {
         return j20.c_2.M();
