@@ -32,13 +32,13 @@ public final class ResultsViewModel extends PropertyValueSetter {
         NoOpAction simpleAction = FunctionsHolder.NULL_SUPPLIER;
         loginSubject.getClass();
 
-        loginSubject.observe(new ConsumerObserver(func, onError, simpleAction));
+        loginSubject.subscribe(new ConsumerObserver(func, onError, simpleAction));
         Observable2 refreshSubject = ((AccountManager) accountManager.getValue()).refreshSubject;
         FunctionConsumer func2 = new FunctionConsumer(new CredentialResetHandler(this, 1), 10);
 
         refreshSubject.getClass();
 
-        refreshSubject.observe(new ConsumerObserver(func2, onError, simpleAction));
+        refreshSubject.subscribe(new ConsumerObserver(func2, onError, simpleAction));
     }
 
     public final ResultsDetailState getResultsScreen() {
