@@ -72,7 +72,7 @@ public final class ClinicDirectory {
         DirectoryBookingAdvice2 suggestApp = DirectoryBookingAdvice2.SUGGEST_MOBILE_APP;
         // Audience.EMPTY goes wherever a list is expected. createPractice assigns it to List
         // variables, so Audience must remain usable as a List.
-        Audience empty = Audience.EMPTY;
+        java.util.List empty = Audience.EMPTY;
         // Only the two Visibility entries ("69480" and "69596") use these. The first marks its
         // first slot REQUIRED and the second its third slot; every other slot is HIDDEN.
         FieldVisibility required = FieldVisibility.REQUIRED;
