@@ -199,6 +199,16 @@ public final class BookingViewModel extends PropertyValueSetter {
         return loadBookingInProgress();
     }
 
+    /** The reschedule session (the same as rescheduleSession). */
+    public final BookingInProgressStore getRescheduleState() {
+        return getPrefsStore();
+    }
+
+    /** Searches appointments for the query (the same as fetchAppointments). */
+    public final y_2 getAppointments(AppointmentsQuery appointmentsQuery) {
+        return fetchAppointments(appointmentsQuery);
+    }
+
     /** Where the booking being rescheduled and its new appointment are kept. */
     public final BookingInProgressStore rescheduleSession() {
         return getPrefsStore();

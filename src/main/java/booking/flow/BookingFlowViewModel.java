@@ -189,6 +189,16 @@ public abstract class BookingFlowViewModel extends BaseProfileViewModel {
         return getNavigator2();
     }
 
+    /** The app's router (the same as router()). */
+    public final app.navigation.Router getRouter() {
+        return getLoadingState();
+    }
+
+    /** The booking repository (the same as getBookingViewModel). */
+    public final app.booking2.BookingViewModel getBookingService() {
+        return getBookingViewModel();
+    }
+
     /** The booking flow's analytics. */
     public final BookingAnalyticsTracker analytics() {
         return getNavigator2();
