@@ -25,12 +25,12 @@ class DecodingCollector(
         when (mode) {
             0 -> {
                 val model = value as ContentDecoder
-                val decoded = model.decode(charset, decoder, input)
+                val decoded = model.deserialize(charset, decoder, input)
                 downstream.emit(decoded)
             }
             else -> {
                 val model = value as ContentReader
-                val decoded = (model as SerializationContentReader).read(charset, decoder, input)
+                val decoded = (model as SerializationContentReader).deserialize(charset, decoder, input)
                 downstream.emit(decoded)
             }
         }
