@@ -4,7 +4,7 @@ import com.torsato.android.R;
 import com.torsato.android.booking.shared.models.ConfirmedBooking;
 
 import app.datetime.DateTimePattern;
-import optional.OptionalValue;
+import app.optional.Optional;
 import listadapter.ListViewModel;
 import reactive.EventChannel;
 import util.DateUtils;
@@ -32,7 +32,7 @@ public class BookingViewModelBase extends ListViewModel {
 
         emitValue(statusText, stringText);
 
-        OptionalValue timezoneOptional = new OptionalValue(booking.getAppointment().getPractice().getTimezoneDisclaimer());
+        Optional timezoneOptional = new Optional(booking.getAppointment().getPractice().getTimezoneDisclaimer());
         emitValue(timezoneText, timezoneOptional);
     }
 }
