@@ -5,7 +5,8 @@ import java.io.Serializable;
 import java.util.AbstractList;
 import java.util.RandomAccess;
 
-public final class Audience extends AbstractList<Object> implements RandomAccess, Serializable {
+@SuppressWarnings("rawtypes")
+public final class Audience extends AbstractList implements RandomAccess, Serializable {
 
     public static final Audience INSTANCE = new Audience();
     public static final Audience EMPTY = INSTANCE;
