@@ -273,6 +273,11 @@ public class PracticeSearchResultPresenter extends ListViewModel {
         emitValue(this.ratingNote, new Optional(noteText));
     }
 
+    /** The row was tapped: the same as onResultClicked. */
+    public final void requestPracticeDetails() {
+        onResultClicked();
+    }
+
     /**
      * Does nothing before the first bindSearchResult. Otherwise it logs the tap, then either opens
      * the telehealth link for ads or routes to the practice profile.

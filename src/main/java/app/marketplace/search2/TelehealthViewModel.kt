@@ -1,4 +1,4 @@
 package app.marketplace.search2
 
-/** The telehealth screens' view model, as the telehealth link handler names it. */
-typealias TelehealthViewModel = app.search.TelehealthViewModel
+/** The search result row's presenter, which the telehealth link handler routes with. */
+typealias TelehealthViewModel = PracticeSearchResultPresenter
