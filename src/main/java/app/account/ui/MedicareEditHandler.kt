@@ -19,8 +19,8 @@ class MedicareEditHandler(
       0 -> handleContinue(value as Unit)
       1 -> setLoadingState(value as Boolean)
       2 -> handleContinue(value as Unit)
-      3 -> handleMedicareUpdate(value as Optional<*>)
-      4 -> handleMedicareUpdate(value as Optional<*>)
+      3 -> handleMedicareUpdate(value as Optional)
+      4 -> handleMedicareUpdate(value as Optional)
       5 -> setLoadingState(value as Boolean)
       else -> setLoadingState(value as Boolean)
     }
@@ -58,7 +58,7 @@ class MedicareEditHandler(
     }
   }
 
-  private fun handleMedicareUpdate(optional: Optional<*>) {
+  private fun handleMedicareUpdate(optional: Optional) {
     // kind 3 pushes view model state into the view; other kinds write the view's edits back to the
     // view model.
     when (kind) {
