@@ -47,7 +47,7 @@ internal class ImageUploadFragment :
                 with(viewModel) {
                     // The photo path comes from preferences, not from the Intent. If no path is
                     // stored, nothing is added, but the key is still cleared below.
-                    preferences.getString("PENDING_CAMERA_FILE_KEY")?.let { filePath ->
+                    preferences.value.getString("PENDING_CAMERA_FILE_KEY")?.let { filePath ->
                         val pendingFile = File(filePath)
                         selectedImages.add(
                             UploadableImageFile(pendingFile),
@@ -56,7 +56,7 @@ internal class ImageUploadFragment :
                     }
                     // The key is cleared on every OK camera result, so a later result cannot add
                     // the same file again.
-                    preferences.putString("PENDING_CAMERA_FILE_KEY", null)
+                    preferences.value.putString("PENDING_CAMERA_FILE_KEY", null)
                 }
             }
 

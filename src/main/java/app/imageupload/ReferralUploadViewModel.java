@@ -37,8 +37,8 @@ public final class ReferralUploadViewModel extends BookingFlowViewModel {
     /** Whether an upload is in progress (the screen shows its progress bar meanwhile); not loading at first. */
     public final nz.b_2 loading = nz.b_2.r(Boolean.FALSE);
     public final BookingStep flowType;
-    public final Lazy tempFileProvider;
-    public final Lazy preferences;
+    public final Lazy<app.ui5.ImageFileFactory> tempFileProvider;
+    public final Lazy<app.storage.SharedPrefsWrapper> preferences;
     public String referrerName;
     public String referrerContact;
     public final ArrayList selectedImages;
@@ -75,8 +75,8 @@ public final class ReferralUploadViewModel extends BookingFlowViewModel {
         // SYNCHRONIZED ensures each dependency is created at most once, even when first read from
         // several threads.
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        this.tempFileProvider = LazyKt.lazy(lazyThreadSafetyMode, new KoinServiceLocator(this, 23));
-        this.preferences = LazyKt.lazy(lazyThreadSafetyMode, new KoinServiceLocator(this, 24));
+        this.tempFileProvider = (Lazy) LazyKt.lazy(lazyThreadSafetyMode, new KoinServiceLocator(this, 23));
+        this.preferences = (Lazy) LazyKt.lazy(lazyThreadSafetyMode, new KoinServiceLocator(this, 24));
         this.selectedImages = new ArrayList();
         this.uploadStep = UploadStep.Disabled;
         // With no booking in progress, both required flags stay null and nothing is published
