@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class FavouritesPhotosResponse(
-    val filename: String,
+    @JvmField val filename: String,
     val order: String?,
-    val type: String?
+    @JvmField val type: String?
 )

@@ -9,14 +9,14 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class FavouritesPracticeResponse(
-    val id: Int?,
-    val name: String?,
+    @JvmField val id: Int?,
+    @JvmField val name: String?,
     val location: FavouritesLocationResponse?,
     val address: FavouritesAddressResponse?,
-    val specialties: List<String>? = emptyList(),
+    @JvmField val specialties: List<String>? = emptyList(),
     val active: Boolean?,
     val phone: String?,
-    val photos: List<FavouritesPhotosResponse>? = emptyList(),
+    @JvmField val photos: List<FavouritesPhotosResponse>? = emptyList(),
     @SerialName("can_publish")
     val canPublish: String?,
     @SerialName("appt_practitioner")
