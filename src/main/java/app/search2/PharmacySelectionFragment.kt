@@ -38,19 +38,19 @@ class PharmacySelectionFragment: BaseFragment<BookingFormChooseAPharmacyFragment
    */
   override fun setupListeners() {
     // Each observer goes into disposables, so its subscription ends when they are cleared.
-    val itemObserver = CallbackObserver(PharmacyClickHandler(this, 0), FunctionsHolder.ERROR_CONSUMER, FunctionsHolder.EMPTY_ACTION)
+    val itemObserver = CallbackObserver(PharmacyClickHandler(this, 0), FunctionsHolder.ERROR_CONSUMER, FunctionsHolder.emptyAction)
     adapter.items.subscribe(itemObserver)
     disposables.add(itemObserver)
 
-    val toolbarObserver = CallbackObserver(PharmacyClickHandler(this, 1), FunctionsHolder.ERROR_CONSUMER, FunctionsHolder.EMPTY_ACTION)
+    val toolbarObserver = CallbackObserver(PharmacyClickHandler(this, 1), FunctionsHolder.ERROR_CONSUMER, FunctionsHolder.emptyAction)
     NavigationClickObservable(binding.chooseAPharmacyToolbar).subscribe(toolbarObserver)
     disposables.add(toolbarObserver)
 
-    val queryObserver = CallbackObserver(PharmacyClickHandler(this, 2), FunctionsHolder.ERROR_CONSUMER, FunctionsHolder.EMPTY_ACTION)
+    val queryObserver = CallbackObserver(PharmacyClickHandler(this, 2), FunctionsHolder.ERROR_CONSUMER, FunctionsHolder.emptyAction)
     binding.searchBarEditText.textUpdates().subscribe(queryObserver)
     disposables.add(queryObserver)
 
-    val nextPageObserver = CallbackObserver(PharmacyClickHandler(this, 3), FunctionsHolder.ERROR_CONSUMER, FunctionsHolder.EMPTY_ACTION)
+    val nextPageObserver = CallbackObserver(PharmacyClickHandler(this, 3), FunctionsHolder.ERROR_CONSUMER, FunctionsHolder.emptyAction)
     binding.chooseAPharmacyNextPage.clickEvents().subscribe(nextPageObserver)
     disposables.add(nextPageObserver)
 
@@ -61,7 +61,7 @@ class PharmacySelectionFragment: BaseFragment<BookingFormChooseAPharmacyFragment
     val touches = TouchObservable(binding.chooseAPharmacyRecyclerView, AlwaysHandled)
     val touchDowns = AssemblyHooks.assembleObservable(FilterObservable(touches, { event: MotionEvent -> PharmacyTextFilter.touchDown(event) as Boolean }, 0))
     // Any touch-down on the results list resets the fragment's state.
-    val touchObserver = CallbackObserver(PharmacyClickHandler(this, 4), FunctionsHolder.ERROR_CONSUMER, FunctionsHolder.EMPTY_ACTION)
+    val touchObserver = CallbackObserver(PharmacyClickHandler(this, 4), FunctionsHolder.ERROR_CONSUMER, FunctionsHolder.emptyAction)
     touchDowns.subscribe(touchObserver)
     disposables.add(touchObserver)
   }
