@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.favourites3.Practice2;
+import app.favourites3.Practice;
 
 import app.specialty2.Specialty;
 
@@ -17,7 +17,7 @@ public final class FavouritesPracticeMapper {
      * Returns null when the response, its id or its name is missing. Missing specialties give an
      * empty list, and missing photos give a null image URL.
      */
-    public static Practice2 toPracticeModel(FavouritesPracticeResponse response) {
+    public static Practice toPracticeModel(FavouritesPracticeResponse response) {
         List models;
         if (response == null) {
             return null;
@@ -60,6 +60,6 @@ public final class FavouritesPracticeMapper {
                 imageUrl = imagePhoto.filename;
             }
         }
-        return new Practice2(idString, name, models, imageUrl);
+        return new Practice(idString, name, models, imageUrl);
     }
 }
