@@ -36,8 +36,8 @@ class AuthActionHandler(val viewModel: LoginSignUpViewModel, val action: Int) : 
                 }
                 // Keep this order: authMode still holds the previous mode while updateSubmitState
                 // runs.
-                viewModel.formState.updateSubmitState()
-                viewModel.formState.authMode = mode
+                viewModel.formViewModel().updateSubmitState()
+                viewModel.formViewModel().authMode = mode
             }
             1 -> {
                 // Actions 1 to 4 forward an Optional focus value to one subject each.

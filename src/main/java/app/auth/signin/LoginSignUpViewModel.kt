@@ -54,6 +54,16 @@ class LoginSignUpViewModel : BaseProfileViewModel() {
     val passwordErrorSubject = PublishSubject.create<Any>()
     val modeSubject = BehaviorSubject.create<AuthMode>()
     val messageSubject = BehaviorSubject.create<Any>()
+    // The screen's texts and field states that the mode and form handlers (AuthActionHandler) publish.
+    val socialAuthText = nz.b_2<Any>()
+    val mainCTAText = nz.b_2<Any>()
+    val footerText = nz.b_2<Any>()
+    val toggleMode = nz.d_2<Int>()
+    val showingPassword = nz.b_2<Boolean>()
+    val emailInputFocusedSubject = nz.d_2<Any>()
+    val lastNameFocusedSubject = nz.d_2<Any>()
+    val emailFocusedSubject = nz.d_2<Any>()
+    val passwordFocusedSubject = nz.d_2<Any>()
     val flowLazy: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyProvider(this, 23))
     val flowLazy2: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyProvider(this, 24))
 
@@ -116,6 +126,9 @@ class LoginSignUpViewModel : BaseProfileViewModel() {
         // mode.
         emit(modeSubject, AuthMode.LogIn)
     }
+
+    /** A failed request: the same as [handleError]. */
+    fun onError(error: Throwable) = handleError(error)
 
     fun handleError(error: Throwable) {
         // Only HeError messages reach the user. Any other throwable shows the generic log-in
@@ -197,7 +210,7 @@ class LoginSignUpViewModel : BaseProfileViewModel() {
             val enteredEmail = form.email
             // The email is not trimmed before the pattern check, so surrounding spaces are part of
             // what gets matched.
-            if (enteredEmail == null || enteredEmail.isEmpty() || !validator.emailPattern.matches(enteredEmail)) {
+            if (enteredEmail == null || enteredEmail.isEmpty() || !(validator.emailPattern.value as Regex).matches(enteredEmail)) {
                 form.emailState.onNext(Optional(DateUtils.getString(R.string.supply_valid_email)))
             } else {
                 form.emailState.onNext(Optional(null))
