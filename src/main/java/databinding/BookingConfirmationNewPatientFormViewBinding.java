@@ -33,6 +33,11 @@ public final class BookingConfirmationNewPatientFormViewBinding extends NewPatie
         this.newPatientFormMessage = newPatientFormMessage;
     }
 
+    /** As the form's inflater builds it from the root and the button: the message is the root's message view. */
+    public BookingConfirmationNewPatientFormViewBinding(@NonNull FrameLayout rootView, @NonNull HeActionButton newPatientFormStartButton) {
+        this(rootView, newPatientFormStartButton, (TextView) rootView.findViewById(R.id.new_patient_form_message));
+    }
+
     @Override
     @NonNull
     public FrameLayout getRoot() {
