@@ -49,7 +49,7 @@ internal class PharmacyClickHandler(private val i: PharmacySelectionFragment, pr
 			}
 			6 -> {
 				val results = p1 as List<*>
-				i.adapter.applyUpdate(AdapterItemsUpdate<Any>(results as List<Any>, false, false))
+				i.adapter.applyUpdate(AdapterItemsUpdate(results as List<Any>, false, false))
 				return
 			}
 			7 -> {
