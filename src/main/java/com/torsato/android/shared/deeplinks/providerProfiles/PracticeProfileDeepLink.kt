@@ -4,7 +4,7 @@ import app.actions.ActionHandler
 import app.actions.ActionType
 import app.navigation.PracticeProfileScreen
 import app.navigation.Router
-import org.koin.core.component.inject
+import u50.inject
 import query.QueryBuilder
 import query.QueryTarget
 

@@ -8,7 +8,7 @@ import app.search.date.DateOption
 import kotlinx.coroutines.launch
 import app.navigation.MarketplaceSearchRoute
 import app.navigation.Router
-import org.koin.core.component.inject
+import u50.inject
 import query.QueryBuilder
 import query.QueryTarget
 

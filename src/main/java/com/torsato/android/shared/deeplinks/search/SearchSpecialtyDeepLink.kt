@@ -14,7 +14,7 @@ import app.insurance.TelehealthOption
 import java.util.Locale
 import app.navigation.MarketplaceSearchRoute
 import app.navigation.Router
-import org.koin.core.component.inject
+import u50.inject
 import utils.DateUtils
 
 /**

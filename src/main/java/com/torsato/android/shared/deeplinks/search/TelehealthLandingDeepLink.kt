@@ -4,7 +4,7 @@ import app.actions.ActionHandler
 import app.actions.ActionType
 import app.experiments.ExperimentCatalog
 import telehealth.landing.LandingAnchor
-import org.koin.core.component.inject
+import u50.inject
 
 class TelehealthLandingDeepLink : ActionHandler() {
     private val landingModule : ExperimentCatalog by inject()

@@ -3,7 +3,7 @@ package com.torsato.android.shared.deeplinks.utils
 import app.actions.ActionHandler
 import app.actions.ActionType
 import app.navigation.Router
-import org.koin.core.component.inject
+import u50.inject
 import app.practice.ui2.ErrorFragment
 
 class HeCommunicationErrorDeepLink(

@@ -3,7 +3,7 @@ package com.torsato.android.shared.deeplinks.utils
 import app.actions.ActionHandler
 import app.actions.ActionType
 import app.ui5.ExternalIntentHandler
-import org.koin.core.component.inject
+import u50.inject
 
 class WebDeepLink : ActionHandler() {
     override fun createEvent() = ActionType.Navigation

@@ -6,7 +6,7 @@ import app.actions.DeepLinkSource
 import app.deeplink2.DeepLinkHandler
 import app.navigation.Router
 import app.navigation.WebViewRoute
-import org.koin.core.component.inject
+import u50.inject
 
 class WebViewDeepLink : ActionHandler() {
     override fun createEvent() = ActionType.Navigation
