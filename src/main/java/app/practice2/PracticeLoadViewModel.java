@@ -65,4 +65,34 @@ public final class PracticeLoadViewModel extends BaseProfileViewModel {
     public final nz.b_2 getRefreshing() {
         return this.loadingSubject;
     }
+
+    /** Groups the practice's appointments by practitioner for the list. */
+    public final kotlin.Lazy<app.practice.loader.AppointmentGrouping> appointmentGrouping = kotlin.LazyKt.lazy(
+            () -> (app.practice.loader.AppointmentGrouping) org.koin.core.context.GlobalContext.INSTANCE.get().get(
+                    kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.practice.loader.AppointmentGrouping.class), null, null));
+
+    /** The analytics the list's screen state is reported to. */
+    public final kotlin.Lazy<app.practice.loader.ProviderProfileDependencies> profileDependencies = kotlin.LazyKt.lazy(
+            () -> (app.practice.loader.ProviderProfileDependencies) org.koin.core.context.GlobalContext.INSTANCE.get().get(
+                    kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.practice.loader.ProviderProfileDependencies.class), null, null));
+
+    /** The booking view model the practice's appointments are requested from. */
+    public final app.booking2.BookingViewModel appointmentsRepository() {
+        return (app.booking2.BookingViewModel) org.koin.core.context.GlobalContext.INSTANCE.get().get(
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.booking2.BookingViewModel.class), null, null);
+    }
+
+    /** The practitioners with their appointments (the list's items). */
+    public final nz.b_2 getAppointmentGroupsSubject() {
+        return this.itemsSubject;
+    }
+
+    /** The practice's time zone disclaimer text and whether it shows. */
+    public final nz.b_2 getTimezoneDisclaimerSubject() {
+        return this.loadingSubject;
+    }
+
+    public final nz.b_2 getShowTimezoneDisclaimerSubject() {
+        return this.errorSubject;
+    }
 }

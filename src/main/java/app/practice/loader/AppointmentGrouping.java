@@ -64,4 +64,13 @@ public final class AppointmentGrouping implements u50.a_2 {
     public t50.a_2 getKoin() {
         return j20.c_2.M();
     }
+
+    /** One item per practitioner of the practice with their appointments (buildAppointmentGroupedPractitionerItems). */
+    public final ArrayList groupAppointments(Practice practice, List appointments) {
+        return buildAppointmentGroupedPractitionerItems(practice, appointments);
+    }
+
+    public static ArrayList practitionersFor(Practice practice, List appointments) {
+        return buildAppointmentGroupedPractitionerItems(practice, appointments);
+    }
 }
