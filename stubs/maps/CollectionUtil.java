@@ -1,0 +1,23 @@
+// Stand-in for kotlin.collections.MapsKt.mapOf(vararg pairs) as named from package maps (kotlin.Pair pairs, or the app's
+// rz.k_2 pair stand-ins).
+package maps;
+
+import java.util.Map;
+
+import kotlin.Pair;
+
+public final class CollectionUtil {
+    private CollectionUtil() {
+    }
+
+    /** A map of each pair's first to its second, in order; a later key replaces an earlier one. */
+    @SafeVarargs
+    public static <K, V> Map<K, V> mapOf(Pair<? extends K, ? extends V>... pairs) {
+        return kotlin.collections.MapsKt.mapOf(pairs);
+    }
+
+    /** The same, for pairs held as the app's rz.k_2 stand-ins. */
+    public static Map<Object, Object> toMap(rz.k_2... pairs) {
+        return collections.CollectionUtil.toMap(pairs);
+    }
+}
