@@ -19,13 +19,13 @@ class SwitchSettingView : FrameLayout {
     private val binding: SettingsItemBinding =
         SettingsItemBinding.inflateSwitchSetting(LayoutInflater.from(context), this)
 
-    private val stateStore: d_2<Boolean> = d_2()
+    val stateStore: d_2<Boolean> = d_2()
 
     /**
      * True while setState changes the switch, so programmatic changes are neither stored nor
      * emitted as user toggles.
      */
-    private var updatingState = false
+    var updatingState = false
 
     // Changes made through setState are not reported as user toggles
     val switchToggles: o_2<Boolean> = stateStore

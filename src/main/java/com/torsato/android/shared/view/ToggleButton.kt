@@ -23,7 +23,7 @@ class ToggleButton @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     private val optionsState = OptionsViewModel()
     private val subscriptionsA = ty.a_2()
-    private val subscriptionsB = ty.a_2()
+    val subscriptionsB = ty.a_2()
     val optionSelected: o_2<ToggleOption> = d_2()
 
     init {

@@ -13,9 +13,9 @@ import app.rx.y_2
  */
 class AccountProfileBasicInfoDeepLinkAction: ActionHandler() {
 
-    private lateinit var profileId: String
+    lateinit var profileId: String
 
-    private val lazyService = lazy { get<ProfileBasicInfoLambda>() }
+    val lazyService = lazy { get<ProfileBasicInfoLambda>() }
     private val profileRepository = lazy { get<AccountManager>() }
     private val linkType = ActionType.Navigation
     private val linkName = "patientProfileBasicInfo"

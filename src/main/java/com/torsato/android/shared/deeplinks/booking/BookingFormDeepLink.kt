@@ -15,7 +15,7 @@ import org.koin.core.component.get
 class BookingFormDeepLink : ActionHandler() {
 
     private lateinit var practiceId: String
-    private var specialty: String? = null
+    var specialty: String? = null
     private val lazyDependencyOne = lazy { get<QueryBuilder>() }
     private val practiceService = lazy { get<ProviderProfileCache>() }
     private val lazyDependencyTwo = lazy { get<ErrorDispatcher>() }

@@ -14,9 +14,9 @@ import org.koin.core.component.get
  */
 class ShowPracticeFeedbackDeepLink : ActionHandler() {
 
-    private lateinit var practiceId: String
+    lateinit var practiceId: String
 
-    private val navigator = lazy { get<Router>() }
+    val navigator = lazy { get<Router>() }
     private val linkType = ActionType.Task
     private val linkName = "showPracticeFeedbackCard"
     private val idParamKey = "show_practice_feedback"

@@ -15,7 +15,7 @@ class PromptAddPracticeToMyCareTeamDeepLink : ActionHandler() {
     private lateinit var practiceId: String
     private val myCareTeamService = lazy { get<CareTeamManager>() }
     private val practiceService = lazy { get<ProviderProfileCache>() }
-    private val lazyDependency = lazy { get<MyCareTeamPrompter>() }
+    val lazyDependency = lazy { get<MyCareTeamPrompter>() }
     private val linkType = ActionType.Navigation
     private val linkName = "showPromptMyCareTeamPractice"
     private val queryParamKey = "mct_practice_add"

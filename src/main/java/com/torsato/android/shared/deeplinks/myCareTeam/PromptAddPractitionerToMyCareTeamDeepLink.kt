@@ -15,7 +15,7 @@ class PromptAddPractitionerToMyCareTeamDeepLink : ActionHandler() {
     private lateinit var practitionerId: String
     private val myCareTeamService = lazy { get<CareTeamManager>() }
     private val practitionerService = lazy { get<ProviderProfileCache>() }
-    private val lazyDependency = lazy { get<MyCareTeamPrompter>() }
+    val lazyDependency = lazy { get<MyCareTeamPrompter>() }
     private val linkType = ActionType.Navigation
     private val linkName = "showPromptMyCareTeamPractitioner"
     private val queryParamKey = "mct_practitioner_add"

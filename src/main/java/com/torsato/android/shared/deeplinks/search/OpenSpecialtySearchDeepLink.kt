@@ -27,9 +27,9 @@ class OpenSpecialtySearchDeepLink : ActionHandler() {
         specialtyName = source.param("specialtyName") ?: throw IllegalArgumentException("specialty not found")
     }
 
-    private val dispatcher: Router by inject()
-    private val tracker: QueryBuilder by inject()
-    private val repository: IMarketplaceRepository by inject()
+    val dispatcher: Router by inject()
+    val tracker: QueryBuilder by inject()
+    val repository: IMarketplaceRepository by inject()
 
     override fun execute() {
         GlobalContext.scope().launch {

@@ -78,7 +78,7 @@ class FormDateOfBirthField(context: Context, attrs: AttributeSet) : RequiredFiel
         viewModel.setDateOfBirth(date)
     }
 
-    private fun showDatePicker(date: Date?) {
+    fun showDatePicker(date: Date?) {
         // Dismiss any open picker first, since both a click and a focus gain on the overlay call
         // this and would otherwise stack dialogs.
         datePickerDialog?.dismiss()

@@ -26,7 +26,7 @@ class FormStringField(context: Context, attrs: AttributeSet) : RequiredFieldView
     override val viewModel = InputFieldViewModel()
     override val fieldDataChanged: Observable<FormFieldData> = viewModel.validationState
 
-    private val binding: SettingsItemBinding
+    val binding: SettingsItemBinding
 
     init {
         binding = SettingsItemBinding.inflateEditText(LayoutInflater.from(context), this)
