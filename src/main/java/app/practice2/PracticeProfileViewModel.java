@@ -98,6 +98,16 @@ public final class PracticeProfileViewModel extends BaseProfileViewModel {
      * display order. When no practice is loaded it returns without publishing, so the previous
      * list stays on screen.
      */
+    /** The analytics tracker the profile's taps are reported to (the analyticsTracker lazy). */
+    public final app.analytics.AnalyticsTracker3 analyticsTracker() {
+        return (app.analytics.AnalyticsTracker3) this.analyticsTracker.getValue();
+    }
+
+    /** The factory of the practice's analytics properties. */
+    public final app.analytics.AnalyticsPropertiesFactory propertiesFactory() {
+        return getEventTracker();
+    }
+
     /** Rebuilds the item list from the current state (see the static form). */
     public final void buildItems() {
         buildItems(this);
