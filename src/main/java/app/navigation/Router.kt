@@ -185,7 +185,7 @@ class Router(@JvmField val application: Application) : KoinComponent {
             }
         }
         if (route.singleTop) {
-            val existingFragment = fragmentManager.findFragmentByTag(className) as? BaseFragment
+            val existingFragment = fragmentManager.findFragmentByTag(className) as? BaseFragment<*>
             fragment = existingFragment ?: fragment
         }
         val fragmentTransaction = fragmentManager.beginTransaction()

@@ -31,7 +31,7 @@ class SeparatorItemDecoration constructor (context: Context, viewTypes: List<Int
     val resources: Resources = context.getResources()
     val theme: Resources.Theme? = null
     dividerPaint.setColor(h3.j_2.a(resources, R.color.separator, theme))
-    dividerHeight = DateUtils.getDimension(R.dimen.separator_height)
+    dividerHeight = DateUtils.getDimension(R.dimen.separator_height).toInt()
   }
 
   fun shouldDrawDivider(parent: RecyclerView, childPosition: Int): Boolean {
