@@ -32,4 +32,59 @@ public final class ProfileEditViewModel extends BaseProfileViewModel {
      this.completeSubject = new nz.d_2();
      this.completed = this.completeSubject.i();
   }
+
+  // Names the delete-profile dialog uses: the profile id and the confirmation text it shows, and
+  // its event streams (deleted, done, failed, in progress).
+  public final String getMedicareIrn() {
+    return this.profileId;
+  }
+
+  public final void setMedicareIrn(String profileId) {
+    this.profileId = profileId;
+  }
+
+  public final String getMedicareNumber() {
+    return this.profileName;
+  }
+
+  public final void setMedicareNumber(String description) {
+    this.profileName = description;
+  }
+
+  public final qy.o_2 getClearEvents() {
+    return this.removed;
+  }
+
+  public final qy.o_2 getSaveEvents() {
+    return this.completed;
+  }
+
+  public final qy.o_2 getShowEvents() {
+    return this.edits;
+  }
+
+  public final qy.o_2 getErrorEvents() {
+    return this.progress;
+  }
+
+  /** The app's strings, plain or formatted. */
+  public final app.screens.StringProvider stringProvider() {
+    return new app.screens.StringProvider(org.koin.java.KoinJavaComponent.get(android.content.Context.class));
+  }
+
+  /**
+   * Deletes the profile: progress shows while the request runs; success signals removed (and is
+   * tracked), a failure signals edits (the dialog shows the failure).
+   */
+  public final void deleteProfile() {
+    String id = this.profileId;
+    if (id == null) {
+      return;
+    }
+    this.progressSubject.c(Boolean.TRUE);
+    app.account.AccountManager account = org.koin.java.KoinJavaComponent.get(app.account.AccountManager.class);
+    addDisposable(ty.DisposableHandle.of(account.deleteProfile(id)
+        .doFinally(new ProfileRemoveAction(this, 0))
+        .subscribe(new ProfileRemoveAction(this, 1), error -> this.editSubject.c(kotlin.Unit.INSTANCE))));
+  }
 }
