@@ -78,6 +78,10 @@ class AnalyticsTracker3(
         }
     }
 
+    /** Every tracker the events and states go to. */
+    val trackers: List<AnalyticsTracker2>
+        get() = handlers
+
     /** The screen's state, with no screen class or data. */
     fun trackScreen(state: ScreenName) = dispatchState(state)
 
