@@ -136,7 +136,7 @@ public final class MediaPagerAdapter extends PagerAdapter {
         viewGroup.addView(imageView, -1, -1);
         // The placeholder page gets no click listener.
         if (!(this.media == null || this.media.isEmpty())) {
-            imageView.setOnClickListener(new FloatingButton(this, i));
+            imageView.setOnClickListener(new ItemClickListener(this, i));
         }
         return imageView;
     }
