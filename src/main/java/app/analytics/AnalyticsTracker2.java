@@ -20,8 +20,8 @@ public abstract class AnalyticsTracker2 {
     /**
      * Emits one empty Optional.
      */
-    public Single2 emptyObservable() {
-        Single2 just = Single2.just(new Optional(null));
+    public qy.y_2 emptyObservable() {
+        qy.y_2 just = qy.y_2.i(new Optional(null));
         Intrinsics.U(just, "just(...)");
         return just;
     }
