@@ -1,4 +1,4 @@
-// Stand-in for org.koin.core.component.KoinComponentKt.inject, for components reached as u50.a_2 or u50.KoinComponent.
+// Stand-in for org.koin.core.component.KoinComponentKt.inject and get, for components reached as u50.a_2 or u50.KoinComponent.
 @file:JvmName("KoinComponentExt")
 
 package u50
@@ -13,3 +13,9 @@ inline fun <reified T : Any> a_2.inject(
     mode: LazyThreadSafetyMode = KoinPlatformTools.defaultLazyMode(),
     noinline parameters: ParametersDefinition? = null,
 ): Lazy<T> = lazy(mode) { getKoin().get<T>(qualifier, parameters) }
+
+/** Resolves [T] from the root scope of this component's Koin now, as Koin's own `get()` does. */
+inline fun <reified T : Any> a_2.get(
+    qualifier: Qualifier? = null,
+    noinline parameters: ParametersDefinition? = null,
+): T = getKoin().get<T>(qualifier, parameters)
