@@ -67,7 +67,7 @@ abstract class BookingFormFragment : BaseFragment<BookingFormBinding>(BookingFor
     )
 
     disposables.add(
-      bookingFormListAdapter.items.subscribe {
+      bookingFormListAdapter.optionSelects.subscribe {
         onStepChanged(it)
       },
     )
