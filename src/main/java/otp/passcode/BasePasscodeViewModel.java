@@ -20,4 +20,14 @@ public abstract class BasePasscodeViewModel extends BaseProfileViewModel {
     }
 
     public abstract void showMessage(String message);
+
+    /** The error text stream (errorEvent), under the name the passcode input handler clears it by. */
+    public final EventChannel getError() {
+        return this.errorEvent;
+    }
+
+    /** Sends value on one of this model's channels. */
+    public final void update(qy.o_2 channel, Object value) {
+        setState(channel, value);
+    }
 }
