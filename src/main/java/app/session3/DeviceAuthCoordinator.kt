@@ -11,6 +11,9 @@ import app.logging.Logger2
 class DeviceAuthCoordinator(private val flow: OnboardingFlow, private val account: AccountManager) {
     fun proceed() = flow.next()
 
+    /** Leaves the passcode step by signing out (forgotten passcode, or not this user). */
+    fun finish() = logout()
+
     fun logout() {
         account.logout().subscribe({ flow.load() }, { Logger2.logException(it) })
     }
