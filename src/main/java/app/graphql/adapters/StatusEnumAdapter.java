@@ -4,7 +4,7 @@ import app.practice.model.DirectoryBookingAdvice;
 
 import o3.k_2;
 
-import coroutines.context.n_2;
+import s7.n_2;
 
 import w7.f_2;
 import w7.g_2;
