@@ -1,0 +1,4 @@
+package app.channel
+
+/** The client whose scope the response observers run in (Ktor's HttpClient, a CoroutineScope). */
+typealias ChannelScopeFactory = io.ktor.client.HttpClient
