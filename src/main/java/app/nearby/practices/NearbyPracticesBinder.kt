@@ -28,16 +28,16 @@ class NearbyPracticesBinder(
                 val viewModel = nearbyPracticesList.getViewModel()
                 val specialtyName = viewModel.specialty ?: return
                 val event = AnalyticsEvent.NEARBY_PRACTICES_MORE_TAPPED
-                val specialtyValue = specialtyName.getServerValue()
+                val specialtyValue = specialtyName.serverValue
                 viewModel.analyticsHolder.analytics.trackEvent(
                     event,
                     MapUtils.mapOf(AnalyticsProperty.NEARBY_PRACTICE_SPECIALTY.key, specialtyValue)
                 )
-                viewModel.getRouter().navigateTo(
+                viewModel.getRouter().navigate(
                     MarketplaceSearchRoute(
                         MarketplaceSearchSpecialty(
                             MarketplaceSearchSpecialty.Type.InPerson,
-                            specialtyName.getServerValue()
+                            specialtyName.serverValue
                         )
                     ),
                     null
@@ -46,8 +46,8 @@ class NearbyPracticesBinder(
             1, 2, 3 -> bindText(first as String)
             else -> {
                 val list = first as List<*>
-                NearbyPracticesList.adapterOf(nearbyPracticesList).submit(
-                    PlaceholderListAdapter.AdapterItemsUpdate(list, false, false)
+                NearbyPracticesList.adapterOf(nearbyPracticesList).applyUpdate(
+                    listadapter.AdapterItemsUpdate(list, false, false)
                 )
             }
         }

@@ -6,7 +6,7 @@ import listadapter.ListItemView
 import listadapter.PlaceholderListAdapter
 import java.security.InvalidParameterException
 
-class SearchResultViewFactory : PlaceholderListAdapter.AdapterItemSubclassFactory() {
+class SearchResultViewFactory : PlaceholderListAdapter() {
 
     override fun createItemView(listAdapterItemType: Int, context: Context): View {
         if (listAdapterItemType == PracticeListItem::class.hashCode()) {
