@@ -4,15 +4,21 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.gms.maps.MapView;
 import com.torsato.android.R;
+import com.torsato.android.search.marketplace.item.MarketplaceSearchPracticeResultView;
+import com.torsato.android.shared.view.recyclerView.HeRecyclerView;
 
 /** View binding for layout/marketplace_search_fragment.xml: the root view and a field for each view with an id. */
 public final class MarketplaceSearchFragmentBinding implements ViewBinding {
@@ -35,36 +41,44 @@ public final class MarketplaceSearchFragmentBinding implements ViewBinding {
   public final TextView filtersSelector;
 
   @NonNull
-  public final View locationSelector;
+  public final TextView locationSelector;
 
   @NonNull
-  public final View mapViewButton;
+  public final Button mapViewButton;
 
   @NonNull
-  public final View marketplaceSearchAppliedFiltersCount;
+  public final TextView marketplaceSearchAppliedFiltersCount;
 
   @NonNull
-  public final View marketplaceSearchMap;
+  public final MapView marketplaceSearchMap;
 
   @NonNull
-  public final View marketplaceSearchMapProgressBar;
+  public final ProgressBar marketplaceSearchMapProgressBar;
 
   @NonNull
-  public final View marketplaceSearchRecyclerView;
+  public final HeRecyclerView marketplaceSearchRecyclerView;
 
   @NonNull
-  public final View motionLayout;
+  public final MotionLayout motionLayout;
 
   @NonNull
-  public final View selectedMapPracticeListingRow;
+  public final MarketplaceSearchPracticeResultView selectedMapPracticeListingRow;
 
   @NonNull
-  public final View specialtyImage;
+  public final ImageView specialtyImage;
 
   @NonNull
-  public final View specialtyTitle;
+  public final TextView specialtyTitle;
 
-  public MarketplaceSearchFragmentBinding(FrameLayout rootView, ImageFilterView backButton, ImageView centreOnLocationButton, ImageView closeMapView, TextView dateSelector, TextView filtersSelector, View locationSelector, View mapViewButton, View marketplaceSearchAppliedFiltersCount, View marketplaceSearchMap, View marketplaceSearchMapProgressBar, View marketplaceSearchRecyclerView, View motionLayout, View selectedMapPracticeListingRow, View specialtyImage, View specialtyTitle) {
+  /** The view marketplaceSearchAppliedFiltersCount again, under the name its callers read it by. */
+  @NonNull
+  public final TextView appliedFiltersCount;
+
+  /** The view marketplaceSearchRecyclerView again, under the name its callers read it by. */
+  @NonNull
+  public final HeRecyclerView recyclerView;
+
+  public MarketplaceSearchFragmentBinding(FrameLayout rootView, ImageFilterView backButton, ImageView centreOnLocationButton, ImageView closeMapView, TextView dateSelector, TextView filtersSelector, TextView locationSelector, Button mapViewButton, TextView marketplaceSearchAppliedFiltersCount, MapView marketplaceSearchMap, ProgressBar marketplaceSearchMapProgressBar, HeRecyclerView marketplaceSearchRecyclerView, MotionLayout motionLayout, MarketplaceSearchPracticeResultView selectedMapPracticeListingRow, ImageView specialtyImage, TextView specialtyTitle) {
     this.rootView = rootView;
     this.backButton = backButton;
     this.centreOnLocationButton = centreOnLocationButton;
@@ -81,6 +95,8 @@ public final class MarketplaceSearchFragmentBinding implements ViewBinding {
     this.selectedMapPracticeListingRow = selectedMapPracticeListingRow;
     this.specialtyImage = specialtyImage;
     this.specialtyTitle = specialtyTitle;
+    this.appliedFiltersCount = marketplaceSearchAppliedFiltersCount;
+    this.recyclerView = marketplaceSearchRecyclerView;
   }
 
   @Override
@@ -141,61 +157,61 @@ public final class MarketplaceSearchFragmentBinding implements ViewBinding {
       }
 
       id = R.id.location_selector;
-      View locationSelector = ViewBindings.findChildViewById(rootView, id);
+      TextView locationSelector = ViewBindings.findChildViewById(rootView, id);
       if (locationSelector == null) {
         break missingId;
       }
 
       id = R.id.map_view_button;
-      View mapViewButton = ViewBindings.findChildViewById(rootView, id);
+      Button mapViewButton = ViewBindings.findChildViewById(rootView, id);
       if (mapViewButton == null) {
         break missingId;
       }
 
       id = R.id.marketplace_search_applied_filters_count;
-      View marketplaceSearchAppliedFiltersCount = ViewBindings.findChildViewById(rootView, id);
+      TextView marketplaceSearchAppliedFiltersCount = ViewBindings.findChildViewById(rootView, id);
       if (marketplaceSearchAppliedFiltersCount == null) {
         break missingId;
       }
 
       id = R.id.marketplace_search_map;
-      View marketplaceSearchMap = ViewBindings.findChildViewById(rootView, id);
+      MapView marketplaceSearchMap = ViewBindings.findChildViewById(rootView, id);
       if (marketplaceSearchMap == null) {
         break missingId;
       }
 
       id = R.id.marketplace_search_map_progress_bar;
-      View marketplaceSearchMapProgressBar = ViewBindings.findChildViewById(rootView, id);
+      ProgressBar marketplaceSearchMapProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (marketplaceSearchMapProgressBar == null) {
         break missingId;
       }
 
       id = R.id.marketplace_search_recycler_view;
-      View marketplaceSearchRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      HeRecyclerView marketplaceSearchRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (marketplaceSearchRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.motionLayout;
-      View motionLayout = ViewBindings.findChildViewById(rootView, id);
+      MotionLayout motionLayout = ViewBindings.findChildViewById(rootView, id);
       if (motionLayout == null) {
         break missingId;
       }
 
       id = R.id.selected_map_practice_listing_row;
-      View selectedMapPracticeListingRow = ViewBindings.findChildViewById(rootView, id);
+      MarketplaceSearchPracticeResultView selectedMapPracticeListingRow = ViewBindings.findChildViewById(rootView, id);
       if (selectedMapPracticeListingRow == null) {
         break missingId;
       }
 
       id = R.id.specialty_image;
-      View specialtyImage = ViewBindings.findChildViewById(rootView, id);
+      ImageView specialtyImage = ViewBindings.findChildViewById(rootView, id);
       if (specialtyImage == null) {
         break missingId;
       }
 
       id = R.id.specialty_title;
-      View specialtyTitle = ViewBindings.findChildViewById(rootView, id);
+      TextView specialtyTitle = ViewBindings.findChildViewById(rootView, id);
       if (specialtyTitle == null) {
         break missingId;
       }

@@ -5,11 +5,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.torsato.android.R;
+import com.torsato.android.shared.view.WrappingTagsView;
 
 /** View binding for layout/practice_name_address_bulk_billing.xml: the root view and a field for each view with an id. */
 public final class PracticeNameAddressBulkBillingBinding extends PracticeAddressViewBinding {
@@ -17,16 +19,16 @@ public final class PracticeNameAddressBulkBillingBinding extends PracticeAddress
   private final LinearLayout rootView;
 
   @NonNull
-  public final View practiceAddress;
+  public final TextView practiceAddress;
 
   @NonNull
-  public final View practiceName;
+  public final TextView practiceName;
 
   @NonNull
-  public final View tagsView;
+  public final WrappingTagsView tagsView;
 
-  public PracticeNameAddressBulkBillingBinding(LinearLayout rootView, View practiceAddress, View practiceName, View tagsView) {
-    super((android.widget.TextView) practiceName, (android.widget.TextView) practiceAddress);
+  public PracticeNameAddressBulkBillingBinding(LinearLayout rootView, TextView practiceAddress, TextView practiceName, WrappingTagsView tagsView) {
+    super(practiceName, practiceAddress);
     this.rootView = rootView;
     this.practiceAddress = practiceAddress;
     this.practiceName = practiceName;
@@ -61,19 +63,19 @@ public final class PracticeNameAddressBulkBillingBinding extends PracticeAddress
     int id;
     missingId: {
       id = R.id.practice_address;
-      View practiceAddress = ViewBindings.findChildViewById(rootView, id);
+      TextView practiceAddress = ViewBindings.findChildViewById(rootView, id);
       if (practiceAddress == null) {
         break missingId;
       }
 
       id = R.id.practice_name;
-      View practiceName = ViewBindings.findChildViewById(rootView, id);
+      TextView practiceName = ViewBindings.findChildViewById(rootView, id);
       if (practiceName == null) {
         break missingId;
       }
 
       id = R.id.tags_view;
-      View tagsView = ViewBindings.findChildViewById(rootView, id);
+      WrappingTagsView tagsView = ViewBindings.findChildViewById(rootView, id);
       if (tagsView == null) {
         break missingId;
       }

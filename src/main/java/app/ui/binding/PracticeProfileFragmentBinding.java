@@ -5,11 +5,20 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.ToggleButton;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.material.appbar.AppBarLayout;
+import com.rd.PageIndicatorView;
 import com.torsato.android.R;
+import com.torsato.android.shared.view.HeActionButton;
+import com.torsato.android.shared.view.HeLoadingSpinner;
+import com.torsato.android.shared.viewpager.LoopViewPager;
 
 /** View binding for layout/practice_profile_fragment.xml: the root view and a field for each view with an id. */
 public final class PracticeProfileFragmentBinding implements ViewBinding {
@@ -17,39 +26,39 @@ public final class PracticeProfileFragmentBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final View appBar;
+  public final AppBarLayout appBar;
 
   @NonNull
-  public final View indicator;
+  public final PageIndicatorView indicator;
 
   @NonNull
-  public final View practiceDetailsRv;
+  public final RecyclerView practiceDetailsRv;
 
   @NonNull
-  public final View practiceDetailsShimmerLayout;
+  public final ShimmerFrameLayout practiceDetailsShimmerLayout;
 
   @NonNull
-  public final View practiceFragmentLoadingSpinner;
+  public final HeLoadingSpinner practiceFragmentLoadingSpinner;
 
   @NonNull
-  public final View practiceNoAppointmentsContainer;
+  public final LinearLayout practiceNoAppointmentsContainer;
 
   @NonNull
-  public final View practiceSearchForAnotherPractice;
+  public final HeActionButton practiceSearchForAnotherPractice;
 
   @NonNull
-  public final View shimmerLayout1;
+  public final ShimmerFrameLayout shimmerLayout1;
 
   @NonNull
-  public final View slider;
+  public final LoopViewPager slider;
 
   @NonNull
-  public final View toolbar;
+  public final Toolbar toolbar;
 
   @NonNull
-  public final View toolbarHeart;
+  public final ToggleButton toolbarHeart;
 
-  public PracticeProfileFragmentBinding(LinearLayout rootView, View appBar, View indicator, View practiceDetailsRv, View practiceDetailsShimmerLayout, View practiceFragmentLoadingSpinner, View practiceNoAppointmentsContainer, View practiceSearchForAnotherPractice, View shimmerLayout1, View slider, View toolbar, View toolbarHeart) {
+  public PracticeProfileFragmentBinding(LinearLayout rootView, AppBarLayout appBar, PageIndicatorView indicator, RecyclerView practiceDetailsRv, ShimmerFrameLayout practiceDetailsShimmerLayout, HeLoadingSpinner practiceFragmentLoadingSpinner, LinearLayout practiceNoAppointmentsContainer, HeActionButton practiceSearchForAnotherPractice, ShimmerFrameLayout shimmerLayout1, LoopViewPager slider, Toolbar toolbar, ToggleButton toolbarHeart) {
     this.rootView = rootView;
     this.appBar = appBar;
     this.indicator = indicator;
@@ -92,67 +101,67 @@ public final class PracticeProfileFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.appBar;
-      View appBar = ViewBindings.findChildViewById(rootView, id);
+      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.indicator;
-      View indicator = ViewBindings.findChildViewById(rootView, id);
+      PageIndicatorView indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
       id = R.id.practice_details_rv;
-      View practiceDetailsRv = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView practiceDetailsRv = ViewBindings.findChildViewById(rootView, id);
       if (practiceDetailsRv == null) {
         break missingId;
       }
 
       id = R.id.practice_details_shimmer_layout;
-      View practiceDetailsShimmerLayout = ViewBindings.findChildViewById(rootView, id);
+      ShimmerFrameLayout practiceDetailsShimmerLayout = ViewBindings.findChildViewById(rootView, id);
       if (practiceDetailsShimmerLayout == null) {
         break missingId;
       }
 
       id = R.id.practice_fragment_loading_spinner;
-      View practiceFragmentLoadingSpinner = ViewBindings.findChildViewById(rootView, id);
+      HeLoadingSpinner practiceFragmentLoadingSpinner = ViewBindings.findChildViewById(rootView, id);
       if (practiceFragmentLoadingSpinner == null) {
         break missingId;
       }
 
       id = R.id.practice_no_appointments_container;
-      View practiceNoAppointmentsContainer = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout practiceNoAppointmentsContainer = ViewBindings.findChildViewById(rootView, id);
       if (practiceNoAppointmentsContainer == null) {
         break missingId;
       }
 
       id = R.id.practice_search_for_another_practice;
-      View practiceSearchForAnotherPractice = ViewBindings.findChildViewById(rootView, id);
+      HeActionButton practiceSearchForAnotherPractice = ViewBindings.findChildViewById(rootView, id);
       if (practiceSearchForAnotherPractice == null) {
         break missingId;
       }
 
       id = R.id.shimmer_layout1;
-      View shimmerLayout1 = ViewBindings.findChildViewById(rootView, id);
+      ShimmerFrameLayout shimmerLayout1 = ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout1 == null) {
         break missingId;
       }
 
       id = R.id.slider;
-      View slider = ViewBindings.findChildViewById(rootView, id);
+      LoopViewPager slider = ViewBindings.findChildViewById(rootView, id);
       if (slider == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = ViewBindings.findChildViewById(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbarHeart;
-      View toolbarHeart = ViewBindings.findChildViewById(rootView, id);
+      ToggleButton toolbarHeart = ViewBindings.findChildViewById(rootView, id);
       if (toolbarHeart == null) {
         break missingId;
       }

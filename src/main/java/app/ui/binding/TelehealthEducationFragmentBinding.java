@@ -4,12 +4,15 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.torsato.android.R;
+import com.torsato.android.shared.view.HeActionButton;
 
 /** View binding for layout/telehealth_education_fragment.xml: the root view and a field for each view with an id. */
 public final class TelehealthEducationFragmentBinding implements ViewBinding {
@@ -17,24 +20,24 @@ public final class TelehealthEducationFragmentBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final View backButton;
+  public final ImageView backButton;
 
   @NonNull
-  public final View telehealthBookNow;
+  public final HeActionButton telehealthBookNow;
 
   @NonNull
-  public final View telehealthFAQ;
+  public final TextView telehealthFAQ;
 
   @NonNull
-  public final View telehealthHeadline;
+  public final TextView telehealthHeadline;
 
   @NonNull
-  public final View telehealthPrivacyNote;
+  public final TextView telehealthPrivacyNote;
 
   @NonNull
-  public final View telehealthReasons;
+  public final TextView telehealthReasons;
 
-  public TelehealthEducationFragmentBinding(ConstraintLayout rootView, View backButton, View telehealthBookNow, View telehealthFAQ, View telehealthHeadline, View telehealthPrivacyNote, View telehealthReasons) {
+  public TelehealthEducationFragmentBinding(ConstraintLayout rootView, ImageView backButton, HeActionButton telehealthBookNow, TextView telehealthFAQ, TextView telehealthHeadline, TextView telehealthPrivacyNote, TextView telehealthReasons) {
     this.rootView = rootView;
     this.backButton = backButton;
     this.telehealthBookNow = telehealthBookNow;
@@ -72,37 +75,37 @@ public final class TelehealthEducationFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.backButton;
-      View backButton = ViewBindings.findChildViewById(rootView, id);
+      ImageView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.telehealthBookNow;
-      View telehealthBookNow = ViewBindings.findChildViewById(rootView, id);
+      HeActionButton telehealthBookNow = ViewBindings.findChildViewById(rootView, id);
       if (telehealthBookNow == null) {
         break missingId;
       }
 
       id = R.id.telehealthFAQ;
-      View telehealthFAQ = ViewBindings.findChildViewById(rootView, id);
+      TextView telehealthFAQ = ViewBindings.findChildViewById(rootView, id);
       if (telehealthFAQ == null) {
         break missingId;
       }
 
       id = R.id.telehealthHeadline;
-      View telehealthHeadline = ViewBindings.findChildViewById(rootView, id);
+      TextView telehealthHeadline = ViewBindings.findChildViewById(rootView, id);
       if (telehealthHeadline == null) {
         break missingId;
       }
 
       id = R.id.telehealthPrivacyNote;
-      View telehealthPrivacyNote = ViewBindings.findChildViewById(rootView, id);
+      TextView telehealthPrivacyNote = ViewBindings.findChildViewById(rootView, id);
       if (telehealthPrivacyNote == null) {
         break missingId;
       }
 
       id = R.id.telehealthReasons;
-      View telehealthReasons = ViewBindings.findChildViewById(rootView, id);
+      TextView telehealthReasons = ViewBindings.findChildViewById(rootView, id);
       if (telehealthReasons == null) {
         break missingId;
       }

@@ -4,12 +4,14 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.torsato.android.R;
+import com.torsato.android.booking.notifications.NotificationBadge;
 
 /** View binding for layout/waiting_room_summary_view.xml: the root view and a field for each view with an id. */
 public final class WaitingRoomSummaryBinding implements ViewBinding {
@@ -17,18 +19,18 @@ public final class WaitingRoomSummaryBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final View bookingSummaryCta;
+  public final TextView bookingSummaryCta;
 
   @NonNull
-  public final View notificationBadge;
+  public final NotificationBadge notificationBadge;
 
   @NonNull
-  public final View queueSummaryDescription;
+  public final TextView queueSummaryDescription;
 
   @NonNull
-  public final View queueSummaryTitle;
+  public final TextView queueSummaryTitle;
 
-  public WaitingRoomSummaryBinding(ConstraintLayout rootView, View bookingSummaryCta, View notificationBadge, View queueSummaryDescription, View queueSummaryTitle) {
+  public WaitingRoomSummaryBinding(ConstraintLayout rootView, TextView bookingSummaryCta, NotificationBadge notificationBadge, TextView queueSummaryDescription, TextView queueSummaryTitle) {
     this.rootView = rootView;
     this.bookingSummaryCta = bookingSummaryCta;
     this.notificationBadge = notificationBadge;
@@ -64,25 +66,25 @@ public final class WaitingRoomSummaryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.booking_summary_cta;
-      View bookingSummaryCta = ViewBindings.findChildViewById(rootView, id);
+      TextView bookingSummaryCta = ViewBindings.findChildViewById(rootView, id);
       if (bookingSummaryCta == null) {
         break missingId;
       }
 
       id = R.id.notification_badge;
-      View notificationBadge = ViewBindings.findChildViewById(rootView, id);
+      NotificationBadge notificationBadge = ViewBindings.findChildViewById(rootView, id);
       if (notificationBadge == null) {
         break missingId;
       }
 
       id = R.id.queue_summary_description;
-      View queueSummaryDescription = ViewBindings.findChildViewById(rootView, id);
+      TextView queueSummaryDescription = ViewBindings.findChildViewById(rootView, id);
       if (queueSummaryDescription == null) {
         break missingId;
       }
 
       id = R.id.queue_summary_title;
-      View queueSummaryTitle = ViewBindings.findChildViewById(rootView, id);
+      TextView queueSummaryTitle = ViewBindings.findChildViewById(rootView, id);
       if (queueSummaryTitle == null) {
         break missingId;
       }
