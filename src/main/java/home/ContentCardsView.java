@@ -50,12 +50,12 @@ public final class ContentCardsView extends ListItemView {
     public final BrazeContentCardAdapter cardsAdapter = new BrazeContentCardAdapter();
     public ContentCardsView(Context context) {
         super(context, WhatsNewBindingInflater.INSTANCE, 0, 0, 12);
-        RecyclerView recyclerList = ((RecyclerLayoutBinding)getBinding()).recyclerList;
+        RecyclerView recyclerList = ((RecyclerLayoutBinding)getBinding()).datesList;
         Intrinsics.U(getContext(), "getContext(...)");
         // Cards scroll horizontally and are rendered by cardsAdapter.
         recyclerList.setLayoutManager(new HorizontalCardCarouselLayoutManager(0, false));
 
-        ((RecyclerLayoutBinding)getBinding()).recyclerList.setAdapter(this.cardsAdapter);
+        ((RecyclerLayoutBinding)getBinding()).datesList.setAdapter(this.cardsAdapter);
         LiveDataExtensions.observe(getViewModel().items, new CareTeamCallbacks(this, 1));
     }
 

@@ -65,12 +65,12 @@ public final class OffersView extends ListItemView {
                 xy.c_2.c);
         listenFor.n(subscription);
         addDisposable(subscription);
-        ((HomeOfferScrollViewBinding)this.getBinding()).offersTitle.setText(DateUtils.getString(R.string.offers_title));
-        RecyclerView offers1 = ((HomeOfferScrollViewBinding)this.getBinding()).offersList;
+        ((HomeOfferScrollViewBinding)this.getBinding()).homeHorizScrollTitle.setText(DateUtils.getString(R.string.offers_title));
+        RecyclerView offers1 = ((HomeOfferScrollViewBinding)this.getBinding()).recycler;
         Intrinsics.U(this.getContext(), "getContext(...)");
         // Offers scroll horizontally in a carousel fed by offersAdapter.
         offers1.setLayoutManager((RecyclerView.LayoutManager)(new HorizontalCardCarouselLayoutManager(0, false)));
-        ((HomeOfferScrollViewBinding)this.getBinding()).offersList.setAdapter((RecyclerView.Adapter)this.offersAdapter);
+        ((HomeOfferScrollViewBinding)this.getBinding()).recycler.setAdapter((RecyclerView.Adapter)this.offersAdapter);
 
         // Handler cases 1 and 2 react to selections and results, which setData emits.
         addDisposable(LiveDataExtensions.observe(this.getViewModel().selections, new OffersSectionHandler(this, 1)));
