@@ -92,7 +92,7 @@ public final class DebugMenuClickListener implements View.OnClickListener {
 			case 8:
 				int i10 = DebugSettingsFragment.DEFAULT_FLAGS;
 				Intrinsics.checkNotNullParameter(fragment, "this$0");
-				String link = ((DebugMenuBinding) fragment.getBinding()).deepLinkInput.getText().toString();
+				String link = ((DebugMenuBinding) fragment.getBinding()).link.getText().toString();
 				DeepLinkHandler deepLinkHandler = (DeepLinkHandler) fragment.brazeStore.getValue();
 				FragmentActivity activity = fragment.requireActivity();
 				Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
@@ -107,7 +107,7 @@ public final class DebugMenuClickListener implements View.OnClickListener {
 			case 10:
 				int i12 = DebugSettingsFragment.DEFAULT_FLAGS;
 				Intrinsics.checkNotNullParameter(fragment, "this$0");
-				String practiceId = ((DebugMenuBinding) fragment.getBinding()).practiceIdInput.getText().toString();
+				String practiceId = ((DebugMenuBinding) fragment.getBinding()).practiceId.getText().toString();
 				((SharedPrefsWrapper) fragment.sharedPrefs.getValue()).putString2("DEFAULT_PRACTICE_ID_KEY", practiceId);
 				if (practiceId.length() > 0) {
 					fragment.getNavigator().navigate(new PracticeProfileScreen(practiceId, null, 6), null);
