@@ -11,6 +11,7 @@ import app.booking4.ScreeningQuestionFlow
 import app.booking.confirmation.BookingCalendarViewModel
 import app.booking.callbacks.BookingCallback
 import app.booking.confirmation.BookingConfirmationCreateAccountView
+import app.booking.confirmation.BrazeCardCarouselView
 import app.booking.confirmation.ConfirmationOptionViewModel
 import app.booking.confirmation.NewPatientFormView
 import app.booking.notes.TextInputController
@@ -182,8 +183,8 @@ internal class DispatchingCallback(
 
             // The result must be a List; the List<Nothing> cast only satisfies the generic
             // parameter.
-            8 -> (target as BookingCallback)
-                .items.submit(
+            8 -> (target as BrazeCardCarouselView)
+                .cardAdapter.applyUpdate(
                     AdapterItemsUpdate(result as List<Nothing>, false, false)
                 )
 
