@@ -14,11 +14,11 @@ internal interface GuestProviderLoader : (Any?) -> Unit {
         when (this) {
             is LoadGuestProviders -> {
                 val dataSource = dataSource
-                val store = dataSource.careTeamStore
+                val store = dataSource.getCareTeamStore()
                 // Providers are cleared first, so a load with no stored ids leaves an empty list.
                 store.providers = ArrayList()
-                val practiceId = store.eventLogger.getString("guest_mct_practice")
-                val practitionerId = store.eventLogger.getString("guest_mct_practitioner")
+                val practiceId = store.getEventLogger().getString("guest_mct_practice")
+                val practitionerId = store.getEventLogger().getString("guest_mct_practitioner")
                 // A practice id takes precedence over a practitioner id. When both are null or
                 // empty, nothing is requested.
                 val rangeConsumer = when {
@@ -31,7 +31,7 @@ internal interface GuestProviderLoader : (Any?) -> Unit {
             }
             is ResetGuestProviders -> dataSource.let {
                 val dataSource = it
-                dataSource.careTeamStore.providers = ArrayList()
+                dataSource.getCareTeamStore().providers = ArrayList()
             }
         }
     }
@@ -47,10 +47,10 @@ internal interface GuestProviderLoader : (Any?) -> Unit {
             is LoadGuestProviders, is ResetGuestProviders -> refreshGuestProviders(p1 as Unit)
             is UpdateProviders -> this.let {
                 val dataSource = dataSource
-                val store = dataSource.careTeamStore
+                val store = dataSource.getCareTeamStore()
                 // Elements may be null, and the store gets a new mutable copy of the emitted list.
                 @Suppress("UNCHECKED_CAST")
-                store.providers = (p1 as List<ProviderAppointmentAvailability?>).toMutableList()
+                store.providers = ArrayList(p1 as List<ProviderAppointmentAvailability?>)
             }
         }
     }
