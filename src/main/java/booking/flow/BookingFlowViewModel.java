@@ -209,6 +209,16 @@ public abstract class BookingFlowViewModel extends BaseProfileViewModel {
         return getLoadingState();
     }
 
+    /** The booking in progress, as a value read now. */
+    public final kotlin.Lazy getBookingProgress() {
+        return kotlin.LazyKt.lazyOf(getBookingSession().getBooking());
+    }
+
+    /** The step's next button: the booking moves on (the same as continueBooking). */
+    public final void onNextClicked() {
+        continueBooking();
+    }
+
     /** The step is done: the booking moves on to the next step of its flow (see loadBookingFlow). */
     public final void continueBooking() {
         loadBookingFlow();
