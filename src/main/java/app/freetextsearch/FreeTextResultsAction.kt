@@ -45,12 +45,12 @@ class FreeTextResultsAction(val host: FreeTextSearchResultView, val kind: Int) :
                     // ordinal 1 is a practice, 2 a practitioner
                     when (item.type.ordinal) {
                         1 -> {
-                            viewModel.analytics.track(AnalyticsEvent.FREE_TEXT_SEARCH_PRACTICE_SEARCH_RESULT_TAPPED)
-                            viewModel.router.navigate(PracticeProfileScreen(result.id), null)
+                            viewModel.analytics.trackEvent(AnalyticsEvent.FREE_TEXT_SEARCH_PRACTICE_SEARCH_RESULT_TAPPED)
+                            viewModel.navigator().navigate(PracticeProfileScreen(result.id), null)
                         }
                         2 -> {
-                            viewModel.analytics.track(AnalyticsEvent.FREE_TEXT_SEARCH_PRACTITIONER_SEARCH_RESULT_TAPPED)
-                            viewModel.router.navigate(PractitionerProfileScreen(result.id, null), null)
+                            viewModel.analytics.trackEvent(AnalyticsEvent.FREE_TEXT_SEARCH_PRACTITIONER_SEARCH_RESULT_TAPPED)
+                            viewModel.navigator().navigate(PractitionerProfileScreen(result.id, null), null)
                         }
                     }
                 }

@@ -18,6 +18,11 @@ public final class ForwardingConsumer implements ValueConsumer {
         this.value = function1;
     }
 
+    /** Forwards every value to the function (id 0). */
+    public ForwardingConsumer(Function1 function1) {
+        this(function1, 0);
+    }
+
     @Override
     public final void consume(Object obj) {
         // The static field reads force the owning class to be initialized first.

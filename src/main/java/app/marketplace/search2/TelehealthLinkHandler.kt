@@ -16,12 +16,12 @@ class TelehealthLinkHandler(
         when (index) {
             0 -> {
                 val uri = p as String
-                navigator.router.route(WebViewRoute(uri), null)
+                navigator.getRouter().route(WebViewRoute(uri), null)
             }
             else -> {
                 // The cast is nullable, so a null p reaches the logger instead of throwing.
                 Logger2.logException(p as Throwable?)
-                navigator.router.route(
+                navigator.getRouter().route(
                     WebViewRoute(
                         uri = "https://clinic-portal.example/telehealth/gp-telehealth-options/?source=webview"
                     ), null
