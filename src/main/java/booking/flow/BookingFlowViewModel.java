@@ -210,7 +210,7 @@ public abstract class BookingFlowViewModel extends BaseProfileViewModel {
     }
 
     /** The booking in progress, as a value read now. */
-    public final kotlin.Lazy getBookingProgress() {
+    public final kotlin.Lazy<com.torsato.android.booking.shared.models.BookingInProgress> getBookingProgress() {
         return kotlin.LazyKt.lazyOf(getBookingSession().getBooking());
     }
 

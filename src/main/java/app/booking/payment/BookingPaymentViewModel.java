@@ -54,7 +54,7 @@ public final class BookingPaymentViewModel extends BookingFlowViewModel {
     public final nz.b_2<Boolean> isLoading = getLoading();
 
     /** The booking in progress, as a value read now. */
-    public final kotlin.Lazy getBooking() {
+    public final kotlin.Lazy<com.torsato.android.booking.shared.models.BookingInProgress> getBooking() {
         return kotlin.LazyKt.lazyOf(getBookingSession().getBooking());
     }
 

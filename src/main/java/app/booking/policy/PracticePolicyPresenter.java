@@ -33,7 +33,7 @@ public final class PracticePolicyPresenter extends BookingFlowViewModel {
     public final nz.b_2 loadingState6 = new nz.b_2();
 
     /** The booking in progress, as a value read now. */
-    public final kotlin.Lazy getBookingLiveData() {
+    public final kotlin.Lazy<com.torsato.android.booking.shared.models.BookingInProgress> getBookingLiveData() {
         return kotlin.LazyKt.lazyOf(getBookingSession().getBooking());
     }
 
