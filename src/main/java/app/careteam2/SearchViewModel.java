@@ -320,4 +320,32 @@ public final class SearchViewModel extends BaseProfileViewModel {
 	public final EventChannel getNoResultsText() {
 		return this.loadingState2;
 	}
+
+	/** Paging state of a search over one category: whether another page follows and where it starts. */
+	public boolean hasNextPage;
+
+	public String endCursor;
+
+	/** Publishes the grouped results (showResults). */
+	public final void publishResults(FreeTextSearchCombinedResults results, boolean showHeaders) {
+		showResults(this, results, showHeaders);
+	}
+
+	/** The categories searched (the filter types). */
+	@SuppressWarnings("unchecked")
+	public final List<SearchFilterType> getSelectedCategories() {
+		return (List<SearchFilterType>) this.filterTypes;
+	}
+
+	/** Whether every category is searched (then results are not paged). */
+	public final boolean getSearchAllCategories() {
+		return this.filterTypes.size() >= SearchFilterType.values().length;
+	}
+
+	/** The app's resources, for the no-results text. */
+	public final android.content.res.Resources getResources() {
+		android.content.Context context = (android.content.Context) org.koin.core.context.GlobalContext.INSTANCE.get().get(
+				kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(android.content.Context.class), null, null);
+		return context.getResources();
+	}
 }
