@@ -35,14 +35,20 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(HomeFragmentBindingInflat
 
     private lateinit var homeAdapter: HomeItemViewFactory
 
-    override val themeColor: StatusBarStyle = StatusBarStyle.TEAL
+    val themeColor: StatusBarStyle = StatusBarStyle.TEAL
 
-    override val tab: ScreenName = ScreenName.HOME
+    val tab: ScreenName = ScreenName.HOME
 
     override val cache: SearchOrigin = SearchOrigin.MY_CARE_TEAM
 
-    override val viewModel: CareTeamViewModel2
+    val viewModel: CareTeamViewModel2
         get() = viewModelLazy.value as CareTeamViewModel2
+
+    override fun viewModel(): CareTeamViewModel2 = viewModel
+
+    override fun screenName(): ScreenName = tab
+
+    override fun getStatusBarStyle(): StatusBarStyle = themeColor
 
     override fun onResume() {
         super.onResume()
@@ -63,7 +69,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(HomeFragmentBindingInflat
         }
     }
 
-    override fun setupHomeList() {
+    override fun initViews() {
         val adapter = HomeItemViewFactory()
         val stateObserver = FunctionConsumer(
             ConsumerWrapper(FloatingButtonController(this, 0), 3),
@@ -96,7 +102,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(HomeFragmentBindingInflat
         binding.refreshLayout.setOnRefreshListener(CareTeamRefreshListener(binding, this))
     }
 
-    override fun observeViewModel() {
+    override fun observeState() {
         val viewModel = viewModel
         disposables.add(
             observe(
