@@ -201,6 +201,11 @@ public final class CareTeamManager extends PropertyValueSetter {
         }
     }
 
+    /** Whether the provider is in the care team (isMember under the name the practice profile uses). */
+    public final boolean isFavourite(String providerId) {
+        return isMember(providerId);
+    }
+
     /** Care team operations under the names the search results use. */
     public final boolean contains(String providerId) {
         return isMember(providerId);

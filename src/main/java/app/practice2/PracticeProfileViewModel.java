@@ -108,6 +108,27 @@ public final class PracticeProfileViewModel extends BaseProfileViewModel {
         return getEventTracker();
     }
 
+    /** The router the profile shows messages and goes back with. */
+    public final app.navigation.Router router() {
+        return getLoadingState();
+    }
+
+    /** The user's care team (whether the practice is a favourite). */
+    public final app.careteam5.CareTeamManager favourites() {
+        return getLanguageSource();
+    }
+
+    /** The profile's analytics dependencies. */
+    public final kotlin.Lazy<app.practice.loader.ProviderProfileDependencies> profileDependencies = kotlin.LazyKt.lazy(
+            () -> (app.practice.loader.ProviderProfileDependencies) org.koin.core.context.GlobalContext.INSTANCE.get().get(
+                    kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.practice.loader.ProviderProfileDependencies.class), null, null));
+
+    /** The booking view model the practice's appointments are requested from. */
+    public final app.booking2.BookingViewModel appointmentsRepository() {
+        return (app.booking2.BookingViewModel) org.koin.core.context.GlobalContext.INSTANCE.get().get(
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.booking2.BookingViewModel.class), null, null);
+    }
+
     /** Rebuilds the item list from the current state (see the static form). */
     public final void buildItems() {
         buildItems(this);
