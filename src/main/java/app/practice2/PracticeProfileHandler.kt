@@ -29,7 +29,7 @@ class PracticeProfileHandler(private val presenter: PracticeProfileViewModel, pr
         when (kind) {
             0 -> {
                 // A null value clears the query; items are rebuilt so the list reflects it.
-                presenter.searchQuery = (p1 as Optional<*>).value as String?
+                presenter.searchQuery = (p1 as Optional).value as String?
                 presenter.buildItems()
             }
             1 -> {
