@@ -1392,6 +1392,49 @@ public final class MarketplaceSearchViewModel extends BaseProfileViewModel {
                 mapShown ? ScreenName.SEARCH_MARKETPLACE_MAP : ScreenName.SEARCH_MARKETPLACE, null, attributeMap, 2);
     }
 
+    /** The map's camera target: the device's or the searched location (a LatLng). */
+    public final nz.b_2 currentLocation = new nz.b_2();
+
+    /** The marker of the searched postcode location (MarkerOptions). */
+    public final nz.b_2 markerInfoState = new nz.b_2();
+
+    /** The pins of the practices found (a list of map pins). */
+    public final nz.b_2 searchResultsState = new nz.b_2();
+
+    /** The pins of every page loaded since the search began. */
+    public final ArrayList loadedResults = new ArrayList<>();
+
+    /** The location service (current location, geocoding). */
+    public final LocationSearchService getLocationSearchService() {
+        return (LocationSearchService) locationService.getValue();
+    }
+
+    /** The map's camera target, as the screen observes it. */
+    public final nz.b_2 getCameraTarget() {
+        return currentLocation;
+    }
+
+    /** The searched location's marker, as the screen observes it. */
+    public final nz.b_2 getLocationMarker() {
+        return markerInfoState;
+    }
+
+    /** The practices' pins, as the screen observes them. */
+    public final nz.b_2 getMapMarkers() {
+        return searchResultsState;
+    }
+
+    /** Before a new search: the selected pin is released and the last results are dropped. */
+    public final void resetSearch() {
+        dismissPending();
+        lastResults = null;
+    }
+
+    /** The results are on screen: they are reported to analytics. */
+    public final void onResultsDisplayed() {
+        trackResults();
+    }
+
     /** Publishes a new value of one of the screen's states. */
     public final void emit(qy.o_2 state, Object value) {
         setState(state, value);

@@ -46,13 +46,13 @@ internal class SearchMapLambda(
             }
             2 -> {
                 val practice = p0 as PracticeSearchResult
-                val markerFactory = vm.markerFactory
-                val latLng = practice.provider.latLng
+                val markerFactory = vm.markerFactory.value as app.ui5.MapMarkerFactory
+                val latLng = practice.practice.latLng
                 val options = if (latLng == null) {
                     null
                 } else {
                     MarkerOptions().apply {
-                        val markerIcon = markerFactory.createMarkerIcon(practice, false, vm.dateRange)
+                        val markerIcon = markerFactory.createMarkerBitmap(practice, false, vm.dateRange).descriptor
                         position(latLng)
                         icon(markerIcon)
                     }
@@ -103,12 +103,12 @@ internal class SearchMapLambda(
                 Unit
             }
             6 -> {
-                vm.setLocation(p0 as SearchGeoLocation)
+                vm.applyLocation(p0 as SearchGeoLocation)
                 Unit
             }
             7 -> {
                 val error = p0 as Throwable
-                vm.showLocationPermissions(false)
+                vm.showLocationModal(false)
                 Unit
             }
             8 -> {
@@ -125,14 +125,14 @@ internal class SearchMapLambda(
                         )
                     vm.disposables.add(disposable)
                 } else {
-                    vm.showLocationPermissions(false)
+                    vm.showLocationModal(false)
                 }
                 Unit
             }
             9 -> {
                 val value = p0 as com.torsato.android.search.marketplace.models.MarketplaceSearchSpecialty
-                vm.selectedSpecialty = value
-                vm.setState(vm.specialty, value)
+                vm.specialty = value
+                vm.setState(vm.specialtyState, value)
                 Unit
             }
             10 -> {
@@ -150,11 +150,11 @@ internal class SearchMapLambda(
             12 -> {
                 // Incremented before the request is built, so the first call after index 16
                 // requests page 2.
-                vm.searchPageNumber++
-                vm.buildSearchRequest()
+                vm.pageNumber++
+                MarketplaceSearchViewModel.buildSearchRequest(vm)
             }
             13 -> {
-                vm.buildResultItems(p0 as List<PracticeSearchResult>, false)
+                MarketplaceSearchViewModel.buildResultItems(vm, p0 as List<PracticeSearchResult>, false)
                 Unit
             }
             14 -> {
@@ -162,13 +162,13 @@ internal class SearchMapLambda(
                 vm.pageInfo = null
                 // The reset ends by setting loading to true, so the screen shows progress until
                 // index 17 or the error branch clears it.
-                vm.setState(vm.searchAvailabilityState, SearchListState(emptyList(), false, false))
+                vm.setState(vm.resultsState, SearchListState(emptyList(), false, false))
                 vm.resetState(vm.conditionsUrl)
                 vm.loadedResults.clear()
                 vm.resetSearch()
                 vm.setState(vm.restFilter, false)
                 vm.resetState(vm.clearTrigger)
-                vm.setState(vm.loading, true)
+                vm.setState(vm.loadingState, true)
                 Unit
             }
             15 -> {
@@ -176,20 +176,20 @@ internal class SearchMapLambda(
             }
             16 -> {
                 // A fresh search always starts at page 1, unlike index 12.
-                vm.searchPageNumber = 1
-                vm.buildSearchRequest()
+                vm.pageNumber = 1
+                MarketplaceSearchViewModel.buildSearchRequest(vm)
             }
             17 -> {
                 val results = p0 as List<PracticeSearchResult>
-                vm.setState(vm.loading, false)
+                vm.setState(vm.loadingState, false)
                 if (results.isEmpty()) {
                     // An empty result list is shown as a single EmptyResultsItem rather than an
                     // empty list.
-                    vm.setState(vm.searchAvailabilityState, SearchListState(listOf(EmptyResultsItem(true)), false, false))
+                    vm.setState(vm.resultsState, SearchListState(listOf(EmptyResultsItem(true)), false, false))
                 } else {
-                    vm.buildResultItems(results, true)
+                    MarketplaceSearchViewModel.buildResultItems(vm, results, true)
                     // Runs after a short delay when at least one result is not a telehealth aggregator
-                    if (results.any { !it.provider.isTelehealthAggregator }) {
+                    if (results.any { !it.practice.isTelehealthAggregator }) {
                         // The timer fires on the computation scheduler, so onResultsDisplayed runs
                         // off the main thread.
                         val disposable = Completable.timer(500L, TimeUnit.MILLISECONDS, Schedulers.computation())
@@ -202,9 +202,9 @@ internal class SearchMapLambda(
             else -> {
                 // Every index above 17 lands here and expects a Throwable.
                 val error = p0 as Throwable
-                vm.setState(vm.loading, false)
+                vm.setState(vm.loadingState, false)
                 ErrorLogger.log(error)
-                vm.setState(vm.searchAvailabilityState, SearchListState(listOf(EmptyResultsItem(true)), false, false))
+                vm.setState(vm.resultsState, SearchListState(listOf(EmptyResultsItem(true)), false, false))
                 Unit
             }
         }
