@@ -1,6 +1,10 @@
 package app.ui5;
 
+import com.google.android.material.textfield.TextInputEditText;
+
 /**
- * Has no methods; InputTextWatcher casts it to ClearableEditText.
+ * Told each change of a text field's text; InputTextWatcher casts it to ClearableEditText.
  */
-public interface TextChangeListener {}
+public interface TextChangeListener {
+    void handleTextChange(TextInputEditText view, String text);
+}
