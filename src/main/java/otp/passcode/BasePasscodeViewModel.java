@@ -25,9 +25,4 @@ public abstract class BasePasscodeViewModel extends BaseProfileViewModel {
     public final EventChannel getError() {
         return this.errorEvent;
     }
-
-    /** Sends value on one of this model's channels. */
-    public final void update(qy.o_2 channel, Object value) {
-        setState(channel, value);
-    }
 }
