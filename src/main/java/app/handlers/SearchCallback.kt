@@ -259,7 +259,7 @@ class SearchCallback(val fragment: MarketplaceSearchFragment, val branch: Int) :
                 subscriptions.add(fragment.searchRepository.appliedFiltersCount.subscribeNext(SearchCallback(fragment, 12)))
                 fragment.searchRepository.dateLabel.subscribeNext(SearchCallback(fragment, 13))
                 fragment.searchRepository.locationLabel.subscribeNext(SearchCallback(fragment, 14))
-                fragment.searchRepository.specialty.subscribeNext(SearchCallback(fragment, 15))
+                fragment.searchRepository.specialtyState.subscribeNext(SearchCallback(fragment, 15))
                 // The observer is built explicitly so that it can also be added to subscriptions.
                 val mapModeChanges = fragment.searchRepository.mapMode.observe()
                 val onMapModeChanged = Bindable(SearchCallback(fragment, 16), 4)

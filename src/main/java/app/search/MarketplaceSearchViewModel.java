@@ -1424,6 +1424,36 @@ public final class MarketplaceSearchViewModel extends BaseProfileViewModel {
         return searchResultsState;
     }
 
+    /** Whether the location picker is shown, as the screen observes it. */
+    public final nz.b_2 getShowLocationSearch() {
+        return locationModalVisible;
+    }
+
+    /** The result list updates, as the screen observes them. */
+    public final nz.b_2 getResultItems() {
+        return resultsState;
+    }
+
+    /** Fires when the map's pins should be removed. */
+    public final nz.d_2 getClearMap() {
+        return clearTrigger;
+    }
+
+    /** The date option's label, as the screen observes it. */
+    public final nz.b_2 getDateLabel() {
+        return dateRangeLabel;
+    }
+
+    /** The number of filters applied, as the screen observes it. */
+    public final nz.b_2 getAppliedFiltersCount() {
+        return filterState;
+    }
+
+    /** Whether the search is around the device's location (its my-location layer shows then). */
+    public final nz.b_2 getMyLocationEnabled() {
+        return locationIsGeo;
+    }
+
     /** Before a new search: the selected pin is released and the last results are dropped. */
     public final void resetSearch() {
         dismissPending();
