@@ -186,27 +186,38 @@ public abstract class BaseProfileViewModel extends x1_2 implements KoinComponent
         return getLoadingState();
     }
 
-    /** Publishes value on one of this view model's subjects (setState under the names its subclasses call). */
-    public void publish(qy.o_2 observable, Object value) {
-        setState(observable, value);
+    /**
+     * Publishes value on one of this view model's subjects (the app's subjects or plain RxJava ones); a stream that
+     * is not a subject is left alone.
+     */
+    public void publish(io.reactivex.rxjava3.core.Observable<?> observable, Object value) {
+        if (observable instanceof io.reactivex.rxjava3.core.Observer) {
+            ((io.reactivex.rxjava3.core.Observer<Object>) observable).onNext(value);
+        }
     }
 
-    public void emit(qy.o_2 observable, Object value) {
-        setState(observable, value);
+    public void emit(io.reactivex.rxjava3.core.Observable<?> observable, Object value) {
+        publish(observable, value);
     }
 
     /** Sends Unit on a signal subject. */
-    public final void trigger(qy.o_2 observable) {
-        setState(observable, Unit.INSTANCE);
+    public final void trigger(io.reactivex.rxjava3.core.Observable<?> observable) {
+        publish(observable, Unit.INSTANCE);
     }
 
     /** The current value of a value-holding subject, or null (peekValue under the names its subclasses call). */
-    public static Object valueOf(qy.o_2 observable) {
-        return peekValue(observable);
+    public static Object valueOf(io.reactivex.rxjava3.core.Observable<?> observable) {
+        if (observable instanceof qy.o_2) {
+            return peekValue((qy.o_2) observable);
+        }
+        if (observable instanceof io.reactivex.rxjava3.subjects.BehaviorSubject) {
+            return ((io.reactivex.rxjava3.subjects.BehaviorSubject<?>) observable).getValue();
+        }
+        return null;
     }
 
-    public static Object currentValue(qy.o_2 observable) {
-        return peekValue(observable);
+    public static Object currentValue(io.reactivex.rxjava3.core.Observable<?> observable) {
+        return valueOf(observable);
     }
 
     /** The account manager (session, profile, sign-in) under the names its subclasses call. */
