@@ -146,21 +146,10 @@ public final class ProfileViewModel extends BaseProfileViewModel {
         setState(subject, value);
     }
 
-    public final void showLoading() {
-        router().setLoadingVisible(true);
-    }
-
-    public final void hideLoading() {
-        router().setLoadingVisible(false);
-    }
-
     public final android.content.Context context() {
         return org.koin.java.KoinJavaComponent.get(android.content.Context.class);
     }
 
-    private static app.navigation.Router router() {
-        return org.koin.java.KoinJavaComponent.get(app.navigation.Router.class);
-    }
 
     /** The account the screen updates the mobile number of. */
     public final app.account.AccountManager accountRepository() {

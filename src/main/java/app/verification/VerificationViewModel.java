@@ -99,11 +99,6 @@ public final class VerificationViewModel extends BaseProfileViewModel {
         ((app.navigation.Router) org.koin.java.KoinJavaComponent.get(app.navigation.Router.class)).setLoadingVisible(false);
     }
 
-    /** Sends value on one of this model's subjects (the countdown tick handler uses it). */
-    public final void update(qy.o_2 subject, Object value) {
-        setState(subject, value);
-    }
-
     @Override // app.providerprofile.ui.BaseProfileViewModel
     public final void restoreState(Parcelable parcelable) {
         // verificationType must be set before startCountdown, which throws when it is null.
