@@ -35,13 +35,13 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(HomeFragmentBindingInflat
 
     private lateinit var homeAdapter: HomeItemViewFactory
 
-    val themeColor: StatusBarStyle = StatusBarStyle.TEAL
+    override val themeColor: StatusBarStyle = StatusBarStyle.TEAL
 
     val tab: ScreenName = ScreenName.HOME
 
     override val cache: SearchOrigin = SearchOrigin.MY_CARE_TEAM
 
-    val viewModel: CareTeamViewModel2
+    override val viewModel: CareTeamViewModel2
         get() = viewModelLazy.value as CareTeamViewModel2
 
     override fun viewModel(): CareTeamViewModel2 = viewModel

@@ -85,18 +85,86 @@ abstract class BaseFragment<B : ViewBinding>(val bindingInflater: (LayoutInflate
   val practiceSearchStore: PracticeSearchStore by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ServiceLookup(this, 0).invoke() as PracticeSearchStore }
   val queryBuilder: QueryBuilder by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ServiceLookup(this, 1).invoke() as QueryBuilder }
 
-  open fun screenName(): ScreenName? = null
+  open fun screenName(): ScreenName? = screenName
   open fun trackingProperties(): Map<String, Any> = mapOf()
   open fun isScreenTrackingEnabled(): Boolean = true
-  open fun getStatusBarStyle(): StatusBarStyle = StatusBarStyle.WHITE
+  open fun getStatusBarStyle(): StatusBarStyle = themeColor ?: accentColor ?: statusBarStyle() ?: StatusBarStyle.WHITE
   val disposables = ty.a_2()
   /** Subscriptions that end with the view: cleared in onDestroyView. */
   val viewDisposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
   fun stringProvider(): StringProvider = StringProvider(requireContext())
 
-  abstract fun initViews()
-  abstract fun observeState()
-  abstract fun viewModel(): BaseProfileViewModel
+  open fun initViews() {
+    setupViews()
+    setUpViews()
+    bindViews()
+    setupListeners()
+    setupFormFields()
+    setupList()
+  }
+  open fun observeState() {
+    observeViewModel()
+    bindViewModel()
+    subscribeToViewModel()
+    setupStateConsumers()
+  }
+  /** The view model routes are restored into: the screen's own, or one that ignores them. */
+  open fun viewModel(): BaseProfileViewModel =
+    (viewModel ?: screenViewModel ?: provideViewModel() ?: profileViewModel()) as? BaseProfileViewModel ?: IgnoringViewModel
+
+  // Hooks screens written against other names of the same steps override; each is called from
+  // initViews/observeState above (setup) or after them (startDelayedLoad).
+  open fun setupViews() {}
+  open fun setUpViews() {}
+  open fun bindViews() {}
+  open fun setupListeners() {}
+  open fun setupFormFields() {}
+  open fun setupList() {}
+  open fun observeViewModel() {}
+  open fun bindViewModel() {}
+  open fun subscribeToViewModel() {}
+  open fun setupStateConsumers() {}
+  open fun startDelayedLoad() {}
+
+  /** The screen's view model under the names screens give it (null when a screen has none). */
+  open val viewModel: Any? get() = null
+  open val screenViewModel: Any? get() = null
+  open fun provideViewModel(): Any? = null
+  open fun profileViewModel(): Any? = null
+
+  /** The screen name as a property, for screens that declare it so. */
+  open val screenName: ScreenName? get() = null
+  open val themeColor: StatusBarStyle? get() = null
+  open val accentColor: StatusBarStyle? get() = null
+  open fun statusBarStyle(): StatusBarStyle? = null
+  /** Whether the host shows its bottom navigation with this screen. */
+  open val showsBottomBar: Boolean get() = true
+
+  /** The binding, under the other names screens read it by. */
+  fun binding(): B = binding
+  fun requireBinding(): B = binding
+  val viewState: B get() = binding
+  /** The router, as "navigator". */
+  val navigator: Router get() = router
+
+  open fun setToolbarTitle(title: String) {
+    (activity as? androidx.appcompat.app.AppCompatActivity)?.supportActionBar?.title = title
+    activity?.title = title
+  }
+
+  /** Ends the host activity with [resultCode], handing [message] back as the "message" extra. */
+  open fun finish(message: String, resultCode: Int) {
+    activity?.setResult(resultCode, android.content.Intent().putExtra("message", message))
+    activity?.finish()
+  }
+
+  /** An alert with the error's message after [prefix]. */
+  open fun showErrorAlert(error: Throwable, prefix: String) {
+    router.showAlertDialog(message = "$prefix: ${error.localizedMessage ?: error}", positiveListener = null)
+  }
+
+  /** The same alert for a failure the user can retry by repeating the action. */
+  open fun showFailableErrorAlert(prefix: String, error: Throwable) = showErrorAlert(error, prefix)
 
   final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
     // disposables.d() is called here and in onDestroyView, so each recreated view starts from the
@@ -107,6 +175,7 @@ abstract class BaseFragment<B : ViewBinding>(val bindingInflater: (LayoutInflate
     binding = bindingInflater.invoke(inflater)
     initViews()
     observeState()
+    startDelayedLoad()
     return binding.root
   }
 

@@ -21,12 +21,12 @@ import prinera.AnalyticsWebViewConfigurer
  */
 open class WebViewFragment : BaseFragment<WebViewFragmentBinding>(WebViewBindingInflater) {
 
-  private val themeColor: StatusBarStyle = StatusBarStyle.TEAL
+  override val themeColor: StatusBarStyle = StatusBarStyle.TEAL
 
   /**
    * Unsynchronized lazy, so the first read must not race across threads.
    */
-  private val viewModel = lazy(LazyThreadSafetyMode.NONE, ViewModelInitializer(this, ViewModelStoreProvider(this, 17), 13))
+  override val viewModel = lazy(LazyThreadSafetyMode.NONE, ViewModelInitializer(this, ViewModelStoreProvider(this, 17), 13))
 
   val injectedDependency = lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyInitializer(this, 11))
 
