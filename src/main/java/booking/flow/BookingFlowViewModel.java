@@ -214,6 +214,16 @@ public abstract class BookingFlowViewModel extends BaseProfileViewModel {
         return kotlin.LazyKt.lazyOf(getBookingSession().getBooking());
     }
 
+    /** The booking session (the same as getBookingSession). */
+    public final BookingFlowViewModel2 getBookingStore() {
+        return getBookingSession();
+    }
+
+    /** The step's continue button: the booking moves on (the same as continueBooking). */
+    public final void onContinueClicked() {
+        continueBooking();
+    }
+
     /** The step's next button: the booking moves on (the same as continueBooking). */
     public final void onNextClicked() {
         continueBooking();

@@ -56,6 +56,9 @@ class BookingFlowViewModel2 : KoinComponent {
     /** The booking in progress, if one is being made. */
     fun getBooking(): BookingInProgress? = bookingRepository.getBookingInProgress()
 
+    /** The booking in progress (the same as getBooking). */
+    fun getCurrent(): BookingInProgress? = getBooking()
+
     fun getNavigator(): Router = router
 
     fun getRouter(): Router = router

@@ -27,7 +27,7 @@ public final class BookingClickListener implements View.OnClickListener {
 			case 0:
 				int i2 = PractitionerPolicyFragment.initialValue;
 				Intrinsics.checkNotNullParameter(practitionerPolicyFragment, "this$0");
-				((PractitionerPolicyViewModel) practitionerPolicyFragment.viewModel.getValue()).onContinueClicked();
+				((PractitionerPolicyViewModel) practitionerPolicyFragment.getViewModel().getValue()).onContinueClicked();
 				return;
 			default:
 				int i3 = PractitionerPolicyFragment.initialValue;
