@@ -22,6 +22,7 @@ class QueryBuilder {
     /** The search medium for this builder's origin, given whether the provider is in the care team. */
     fun build(isMyCareTeam: Boolean): SearchMediumResult = when {
         isMyCareTeam -> SearchMediumResult.MY_CARE_TEAM
+        origin?.toString() == "MY_CARE_TEAM" -> SearchMediumResult.MY_CARE_TEAM
         origin?.toString() == "MARKETPLACE_SEARCH" -> SearchMediumResult.MARKETPLACE_SEARCH
         origin?.toString() == "FREE_TEXT_SEARCH" -> SearchMediumResult.FREE_TEXT_SEARCH
         else -> SearchMediumResult.OTHER
