@@ -1,0 +1,19 @@
+package app.analytics
+
+import com.torsato.android.providerProfile.practice.models.Practice
+import com.torsato.android.providerProfile.practitioner.models.Practitioner
+
+// Kotlin forms of AnalyticsPropertiesFactory's static property builders, for callers that reach
+// them through a factory instance.
+
+fun AnalyticsPropertiesFactory.practiceProperties(practice: Practice): LinkedHashMap<*, *> =
+    AnalyticsPropertiesFactory.practiceProperties(practice)
+
+fun AnalyticsPropertiesFactory.practitionerProperties(practitioner: Practitioner, practiceId: String?, specialty: String?): LinkedHashMap<*, *> =
+    AnalyticsPropertiesFactory.practitionerProperties(practitioner, practiceId, specialty)
+
+fun AnalyticsPropertiesFactory.bookablePractitionerProperties(practice: Practice, practitioner: Practitioner, bookablePractitionerId: String?): Map<*, *> =
+    AnalyticsPropertiesFactory.bookablePractitionerProperties(practice, practitioner, bookablePractitionerId)
+
+fun AnalyticsPropertiesFactory.smsCountProperties(resendCount: Int, failedCount: Int): LinkedHashMap<*, *> =
+    AnalyticsPropertiesFactory.smsCountProperties(resendCount, failedCount)
