@@ -3,18 +3,18 @@ package account.menu
 import app.navigation.Router
 import app.experiments.FeatureFlags
 import config.RemoteConfig
-import location.LocationService
+import app.ui5.ContactValidator as LocationService
 import location.PostcodeLocationMapper
 import org.koin.core.component.KoinComponent
 import records.RecordsApi
-import records.RecordsCache
-import records.RecordsRepository
-import records.RecordsSync
+import app.core.ResultsViewModel as RecordsCache
+import app.core.OnboardingFlow as RecordsRepository
+import app.core.ResultsDetailState as RecordsSync
 import search.SearchRepository
-import session.SessionManager
+import app.account.AccountManager as SessionManager
 import settings.SettingsRepository
-import settings.SettingsService
-import settings.SettingsStore
+import app.storage.SessionStore as SettingsService
+import app.storage.SharedPrefsWrapper as SettingsStore
 import tracking.Tracker
 import wellness.WellnessRepository
 import kotlin.jvm.internal.Lambda
@@ -50,7 +50,7 @@ class ServiceLocator(@JvmField val component: KoinComponent, @JvmField val id: I
             14 -> component.getKoin().get<RecordsCache>()
             15 -> component.getKoin().get<RecordsApi>()
             16 -> component.getKoin().get<RecordsRepository>()
-            17 -> component.getKoin().get<RecordsCache>()
+            17 -> component.getKoin().get<app.core.SessionService>()
             18 -> component.getKoin().get<RecordsRepository>()
             19 -> component.getKoin().get<RecordsCache>()
             20 -> component.getKoin().get<RecordsRepository>()
