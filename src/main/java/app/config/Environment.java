@@ -19,6 +19,11 @@ public interface Environment {
 
     String baseUrl();
 
+    /** Analytics are off against the in-process mock backend. */
+    default boolean isAnalyticsDisabled() {
+        return this == Environment2.Mocked;
+    }
+
     /** The content server (articles and offers). */
     String articlesBaseUrl();
 

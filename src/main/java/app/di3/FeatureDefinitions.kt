@@ -18,7 +18,7 @@ import app.booking.patient.ChooseProfileViewModel
 import app.booking.patient.PatientSelectionFragment
 import app.patientdetails.PatientDetailsFragment
 import app.booking.patientdetails.PatientDetailsExtraFragment
-import patientextra.PatientDetailsExtraViewModel
+import app.booking.patientdetails.PatientDetailsExtraViewModel
 import booking.patient.PatientTypeFragment
 import booking.patient.PatientTypeViewModel
 import app.booking.payment.BookingPaymentViewModel

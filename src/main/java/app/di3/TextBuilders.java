@@ -73,6 +73,16 @@ public abstract class TextBuilders {
         return (text.hashCode() + hash) * value;
     }
 
+    /** Same as hashCombineString. */
+    public static int hashCodeString(String str, int hash, int value) {
+        return hashCombineString(str, hash, value);
+    }
+
+    /** Same as hashCombineList. */
+    public static int hashCodeList(List list, int hash, int value) {
+        return hashCombineList(list, hash, value);
+    }
+
     /**
      * index counts back from the end, so index 1 returns the last element. Index 0 or more than
      * size throws.

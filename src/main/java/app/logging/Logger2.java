@@ -59,6 +59,10 @@ public final class Logger2 {
         logDefault(INSTANCE, LogLevel.Info, message, null, null, 4);
     }
 
+    public static void warn(String message) {
+        logDefault(INSTANCE, LogLevel.Warning, message, null, null, 4);
+    }
+
     /**
      * Does nothing unless there is a non-empty message, a throwable or data. The joined line goes
      * to every sink that accepts the level.
