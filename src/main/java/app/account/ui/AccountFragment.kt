@@ -19,7 +19,7 @@ class AccountFragment : BaseFragment<FrameListBinding>(AccountFragmentInflater.I
     override fun screenName() = ScreenName.ACCOUNT
     override fun statusBarStyle() = StatusBarStyle.TEAL
 
-    private val viewModel: AccountMenuViewModel by viewModel()
+    override val viewModel: AccountMenuViewModel by viewModel()
     override fun profileViewModel() = viewModel
 
     private val adapter: PlaceholderListAdapter by inject()

@@ -17,7 +17,7 @@ class EditProfileFragment : BaseFragment<EditProfileFragmentBasicDetailsBinding>
 
 	private lateinit var formFields: List<RequiredFieldView>
 
-	private val accentColor = StatusBarStyle.TEAL
+	override val accentColor = StatusBarStyle.TEAL
 
 	override fun onResume() {
 		super.onResume()
