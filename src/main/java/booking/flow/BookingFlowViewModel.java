@@ -219,6 +219,16 @@ public abstract class BookingFlowViewModel extends BaseProfileViewModel {
         return getBookingSession();
     }
 
+    /** The booking in progress, as a value read now (the same as getBookingProgress). */
+    public final kotlin.Lazy<com.torsato.android.booking.shared.models.BookingInProgress> getBookingState() {
+        return getBookingProgress();
+    }
+
+    /** Publishes a form field's value (the same as setState). */
+    public final void setFieldValue(qy.o_2 field, Object value) {
+        setState(field, value);
+    }
+
     /** The step's continue button: the booking moves on (the same as continueBooking). */
     public final void onContinueClicked() {
         continueBooking();
