@@ -41,4 +41,10 @@ val startRegistrations: Module = module {
     viewModel { app.search.TelehealthViewModel() }
     factory { app.onboarding.OnboardingViewModel() }
     viewModel { app.onboarding.OnboardingContentViewModel() }
+    viewModel { account.menu.PersonProfileViewModel() }
+    viewModel { account.menu.MedicareProfileViewModel() }
+    viewModel { app.verification.VerificationViewModel() }
+    viewModel { app.login2.SocialLoginViewModel() }
+    factory { app.login.OfferViewModel() }
+    factory { redemption.ConsumerOfferRedeemer(androidContext()) }
 }
