@@ -78,6 +78,6 @@ class MyCareTeamFailedCardView(context: Context, attributeSet: AttributeSet) : L
 
     fun setOnRefreshButtonClickBehaviour(onClickBehaviour: () -> Unit) {
         // Replaces any earlier behaviour, and the next click uses it.
-        refreshButtonBehaviour.style = onClickBehaviour
+        refreshButtonBehaviour.style = object : functions.NoArgAction<Any?> { override fun invoke(): Any? = onClickBehaviour() }
     }
 }
