@@ -12,8 +12,14 @@ public abstract class PracticeAddressViewBinding implements ViewBinding {
   @NonNull
   public final TextView practiceAddress;
 
-  protected PracticeAddressViewBinding(@NonNull TextView name, @NonNull TextView practiceAddress) {
+  /** The practice's tags (bulk billing and the like). */
+  @NonNull
+  public final com.torsato.android.shared.view.WrappingTagsView tagsView;
+
+  protected PracticeAddressViewBinding(@NonNull TextView name, @NonNull TextView practiceAddress,
+      @NonNull com.torsato.android.shared.view.WrappingTagsView tagsView) {
     this.name = name;
     this.practiceAddress = practiceAddress;
+    this.tagsView = tagsView;
   }
 }

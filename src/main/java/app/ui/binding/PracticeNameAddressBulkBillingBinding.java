@@ -28,7 +28,7 @@ public final class PracticeNameAddressBulkBillingBinding extends PracticeAddress
   public final WrappingTagsView tagsView;
 
   public PracticeNameAddressBulkBillingBinding(LinearLayout rootView, TextView practiceAddress, TextView practiceName, WrappingTagsView tagsView) {
-    super(practiceName, practiceAddress);
+    super(practiceName, practiceAddress, tagsView);
     this.rootView = rootView;
     this.practiceAddress = practiceAddress;
     this.practiceName = practiceName;
