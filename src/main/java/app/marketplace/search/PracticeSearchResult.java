@@ -22,6 +22,14 @@ public final class PracticeSearchResult {
     @Nullable
     public String specialty;
 
+    /** A search hit with every value given. */
+    public PracticeSearchResult(@NotNull Practice practice,
+                                @Nullable DayAppointmentsSummary nextAvailableDayAppointmentsSummary,
+                                @Nullable Double distanceInMetres,
+                                boolean isFeatured) {
+        this(practice, nextAvailableDayAppointmentsSummary, distanceInMetres, isFeatured, 0);
+    }
+
     // Bits set in defaultsMask select the default value for the matching argument.
     public PracticeSearchResult(@NotNull Practice practice,
                                 @Nullable DayAppointmentsSummary nextAvailableDayAppointmentsSummary,

@@ -101,7 +101,7 @@ class MarketplaceResultMapper<T, R>(
                     )
                 }
 
-                val additionalData = mutableMapOf<String, Any>()
+                val additionalData = mutableMapOf<String, List<PaymentMethodOption>>()
 
                 // The paymentMethods key is only added when the facet values exist, so readers
                 // must handle the key being absent.
