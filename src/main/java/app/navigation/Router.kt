@@ -241,6 +241,9 @@ class Router(@JvmField val application: Application) : KoinComponent {
      * Routes back to the previous fragment or Activity on the stack
      *
      */
+    /** Goes back as [goBack] does; [animate] is left to the screen's own transition. */
+    fun goBack(animate: Boolean) = goBack()
+
     /** Closes the current screen: the same as [goBack] (the animation is the screen's own). */
     fun close(animation: FragmentAnimation? = null) = goBack()
 
