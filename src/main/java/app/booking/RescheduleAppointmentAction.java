@@ -43,7 +43,7 @@ public final class RescheduleAppointmentAction extends BookingActionView {
                 // This must be set before routing. RescheduleViewModel reads
                 // bookingWithNewAppointment from a booking session in its constructor and
                 // publishes nothing when the entry is missing.
-                bookingRepository.getBookingSession().bookingWithNewAppointment = appointment;
+                bookingRepository.getBookingSession().originalBookingWithNewAppointment = appointment;
                 // Routing passes no arguments, so the screen depends on the session entry set
                 // above.
                 getRouter().route(new RescheduleBookingScreen(), null);

@@ -199,6 +199,21 @@ public final class BookingViewModel extends PropertyValueSetter {
         return loadBookingInProgress();
     }
 
+    /** The booking in progress (the same as loadBookingInProgress). */
+    public final BookingInProgress getBooking() {
+        return loadBookingInProgress();
+    }
+
+    /** The booking in progress (the same as loadBookingInProgress). */
+    public final BookingInProgress getCurrent() {
+        return loadBookingInProgress();
+    }
+
+    /** The booking session store: the booking in progress and the one being rescheduled. */
+    public final BookingInProgressStore getBookingSession() {
+        return getPrefsStore();
+    }
+
     /** The reschedule session (the same as rescheduleSession). */
     public final BookingInProgressStore getRescheduleState() {
         return getPrefsStore();

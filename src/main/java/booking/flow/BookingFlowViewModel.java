@@ -224,6 +224,16 @@ public abstract class BookingFlowViewModel extends BaseProfileViewModel {
         return getBookingProgress();
     }
 
+    /** The booking in progress, as a value read now (the same as getBookingProgress). */
+    public final kotlin.Lazy<com.torsato.android.booking.shared.models.BookingInProgress> getBookingData() {
+        return getBookingProgress();
+    }
+
+    /** Publishes value on target (the same as setState). */
+    public final void send(qy.o_2 target, Object value) {
+        setState(target, value);
+    }
+
     /** Publishes a form field's value (the same as setState). */
     public final void setFieldValue(qy.o_2 field, Object value) {
         setState(field, value);

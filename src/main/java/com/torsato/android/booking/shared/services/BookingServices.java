@@ -44,6 +44,11 @@ public final class BookingServices extends NetworkComponent {
         return this.lazyDependencyG;
     }
 
+    /** The booking API (the same as getBookingRepository). */
+    public final BookingApi getBookingApi() {
+        return getBookingRepository();
+    }
+
     public final BookingApi getBookingRepository() {
         return (BookingApi) bookingRepository.getValue();
     }
