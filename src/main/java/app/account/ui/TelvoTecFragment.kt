@@ -1,6 +1,7 @@
 package app.account.ui
 
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
 import app.analytics.AnalyticsTracker3
 import app.analytics.ScreenName
@@ -12,7 +13,7 @@ import app.ui.click.ClickDispatcher
  * The account's health interests screen: the interests view and a save button, enabled once the interests changed.
  * Saving submits the interests (ClickDispatcher kind 8); once they are updated the screen closes.
  */
-class TelvoTecFragment : BaseFragment2<EnabledButtonsBinding>({ inflater -> EnabledButtonsBinding.inflate(inflater) }) {
+class TelvoTecFragment : BaseFragment2<EnabledButtonsBinding>({ inflater: LayoutInflater -> EnabledButtonsBinding.inflate(inflater) }) {
 
     private val eventTracker: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyLazy<Any?>(this, null, 10))
 
