@@ -8,7 +8,7 @@ import functions.BinaryFunction;
 
 import java.io.IOException;
 
-import markers.SuspendMarker;
+import app.coroutine.intrinsics.SuspendMarker;
 
 import results.EmptyResult;
 
@@ -46,7 +46,7 @@ public final class TrimContinuation extends RenderedArityLambda implements Binar
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
         ResultUtils.checkResult(obj);
         synchronized (this.cache) {
             // Does nothing when the cache is uninitialized or closed.
