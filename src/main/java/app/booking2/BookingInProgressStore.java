@@ -32,6 +32,11 @@ public final class BookingInProgressStore extends KoinPrefsBase {
         return getBookingInProgress();
     }
 
+    /** The booking in progress (the same as current()). */
+    public final BookingInProgress getBooking() {
+        return current();
+    }
+
     /** The booking in progress held in memory only (null once cleared). */
     public final BookingInProgress snapshot() {
         return this.bookingInProgress;

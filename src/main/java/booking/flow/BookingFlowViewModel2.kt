@@ -47,6 +47,10 @@ class BookingFlowViewModel2 : KoinComponent {
     /** Set to true by the flow's "try again" button; screens listening re-run their last action. */
     val triggerEvent: nz.b_2<Boolean> = nz.b_2()
 
+    /** The session's store: the booking in progress, the last confirmed booking, the one being rescheduled. */
+    val state: BookingInProgressStore
+        get() = bookingStore.value
+
     /** Emits the booking in progress each time it is saved. */
     val updates: Observable2<BookingInProgress>
         get() = ObservableWrapper.wrap(bookingStore.value.updates)
