@@ -13,4 +13,44 @@ public final class BookingCalendarViewModel extends ListViewModel {
 
     public final nz.d_2 confirmationEvents = new nz.d_2();
 
+    /** The booking session (the booking just confirmed is in its state). */
+    public final booking.flow.BookingFlowViewModel2 getBookingSession() {
+        return (booking.flow.BookingFlowViewModel2) org.koin.core.context.GlobalContext.INSTANCE.get()
+                .get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(booking.flow.BookingFlowViewModel2.class), null, null);
+    }
+
+    /** The booking flow's analytics. */
+    public final app.booking2.BookingAnalyticsTracker getBookingTracker() {
+        return (app.booking2.BookingAnalyticsTracker) this.bookingRepositoryLazy.getValue();
+    }
+
+    /** Asks the patient for permissions on the current screen. */
+    public final PermissionRequester getPermissionRequester() {
+        return new PermissionRequester((app.navigation.Router) org.koin.core.context.GlobalContext.INSTANCE.get()
+                .get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(app.navigation.Router.class), null, null));
+    }
+
+    /**
+     * With calendar permission granted, the confirmed booking is put in the device calendar; the
+     * row then shows whether it was added.
+     */
+    public final void onCalendarPermissionResult(boolean granted) {
+        com.torsato.android.booking.shared.models.ConfirmedBooking booking = getBookingSession().getState().confirmedBooking;
+        boolean added = granted && booking != null && getFeatureFlags().addEventToCalendar(booking.getAppointment());
+        this.confirmationEvents.onNext(Boolean.valueOf(added));
+    }
+
+    /** Requests runtime permissions through the router; emits whether all were granted. */
+    public static final class PermissionRequester {
+        private final app.navigation.Router router;
+
+        public PermissionRequester(app.navigation.Router router) {
+            this.router = router;
+        }
+
+        public final app.rx.Observable<Boolean> request(java.util.List<String> permissions) {
+            return this.router.requestPermissions(permissions);
+        }
+    }
+
 }
