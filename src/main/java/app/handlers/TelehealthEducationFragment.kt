@@ -64,4 +64,8 @@ class TelehealthEducationFragment : BaseFragment<TelehealthEducationFragmentBind
             .subscribe(NavigationHandler(this, 1), ThrowableHandler.ignoreErrorFourth)
             .also(disposables::add)
     }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
 }
