@@ -3,7 +3,7 @@ package app.account.ui;
 import app.coroutine.lambda.RenderedArityLambda;
 import app.ui.binding.TelvoTecOnboardingBinding;
 import app.util3.ResultUtils;
-import coroutines.Continuation;
+import continuations.Continuation;
 import functions.BinaryFunction;
 import runtime.Unit;
 

@@ -13,7 +13,7 @@ import java.util.Iterator;
 import app.coroutine.lambda.RenderedArityLambda;
 import app.util3.ResultUtils;
 import collections.CollectionsKt;
-import coroutines.Continuation;
+import continuations.Continuation;
 import functions.BinaryFunction;
 import health.HealthInterest;
 import telvotec.TelvoTecState;

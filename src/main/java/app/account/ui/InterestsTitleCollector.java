@@ -5,7 +5,7 @@ import app.coroutine.lambda.RenderedArityLambda;
 import app.ui.binding.TelvoTecOnboardingBinding;
 import app.util3.ResultUtils;
 import com.torsato.android.R;
-import coroutines.Continuation;
+import continuations.Continuation;
 import functions.BinaryFunction;
 import runtime.Unit;
 

@@ -8,7 +8,7 @@ import app.indicator.AlertLargeIndicator;
 import app.logging.Logger2;
 import app.navigation.Router;
 import app.util3.ResultUtils;
-import coroutines.Continuation;
+import continuations.Continuation;
 import functions.BinaryFunction;
 import functions.NoArgAction;
 import telvotec.TelvoTecError;
