@@ -8,6 +8,8 @@ public final class c_2 {
     public static final a_2 a = new RealAdapter(Adapters.StringAdapter);
     /** Any JSON value (maps, lists, numbers, strings, booleans). */
     public static final a_2 e = new RealAdapter(Adapters.AnyAdapter);
+    /** Int (a field next to the nullable() method b, as the waiting room adapters read it). */
+    public static final a_2 b = new RealAdapter(Adapters.IntAdapter);
 
     private c_2() {
     }

@@ -8,6 +8,8 @@ public enum BookingStatus {
     COMPLETE("COMPLETE"),
     UNKNOWN__("UNKNOWN__");
 
+    public static final Companion Companion = new Companion();
+
     private final String rawValue;
 
     BookingStatus(String rawValue) {
@@ -16,5 +18,17 @@ public enum BookingStatus {
 
     public final String getRawValue() {
         return rawValue;
+    }
+
+    /** safeValueOf: the status with this raw value, UNKNOWN__ for any other. */
+    public static final class Companion {
+        public BookingStatus safeValueOf(String rawValue) {
+            for (BookingStatus status : values()) {
+                if (status.rawValue.equals(rawValue)) {
+                    return status;
+                }
+            }
+            return UNKNOWN__;
+        }
     }
 }
