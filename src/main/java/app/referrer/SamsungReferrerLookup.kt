@@ -49,10 +49,10 @@ internal class SamsungReferrerLookup(private val context: Context) {
                                     // The source tag marks this result's store origin when the
                                     // aggregator picks among probes.
                                     val instantReferrerDetails = InstallReferrerResult(
-                                        referrer = referrerUrl,
-                                        clickTimestamp = referrerClickTime,
-                                        installTimestamp = installBeginTime,
-                                        source = "GalaxyStore"
+                                        referrerUrl,
+                                        referrerClickTime,
+                                        installBeginTime,
+                                        "GalaxyStore"
                                     )
                                     deferred.complete(instantReferrerDetails)
                                 } catch (e: RemoteException) {

@@ -13,6 +13,17 @@ public final class InstallReferrerResult {
     public long latestInstallTimestamp;
     public String latestRawReferrer;
 
+    public InstallReferrerResult() {
+    }
+
+    /** A store's answer: the raw referrer, when it was clicked and installed (seconds), and the store. */
+    public InstallReferrerResult(String referrer, long clickTimestamp, long installTimestamp, String source) {
+        this.latestRawReferrer = referrer;
+        this.latestClickTimestamp = clickTimestamp;
+        this.latestInstallTimestamp = installTimestamp;
+        this.appStore = source;
+    }
+
 
     @Override
     public boolean equals(Object obj) {
