@@ -45,9 +45,9 @@ public final class MapListener implements wc.b_2, wc.a_2 {
                     // true.
                     vm.dismissPending();
                 }
-                marker.b(((MapMarkerFactory) vm.bookingMapper.getValue()).createMarkerBitmap(practiceSearchResult, true, vm.dateRange));
+                marker.b(((MapMarkerFactory) vm.markerFactory.getValue()).createMarkerBitmap(practiceSearchResult, true, vm.dateRange));
                 vm.pendingAction = marker;
-                vm.setState(vm.filterState2, practiceSearchResult);
+                vm.setState(vm.selectedPractice, practiceSearchResult);
             }
         }
     }

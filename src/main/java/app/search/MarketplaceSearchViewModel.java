@@ -1424,6 +1424,24 @@ public final class MarketplaceSearchViewModel extends BaseProfileViewModel {
         return searchResultsState;
     }
 
+    /** The practice whose pin was tapped on the map (a PracticeSearchResult). */
+    public final nz.b_2 selectedPractice = new nz.b_2();
+
+    /** Fires when the map is tapped away from the pins, which releases the selected pin. */
+    public final nz.b_2 getPracticeDeselected() {
+        return refreshState;
+    }
+
+    /** Fires a state that carries no value. */
+    public final void trigger(qy.o_2 state) {
+        setState(state, kotlin.Unit.INSTANCE);
+    }
+
+    /** Runs the search again with the current location, date and filters. */
+    public final void loadSearchResults() {
+        searchTrigger.onNext(kotlin.Unit.INSTANCE);
+    }
+
     /** Whether the location picker is shown, as the screen observes it. */
     public final nz.b_2 getShowLocationSearch() {
         return locationModalVisible;
