@@ -5,9 +5,6 @@ import android.os.Bundle;
 import app.storage.SessionStore;
 import app.ui5.KoinResolver;
 import app.util.BundleUtils;
-import com.google.android.gms.internal.measurement.f1_2;
-import com.google.android.gms.internal.measurement.k1_2;
-import com.google.android.gms.internal.measurement.r1_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.torsato.android.auth.shared.models.Session;
 import j20.GlobalContext;
@@ -36,17 +33,13 @@ public final class FirebaseTracker extends AnalyticsTracker2 implements KoinComp
         Session session = ((SessionStore) sessionManager.getValue()).getSession();
         // With no session, null is passed as the user ID.
         String userId = session != null ? session.getUserId() : null;
-        f1_2 userIdClient = firebaseAnalytics.a;
-        userIdClient.getClass();
-        userIdClient.e(new k1_2(userIdClient, userId, 0));
+        firebaseAnalytics.setUserId(userId);
         Bundle state2 = BundleUtils.toBundle(data);
         // The screen name fills both screen_name and screen_class.
         state2.putString("screen_name", screen);
         state2.putString("screen_class", screen);
         FirebaseAnalytics screenViewAnalytics = (FirebaseAnalytics) lazyFirebaseAnalytics.getValue();
-        f1_2 screenViewClient = screenViewAnalytics.a;
-        screenViewClient.getClass();
-        screenViewClient.e(new r1_2(screenViewClient, null, "screen_view", state2, false));
+        screenViewAnalytics.logEvent("screen_view", state2);
         // The booking confirmation screen also logs a separate "purchase" event built from the
         // same data.
         if (Intrinsics.D(screen, ScreenName.BOOKING_FLOW_CONFIRMATION.getStateName())) {
@@ -58,9 +51,7 @@ public final class FirebaseTracker extends AnalyticsTracker2 implements KoinComp
             if (value != null) {
                 state3.putDouble("price", value.doubleValue());
             }
-            f1_2 purchaseClient = ((FirebaseAnalytics) lazyFirebaseAnalytics.getValue()).a;
-            purchaseClient.getClass();
-            purchaseClient.e(new r1_2(purchaseClient, null, "purchase", state3, false));
+            ((FirebaseAnalytics) lazyFirebaseAnalytics.getValue()).logEvent("purchase", state3);
         }
     }
 
@@ -75,13 +66,9 @@ public final class FirebaseTracker extends AnalyticsTracker2 implements KoinComp
         FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) lazyFirebaseAnalytics.getValue();
         Session session = ((SessionStore) sessionManager.getValue()).getSession();
         String userId = session != null ? session.getUserId() : null;
-        f1_2 userIdClient = firebaseAnalytics.a;
-        userIdClient.getClass();
-        userIdClient.e(new k1_2(userIdClient, userId, 0));
+        firebaseAnalytics.setUserId(userId);
         FirebaseAnalytics eventAnalytics = (FirebaseAnalytics) lazyFirebaseAnalytics.getValue();
         Bundle bundle = BundleUtils.toBundle(data);
-        f1_2 eventClient = eventAnalytics.a;
-        eventClient.getClass();
-        eventClient.e(new r1_2(eventClient, null, event, bundle, false));
+        eventAnalytics.logEvent(event, bundle);
     }
 }
