@@ -310,7 +310,7 @@ class SearchCallback(val fragment: MarketplaceSearchFragment, val branch: Int) :
                 val router = viewModel.getRouter()
                 val sheet = DependencyContext.current().koin.rootScope
                     .resolve(null, DateSelectorBottomSheet::class, null) as DateSelectorBottomSheet
-                val selectedDateRange = viewModel.selectedDateRange
+                val selectedDateRange = viewModel.dateRange
                 val sheetViewModel = sheet.viewModelLazy.value
                 // A date picked in the sheet is reported back through dateRangeChanged.
                 sheetViewModel.onDateSelected = viewModel::dateRangeChanged
@@ -332,7 +332,7 @@ class SearchCallback(val fragment: MarketplaceSearchFragment, val branch: Int) :
             }
             1 -> {
                 val viewModel = fragment.searchRepository
-                viewModel.setLocationSearchActive(true)
+                viewModel.showLocationModal(true)
                 AnalyticsTracker3.track(viewModel.getAnalytics(), AnalyticsEvent.MARKETPLACE_SEARCH_LOCATION_FILTER_SEARCH_BOX_TAPPED)
             }
             4 -> {
@@ -345,7 +345,7 @@ class SearchCallback(val fragment: MarketplaceSearchFragment, val branch: Int) :
                     fragment.transitionToState(R.id.map_view_with_bottom_selected_practice_row, R.id.list_with_expanded_header_and_map_view_button)
                 }
                 val viewModel = fragment.searchRepository
-                viewModel.isMapMode = false
+                viewModel.mapVisible = false
                 viewModel.trackResults()
             }
             24 -> {

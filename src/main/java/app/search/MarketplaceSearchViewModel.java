@@ -1437,6 +1437,13 @@ public final class MarketplaceSearchViewModel extends BaseProfileViewModel {
         setState(state, kotlin.Unit.INSTANCE);
     }
 
+    /** A date option was picked: it becomes the search's date range, its label shows, and the search runs again. */
+    public final void dateRangeChanged(DateOption option) {
+        this.dateRange = option;
+        emit(this.dateRangeLabel, option.getLabel());
+        LiveDataExtensions.notifyObservers(this.locationChanged);
+    }
+
     /** Runs the search again with the current location, date and filters. */
     public final void loadSearchResults() {
         searchTrigger.onNext(kotlin.Unit.INSTANCE);
