@@ -32,24 +32,12 @@ public final class PushMessagingService extends FirebaseMessagingService impleme
 
     @Override
     public final void onMessageReceived(RemoteMessage message) {
-        if (message.d == null) {
-            Bundle bundle = message.b;
-            if (e9.i0_2.C(bundle)) {
-                message.d = new RemoteMessage.Notification(new e9.i0_2(bundle));
-            }
-        }
         // Title and body come from the Firebase notification part. Both stay null when a message
         // has none.
-        RemoteMessage.Notification firstNotification = message.d;
-        String title = firstNotification != null ? firstNotification.a : null;
-        if (firstNotification == null) {
-            Bundle bundle = message.b;
-            if (e9.i0_2.C(bundle)) {
-                message.d = new RemoteMessage.Notification(new e9.i0_2(bundle));
-            }
-        }
-        RemoteMessage.Notification secondNotification = message.d;
-        String content = secondNotification != null ? secondNotification.b : null;
+        RemoteMessage.Notification firstNotification = message.getNotification();
+        String title = firstNotification != null ? firstNotification.getTitle() : null;
+        RemoteMessage.Notification secondNotification = message.getNotification();
+        String content = secondNotification != null ? secondNotification.getBody() : null;
         Map dataMap = message.getData();
         mw.a_2.U(dataMap, "getData(...)");
         // Every data-payload pair becomes a launch parameter. The request code is 1 for every
