@@ -13,6 +13,21 @@ public final class DateUtils extends utils.DateUtils {
     private DateUtils() {
     }
 
+    /** The string resId from the application's resources (reachable from Kotlin through this class too). */
+    public static String getString(int resId) {
+        return utils.DateUtils.getString(resId);
+    }
+
+    /** The string resId with formatArgs put into its placeholders. */
+    public static String getString(int resId, Object... formatArgs) {
+        return utils.DateUtils.getString(resId, formatArgs);
+    }
+
+    /** The string resId with formatArgs put into its placeholders. */
+    public static String formatString(int resId, Object[] formatArgs) {
+        return utils.DateUtils.formatString(resId, formatArgs);
+    }
+
     /** The label for a selected day: formatted like formatDate (today and tomorrow named with flag 4). */
     public static String formatDateRange(Date date, DateTimePattern pattern, DateTimePattern dayPattern, int flags) {
         return formatDate(date, pattern, dayPattern, flags);
