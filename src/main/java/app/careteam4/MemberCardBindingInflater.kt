@@ -34,7 +34,7 @@ class MemberCardBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean,
     // Every required view is checked. A null lookup throws NullPointerException naming the missing
     // resource, so a layout edit fails at inflate time rather than at first use.
     val active = run {
-      val activeContainer = com.bumptech.glide.d_2.t0(R.id.homeMyCareTeamCardActiveContainer,
+      val activeContainer = com.bumptech.glide.d_2.t0<android.view.View>(R.id.homeMyCareTeamCardActiveContainer,
           root) ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.homeMyCareTeamCardActiveContainer)}")
       val iconImage = com.bumptech.glide.d_2.t0(R.id.homeActiveMyCareTeamMemberCardPhoto,
           activeContainer) as ImageView? ?: throw NullPointerException("Missing required view with ID: ${activeContainer.resources.getResourceName(R.id.homeActiveMyCareTeamMemberCardPhoto)}")
@@ -64,7 +64,7 @@ class MemberCardBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean,
       )
     }
     val inactive = run {
-      val inactiveContainer = com.bumptech.glide.d_2.t0(R.id.homeMyCareTeamCardInactiveContainer,
+      val inactiveContainer = com.bumptech.glide.d_2.t0<android.view.View>(R.id.homeMyCareTeamCardInactiveContainer,
           root) ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.homeMyCareTeamCardInactiveContainer)}")
       val imageView = com.bumptech.glide.d_2.t0(R.id.homeInactiveMyCareTeamMemberCardPhoto,
           inactiveContainer) as ImageView? ?: throw NullPointerException("Missing required view with ID: ${inactiveContainer.resources.getResourceName(R.id.homeInactiveMyCareTeamMemberCardPhoto)}")
@@ -82,7 +82,7 @@ class MemberCardBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean,
       )
     }
     val privateHealthInsurance = run {
-      val privateHealthInsuranceContainer = com.bumptech.glide.d_2.t0(R.id.homeMyCareTeamCardPrivateHealthInsuranceContainer,
+      val privateHealthInsuranceContainer = com.bumptech.glide.d_2.t0<android.view.View>(R.id.homeMyCareTeamCardPrivateHealthInsuranceContainer,
           root) ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.homeMyCareTeamCardPrivateHealthInsuranceContainer)}")
       // Local names do not match the ids. The MixedContentBinding argument order is book button,
       // logo, remove button, subtitle, title.
