@@ -13,7 +13,7 @@ import lambdas.BinaryFunction;
 
 import result.ResultUtils;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that resets the promoted-specialties status to INITIAL. It never suspends.
