@@ -13,6 +13,8 @@ import app.practice.LoadState
 import app.practice.TelehealthLandingActionReference
 import app.screens.FeatureTextView
 import app.screens.FeatureTextViewBindingInflater
+import app.ui.ViewVisibility.applyVisibility
+import app.ui.ViewVisibility.setShimmer as setShimmerRunning
 import com.torsato.android.R
 import app.ui.binding.TelehealthLandingItemViewBinding
 import com.torsato.android.search.marketplace.models.MarketplaceSearchSpecialty
