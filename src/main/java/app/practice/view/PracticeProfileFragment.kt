@@ -16,7 +16,7 @@ import app.ui5.MediaPagerAdapter
 import res.ColorLookup
 import res.ResourceHelper
 import app.util3.FunctionsHolder
-import rxutil.subscribeNext
+import app.rx.subscribeNext
 import rxview.viewClicks
 import offer.ui.ViewModelStoreProvider
 

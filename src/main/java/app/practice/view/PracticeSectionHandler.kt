@@ -2,7 +2,7 @@ package app.practice.view
 
 import android.view.View
 import app.ui.binding.PracticeAddressViewBinding
-import views.showIf
+import app.ui.visibility.showIf
 
 /**
  * index picks which callback this instance performs. Values outside 0 to 2 use the else branches.

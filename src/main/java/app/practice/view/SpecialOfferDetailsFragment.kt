@@ -18,7 +18,7 @@ import viewmodels.BookingErrorHandler
 import viewmodels.ConsumerWrapper
 import viewmodels.SpecialOfferSubscribeCallback
 import app.practice2.SpecialOfferViewModel
-import views.showIf
+import app.ui.visibility.showIf
 
 /**
  * Shows a single special offer. Its views come from SpecialOfferDetailsBindingInflater, which
