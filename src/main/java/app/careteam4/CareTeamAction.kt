@@ -27,7 +27,7 @@ import experiments.Experiments
 import experiments.Variation
 import feedback.FeedbackManager
 import feedback.FeedbackRepository
-import feedbackstate.FeedbackStatus
+import feedback.FeedbackSubmissionState as FeedbackStatus
 import tracking.HomeAnalytics
 
 import java.util.concurrent.TimeUnit
