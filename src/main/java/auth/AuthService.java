@@ -17,7 +17,7 @@ public class AuthService {
     public final AuthApiClient api;
 
     public AuthService(Retrofit retrofit) {
-        this(new AuthApiClient(retrofit.create(AuthApi.class)));
+        this.api = new AuthApiClient(retrofit.create(AuthApi.class));
     }
 
     public AuthService(AuthApiClient api) {
