@@ -16,6 +16,6 @@ class GuestCardActionHandler(
     }
 
     private fun onCareTeamTapped() {
-        guestCardBehaviour.guestCardBehaviour.router.route(SignupSplashScreen(), null)
+        guestCardBehaviour.guestCardBehaviour.getRouter().route(SignupSplashScreen(), null)
     }
 }
