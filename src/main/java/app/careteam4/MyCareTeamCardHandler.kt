@@ -9,8 +9,7 @@ import app.imageupload.DialogClickListener
 import com.torsato.android.R
 import com.torsato.android.myCareTeam.models.MyCareTeamProvider
 import com.torsato.android.shared.view.HeActionButton
-import dialogs.DialogParams
-import dialogs.ResultBuilder
+import app.internal.actions.ResultBuilder
 import functions.RxFunctions
 import images.loadImage
 import images.loadProviderImage
@@ -179,7 +178,7 @@ class MyCareTeamCardHandler(
           builder.setTitle(R.string.remove_from_my_care_team_title)
           val string = context.getString(R.string.remove_from_my_care_team_description,
               provider.name)
-          (builder.params as DialogParams).message = string
+          builder.setMessage(string)
           // Cancel has no listener and only closes the dialog. Removal runs only from the positive
           // button.
           builder.setNegativeButton(R.string.cancel, null)
