@@ -22,6 +22,11 @@ public final class a_2 implements b_2 {
         composite.clear();
     }
 
+    /** Adds an RxJava 2 subscription: disposing this container disposes it too. */
+    public final boolean add(io.reactivex.disposables.Disposable disposable) {
+        return composite.add(Disposable.fromAction(disposable::dispose));
+    }
+
     /** CompositeDisposable.clear under its real name, the same as d. */
     public final void clear() {
         composite.clear();
