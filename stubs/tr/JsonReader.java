@@ -4,7 +4,7 @@ package tr;
 import java.io.IOException;
 
 public class JsonReader {
-    final com.squareup.moshi.JsonReader delegate;
+    public final com.squareup.moshi.JsonReader delegate;
 
     JsonReader(com.squareup.moshi.JsonReader delegate) {
         this.delegate = delegate;

@@ -17,4 +17,14 @@ public final class Util {
     public static JsonDataException unexpectedNull(String propertyName, String jsonName, JsonReader reader) {
         return com.squareup.moshi.internal.Util.unexpectedNull(propertyName, jsonName, reader);
     }
+
+    /** missingProperty for the app's wrapped reader. */
+    public static JsonDataException missingProperty(String propertyName, String jsonName, tr.JsonReader reader) {
+        return missingProperty(propertyName, jsonName, reader.delegate);
+    }
+
+    /** unexpectedNull for the app's wrapped reader. */
+    public static JsonDataException unexpectedNull(String propertyName, String jsonName, tr.JsonReader reader) {
+        return unexpectedNull(propertyName, jsonName, reader.delegate);
+    }
 }
