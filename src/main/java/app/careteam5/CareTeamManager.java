@@ -35,6 +35,8 @@ public final class CareTeamManager extends PropertyValueSetter {
     public final nz.d_2 practiceChanges;
     public final nz.d_2 practitionerChanges;
     public final nz.d_2 reloadSignal;
+    /** Care team membership changes (a provider added or removed), as one stream. */
+    public final o_2 updates;
 
     public CareTeamManager() {
         rz.i_2 lazyMode = rz.i_2.SYNCHRONIZED;
@@ -52,6 +54,7 @@ public final class CareTeamManager extends PropertyValueSetter {
         // membershipChanges then emits on either one.
         o_2 combinedObservable = o_2.k(added, removed);
         mw.a_2.U(combinedObservable, "mergeWith(...)");
+        this.updates = combinedObservable;
         a30.c_2 upstreamFlow = new a30.c_2(combinedObservable, null);
         this.membershipChanges = new x20.c_2(upstreamFlow, vz.l_2.b, -2, w20.a_2.SUSPEND);
         this.practiceChanges = new nz.d_2();
