@@ -65,7 +65,7 @@ class PrivateHealthInsuranceFragment : BaseFragment<AddPrivateHealthInsuranceFra
     /**
      * Every call reads the same lazy, so all subscriptions share one instance.
      */
-    override fun getViewModel(): InsuranceProviderViewModel {
+    @JvmName("phiViewModel") fun getViewModel(): InsuranceProviderViewModel {
         return viewModelLazy.value
     }
 

@@ -12,7 +12,7 @@ import account.menu.SecurityMenuViewModel
 
 class AppSecurityFragment : BaseFragment<LinearRecyclerBinding>(AppSecurityInflater()) {
 
-    override fun getViewModel(): BaseProfileViewModel = interestsViewModel
+    override fun viewModel(): BaseProfileViewModel = interestsViewModel
     /**
      * Initialised without locking, so it must not be first read from two threads at once.
      */
