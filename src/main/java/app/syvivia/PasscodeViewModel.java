@@ -4,7 +4,9 @@ import com.torsato.android.R;
 
 import account.menu.ServiceLocator;
 
+import app.analytics.AnalyticsTracker3;
 import app.core.OnboardingFlow;
+import app.session3.DeviceAuthCoordinator;
 import app.core.ResultsViewModel;
 
 import lazy.LazyKt;
@@ -29,6 +31,13 @@ public final class PasscodeViewModel extends BasePasscodeViewModel {
     public final Lazy storage;
 
     public int remainingAttempts;
+
+    /** The log-out prompt ("Not <first name>? Log out"), set through update; the screen reads it as state. */
+    public final nz.b_2 logoutText = new nz.b_2();
+    public final nz.b_2 state = logoutText;
+
+    /** What the screen's handlers reach the Koin-backed services through (this model). */
+    public final PasscodeViewModel koinHost = this;
 
     public PasscodeViewModel() {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
@@ -60,5 +69,14 @@ public final class PasscodeViewModel extends BasePasscodeViewModel {
                 resetState(lockoutEvent);
             }
         }
+    }
+
+    public final AnalyticsTracker3 getAnalyticsTracker() {
+        return getAnalytics();
+    }
+
+    /** Leaving the passcode screen (forgot passcode, log out): signs out and restarts onboarding. */
+    public final DeviceAuthCoordinator flowNavigator() {
+        return new DeviceAuthCoordinator((OnboardingFlow) this.navigator3.getValue(), getAccountManager());
     }
 }
