@@ -1,4 +1,4 @@
 package searchmedium
 
-/** How the user reached a provider, as sent to the server. */
-typealias SearchMediumResult = app.search.SearchMediumResult
+/** How the user reached a provider, as sent to the server (its code). */
+typealias SearchMediumResult = query.SearchMedium

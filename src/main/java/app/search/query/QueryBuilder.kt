@@ -1,4 +1,4 @@
 package app.search.query
 
-/** Works out the search medium of provider requests (the app's search medium builder). */
-typealias QueryBuilder = app.search.QueryBuilder
+/** Works out the search medium of provider requests: the app's search medium calculator (a Koin single). */
+typealias QueryBuilder = app.query.QueryBuilder

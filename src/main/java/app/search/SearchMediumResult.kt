@@ -1,0 +1,4 @@
+package app.search
+
+/** How the user reached a provider, as sent to the server (its code). */
+typealias SearchMediumResult = query.SearchMedium
