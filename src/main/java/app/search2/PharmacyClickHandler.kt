@@ -17,7 +17,7 @@ internal class PharmacyClickHandler(private val i: PharmacySelectionFragment, pr
 		when (h) {
 			0 -> {
 				val place = p1 as Place
-				val viewModel = i.getViewModel()
+				val viewModel = i.viewModel()
 				// The pharmacy is recorded only when booking progress is non-null, but navigation
 				// still proceeds.
 				viewModel.getBookingProgress().value?.setPharmacy(BookingRequestPharmacy(place.source, place.placeId, viewModel.sessionId))
@@ -31,12 +31,12 @@ internal class PharmacyClickHandler(private val i: PharmacySelectionFragment, pr
 			}
 			2 -> {
 				val query = p1 as CharSequence
-				val viewModel = i.getViewModel()
+				val viewModel = i.viewModel()
 				viewModel.setState(viewModel.queryEvents, query.toString())
 				return
 			}
 			3 -> {
-				i.getViewModel().onNextClicked()
+				i.viewModel().onNextClicked()
 				return
 			}
 			4 -> {

@@ -9,7 +9,7 @@ import hooks.AssemblyHooks
 import observers.CallbackObserver
 import operators.FilterObservable
 import org.koin.android.ext.android.inject
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel as koinViewModel
 import predicates.AlwaysHandled
 import rxextensions.subscribeNext
 import app.screens.BaseFragment
@@ -21,16 +21,16 @@ class PharmacySelectionFragment: BaseFragment<BookingFormChooseAPharmacyFragment
 
 	internal val adapter: PharmacyAdapter by inject()
 
-	private val searchViewModel: SearchScreenViewModel by viewModel()
+	private val searchViewModel: SearchScreenViewModel by koinViewModel()
 
-  override fun getViewModel(): SearchScreenViewModel {
+  override fun viewModel(): SearchScreenViewModel {
     return searchViewModel
   }
 
   override fun onResume() {
     super.onResume()
     // Refreshes on every resume, not only the first.
-    getViewModel().refresh()
+    viewModel().refresh()
   }
 
   /**
@@ -38,19 +38,19 @@ class PharmacySelectionFragment: BaseFragment<BookingFormChooseAPharmacyFragment
    */
   override fun setupListeners() {
     // Each observer goes into disposables, so its subscription ends when they are cleared.
-    val itemObserver = CallbackObserver(PharmacyClickHandler(this, 0), FunctionsHolder.ERROR_CONSUMER, FunctionsHolder.emptyAction)
+    val itemObserver = CallbackObserver(PharmacyClickHandler(this, 0), FunctionsHolder.ERROR_CONSUMER, FunctionsHolder.EMPTY_ACTION)
     adapter.items.subscribe(itemObserver)
     disposables.add(itemObserver)
 
-    val toolbarObserver = CallbackObserver(PharmacyClickHandler(this, 1), FunctionsHolder.ERROR_CONSUMER, FunctionsHolder.emptyAction)
+    val toolbarObserver = CallbackObserver(PharmacyClickHandler(this, 1), FunctionsHolder.ERROR_CONSUMER, FunctionsHolder.EMPTY_ACTION)
     NavigationClickObservable(binding.chooseAPharmacyToolbar).subscribe(toolbarObserver)
     disposables.add(toolbarObserver)
 
-    val queryObserver = CallbackObserver(PharmacyClickHandler(this, 2), FunctionsHolder.ERROR_CONSUMER, FunctionsHolder.emptyAction)
+    val queryObserver = CallbackObserver(PharmacyClickHandler(this, 2), FunctionsHolder.ERROR_CONSUMER, FunctionsHolder.EMPTY_ACTION)
     binding.searchBarEditText.textUpdates().subscribe(queryObserver)
     disposables.add(queryObserver)
 
-    val nextPageObserver = CallbackObserver(PharmacyClickHandler(this, 3), FunctionsHolder.ERROR_CONSUMER, FunctionsHolder.emptyAction)
+    val nextPageObserver = CallbackObserver(PharmacyClickHandler(this, 3), FunctionsHolder.ERROR_CONSUMER, FunctionsHolder.EMPTY_ACTION)
     binding.chooseAPharmacyNextPage.clickEvents().subscribe(nextPageObserver)
     disposables.add(nextPageObserver)
 
@@ -61,7 +61,7 @@ class PharmacySelectionFragment: BaseFragment<BookingFormChooseAPharmacyFragment
     val touches = TouchObservable(binding.chooseAPharmacyRecyclerView, AlwaysHandled)
     val touchDowns = AssemblyHooks.assembleObservable(FilterObservable(touches, { event: MotionEvent -> PharmacyTextFilter.touchDown(event) as Boolean }, 0))
     // Any touch-down on the results list resets the fragment's state.
-    val touchObserver = CallbackObserver(PharmacyClickHandler(this, 4), FunctionsHolder.ERROR_CONSUMER, FunctionsHolder.emptyAction)
+    val touchObserver = CallbackObserver(PharmacyClickHandler(this, 4), FunctionsHolder.ERROR_CONSUMER, FunctionsHolder.EMPTY_ACTION)
     touchDowns.subscribe(touchObserver)
     disposables.add(touchObserver)
   }
@@ -72,19 +72,19 @@ class PharmacySelectionFragment: BaseFragment<BookingFormChooseAPharmacyFragment
    */
   override fun observeViewModel() {
     disposables.add(
-        getViewModel().searchTrigger.subscribeNext(PharmacyClickHandler(this, 5))
+        viewModel().searchTrigger.subscribeNext(PharmacyClickHandler(this, 5))
     )
 
     disposables.add(
-        getViewModel().searchResults.subscribeNext(PharmacyClickHandler(this, 6))
+        viewModel().searchResults.subscribeNext(PharmacyClickHandler(this, 6))
     )
 
     disposables.add(
-        getViewModel().searchErrors.subscribeNext(PharmacyClickHandler(this, 7))
+        viewModel().searchErrors.subscribeNext(PharmacyClickHandler(this, 7))
     )
 
     disposables.add(
-        getViewModel().queryEvents.subscribeNext(PharmacyClickHandler(this, 8))
+        viewModel().queryEvents.subscribeNext(PharmacyClickHandler(this, 8))
     )
   }
 

@@ -13,27 +13,27 @@ class SearchFiltersFragment : BaseFragment<SearchFiltersBinding>(SearchFiltersIn
     /**
      * Created on first read with no locking, so the first read must happen on a single thread.
      */
-    val viewModel: SelectedFiltersViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    override val viewModel: SelectedFiltersViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelStoreProvider(this).createViewModel(this, SelectedFiltersViewModel::class)
     }
 
-    val viewDisposables = ty.a_2()
+    val filterDisposables = ty.a_2()
 
     val lifecycleDisposables = ty.a_2()
 
-    val accentColor = StatusBarStyle.TEAL
+    override val accentColor = StatusBarStyle.TEAL
 
     override fun onDestroy() {
         super.onDestroy()
 
         lifecycleDisposables.d()
-        viewDisposables.d()
+        filterDisposables.d()
     }
 
     /**
      * Always reports the fixed teal style, since accentColor is a val that is never reassigned.
      */
-    override fun getThemeColor(): StatusBarStyle {
+    override val themeColor: StatusBarStyle get() {
         return accentColor
     }
 
