@@ -1,6 +1,7 @@
 package app.handlers
 
 import app.account.AccountManager
+import app.analytics.practiceProperties
 import app.analytics.AnalyticsEvent
 import app.analytics.ScreenName
 import android.os.Build
