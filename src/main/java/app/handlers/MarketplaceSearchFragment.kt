@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel as koinViewModel
 import java.util.concurrent.TimeUnit
 
 /**
@@ -26,8 +26,8 @@ import java.util.concurrent.TimeUnit
 class MarketplaceSearchFragment : BaseFragment<MarketplaceSearchFragmentBinding>(MarketplaceSearchFragmentBinding::inflate), SearchCacheProvider {
     val searchViewModel by inject<SearchViewModel>()
     val resultsViewModel by inject<ResultsListViewModel>()
-    val searchRepository by viewModel<MarketplaceSearchViewModel>()
-    val disposables = CompositeDisposable()
+    val searchRepository by koinViewModel<MarketplaceSearchViewModel>()
+    val fragmentDisposables = CompositeDisposable()
 
     override val cache: SearchSource
         get() = SearchSource.MARKETPLACE_SEARCH
@@ -67,7 +67,7 @@ class MarketplaceSearchFragment : BaseFragment<MarketplaceSearchFragmentBinding>
     override fun onDestroy() {
         super.onDestroy()
         // clear() disposes the fragment-wide subscriptions but leaves the container usable.
-        disposables.clear()
+        fragmentDisposables.clear()
         // The location sheet is shown on the parent fragment manager, so it is released here
         // rather than with the view, and the reference is dropped.
         bottomSheetDialog?.s()
