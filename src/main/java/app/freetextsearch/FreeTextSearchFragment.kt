@@ -36,8 +36,8 @@ class FreeTextSearchFragment : BaseController(FreeTextSearchBindingInflater), Se
     override val isCollapsible: Boolean
         get() = false
 
-    override val cache: SearchCacheType
-        get() = SearchCacheType.FREE_TEXT_SEARCH
+    override fun getCache(): SearchCacheType =
+        SearchCacheType.FREE_TEXT_SEARCH
 
     override fun onDestroy() {
         super.onDestroy()

@@ -29,8 +29,8 @@ class MarketplaceSearchFragment : BaseFragment<MarketplaceSearchFragmentBinding>
     val searchRepository by koinViewModel<MarketplaceSearchViewModel>()
     val fragmentDisposables = CompositeDisposable()
 
-    override val cache: SearchSource
-        get() = SearchSource.MARKETPLACE_SEARCH
+    override fun getCache(): SearchSource =
+        SearchSource.MARKETPLACE_SEARCH
 
     override val screenViewModel: MarketplaceSearchViewModel
         get() = searchRepository
