@@ -29,7 +29,7 @@ import app.util.DateUtils
 
 class BookingFormTelehealthOverviewFragment : BaseFragment<BookingFormTelehealthOverviewFragmentBinding>(TelehealthOverviewFragmentBindingFactory.INFLATE) {
 
-    private val viewModel: Lazy<Any?>
+    override val viewModel: Lazy<Any?>
 
     init {
         val owner = u1_2(this, 26)

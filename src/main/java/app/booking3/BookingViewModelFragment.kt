@@ -16,7 +16,7 @@ class BookingViewModelFragment : BaseFragment<WebViewFragmentBinding>(WebViewBin
     /**
      * Unsynchronized lazy: the presenter is resolved once, on first access, from a single thread.
      */
-    private val viewModel: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, ViewModelLookup(this, u1_2(this, 16), null, 15))
+    override val viewModel: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, ViewModelLookup(this, u1_2(this, 16), null, 15))
 
     /**
      * Both accessors return the same presenter instance.
@@ -24,7 +24,7 @@ class BookingViewModelFragment : BaseFragment<WebViewFragmentBinding>(WebViewBin
     override val viewModel2: ResultsViewModel
         get() = viewModel.value as BookingWebFallbackPresenter
 
-    override fun getViewModel(): ProfileScreens {
+    override fun viewModel(): ProfileScreens {
         return viewModel.value as BookingWebFallbackPresenter
     }
 }

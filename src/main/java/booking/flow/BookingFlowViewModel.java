@@ -260,6 +260,11 @@ public abstract class BookingFlowViewModel extends BaseProfileViewModel {
         return (nz.b_2<Boolean>) this.stateHolder;
     }
 
+    /** The same loading flag, read from Kotlin as `isLoading` (the booking form's progress bar). */
+    public final nz.b_2<Boolean> isLoading() {
+        return getLoading();
+    }
+
     /** Publishes value on target (the same as setState). */
     public final void update(qy.o_2 target, Object value) {
         setState(target, value);

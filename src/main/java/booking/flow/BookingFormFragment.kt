@@ -15,11 +15,11 @@ import com.jakewharton.rxbinding3.view.clicks
 import org.koin.android.ext.android.inject
 
 abstract class BookingFormFragment : BaseFragment<BookingFormBinding>(BookingFormBindingInflater.inflater) {
-  private val viewModel: BookingFlowViewModel by inject()
+  override val viewModel: BookingFlowViewModel by inject()
   private val toolbarColor = StatusBarStyle.TEAL
   lateinit var bookingFormListAdapter: BookingFormViewFactory
 
-  fun setToolbarTitle(title: String) {
+  override fun setToolbarTitle(title: String) {
     requireBinding().layout.toolbar.setTitle(title)
   }
 
@@ -32,7 +32,7 @@ abstract class BookingFormFragment : BaseFragment<BookingFormBinding>(BookingFor
     super.onResume()
     // Runs on every resume, including returning from another screen, so the flow re-syncs to its
     // current step.
-    getViewModel().navigateToStep()
+    viewModel.navigateToStep()
   }
 
   override fun getStatusBarStyle() = toolbarColor
@@ -74,7 +74,7 @@ abstract class BookingFormFragment : BaseFragment<BookingFormBinding>(BookingFor
   }
 
   override fun bindViewModel() {
-    getViewModel().isLoading.observe {
+    viewModel.isLoading.observe {
       requireBinding().bookingFormProgressBar.toggleVisibility(View.GONE, it)
     }
   }
@@ -83,5 +83,5 @@ abstract class BookingFormFragment : BaseFragment<BookingFormBinding>(BookingFor
 
   abstract fun onStepChanged(optionItem: SingleOptionItem)
 
-  override fun getViewModel(): BookingFlowViewModel = viewModel
+  override fun viewModel(): BookingFlowViewModel = viewModel
 }

@@ -27,14 +27,14 @@ class BookingPolicyFragment constructor() : BaseFragment<BookingPolicyFragmentBi
      */
     val eventTracker: HtmlTextRenderer by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyLazy(this, null, 29))
 
-    override fun getViewModel(): PracticePolicyPresenter {
+    override fun viewModel(): PracticePolicyPresenter {
         return presenter
     }
 
     override fun onResume() {
         super<BaseFragment>.onResume()
         // This runs on every resume, not only the first one.
-        getViewModel().navigateToStep()
+        viewModel().navigateToStep()
     }
 
     override fun setupViews() {
@@ -42,7 +42,7 @@ class BookingPolicyFragment constructor() : BaseFragment<BookingPolicyFragmentBi
         var textRes = R.string.acknowledge_provider_policies
         // The booking is read once here; a null or later-changed value keeps the default
         // disclaimer.
-        val booking = getViewModel().bookingLiveData.value
+        val booking = viewModel().bookingLiveData.value
         if (booking?.appointment?.practice?.isBookNow() == true) {
             textRes = R.string.acknowledge_book_now_provider_policies
         }
@@ -52,9 +52,9 @@ class BookingPolicyFragment constructor() : BaseFragment<BookingPolicyFragmentBi
     override fun observeViewModel() {
         // Binder indices must match the cases in BookingPolicyBinder: 0 is the badge, 1 the
         // important info, 2 the policy and 3 the progress bar.
-        disposables.add(getViewModel().loadingState6.observe(BookingPolicyBinder(this, 0)))
-        getViewModel().errorState.observe(BookingPolicyBinder(this, 1))
-        getViewModel().policyState.observe(BookingPolicyBinder(this, 2))
-        disposables.add(getViewModel().loading.observe(BookingPolicyBinder(this, 3)))
+        disposables.add(viewModel().loadingState6.observe(BookingPolicyBinder(this, 0)))
+        viewModel().errorState.observe(BookingPolicyBinder(this, 1))
+        viewModel().policyState.observe(BookingPolicyBinder(this, 2))
+        disposables.add(viewModel().loading.observe(BookingPolicyBinder(this, 3)))
     }
 }

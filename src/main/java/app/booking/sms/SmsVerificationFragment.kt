@@ -30,14 +30,14 @@ class SmsVerificationFragment : BaseFragment<BookingSmsVerificationFragmentBindi
     }
 
     override fun onBackPressed(): Boolean {
-        (getViewModel().bookingFlowViewModelLazy.value as BookingFlowViewModel).refreshBookingFlow(false)
+        (viewModel().bookingFlowViewModelLazy.value as BookingFlowViewModel).refreshBookingFlow(false)
         return false
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val viewModel = getViewModel()
+        val viewModel = viewModel()
         val booking = viewModel.bookingStore.current()
         // The PIN is cleared on every view creation, recreation included, so the field starts
         // empty.
@@ -50,7 +50,7 @@ class SmsVerificationFragment : BaseFragment<BookingSmsVerificationFragmentBindi
         }
     }
 
-    override fun getViewModel() : SmsVerificationFlow {
+    override fun viewModel() : SmsVerificationFlow {
         return viewModelLazy.value as SmsVerificationFlow
     }
 
@@ -77,13 +77,13 @@ class SmsVerificationFragment : BaseFragment<BookingSmsVerificationFragmentBindi
     override fun observeViewModel() {
         // Each stream has its own caseId: events (1) recolour the PIN field, state (2) sets the
         // number text, and progress (3) toggles the bar.
-        with(getViewModel().eventStream.observe(SmsVerificationFragmentLambda(this, 1))) {
+        with(viewModel().eventStream.observe(SmsVerificationFragmentLambda(this, 1))) {
             disposables.add(this)
         }
-        with(getViewModel().stateStream.observe(SmsVerificationFragmentLambda(this, 2))) {
+        with(viewModel().stateStream.observe(SmsVerificationFragmentLambda(this, 2))) {
             disposables.add(this)
         }
-        with(getViewModel().progressStream.observe(SmsVerificationFragmentLambda(this, 3))) {
+        with(viewModel().progressStream.observe(SmsVerificationFragmentLambda(this, 3))) {
             disposables.add(this)
         }
 

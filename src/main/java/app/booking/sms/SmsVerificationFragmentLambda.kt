@@ -3,6 +3,7 @@ package app.booking.sms
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import app.analytics.AnalyticsEvent
+import app.analytics.smsCountProperties
 import app.booking.BookingFlowFactoryLambda
 import app.booking4.ConsumerCallback
 import app.dispatch2.ConsumerObserver
@@ -22,7 +23,7 @@ class SmsVerificationFragmentLambda(val fragment: SmsVerificationFragment, val c
     override fun invoke(p1: Any?) {
         when (caseId) {
             0 -> {
-                (fragment.getViewModel()).apply {
+                (fragment.viewModel()).apply {
                     // Incremented before the event is sent, so the event reports this attempt;
                     // e.g. the third tap sends 3 together with maxAttempts.
                     attemptCount++
