@@ -15,7 +15,7 @@ class MyCareTeamFragment : BaseFragment<MyCareTeamFragmentBinding>(MyCareTeamFra
         const val DEFAULT_FLAG = 0
     }
 
-    private val viewModel: CareTeamViewModel by inject()
+    override val viewModel: CareTeamViewModel by inject()
 
     override val profileViewModel: BaseProfileViewModel
         get() = viewModel

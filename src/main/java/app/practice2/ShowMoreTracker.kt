@@ -1,6 +1,7 @@
 package app.practice2
 
 import app.analytics.AnalyticsEvent
+import app.analytics.practiceProperties
 
 /**
  * Expands one profile section per kind and rebuilds items; any kind above 2 expands policies.

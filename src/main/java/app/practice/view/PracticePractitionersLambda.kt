@@ -7,6 +7,7 @@ import app.navigation.SeeAllPractitionersScreen
 import app.ui.base.ListUpdate
 import app.ui.view.visibilityFlag
 import org.koin.core.component.inject
+import app.analytics.practiceProperties
 
 /**
  * Callbacks of the practitioners section; [index] selects which one this instance runs.

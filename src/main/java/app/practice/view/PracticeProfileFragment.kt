@@ -25,7 +25,7 @@ class PracticeProfileFragment : BaseFragment<PracticeProfileFragmentBinding>(Pra
     /**
      * NONE mode means no locking, so the first access must not race across threads.
      */
-    private val viewModel: PracticeProfileViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelInitializer(this, ViewModelStoreProvider(this, 5), 2))
+    override val viewModel: PracticeProfileViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelInitializer(this, ViewModelStoreProvider(this, 5), 2))
     lateinit var practiceProfileAdapter: ViewFactory
     lateinit var glideSliderAdapter: MediaPagerAdapter
 

@@ -10,7 +10,7 @@ import app.ui.binding.SeeAllPractitionersViewBinding
 import app.util.LiveDataExtensions
 import app.util.ViewVisibility
 import listadapter.AdapterItemsUpdate
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel as koinViewModel
 
 /**
  * Screen listing every practitioner. The Koin view model is handed to the base fragment through
@@ -18,7 +18,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class SeeAllPractitionersFragment : BaseFragment<SeeAllPractitionersViewBinding>(SeeAllPractitionersBindingInflater) {
 
-    private val viewModel: PracticeLoadViewModel by viewModel()
+    override val viewModel: PracticeLoadViewModel by koinViewModel()
     private val adapter = SeeAllItemViewFactory()
 
     override fun provideViewModel(): BaseProfileViewModel {

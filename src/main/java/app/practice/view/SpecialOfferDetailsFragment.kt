@@ -31,7 +31,7 @@ class SpecialOfferDetailsFragment : BaseFragment<SpecialOfferDetailsFragmentBind
     /**
      * NONE skips locking, so the view model must be read from one thread only.
      */
-    private val viewModel: SpecialOfferViewModel by lazy(
+    override val viewModel: SpecialOfferViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         ViewModelInitializer(this, ViewModelStoreProvider(this, 6), 3)
     )

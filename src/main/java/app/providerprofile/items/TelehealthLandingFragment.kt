@@ -12,7 +12,7 @@ import org.koin.android.ext.android.inject
 internal class TelehealthLandingFragment
   : BaseFragment<TelehealthLandingFragmentBinding>(FragmentBindingInflater) {
 
-  private val viewModel by inject<PracticeSearchViewModel>()
+  override val viewModel by inject<PracticeSearchViewModel>()
   override val screen = ScreenName.TELEHEALTH_LANDING_GP_OPTIONS
   // These values are computed once, when the fragment is constructed. userID is only read while
   // logged in and is null otherwise.
@@ -22,7 +22,7 @@ internal class TelehealthLandingFragment
           "isTelehealth" to true,
           "specialty" to SpecialtyName.GP.serverValue,
   )
-  override fun getViewModel(): BaseProfileViewModel = viewModel
+  override fun viewModel(): BaseProfileViewModel = viewModel
 
   private val adapter = LandingItemViewFactory()
 

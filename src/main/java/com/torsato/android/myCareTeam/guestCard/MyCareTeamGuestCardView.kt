@@ -21,7 +21,7 @@ import com.jakewharton.rxbinding4.view.clicks
  * to the ScreenViewModel owned by this view.
  */
 class MyCareTeamGuestCardView(context: Context, attributeSet: AttributeSet) : LinearLayout(context, attributeSet) {
-    private val guestCardBehaviour = ScreenViewModel()
+    internal val guestCardBehaviour = ScreenViewModel()
 
     init {
         // Inflated without attaching, then added explicitly, so the inflated root is this layout's
