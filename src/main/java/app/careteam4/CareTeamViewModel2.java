@@ -150,4 +150,41 @@ public final class CareTeamViewModel2 extends BaseProfileViewModel {
             resetState(this.refreshRequests);
         }
     }
+
+    /** The home cards' data: the user's bookings, recently viewed providers, appointments and feedback requests. */
+    public List bookings;
+    public List recentProviders;
+    public List appointments;
+    public List practiceFeedbacks = java.util.Collections.emptyList();
+
+    /** Asks the list to scroll back to the top (after a refresh the user asked for). */
+    public final nz.d_2 scrollToTopEvent = new nz.d_2();
+
+    /** The pending delayed feedback card actions, disposed together. */
+    public final ty.a_2 feedbackDisposables = new ty.a_2();
+
+    /** Rebuilds the home cards (the refresh requests, debounced before the cards are built). */
+    public final nz.d_2 getReloadEvent() {
+        return this.refreshRequests;
+    }
+
+    /** The home cards as built (the list the home screen shows). */
+    public final nz.b_2 getCardsEvent() {
+        return this.loadingPublisher;
+    }
+
+    /** Sends Unit on a signal subject. */
+    public final void signal(qy.o_2 subject) {
+        resetState(subject);
+    }
+
+    /** Loads the home data again (care team providers, then the cards). */
+    public final void refresh() {
+        loadProviders();
+    }
+
+    /** The signed-in state. */
+    public final app.account.AccountManager session() {
+        return getNavigationRouter();
+    }
 }
