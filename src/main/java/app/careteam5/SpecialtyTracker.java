@@ -14,4 +14,9 @@ public final class SpecialtyTracker extends ComponentProvider {
         mw.a_2.V(specialty, "specialty");
         getComponent().dispatchEvent(AnalyticsEvent.HOME_MY_CARE_TEAM_FIND_MY_SPECIALTY_PROVIDER_TAPPED, x9.j_2.S(new rz.k_2(AnalyticsAttribute.SPECIALTY.getValue(), specialty.getServerValue())));
     }
+
+    /** The analytics tracker the care team cards report to (the component). */
+    public final app.analytics.AnalyticsTracker3 getAnalytics() {
+        return getComponent();
+    }
 }
