@@ -22,7 +22,7 @@ internal class PatientSelectionObserver(private val type: Int, private val viewM
       else -> viewModel.run {
         it as Throwable
         // Errors are logged with the current step name, and profiles and options stay unchanged.
-        ErrorLogger.logError(it, mapOf(AnalyticsAttribute.BOOKING_FLOW_STEP to step.name))
+        ErrorLogger.INSTANCE.logError(it, mapOf(AnalyticsAttribute.BOOKING_FLOW_STEP to step.name))
 
         Logger2.logException(it)
 
