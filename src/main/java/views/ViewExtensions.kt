@@ -1,0 +1,37 @@
+@file:JvmName("ViewExtensions")
+
+package views
+
+import android.view.View
+import android.widget.TextView
+
+/** Shows the text, or hides the view (GONE) when there is none. */
+fun setTextOrHide(view: TextView, text: CharSequence?) {
+    view.text = text
+    view.visibility = if (text.isNullOrEmpty()) View.GONE else View.VISIBLE
+}
+
+/** VISIBLE when visible, otherwise hiddenVisibility (GONE or INVISIBLE). */
+fun applyVisibility(view: View, hiddenVisibility: Int, visible: Boolean) {
+    view.visibility = if (visible) View.VISIBLE else hiddenVisibility
+}
+
+/** hiddenVisibility (GONE or INVISIBLE) when hidden, otherwise VISIBLE. */
+fun View.hide(hiddenVisibility: Int, hidden: Boolean) {
+    visibility = if (hidden) hiddenVisibility else View.VISIBLE
+}
+
+/** VISIBLE when visible, otherwise hiddenVisibility. */
+fun View.setVisibleOr(hiddenVisibility: Int, visible: Boolean) {
+    visibility = if (visible) View.VISIBLE else hiddenVisibility
+}
+
+/** The same as setVisibleOr. */
+fun View.setVisible2(hiddenVisibility: Int, visible: Boolean) {
+    visibility = if (visible) View.VISIBLE else hiddenVisibility
+}
+
+/** Runs the action on each click of the view, replacing any click listener it had. */
+fun View.onClick(action: () -> Unit) {
+    setOnClickListener { action() }
+}
