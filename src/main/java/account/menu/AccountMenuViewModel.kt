@@ -98,6 +98,11 @@ class AccountMenuViewModel : BaseProfileViewModel() {
      * Logged in: profiles are fetched and the menu is rebuilt with useDefaultTitle set to true,
      * then to false. Logged out: the menu is rebuilt at once with the default title.
      */
+    /** The user confirmed logging out: the session is cleared (the menu rebuilds on the logged-out event). */
+    fun logoutTapped() {
+        addDisposable(ty.DisposableHandle.of(accountManager.logout().subscribe({}, { Logger2.logException(it) })))
+    }
+
     fun loadProfile() {
         if (accountManager.isLoggedIn()) {
             addDisposable(

@@ -112,15 +112,18 @@ class PatientDetailsViewModel : BaseProfileViewModel() {
         if (saved != null) resultSubject.onNext(saved)
     }
 
-    fun onFirstNameChanged(data: FormFieldData) { firstName = data.value }
-    fun onLastNameChanged(data: FormFieldData) { lastName = data.value }
-    fun onMobileNumberChanged(data: FormFieldData) { mobileNumber = data.value }
-    fun onDateOfBirthChanged(data: FormFieldData) { dateOfBirth = data.value }
-    fun onSexChanged(data: FormFieldData) { sex = data.value }
-    fun onEmailChanged(data: FormFieldData) { email = data.value }
-    fun onStreetAddressChanged(data: FormFieldData) { streetAddress = data.value }
-    fun onSecondAddressLineChanged(data: FormFieldData) { secondAddressLine = data.value }
-    fun onLocationChanged(data: FormFieldData) { location = data.value }
+    fun onFirstNameChanged(data: Any?) { firstName = fieldValue(data) }
+    fun onLastNameChanged(data: Any?) { lastName = fieldValue(data) }
+    fun onMobileNumberChanged(data: Any?) { mobileNumber = fieldValue(data) }
+    fun onDateOfBirthChanged(data: Any?) { dateOfBirth = fieldValue(data) }
+    fun onSexChanged(data: Any?) { sex = fieldValue(data) }
+    fun onEmailChanged(data: Any?) { email = fieldValue(data) }
+    fun onStreetAddressChanged(data: Any?) { streetAddress = fieldValue(data) }
+    fun onSecondAddressLineChanged(data: Any?) { secondAddressLine = fieldValue(data) }
+    fun onLocationChanged(data: Any?) { location = fieldValue(data) }
+
+    /** A field's value: the FormFieldData's value, or what the field sent when it sends plain values. */
+    private fun fieldValue(data: Any?): Any? = if (data is FormFieldData) data.value else data
 
     private fun text(value: Any?): String? = (value as? String)?.trim()?.takeIf { it.isNotEmpty() }
 

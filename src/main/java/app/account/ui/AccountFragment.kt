@@ -12,14 +12,14 @@ import app.ui5.StatusBarStyle
 import com.torsato.android.R
 import app.ui.binding.FrameListBinding
 import org.koin.android.ext.android.inject
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel as koinViewModel
 
 class AccountFragment : BaseFragment<FrameListBinding>(AccountFragmentInflater.INFLATER) {
 
     override fun screenName() = ScreenName.ACCOUNT
     override fun statusBarStyle() = StatusBarStyle.TEAL
 
-    override val viewModel: AccountMenuViewModel by viewModel()
+    override val viewModel: AccountMenuViewModel by koinViewModel()
     override fun profileViewModel() = viewModel
 
     private val adapter: PlaceholderListAdapter by inject()
