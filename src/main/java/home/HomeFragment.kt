@@ -39,7 +39,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(HomeFragmentBindingInflat
 
     val tab: ScreenName = ScreenName.HOME
 
-    override val cache: SearchOrigin = SearchOrigin.MY_CARE_TEAM
+    override fun getCache(): SearchOrigin = SearchOrigin.MY_CARE_TEAM
 
     override val viewModel: CareTeamViewModel2
         get() = viewModelLazy.value as CareTeamViewModel2

@@ -26,6 +26,7 @@ import retrofit2.Retrofit
  */
 val startRegistrations: Module = module {
     single { DependencyResolver() }
+    single { app.screen.ScreenController(get()) }
     single { tracking.HomeAnalytics() }
     single { app.debug.DebugSettings(androidContext()) }
     single { analytics.AnalyticsTracker() }

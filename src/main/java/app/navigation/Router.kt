@@ -111,6 +111,9 @@ class Router(@JvmField val application: Application) : KoinComponent {
         }
     }
 
+    /** Shows [dialog] with [fragmentManager]: the same as [showDialogFragment]. */
+    fun navigate(dialog: DialogFragment, fragmentManager: FragmentManager?) = showDialogFragment(dialog, fragmentManager)
+
     /** Shows [dialog] over the current host activity (nothing happens without one). */
     fun showDialogFragment(dialog: DialogFragment) = showDialogFragment(dialog, host?.supportFragmentManager)
 

@@ -48,4 +48,13 @@ public enum BrazeAttribute {
     public final String getParam() {
         return this.param;
     }
+
+    /** The attribute's key: its param. */
+    public final String getKey() {
+        return this.param;
+    }
+
+    public final String key() {
+        return this.param;
+    }
 }
