@@ -57,7 +57,7 @@ public final class SelectedFiltersViewModel extends BaseProfileViewModel {
         this.selectedOptionsMap = new LinkedHashMap<>();
         this.defaultOptionsMap = new LinkedHashMap<>();
 
-        List<SearchFilterWithSelectedOptions> currentFilters = getSchedulingRepository().a().currentFilters;
+        List<SearchFilterWithSelectedOptions> currentFilters = getSchedulingRepository().getRepository().currentFilters;
         // With no current filters, both maps stay empty and filtersState is never set.
         if (currentFilters == null) {
             Logger2.error("Current filters were null",null,6);

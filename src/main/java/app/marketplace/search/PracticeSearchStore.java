@@ -30,6 +30,9 @@ public final class PracticeSearchStore implements u50.a_2 {
     public final o_2 resultObservable;
     @Nullable
     public List results;
+    /** Fires when the selected filters change (the same stream as resultObservable). */
+    @NotNull
+    public final o_2 filterUpdates;
 
     public PracticeSearchStore() {
         final LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
@@ -45,6 +48,7 @@ public final class PracticeSearchStore implements u50.a_2 {
         Intrinsics.checkNotNullExpressionValue(hidden, "hide(...)");
 
         this.resultObservable = hidden;
+        this.filterUpdates = hidden;
     }
 
     @NotNull
