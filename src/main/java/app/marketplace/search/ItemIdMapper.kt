@@ -5,8 +5,8 @@ internal class ItemIdMapper(
 ) : (Any) -> String {
 
     companion object {
-        val BY_ID = ItemIdMapper(0)
-        val BY_ID_ALT = ItemIdMapper(1)
+        @JvmField val BY_ID = ItemIdMapper(0)
+        @JvmField val BY_ID_ALT = ItemIdMapper(1)
     }
 
     /**
