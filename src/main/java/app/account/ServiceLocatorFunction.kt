@@ -9,7 +9,7 @@ import app.careteam5.CareTeamDependencies
 import com.torsato.android.account.shared.services.AccountRepository
 import com.torsato.android.account.shared.services.ProfileService
 import com.torsato.android.shared.braze.BrazeTracker
-import q.s_2 as ImageLoader
+import media.ImageLoader
 import app.navigation.Router
 import app.core.OnboardingFlow
 import app.core.ResultsViewModel
