@@ -130,7 +130,7 @@ internal class LocationSearchHandler(
         if (permission.b) {
           val currentLocation = viewModel.locationService.getCurrentLocation()
           val onLocation = LocationConsumer(SearchActionHandler(viewModel, 0), 16)
-          val onError = LocationConsumer(SearchErrorMapper.INSTANCE, 17)
+          val onError = LocationConsumer(SearchErrorMapper.HANDLER_1, 17)
           val observer = zy.f_2(onLocation, onError)
           currentLocation.l(observer)
           viewModel.disposables.b(observer)
