@@ -20,7 +20,7 @@ internal class BookingScreeningQuestionFragment :
         const val NO_INDEX = 0
     }
 
-    override val viewModel: ScreeningQuestionFlow by viewModel()
+    override val viewModel: ScreeningQuestionFlow by viewModel<ScreeningQuestionFlow>()
 
     /**
      * Asks for the step on every resume, not only the first.
@@ -30,7 +30,7 @@ internal class BookingScreeningQuestionFragment :
         viewModel.navigateToStep()
     }
 
-    override val statusBarStyle: StatusBarStyle
+    override val themeColor: StatusBarStyle
         get() = StatusBarStyle.TEAL
 
     override fun setupViews() {

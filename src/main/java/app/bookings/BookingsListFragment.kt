@@ -10,7 +10,7 @@ import rxutils.observe
 
 class BookingsListFragment : BaseFragment<FragmentBookingsListBinding>(BookingsListBindingInflater) {
 
-    override val viewModel: BookingsListViewModel by viewModel()
+    override val viewModel: BookingsListViewModel by viewModel<BookingsListViewModel>()
 
     val adapter: BookingsListAdapter by inject()
 

@@ -25,11 +25,11 @@ class PatientDetailsFragment : BaseFragment<BookingFlowPatientDetailsBinding>(
         const val DEFAULT_INDEX = 0
     }
 
-    override val viewModel: PatientDetailsViewModel by viewModel()
+    override val viewModel: PatientDetailsViewModel by viewModel<PatientDetailsViewModel>()
 
     private val linkifier: HtmlTextRenderer by inject()
 
-    override val statusBarColor: StatusBarStyle = StatusBarStyle.WHITE
+    override val themeColor: StatusBarStyle = StatusBarStyle.WHITE
 
     /**
      * Assigned only in setupFields; onResume reads it, so setupFields must run before the first

@@ -16,7 +16,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class AppointmentsFragment : BaseFragment<AppointmentPickerBinding>(AppointmentPickerInflater) {
 
-    override val viewModel: AppointmentPickerPresenter by viewModel()
+    override val viewModel: AppointmentPickerPresenter by viewModel<AppointmentPickerPresenter>()
 
     val adapter: AppointmentsAdapter by inject()
 

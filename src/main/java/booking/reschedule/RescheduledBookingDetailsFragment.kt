@@ -22,7 +22,7 @@ class RescheduledBookingDetailsFragment : BaseFragment<RescheduledBookingDetails
     /**
      * Defines the [view model][RescheduleViewModel] to be used with this view
      */
-    override val viewModel: RescheduleViewModel by viewModel()
+    override val viewModel: RescheduleViewModel by viewModel<RescheduleViewModel>()
 
     /**
      * Defines the [text accent color][StatusBarStyle] to be used with this view

@@ -19,7 +19,7 @@ class BookingConfirmationFragment : BaseFragment<BookingConfirmationFragmentBind
   /**
    * Lazily constructed state object for this fragment
    */
-  override val viewModel: BookingConfirmationViewModel by viewModel()
+  override val viewModel: BookingConfirmationViewModel by viewModel<BookingConfirmationViewModel>()
 
   private val adapter = BookingViewFactory()
 

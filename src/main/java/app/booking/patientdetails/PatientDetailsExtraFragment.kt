@@ -24,7 +24,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class PatientDetailsExtraFragment :
     BaseFragment<BookingFlowPatientDetailsExtraFragmentBinding>(PatientDetailsExtraInflater) {
-  override val viewModel: PatientDetailsExtraViewModel by viewModel()
+  override val viewModel: PatientDetailsExtraViewModel by viewModel<PatientDetailsExtraViewModel>()
 
   /**
    * Runs on every resume, not just the first, so returning to the screen initializes the view

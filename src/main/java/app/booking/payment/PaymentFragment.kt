@@ -14,7 +14,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class PaymentFragment : BaseFragment<PaymentFragmentBinding>(PaymentFragmentBindingInflater) {
 
-    override val viewModel: BookingPaymentViewModel by viewModel()
+    override val viewModel: BookingPaymentViewModel by viewModel<BookingPaymentViewModel>()
     val markdownRenderer: HtmlTextRenderer by inject()
     /**
      * Kept apart from disposables so pay-button subscriptions can be cleared on every method

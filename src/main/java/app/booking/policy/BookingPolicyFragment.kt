@@ -14,13 +14,13 @@ import com.torsato.android.R
 
 class BookingPolicyFragment constructor() : BaseFragment<BookingPolicyFragmentBinding>(BookingPolicyInflater) {
 
-    override val statusColor: StatusBarStyle
+    override val themeColor: StatusBarStyle
         get() = StatusBarStyle.WHITE
 
     /**
      * LazyThreadSafetyMode.NONE is not synchronized, so first access must not race across threads.
      */
-    private val presenter: PracticePolicyPresenter by lazy(LazyThreadSafetyMode.NONE, LazyStateFactory(this, u1_2(this, 22), null, 20))
+    private val presenter by lazy(LazyThreadSafetyMode.NONE, LazyStateFactory(this, u1_2(this, 22), null, 20))
 
     /**
      * SYNCHRONIZED makes the first initialisation safe from any thread.
@@ -28,7 +28,7 @@ class BookingPolicyFragment constructor() : BaseFragment<BookingPolicyFragmentBi
     val eventTracker: HtmlTextRenderer by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyLazy(this, null, 29))
 
     override fun viewModel(): PracticePolicyPresenter {
-        return presenter
+        return presenter as PracticePolicyPresenter
     }
 
     override fun onResume() {
@@ -43,7 +43,7 @@ class BookingPolicyFragment constructor() : BaseFragment<BookingPolicyFragmentBi
         // The booking is read once here; a null or later-changed value keeps the default
         // disclaimer.
         val booking = viewModel().bookingLiveData.value
-        if (booking?.appointment?.practice?.isBookNow() == true) {
+        if (booking?.appointment?.practice?.isBookNow == true) {
             textRes = R.string.acknowledge_book_now_provider_policies
         }
         binding.bookingPolicyDisclaimer.text = ResourceStrings.getString(textRes)
