@@ -68,7 +68,7 @@ public final class FreeTextSearchResultView extends ListItemView {
     }
 
     public FreeTextSearchResultView(Context context) {
-        super(context, SearchResultBindingInflater.INFLATER, 0, 0, 12);
+        super(context, SearchResultBindingInflater.INSTANCE, 0, 0, 12);
         // Assigned before any getViewModel() call below. The view model is resolved once, on first
         // use.
         this.viewModelLazy = jc.f_2.I(LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceProvider(this, null, 13));

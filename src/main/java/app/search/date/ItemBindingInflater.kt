@@ -1,3 +1,5 @@
+@file:JvmName("ItemBindingInflater")
+
 package app.search.date
 
 import android.view.LayoutInflater
@@ -10,3 +12,7 @@ import com.torsato.android.databinding.MarketplaceSearchDateSelectorItemViewBind
 fun ItemBindingInflater(layoutInflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): MarketplaceSearchDateSelectorItemViewBinding {
     return MarketplaceSearchDateSelectorItemViewBinding.inflate(layoutInflater, parent, attachToParent)
 }
+
+/** The row inflater as a function value, for views that take one (DateOptionView). */
+@JvmField
+val BINDING_INFLATER: (LayoutInflater, ViewGroup?, Boolean) -> MarketplaceSearchDateSelectorItemViewBinding = ::ItemBindingInflater
