@@ -73,7 +73,7 @@ public final class UserProfileMapper
                 privateHealthInsurance.getHasGivenMarketingConsent()) : null;
         // 512 leaves the tenth constructor argument at its default value
         result = new UserProfileResponse(id, accountId, primary, email, firstName, lastName, preferredName, dob, sex, null,
-                phone, homeAddress, medicare, privateHealthInsuranceResponse, 512, null);
+                phone, homeAddress, medicare, privateHealthInsuranceResponse);
         return result;
     }
 
@@ -126,7 +126,7 @@ public final class UserProfileMapper
         // After this, address is never null, so UserProfile always receives an Address, even one
         // with no fields set.
         if (address == null) {
-            address = new Address(null, null, null, null, 15, null);
+            address = new Address(null, null, null, null);
         }
         PrivateHealthInsuranceResponse privateHealthInsuranceResponse = userProfileResponse.getPrivateHealthInsuranceResponse();
         PrivateHealthInsurance privateHealthInsurance;
