@@ -30,7 +30,7 @@ class AccountFragment : BaseFragment<FrameListBinding>(AccountFragmentInflater.I
         // The binding must be a FrameListBinding, or this cast throws.
         val binding = binding as FrameListBinding
 
-        binding.listView.layoutManager = LinearLayoutManager()
+        binding.listView.layoutManager = LinearLayoutManager(context)
         binding.listView.adapter = adapter
         binding.listView.addItemDecoration(
             adapter.createItemDecoration(context)

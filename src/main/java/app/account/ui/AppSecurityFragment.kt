@@ -45,7 +45,7 @@ class AppSecurityFragment : BaseFragment<LinearRecyclerBinding>(AppSecurityInfla
         binding.recyclerList.apply {
             adapter = this@AppSecurityFragment.adapter
             i(this@AppSecurityFragment.adapter.createAdapter(context))
-            layoutManager = LinearLayoutManager()
+            layoutManager = LinearLayoutManager(context)
         }
     }
     private fun observeState() {

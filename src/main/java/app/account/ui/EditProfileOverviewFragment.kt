@@ -31,7 +31,7 @@ class EditProfileOverviewFragment : BaseFragment<EditProfileOverviewFragmentBind
         adapter.value as AccountViewFactory
       (requireBinding() as EditProfileOverviewFragmentBinding).recyclerView.addItemDecoration(
         (adapter.value as AccountViewFactory).createAdapter(ctx))
-      (requireBinding() as EditProfileOverviewFragmentBinding).recyclerView.layoutManager = LinearLayoutManager()
+      (requireBinding() as EditProfileOverviewFragmentBinding).recyclerView.layoutManager = LinearLayoutManager(ctx)
 
       disposables.add((requireBinding() as EditProfileOverviewFragmentBinding).backButton.clicks().subscribe(
         OverviewActionHandler(this, 0)))
