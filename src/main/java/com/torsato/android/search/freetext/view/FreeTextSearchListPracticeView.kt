@@ -55,4 +55,8 @@ class FreeTextSearchListPracticeView : FrameLayout, KoinComponent {
         router.requestCurrentPracticeDetails(analytics)
       })
   }
+
+  companion object {
+    const val STABILITY = 0
+  }
 }
