@@ -44,7 +44,7 @@ class AppSecurityFragment : BaseFragment<LinearRecyclerBinding>(AppSecurityInfla
         val context = getContext() ?: return
         binding.recyclerList.apply {
             adapter = this@AppSecurityFragment.adapter
-            i(this@AppSecurityFragment.adapter.createAdapter(context))
+            addItemDecoration(this@AppSecurityFragment.adapter.createAdapter(context))
             layoutManager = LinearLayoutManager(context)
         }
     }
