@@ -73,7 +73,7 @@ class AnalyticsTracker3(
         checkValues(data)
         handlers.forEach { handler ->
             handler.eventName(event)?.let { eventName ->
-                handler.trackEvent(eventName, withSessionData(data))
+                handler.trackEvent(eventName, LinkedHashMap(withSessionData(data)))
             }
         }
     }

@@ -2,12 +2,12 @@ package app.onboarding
 
 import app.core.OnboardingFlow
 import app.providerprofile.ui.BaseProfileViewModel
-import org.koin.core.component.get
+import org.koin.core.context.GlobalContext
 
 /** The onboarding welcome screen: "Get started" moves the onboarding flow to its next step. */
 class OnboardingViewModel : BaseProfileViewModel() {
 
     fun onGetStartedClicked() {
-        get<OnboardingFlow>().next()
+        GlobalContext.get().get<OnboardingFlow>().next()
     }
 }
