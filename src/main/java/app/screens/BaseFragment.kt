@@ -101,16 +101,19 @@ abstract class BaseFragment<B : ViewBinding>(val bindingInflater: (LayoutInflate
     setupListeners()
     setupFormFields()
     setupList()
+    setUpWebView()
   }
   open fun observeState() {
     observeViewModel()
     bindViewModel()
     subscribeToViewModel()
     setupStateConsumers()
+    setupObservers()
   }
   /** The view model routes are restored into: the screen's own, or one that ignores them. */
   open fun viewModel(): BaseProfileViewModel =
-    (viewModel ?: screenViewModel ?: provideViewModel() ?: profileViewModel()) as? BaseProfileViewModel ?: IgnoringViewModel
+    (viewModel ?: screenViewModel ?: provideViewModel() ?: profileViewModel() ?: createPresenter() ?: getBaseViewModel())
+      as? BaseProfileViewModel ?: IgnoringViewModel
 
   // Hooks screens written against other names of the same steps override; each is called from
   // initViews/observeState above (setup) or after them (startDelayedLoad).
@@ -125,12 +128,18 @@ abstract class BaseFragment<B : ViewBinding>(val bindingInflater: (LayoutInflate
   open fun subscribeToViewModel() {}
   open fun setupStateConsumers() {}
   open fun startDelayedLoad() {}
+  open fun setUpWebView() {}
+  open fun setupObservers() {}
+  /** Back handling a screen may take over; true when it consumed the press. */
+  open fun onBackPressed(): Boolean = false
 
   /** The screen's view model under the names screens give it (null when a screen has none). */
   open val viewModel: Any? get() = null
   open val screenViewModel: Any? get() = null
   open fun provideViewModel(): Any? = null
   open fun profileViewModel(): Any? = null
+  open fun createPresenter(): Any? = null
+  open fun getBaseViewModel(): Any? = null
 
   /** The screen name as a property, for screens that declare it so. */
   open val screenName: ScreenName? get() = null
