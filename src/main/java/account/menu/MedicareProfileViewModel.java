@@ -32,6 +32,12 @@ public final class MedicareProfileViewModel extends BaseProfileViewModel {
 
   // Names the Medicare edit screen reads, and its save steps.
   public final nz.b_2 loadingState = new nz.b_2();
+  // The same loading stream under the name the save callbacks use.
+  public final nz.b_2 loadingSubject = loadingState;
+
+  public final app.navigation.Router getRouter() {
+    return navigator();
+  }
 
   public final nz.b_2 getMedicareState() {
     return this.medicareSubject;

@@ -72,4 +72,16 @@ public final class PrivateHealthInsuranceViewModel extends BaseProfileViewModel 
     Boolean value = enabled;
     emit(saveEnabledSubject, value);
   }
+
+  /** True while the insurance is being saved (the save callbacks clear it). */
+  public final nz.b_2 loadingSubject = new nz.b_2();
+
+  public final app.navigation.Router getRouter() {
+    return navigator();
+  }
+
+  /** The app's input patterns (the policy number's among them). */
+  public final ContactValidator getContactValidator() {
+    return org.koin.java.KoinJavaComponent.get(ContactValidator.class);
+  }
 }
