@@ -63,6 +63,6 @@ class DateSelectorBottomSheet : BaseBottomSheetFragment() {
     }
 
     companion object {
-        val MODE_NONE = 0
+        const val MODE_NONE = 0
     }
 }

@@ -75,4 +75,8 @@ class MarketplaceSearchPracticeResultView : FrameLayout, KoinComponent {
       badges.observe { binding.badges.text = it }
     }
   }
+
+  companion object {
+    const val stable = 0
+  }
 }
