@@ -43,17 +43,17 @@ class SeeAllPractitionersFragment : BaseFragment<SeeAllPractitionersViewBinding>
         val itemsDisposable = LiveDataExtensions.observeWith(viewModel.itemsSubject) {
             // Each emission replaces the whole list, unfiltered, without scrolling back to the
             // top.
-            adapter.applyUpdate(AdapterItemsUpdate(it, filtered = false, scrollToTop = false))
+            adapter.applyUpdate(AdapterItemsUpdate(it as List<*>, false, false))
         }
         disposables.add(itemsDisposable)
         disposables.add(LiveDataExtensions.observeWith(viewModel.loadingSubject) {
-            binding.seeAllPractitionersTimezoneDisclaimer.text = it
+            binding.seeAllPractitionersTimezoneDisclaimer.text = it as CharSequence?
         })
         disposables.add(LiveDataExtensions.observeWith(viewModel.errorSubject) {
-            ViewVisibility.setVisibility(binding.seeAllPractitionersTimezoneDisclaimer, View.GONE, it)
+            ViewVisibility.setVisibility(binding.seeAllPractitionersTimezoneDisclaimer, View.GONE, it as Boolean)
         })
         disposables.add(LiveDataExtensions.observeWith(viewModel.retrySubject) {
-            ViewVisibility.setVisible(binding.seeAllPractitionersShimmerLayout, it)
+            ViewVisibility.setVisible(binding.seeAllPractitionersShimmerLayout, it as Boolean)
         })
     }
 }
