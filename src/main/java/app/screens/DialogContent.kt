@@ -41,6 +41,15 @@ open class DialogContent : AppCompatActivity(), LoadingOverlay {
         }
     }
 
+    /** The screen shown may take the back press first (a web view going back in its history). */
+    @Deprecated("Back presses also arrive through the OnBackPressedDispatcher")
+    @Suppress("DEPRECATION")
+    override fun onBackPressed() {
+        val screen = router.currentFragment() as? BaseFragment<*>
+        if (screen?.onBackPressed() == true) return
+        super.onBackPressed()
+    }
+
     /** Called after the router has committed a route's screen into this activity. */
     open fun onRouteChanged(route: Route2) {
     }
