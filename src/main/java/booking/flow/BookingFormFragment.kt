@@ -19,6 +19,9 @@ abstract class BookingFormFragment : BaseFragment<BookingFormBinding>(BookingFor
   private val toolbarColor = StatusBarStyle.TEAL
   lateinit var bookingFormListAdapter: BookingFormViewFactory
 
+  /** The rows' adapter, under the name the steps read it by. */
+  val adapter: BookingFormViewFactory get() = bookingFormListAdapter
+
   override fun setToolbarTitle(title: String) {
     requireBinding().layout.toolbar.setTitle(title)
   }

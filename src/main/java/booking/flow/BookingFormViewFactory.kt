@@ -22,6 +22,9 @@ class BookingFormViewFactory : PlaceholderListAdapter() {
         showPlaceholders = false
     }
 
+    /** Shows the step's new rows (the same as applyUpdate). */
+    fun update(update: listadapter.AdapterItemsUpdate) = applyUpdate(update)
+
     override fun createItemView(viewType: Int, context: Context): View = when (viewType) {
         ListHeaderItem::class.hashCode() -> BookingFormSectionTitleView(context)
         SingleOptionItem::class.hashCode() -> BookingOptionView(context).also { view ->

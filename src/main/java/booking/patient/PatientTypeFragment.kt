@@ -15,7 +15,7 @@ import org.koin.android.ext.android.inject
 
 class PatientTypeFragment : BookingFormFragment() {
 
-	private val viewModel: PatientTypeViewModel by inject()
+	override val viewModel: PatientTypeViewModel by inject()
 
 	override fun provideViewModel() = viewModel
 
@@ -32,7 +32,7 @@ class PatientTypeFragment : BookingFormFragment() {
 
 			// The option titles are stored because onStepChanged matches the tapped option by its
 			// title text.
-			if (bookingRequest.isPatientPrimary()) {
+			if (bookingRequest.isPatientPrimary) {
 				title = stringProvider().get(R.string.patient_primary_question)
 				returningPatientOptionTitle = stringProvider().get(R.string.patient_return_primary)
 				newPatientOptionTitle = stringProvider().get(R.string.patient_new_primary)
@@ -58,7 +58,7 @@ class PatientTypeFragment : BookingFormFragment() {
 		disposables.add(provideViewModel().messages.observe { setToolbarTitle(it) })
 		disposables.add(provideViewModel().items.observe { adapter.update(AdapterItemsUpdate(it, false, false)) })
 		disposables.add(provideViewModel().returningPatientKnown.observe {
-			(viewState.buttons.bookingFormNextButton as Button).setVisibility(View.GONE, it)
+			(viewState.layout.bookingFormNextButton as Button).setVisibility(View.GONE, it)
 		})
 	}
 
@@ -85,7 +85,7 @@ class PatientTypeFragment : BookingFormFragment() {
 				// Items are rebuilt only when a booking request exists, but applyChanges runs
 				// either way.
 				bookingRequest().value?.run {
-					setReturningPatient(it)
+					this.isReturningPatient = it
 					buildItems()
 				}
 

@@ -12,9 +12,9 @@ import com.torsato.android.booking.shared.models.Booking;
 import java.util.ArrayList;
 
 public final class PatientTypeViewModel extends BookingFlowViewModel {
-    public final nz.b_2 messages = new nz.b_2();
-    public final nz.b_2 items = new nz.b_2();
-    public final nz.b_2 returningPatientKnown = new nz.b_2();
+    public final nz.b_2<String> messages = new nz.b_2<>();
+    public final nz.b_2<java.util.List<Object>> items = new nz.b_2<>();
+    public final nz.b_2<Boolean> returningPatientKnown = new nz.b_2<>();
     public final BookingStep step = BookingStep.IsReturningPatient;
     public String title;
     public String returningPatientOptionTitle;
@@ -62,6 +62,16 @@ public final class PatientTypeViewModel extends BookingFlowViewModel {
         send(this.items, arrayList);
         // False only when there is no booking or its flag is null.
         send(this.returningPatientKnown, Boolean.valueOf(isReturningPatient != null));
+    }
+
+    /** The booking request this step edits (the booking in progress). */
+    public final kotlin.Lazy<com.torsato.android.booking.shared.models.BookingInProgress> bookingRequest() {
+        return getBookingData();
+    }
+
+    /** The answer is already on the booking request: the booking moves on to its next step. */
+    public final void applyChanges() {
+        continueBooking();
     }
 
     @Override
