@@ -21,4 +21,14 @@ public final class c_2 {
     public static JsonDataException l(String propertyName, String jsonName, JsonReader reader) {
         return Util.unexpectedNull(propertyName, jsonName, reader);
     }
+
+    /** missingProperty for the app's wrapped reader. */
+    public static JsonDataException g(String propertyName, String jsonName, tr.JsonReader reader) {
+        return g(propertyName, jsonName, reader.delegate);
+    }
+
+    /** unexpectedNull for the app's wrapped reader. */
+    public static JsonDataException l(String propertyName, String jsonName, tr.JsonReader reader) {
+        return l(propertyName, jsonName, reader.delegate);
+    }
 }
