@@ -24,6 +24,7 @@ public final class SupportView extends ListItemView
     public final Lazy zendeskManagerHolder;
     public VersionInfoItem selectedItem;
     public static final int VIEW_TYPE = 0;
+    public static final int defaultValue = 0;
 
     public SupportView(Context context)
     {
