@@ -17,4 +17,8 @@ public final class FilterState extends BaseProfileViewModel {
     public String title;
     public List items = w_2.b;
 
+    /** Picks an option: it goes out on the given channel (the picker's state). */
+    public final void select(qy.o_2 channel, Object option) {
+        setState(channel, option);
+    }
 }

@@ -97,4 +97,14 @@ public final class SearchFilterItemPicker extends LinearLayout {
     public final o_2<FilterOption2> getItemSelected() {
         return this.itemSelected;
     }
+
+    /** The picked option's channel (the same as getItemSelected). */
+    public final nz.d_2<FilterOption2> getSelectedItem() {
+        return this.itemSelected;
+    }
+
+    /** Picks an option on the given channel of the picker's state. */
+    public final void update(qy.o_2 channel, FilterOption2 option) {
+        this.pickerViewModel.select(channel, option);
+    }
 }

@@ -1,0 +1,4 @@
+package app.searchfilters
+
+/** An option picked in a search filter's item picker. */
+typealias SearchFilterItem = app.insurance.FilterOption2
