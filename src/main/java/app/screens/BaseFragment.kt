@@ -210,7 +210,7 @@ abstract class BaseFragment<B : ViewBinding>(val bindingInflater: (LayoutInflate
       trackScreen(screenName())
     }
 
-    ((activity) as? Activity)?.let { activity ->
+    ((activity) as? androidx.fragment.app.FragmentActivity)?.let { activity ->
       statusBarStyler.applyStatusBarStyle(activity, getStatusBarStyle())
     }
 
