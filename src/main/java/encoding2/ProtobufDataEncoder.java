@@ -2,11 +2,11 @@ package encoding2;
 
 import app.json.MapEntryEncoder;
 import collectors.ResultCollector;
-import encoders.EncodingException;
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
-import encoders.ValueEncoder;
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ValueEncoder;
 import results.ResultBuilder;
 import app.di3.TextBuilders;
 
@@ -62,7 +62,7 @@ public final class ProtobufDataEncoder implements ObjectEncoderContext {
      * depends on this.
      */
     public static int getTag(FieldDescriptor descriptor) {
-        Protobuf protobuf = (Protobuf) descriptor.b.get(Protobuf.class);
+        Protobuf protobuf = (Protobuf) descriptor.getProperty(Protobuf.class);
         if (((ProtobufTag) protobuf) == null) {
             throw new EncodingException("Field has no @Protobuf config");
         }
@@ -99,7 +99,7 @@ public final class ProtobufDataEncoder implements ObjectEncoderContext {
         if (required && value == 0) {
             return;
         }
-        Protobuf protobuf = (Protobuf) descriptor.b.get(Protobuf.class);
+        Protobuf protobuf = (Protobuf) descriptor.getProperty(Protobuf.class);
         if (((ProtobufTag) protobuf) == null) {
             throw new EncodingException("Field has no @Protobuf config");
         }
@@ -149,7 +149,7 @@ public final class ProtobufDataEncoder implements ObjectEncoderContext {
         if (required && value == 0) {
             return;
         }
-        Protobuf protobuf = (Protobuf) descriptor.b.get(Protobuf.class);
+        Protobuf protobuf = (Protobuf) descriptor.getProperty(Protobuf.class);
         if (((ProtobufTag) protobuf) == null) {
             throw new EncodingException("Field has no @Protobuf config");
         }
@@ -347,5 +347,75 @@ public final class ProtobufDataEncoder implements ObjectEncoderContext {
             value >>>= 7;
         }
         this.output.write(((int) value) & 0x7f);
+    }
+
+    /** Wire type 5 with four little-endian bytes; zero is skipped when required is set (like writeDouble). */
+    public final void writeFloat(FieldDescriptor descriptor, float value, boolean required) throws IOException {
+        if (required && value == 0.0f) {
+            return;
+        }
+        int tag = getTag(descriptor);
+        writeVarint32((tag << 3) | 5);
+        ByteBuffer buffer = ByteBuffer.allocate(4);
+        buffer.order(ByteOrder.LITTLE_ENDIAN);
+        buffer.putFloat(value);
+        this.output.write(buffer.array());
+    }
+
+    @Override
+    public final ObjectEncoderContext add(FieldDescriptor descriptor, float value) throws IOException {
+        writeFloat(descriptor, value, true);
+        return this;
+    }
+
+    /** Fields named only by a string carry no @Protobuf tag, so writing them fails like an untagged descriptor. */
+    @Override
+    public final ObjectEncoderContext add(String name, Object obj) throws IOException {
+        return add(FieldDescriptor.of(name), obj);
+    }
+
+    @Override
+    public final ObjectEncoderContext add(String name, double value) throws IOException {
+        return add(FieldDescriptor.of(name), value);
+    }
+
+    @Override
+    public final ObjectEncoderContext add(String name, int value) throws IOException {
+        return add(FieldDescriptor.of(name), value);
+    }
+
+    @Override
+    public final ObjectEncoderContext add(String name, long value) throws IOException {
+        return add(FieldDescriptor.of(name), value);
+    }
+
+    @Override
+    public final ObjectEncoderContext add(String name, boolean value) throws IOException {
+        return add(FieldDescriptor.of(name), value);
+    }
+
+    /** Writes value's fields at this level with the object encoder registered for its class. */
+    @Override
+    @SuppressWarnings("unchecked")
+    public final ObjectEncoderContext inline(Object value) throws IOException {
+        if (value == null) {
+            return this;
+        }
+        ObjectEncoder objectEncoder = (ObjectEncoder) objectEncoders.get(value.getClass());
+        if (objectEncoder == null) {
+            throw new EncodingException("No encoder for " + value.getClass());
+        }
+        objectEncoder.encode(value, this);
+        return this;
+    }
+
+    @Override
+    public final ObjectEncoderContext nested(String name) throws IOException {
+        return nested(FieldDescriptor.of(name));
+    }
+
+    @Override
+    public final ObjectEncoderContext nested(FieldDescriptor descriptor) throws IOException {
+        throw new EncodingException("nested() is not implemented for protobuf encoding.");
     }
 }

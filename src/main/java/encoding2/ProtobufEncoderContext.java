@@ -2,9 +2,9 @@ package encoding2;
 
 import java.io.IOException;
 
-import encoders.EncodingException;
-import encoders.FieldDescriptor;
-import encoders.ValueEncoderContext;
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ValueEncoderContext;
 
 /**
  * Accepts exactly one value per use. ProtobufDataEncoder resets done, the descriptor and
@@ -44,6 +44,56 @@ public final class ProtobufEncoderContext implements ValueEncoderContext {
         int intValue = value ? 1 : 0;
         boolean skip = skipDefault;
         encoder.writeInt(descriptor, intValue, skip);
+        return this;
+    }
+
+    @Override
+    public final ValueEncoderContext add(float value) throws IOException {
+        if (done) {
+            throw new EncodingException("Cannot encode a second value in the ValueEncoderContext");
+        }
+        done = true;
+        encoder.writeFloat(fieldDescriptor, value, skipDefault);
+        return this;
+    }
+
+    @Override
+    public final ValueEncoderContext add(double value) throws IOException {
+        if (done) {
+            throw new EncodingException("Cannot encode a second value in the ValueEncoderContext");
+        }
+        done = true;
+        encoder.writeDouble(fieldDescriptor, value, skipDefault);
+        return this;
+    }
+
+    @Override
+    public final ValueEncoderContext add(int value) throws IOException {
+        if (done) {
+            throw new EncodingException("Cannot encode a second value in the ValueEncoderContext");
+        }
+        done = true;
+        encoder.writeInt(fieldDescriptor, value, skipDefault);
+        return this;
+    }
+
+    @Override
+    public final ValueEncoderContext add(long value) throws IOException {
+        if (done) {
+            throw new EncodingException("Cannot encode a second value in the ValueEncoderContext");
+        }
+        done = true;
+        encoder.writeLong(fieldDescriptor, value, skipDefault);
+        return this;
+    }
+
+    @Override
+    public final ValueEncoderContext add(byte[] value) throws IOException {
+        if (done) {
+            throw new EncodingException("Cannot encode a second value in the ValueEncoderContext");
+        }
+        done = true;
+        encoder.writeObject(fieldDescriptor, value, skipDefault);
         return this;
     }
 }

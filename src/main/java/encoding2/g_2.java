@@ -2,7 +2,7 @@ package encoding2;
 
 import java.nio.charset.Charset;
 
-import encoders.FieldDescriptor;
+import com.google.firebase.encoders.FieldDescriptor;
 
 /** The protobuf encoder's shared constants under their short names: f the text charset, g / h a map entry's key / value fields. */
 public final class g_2 {
