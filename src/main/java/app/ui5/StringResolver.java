@@ -34,4 +34,9 @@ public final class StringResolver implements u50.a_2 {
         mw.a_2.U(string, "getString(...)");
         return string;
     }
+
+    /** The string i (the same as getString2). */
+    public final String getString(int i) {
+        return getString2(i);
+    }
 }

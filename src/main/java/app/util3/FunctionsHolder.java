@@ -16,6 +16,8 @@ public abstract class FunctionsHolder {
     /** An Rx completion action that does nothing. */
     public static final actions.EmptyAction emptyAction = () -> {
     };
+    /** The same empty completion action, under the name other callers use. */
+    public static final actions.EmptyAction EMPTY_ACTION = emptyAction;
 
     public static boolean equalsOrNull(Object obj, Object obj2) {
         // Two nulls are equal; a null first argument never equals a non-null one.
