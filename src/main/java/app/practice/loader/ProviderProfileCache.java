@@ -79,6 +79,11 @@ public final class ProviderProfileCache {
         return se.b_2.f0(loadPractice(id));
     }
 
+    /** loadPractitioner under the name the practitioner profile uses. */
+    public final app.rx.y_2 getPractitioner(String id) {
+        return se.b_2.f0(loadPractitioner(id));
+    }
+
     /** loadPractitioner under the name the care team uses. */
     public final app.rx.y_2 fetchPractitioner(String id) {
         return se.b_2.f0(loadPractitioner(id));
