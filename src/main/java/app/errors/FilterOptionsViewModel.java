@@ -190,4 +190,19 @@ public final class FilterOptionsViewModel extends BaseProfileViewModel {
 
         this.optionsState.c(displayedItems);
     }
+
+    /** Rebuilds the option rows from the filter, the selection and the expansion type. */
+    public final void refresh() {
+        updateOptions();
+    }
+
+    /** Resolves the filter's title and description strings. */
+    public final app.ui5.StringResolver getStringProvider() {
+        return getBookingRepository();
+    }
+
+    /** The filter's display type (how many of its options show). */
+    public final LookupFilterOption getDisplayType() {
+        return expansionSource;
+    }
 }

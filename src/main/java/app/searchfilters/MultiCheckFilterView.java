@@ -151,7 +151,7 @@ public final class MultiCheckFilterView extends LinearLayout implements u50.a_2 
         if (!(displayType instanceof LookupFilterOption)) {
             throw new InvalidParameterException("wrong display type");
         }
-        LookupFilterOption lookupFilterOption = viewModel.displayType = (LookupFilterOption) displayType;
+        LookupFilterOption lookupFilterOption = viewModel.expansionSource = (LookupFilterOption) displayType;
         viewModel.searchFilter = searchFilter;
         viewModel.selectedOptions = selectedOptions;
         DisplayItem filterExpansionType = lookupFilterOption.expansionType;
@@ -162,16 +162,16 @@ public final class MultiCheckFilterView extends LinearLayout implements u50.a_2 
             mw.a_2.I1("expansionType");
             throw null;
         }
-        viewModel.expansionTypeSubject.c(filterExpansionType);
+        viewModel.selectedState.c(filterExpansionType);
         String title = viewModel.getStringProvider().getString(searchFilter.displayOrder);
-        viewModel.titleSubject.c(title);
+        viewModel.expandedState.c(title);
         Number description = searchFilter.description;
         // The description is optional. When it is null, descriptionSubject is not pushed and keeps
         // any text from an earlier bind.
         if (description != null) {
             int descriptionRes = description.intValue();
             String descriptionText = viewModel.getStringProvider().getString(descriptionRes);
-            viewModel.descriptionSubject.c(descriptionText);
+            viewModel.collapsedState.c(descriptionText);
         }
         viewModel.refresh();
     }
