@@ -48,7 +48,7 @@ public final class FreeTextSearchResultView extends ListItemView {
             viewModel.selectedResult = item;
             FreeTextSearchResult result = item.result;
             String title = result.getTitle();
-            SpannableStringBuilder builder = viewModel.highlighter.highlight(title, item.query);
+            SpannableStringBuilder builder = viewModel.highlighter.highlight(title, item.searchText);
             // Written in order: the careTeam* fields receive the id, image URL, highlighted title,
             // subtitle, subtitle-present flag, care-team membership and add-button flag.
             viewModel.update(viewModel.careTeamVisible, result.getId());
@@ -62,7 +62,7 @@ public final class FreeTextSearchResultView extends ListItemView {
             viewModel.update(viewModel.careTeamState, inCareTeam);
             ResultAction addToMct = ResultAction.AddToMct;
             // True only when the item's action is AddToMct.
-            Boolean showAddToMct = item.action == addToMct;
+            Boolean showAddToMct = item.clickAction == addToMct;
             viewModel.update(viewModel.careTeamAction, showAddToMct);
         }
     }

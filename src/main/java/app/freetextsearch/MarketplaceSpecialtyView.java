@@ -46,9 +46,9 @@ public final class MarketplaceSpecialtyView extends ListItemView {
             // Only the in-person type and the specialty id are passed; the remaining fields use
             // the constructor defaults. The title shown is whatever getDisplayTitle() returns for
             // that new object.
-            String displayTitle = new MarketplaceSearchSpecialty(MarketplaceSearchSpecialty.Type.InPerson, item.specialty.getId(),
+            String displayTitle = new MarketplaceSearchSpecialty(MarketplaceSearchSpecialty.Type.InPerson, item.result.getId(),
                     null, null, null, null, 60, null).getDisplayTitle();
-            SpannableStringBuilder builder = viewModel.highlighter.highlight(displayTitle, item.query);
+            SpannableStringBuilder builder = viewModel.highlighter.highlight(displayTitle, item.searchText);
             // loadingState carries the highlighted title, not a loading flag; the observer with
             // action 1 reads it.
             viewModel.update(viewModel.loadingState, builder);
