@@ -25,6 +25,14 @@ public final class MedicareViewModel extends BaseProfileViewModel {
   public final nz.b_2 validSubject = saveEnabledSubject;
   // Whether the shown card was edited by the user (set by the form view).
   public boolean edited;
+  // The expiry as typed (formatted MM/yy by the expiry field's watcher).
+  public String rawInput;
+
+  /** The expiry field changed: takes rawInput as the expiry and recomputes the state. */
+  public final void updateFieldModel() {
+    this.expiry = this.rawInput;
+    updateState();
+  }
 
   public final String getMedicareNumber() {
     return this.cardNumber;
