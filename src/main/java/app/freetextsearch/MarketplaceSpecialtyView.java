@@ -47,7 +47,7 @@ public final class MarketplaceSpecialtyView extends ListItemView {
             // the constructor defaults. The title shown is whatever getDisplayTitle() returns for
             // that new object.
             String displayTitle = new MarketplaceSearchSpecialty(MarketplaceSearchSpecialty.Type.InPerson, item.result.getId(),
-                    null, null, null, null, 60, null).getDisplayTitle();
+                    null, null, null, null).getDisplayTitle();
             SpannableStringBuilder builder = viewModel.highlighter.highlight(displayTitle, item.searchText);
             // loadingState carries the highlighted title, not a loading flag; the observer with
             // action 1 reads it.
