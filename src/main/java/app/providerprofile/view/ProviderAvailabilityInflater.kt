@@ -33,7 +33,7 @@ class ProviderAvailabilityInflater(arity: Int, owner: Class<*>, name: String, si
         // container until the nested binding exists, and only then moves to the no-appointments
         // container.
         var id = R.id.provider_availability_appointments_container
-        val appointmentsContainer = com.bumptech.glide.d_2.t0(R.id.provider_availability_appointments_container, view)
+        val appointmentsContainer = com.bumptech.glide.d_2.t0<android.view.View>(R.id.provider_availability_appointments_container, view)
         // Leaving this block early means the no-appointments container is missing from the root view
         run container@{
             if (appointmentsContainer != null) {
