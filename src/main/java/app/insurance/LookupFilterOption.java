@@ -8,8 +8,11 @@ import display.DisplayType;
  */
 public class LookupFilterOption extends behavior.FilterBehavior {
     public final DisplayItem resolver;
+    /** How the options list expands (the same DisplayItem as resolver, under the name the filter views read). */
+    public final DisplayItem expansionType;
 
     public LookupFilterOption(DisplayItem resolver) {
         this.resolver = resolver;
+        this.expansionType = resolver;
     }
 }
