@@ -50,7 +50,7 @@ class PracticeProfileFragmentInflater(arity: Int, owner: Class<*>, name: String,
         if (appBar != null) {
             resId = R.id.circle_indicator_background_gradient
             // No cast here: any view type passes, and only non-null is required.
-            val indicatorBackgroundGradient = com.bumptech.glide.d_2.t0(resId, view)
+            val indicatorBackgroundGradient = com.bumptech.glide.d_2.t0<android.view.View>(resId, view)
             if (indicatorBackgroundGradient != null) {
                 resId = R.id.collapsingToolbar
                 val collapsingToolbar = com.bumptech.glide.d_2.t0(resId, view) as CollapsingToolbarLayout?
@@ -91,7 +91,7 @@ class PracticeProfileFragmentInflater(arity: Int, owner: Class<*>, name: String,
                                                                 resId = R.id.toolbar_background_gradient
                                                                 // Like the other gradient, this is checked without a
                                                                 // cast, so only its presence matters.
-                                                                val toolbarBackgroundGradient = com.bumptech.glide.d_2.t0(resId, view)
+                                                                val toolbarBackgroundGradient = com.bumptech.glide.d_2.t0<android.view.View>(resId, view)
                                                                 if (toolbarBackgroundGradient != null) {
                                                                     resId = R.id.toolbarHeart
                                                                     val toolbarHeart = com.bumptech.glide.d_2.t0(resId, view) as ToggleButton?

@@ -32,7 +32,7 @@ object PractitionerListItemBindingInflater : Function3<LayoutInflater, ViewGroup
             if ((com.bumptech.glide.d_2.t0(R.id.image_chevron_right, root) as ImageView?) != null) {
                 missingId = R.id.practice_practitioner_container
                 // container is not cast, so any view type is accepted for it.
-                val container = com.bumptech.glide.d_2.t0(R.id.practice_practitioner_container, root)
+                val container = com.bumptech.glide.d_2.t0<android.view.View>(R.id.practice_practitioner_container, root)
                 if (container != null) {
                     missingId = R.id.practice_practitioner_image
                     val image = com.bumptech.glide.d_2.t0(R.id.practice_practitioner_image, root) as ImageView?

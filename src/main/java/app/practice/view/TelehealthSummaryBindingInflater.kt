@@ -28,7 +28,7 @@ object TelehealthSummaryBindingInflater : Function3<LayoutInflater, ViewGroup?, 
             missingId = R.id.call_options
             // call_options stays uncast here. It is cast to LinearLayout only after all seven of
             // its children are found, and a different view type throws ClassCastException there.
-            val callOptions = com.bumptech.glide.d_2.t0(R.id.call_options, root)
+            val callOptions = com.bumptech.glide.d_2.t0<android.view.View>(R.id.call_options, root)
             if (callOptions != null) {
                 // id reported when a required view inside the call options is missing
                 var missingOptionId = R.id.first_option_group
