@@ -84,7 +84,7 @@ class ProviderAvailabilityInflater(arity: Int, owner: Class<*>, name: String, si
                                                         headerText, nextDateButton, previousDateButton, recyclerContainer,
                                                         recyclerView, seeAllButton, shimmerLayout, timezoneDisclaimer
                                                     )
-                                                    val noAppointmentsContainer = com.bumptech.glide.d_2.t0(
+                                                    val noAppointmentsContainer = com.bumptech.glide.d_2.t0<android.view.View>(
                                                         R.id.provider_availability_no_appointments_container, view)
                                                     if (noAppointmentsContainer != null) {
                                                         // The no-appointments container is itself the
