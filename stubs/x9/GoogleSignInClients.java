@@ -1,0 +1,17 @@
+// Stand-in for kotlin.collections.MapsKt.mapOf(pair) as named from package x9 (a merged Kotlin stdlib helper class).
+package x9;
+
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
+public final class GoogleSignInClients {
+    private GoogleSignInClients() {
+    }
+
+    /** A read-only map holding the one pair. */
+    public static <K, V> Map<K, V> mapOf(Pair<? extends K, ? extends V> pair) {
+        return MapsKt.mapOf(pair);
+    }
+}
