@@ -26,6 +26,8 @@ import app.logging.AppLogger;
 
 public final class SearchHistoryStore extends KoinPrefsBase {
     public List searchHistory;
+    /** The filters chosen for the current search (SearchFilterWithSelectedOptions), null when none are. */
+    public List selectedFilters;
     public final n_2 historyAdapter;
 
     public SearchHistoryStore() {
