@@ -57,11 +57,11 @@ class BookingFormTelehealthOverviewFragment : BaseFragment<BookingFormTelehealth
         // Without booking progress nothing is pushed, and the observed views keep their current
         // content.
         val bookingProgress = state.bookingProgress().getValue() ?: return
-        val patientLabel = DateUtils.formatString(R.string.appointment_overview_description, bookingProgress.appointment.practice.name)
+        val patientLabel = DateUtils.getString(R.string.appointment_overview_description, bookingProgress.appointment.practice.name)
         state.setValue(state.overviewDescription, patientLabel)
         val price = bookingProgress.appointment.price
         // A null price gives empty cost text rather than a formatted zero.
-        val priceText = if (price != null) DateUtils.formatString(R.string.price, price) else ""
+        val priceText = if (price != null) DateUtils.getString(R.string.price, price) else ""
         state.setValue(state.telehealthCost, priceText)
         val isTelehealthSupportsVideo = bookingProgress.appointment.practice.telehealthSupportsVideo
         val isSupportsPhone = bookingProgress.appointment.practice.telehealthSupportsPhone
@@ -116,7 +116,7 @@ class BookingFormTelehealthOverviewFragment : BaseFragment<BookingFormTelehealth
         val typedValueCache = ResourceHelper.typedValue
         val white = ColorHelper.getColor(resources, R.color.white_always, null)
         val teal500 = ColorHelper.getColor(getResources(), R.color.teal_500, null)
-        val menuItems = mutableListOf<Drawable>()
+        val menuItems = arrayListOf<Drawable>()
         // Only the navigation icon is recoloured on scroll. If the toolbar has none, the list
         // stays empty.
         val navigationIcon = (binding().bookingFormToolbar.bookingFormBaseListToolbar as Toolbar).getNavigationIcon()
@@ -176,7 +176,7 @@ class BookingFormTelehealthOverviewFragment : BaseFragment<BookingFormTelehealth
     /**
      * Throws ClassCastException if the lazy factory yields a different type.
      */
-    override fun state(): TelehealthOverviewState = viewModel.value as TelehealthOverviewState
+    fun state(): TelehealthOverviewState = viewModel.value as TelehealthOverviewState
 
     companion object {
         const val DEFAULT_INDEX = 0

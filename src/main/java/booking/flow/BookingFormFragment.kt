@@ -29,7 +29,7 @@ abstract class BookingFormFragment : BaseFragment<BookingFormBinding>(BookingFor
   /**
    * Final so subclasses of this form cannot change these behaviours.
    */
-  final override fun isFullScreen() = false
+  final fun isFullScreen() = false
 
   final override fun onResume() {
     super.onResume()
@@ -44,7 +44,7 @@ abstract class BookingFormFragment : BaseFragment<BookingFormBinding>(BookingFor
     // Recolour the toolbar icons as the app bar scrolls
     val whiteColor = ResourcesCompat.getColor(resources, R.color.white_always, null)
     val tealColor = ResourcesCompat.getColor(resources, R.color.teal_500, null)
-    val iconList = mutableListOf<Drawable>()
+    val iconList = arrayListOf<Drawable>()
     // With no navigation icon the list stays empty and the scroll listener has nothing to
     // recolour.
     requireBinding().layout.toolbar.navigationIcon?.let {
