@@ -7,7 +7,7 @@ import push.notifications.PermissionStatus;
 
 /**
  * An activity result callback chosen by kind. Kind 2: the notification permission answer, handed to the helper's
- * pending callback as GRANTED or DENIED.
+ * pending callback as GRANTED or DECLINED.
  */
 public final class ResultCallback implements ActivityResultCallback<Object> {
     public final Object owner;
@@ -24,6 +24,6 @@ public final class ResultCallback implements ActivityResultCallback<Object> {
             throw new IllegalStateException("ResultCallback kind " + kind);
         }
         NotificationPermissionHelper helper = (NotificationPermissionHelper) owner;
-        helper.permissionCallback.invoke(Boolean.TRUE.equals(result) ? PermissionStatus.GRANTED : PermissionStatus.DENIED);
+        helper.permissionCallback.invoke(Boolean.TRUE.equals(result) ? PermissionStatus.GRANTED : PermissionStatus.DECLINED);
     }
 }

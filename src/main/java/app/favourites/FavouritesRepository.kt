@@ -1,4 +1,4 @@
 package app.favourites
 
 /** The favourites repository: loads the user's favourite practices through its loader. */
-class FavouritesRepository(val loader: FavouritesLoader)
+class FavouritesRepository internal constructor(private val loader: FavouritesLoader)
