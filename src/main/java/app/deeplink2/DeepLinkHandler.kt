@@ -114,6 +114,11 @@ class DeepLinkHandler {
         return action
     }
 
+    /** Runs the action the params name, if any (a push opened from the notification tray). */
+    fun handleDeepLink(source: ParamSource, origin: DeepLinkSource) {
+        dispatchAction(source, origin)?.execute()
+    }
+
     fun dispatchUrl(
         url: String,
         origin: DeepLinkSource
