@@ -63,6 +63,9 @@ class BookingFlowViewModel2 : KoinComponent {
     /** The booking in progress (the same as getBooking). */
     fun getCurrent(): BookingInProgress? = getBooking()
 
+    /** The booking in progress (the same as getCurrent), as Kotlin callers name it. */
+    fun current(): BookingInProgress? = getBooking()
+
     fun getNavigator(): Router = router
 
     fun getRouter(): Router = router

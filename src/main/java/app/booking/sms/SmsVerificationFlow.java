@@ -65,6 +65,16 @@ public final class SmsVerificationFlow extends BookingFlowViewModel {
         return phase;
     }
 
+    /** Puts the patient's mobile number back on the screen's state stream (the number being verified). */
+    public final void restoreState(EventSubject target, String mobilePhone) {
+        setState(target, mobilePhone);
+    }
+
+    /** Whether a PIN request or check is in flight (the step's loading flag). */
+    public final nz.b_2<Boolean> getProgressStream() {
+        return getLoading();
+    }
+
     @Override
     public final StepCallback getCompletionHandler() {
         return navigation;
