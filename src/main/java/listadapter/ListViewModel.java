@@ -16,20 +16,20 @@ import app.ui5.StringResolver;
  */
 public abstract class ListViewModel extends ViewModel implements u50.a_2 {
     public final ty.a_2 disposables = new ty.a_2();
-    public final rz.g_2 repository = jc.f_2.I(rz.i_2.SYNCHRONIZED, new KoinResolver(this, 0));
-    public final rz.g_2 formState = jc.f_2.I(rz.i_2.SYNCHRONIZED, new KoinResolver(this, 1));
-    public final rz.g_2 practitionerService = jc.f_2.I(rz.i_2.SYNCHRONIZED, new KoinResolver(this, 2));
-    public final rz.g_2 bookingFlow = jc.f_2.I(rz.i_2.SYNCHRONIZED, new KoinResolver(this, 3));
-    public final rz.g_2 settings = jc.f_2.I(rz.i_2.SYNCHRONIZED, new KoinResolver(this, 4));
+    protected final rz.g_2 repository = jc.f_2.I(rz.i_2.SYNCHRONIZED, new KoinResolver(this, 0));
+    protected final rz.g_2 formState = jc.f_2.I(rz.i_2.SYNCHRONIZED, new KoinResolver(this, 1));
+    protected final rz.g_2 practitionerService = jc.f_2.I(rz.i_2.SYNCHRONIZED, new KoinResolver(this, 2));
+    protected final rz.g_2 bookingFlow = jc.f_2.I(rz.i_2.SYNCHRONIZED, new KoinResolver(this, 3));
+    protected final rz.g_2 settings = jc.f_2.I(rz.i_2.SYNCHRONIZED, new KoinResolver(this, 4));
 
     {
         // This lazy is created but not kept.
         jc.f_2.I(rz.i_2.SYNCHRONIZED, new KoinResolver(this, 5));
     }
 
-    public final rz.g_2 router = jc.f_2.I(rz.i_2.SYNCHRONIZED, new KoinResolver(this, 6));
-    public final rz.g_2 featureFlags = jc.f_2.I(rz.i_2.SYNCHRONIZED, new KoinResolver(this, 7));
-    public final rz.g_2 slots = jc.f_2.I(rz.i_2.SYNCHRONIZED, new KoinResolver(this, 8));
+    protected final rz.g_2 router = jc.f_2.I(rz.i_2.SYNCHRONIZED, new KoinResolver(this, 6));
+    protected final rz.g_2 featureFlags = jc.f_2.I(rz.i_2.SYNCHRONIZED, new KoinResolver(this, 7));
+    protected final rz.g_2 slots = jc.f_2.I(rz.i_2.SYNCHRONIZED, new KoinResolver(this, 8));
 
     /**
      * The cast fails with ClassCastException on the first call if the value resolved for formState
