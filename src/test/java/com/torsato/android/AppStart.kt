@@ -12,7 +12,6 @@ import androidx.test.core.app.ApplicationProvider
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
@@ -20,9 +19,9 @@ import java.io.File
 /**
  * The README's start command: starts the app as Android does (the manifest's application, then its
  * launcher activity), follows the activities it starts, prints the visible texts of the screen it
- * reaches and saves that screen as target/start-screen.png.
+ * reaches and saves that screen as target/start-screen.png. [AppRunner] runs the backend stand-in beside it.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStart {
 

@@ -1,0 +1,30 @@
+package com.torsato.android
+
+import backend.Backend
+import org.junit.runner.notification.RunNotifier
+import org.junit.runners.model.FrameworkMethod
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.internal.AndroidSandbox
+import org.robolectric.internal.bytecode.Sandbox
+import java.lang.reflect.Method
+
+/**
+ * Runs the app as Android starts it: the backend stand-in of stubs/ serves on loopback, the app's environment setting
+ * (the torsato.backend.url property) points at it, and the manifest's content providers (FirebaseInitProvider) are
+ * installed before the application's onCreate, which Robolectric leaves out unless asked.
+ */
+class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+
+    override fun run(notifier: RunNotifier) {
+        Backend.start().use { backend ->
+            System.setProperty("torsato.backend.url", backend.url())
+            super.run(notifier)
+        }
+    }
+
+    override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
+        val environment = (sandbox as AndroidSandbox).testEnvironment
+        environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, true)
+        super.beforeTest(sandbox, method, bootstrappedMethod)
+    }
+}
