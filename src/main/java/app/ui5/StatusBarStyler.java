@@ -11,7 +11,7 @@ public final class StatusBarStyler implements u50.a_2 {
         this.darkMode = jc.f_2.I(mode, new KoinResolver(this, 7));
     }
 
-    public final void applyStatusBarStyle(androidx.fragment.app.i0_2 activity, StatusBarStyle style) {
+    public final void applyStatusBarStyle(androidx.fragment.app.FragmentActivity activity, StatusBarStyle style) {
         boolean themeStyle;
         mw.a_2.V(style, "style");
         if (((DarkModeChecker) this.darkMode.getValue()).isDarkMode()) {

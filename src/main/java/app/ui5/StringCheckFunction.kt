@@ -2,9 +2,9 @@ package app.ui5
 
 class StringCheckFunction private constructor(
     private val kind: Int
-) : (String) -> Unit {
-    override fun invoke(string: String) {
-    }
+) : e00.k_2 {
+    /** A link-click callback that does nothing with the clicked link (the renderer's e00.k_2 callback). */
+    override fun invoke(string: Any?): Any? = Unit
     companion object {
         /**
          * The constructor is private, so these two shared instances are the only ones.
