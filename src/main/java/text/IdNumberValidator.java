@@ -81,4 +81,28 @@ public final class IdNumberValidator {
     public static boolean isValidOrEmpty(final String idNo) {
         return idNo == null || idNo.length() == 0 || isValid(idNo);
     }
+
+    /** A Medicare card number: the shape and the check digit (the same as isValid). */
+    public static boolean isValidCardNumber(final String cardNumber) {
+        return isValid(cardNumber);
+    }
+
+    /** A Medicare individual reference number: one digit from 1 to 9. */
+    public static boolean isValidReferenceNumber(final String referenceNumber) {
+        return referenceNumber != null && referenceNumber.trim().matches("[1-9]");
+    }
+
+    /** A card expiry as typed (MM/yy): a real month that is not before the current one. */
+    public static boolean isValidExpiry(final String expiry) {
+        if (expiry == null || !expiry.trim().matches("(0[1-9]|1[0-2])/\\d{2}")) {
+            return false;
+        }
+        String[] parts = expiry.trim().split("/");
+        int month = Integer.parseInt(parts[0]);
+        int year = 2000 + Integer.parseInt(parts[1]);
+        java.util.Calendar now = java.util.Calendar.getInstance();
+        int thisYear = now.get(java.util.Calendar.YEAR);
+        int thisMonth = now.get(java.util.Calendar.MONTH) + 1;
+        return year > thisYear || (year == thisYear && month >= thisMonth);
+    }
 }

@@ -11,6 +11,8 @@ public final class ContactValidator implements u50.a_2 {
     public final String phonePatternText;
     public final rz.o_2 postcodePattern;
     public final String postcodePatternText;
+    /** A private health insurance policy (membership) number: 1 to 20 letters or digits. */
+    public final rz.o_2 policyNumberPattern = jc.f_2.J(() -> new s20.h_2("^[A-Za-z0-9]{1,20}$"));
 
     public ContactValidator() {
         rz.i_2 mode = rz.i_2.SYNCHRONIZED;
