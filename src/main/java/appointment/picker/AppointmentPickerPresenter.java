@@ -85,6 +85,9 @@ public final class AppointmentPickerPresenter extends BookingFlowViewModel
     public final ValueRelay headerNewPatientRelay = new ValueRelay();
     public final ValueRelay unusedRelay = new ValueRelay();
     public final ValueRelay unusedSecondRelay = new ValueRelay();
+    /** The practice's timezone disclaimer text, and whether it is shown (times not in the patient's timezone). */
+    public final ValueRelay timezoneDisclaimerRelay = new ValueRelay();
+    public final ValueRelay showTimezoneDisclaimerRelay = new ValueRelay();
 
     /**
      * Does nothing unless the booking has an appointment with a practice. It switches back to the
@@ -355,6 +358,13 @@ public final class AppointmentPickerPresenter extends BookingFlowViewModel
                 Boolean specialtyFilterVisible = isNewBooking && practice.getSpecialties().size() > 1;
 
                 publish(specialtyFilterVisibleRelay, specialtyFilterVisible);
+
+                // The disclaimer is published before its visibility, so it never shows stale text.
+                String timezoneDisclaimer = practice.getTimezoneDisclaimer();
+                if (timezoneDisclaimer != null) {
+                    publish(timezoneDisclaimerRelay, timezoneDisclaimer);
+                }
+                publish(showTimezoneDisclaimerRelay, practice.getShowTimezoneDisclaimer());
 
                 String specialtyText = specialty;
 

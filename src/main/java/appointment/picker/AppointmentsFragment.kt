@@ -46,7 +46,7 @@ class AppointmentsFragment : BaseFragment<AppointmentPickerBinding>(AppointmentP
 
         // The grid has DEFAULT_SPAN_SIZE columns.
         binding.appointmentsRecyclerView.setup(
-                adapter = adapter,
+                placeholderListAdapter = adapter,
                 layoutManager = TimeSlotsGridLayoutManager(DEFAULT_SPAN_SIZE, 0)
         )
 
