@@ -1,6 +1,8 @@
 package app.internal.actions;
 
+import account.menu.TelvoTecOnboardingViewModel;
 import app.account.ui.AccountHeaderItemView;
+import app.account.ui.TelvoTecOnboardingFragment;
 import app.article3.ArticleItemView;
 import app.booking.detail.DetailRowView;
 import app.booking.detail.NewPatientFormView;
@@ -17,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A no-argument click action whose body is chosen by kind, on the owner it was made with:
- * 16 goes back from the account header, 21 opens the passcode screen to change the passcode (the page the onboarding
+ * 16 goes back from the account header, 19 ends the health-interests onboarding step once interests are saved, 21 opens the passcode screen to change the passcode (the page the onboarding
  * passcode step shows, in update mode), 23 opens the bound article, 25 runs a booking detail row's action,
  * 26 opens the new-patient form, 27 opens the booked practice's profile.
  */
@@ -41,6 +43,10 @@ public final class SwitchedAction implements NoArgAction<Unit>, Function1<Object
         switch (kind) {
             case 16:
                 ((AccountHeaderItemView) owner).getRouter().goBack();
+                break;
+            case 19:
+                // The health-interests onboarding step's interests were saved: the step is done.
+                ((TelvoTecOnboardingViewModel) ((TelvoTecOnboardingFragment) owner).viewModel.getValue()).complete();
                 break;
             case 21:
                 // getLoadingState is the view model's Koin Router.
