@@ -13,9 +13,9 @@ abstract class BaseBottomSheetFragment : BottomSheetDialogFragment(), u50.a_2 {
 
   val disposables: ty.a_2
 
-  val subject: nz.d_2
+  val subject: nz.d_2<Unit>
 
-  val hideSignal: qy.o_2
+  val hideSignal: qy.o_2<Unit>
 
   final override fun getKoin(): t50.a_2 = j20.c_2.M()
 
@@ -24,9 +24,9 @@ abstract class BaseBottomSheetFragment : BottomSheetDialogFragment(), u50.a_2 {
    */
   init {
     disposables = ty.a_2()
-    val createdSubject: nz.d_2 = nz.d_2()
+    val createdSubject: nz.d_2<Unit> = nz.d_2()
     subject = createdSubject
-    val hidden: qy.o_2 = createdSubject.i()
+    val hidden: qy.o_2<Unit> = createdSubject.i()
     hideSignal = hidden
   }
 
