@@ -19,7 +19,7 @@ import databinding.FreeTextSearchFragmentBinding
 import home.ViewModelInitializer
 import offer.ui.ViewModelStoreProvider
 
-class FreeTextSearchFragment : BaseController(FreeTextSearchBindingInflater), SearchCacheProvider {
+class FreeTextSearchFragment : BaseController<FreeTextSearchFragmentBinding>(FreeTextSearchBindingInflater), SearchCacheProvider {
 
     private val viewModelStoreProvider = ViewModelStoreProvider(this, 10)
     /**

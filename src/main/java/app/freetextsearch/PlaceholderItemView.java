@@ -20,4 +20,14 @@ public final class PlaceholderItemView extends ListItemView {
     public PlaceholderItemView(Context context, e00.o_2 bindingInflater, int width, int height, int flags) {
         super(context, bindingInflater, width, height, flags);
     }
+
+    /** A placeholder row from a Kotlin binding factory, at the given size. */
+    public PlaceholderItemView(Context context, kotlin.jvm.functions.Function3 bindingInflater, int width, int height) {
+        super(context, bindingInflater, width, height);
+    }
+
+    /** A placeholder row from a Kotlin binding factory, full width and as tall as its content. */
+    public PlaceholderItemView(Context context, kotlin.jvm.functions.Function3 bindingInflater) {
+        this(context, bindingInflater, -1, -2);
+    }
 }

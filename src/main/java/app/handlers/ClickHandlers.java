@@ -20,7 +20,7 @@ public final class ClickHandlers implements e00.k_2 {
     @Override
     public final Object invoke(Object value) {
         BookingConfirmationCreateAccountView view = (BookingConfirmationCreateAccountView) owner;
-        ((Router) view.viewModel.router.getValue()).route(new SignUpRoute(null), null);
+        view.viewModel.getRouter().route(new SignUpRoute(null), null);
         return kotlin.Unit.INSTANCE;
     }
 }

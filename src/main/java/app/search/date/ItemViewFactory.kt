@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 import java.security.InvalidParameterException
 import listadapter.PlaceholderListAdapter
 
-class ItemViewFactory: PlaceholderListAdapter<DateOption>() {
+class ItemViewFactory: PlaceholderListAdapter() {
 
     /**
      * A PublishSubject reaches only current subscribers, so taps before subscription are dropped.
