@@ -42,8 +42,8 @@ class PatientDetailsExtraFragment :
     binding.patientDetailsExtraSexToggle,
     listOf(
         ToggleOption(MaleSexOption, false),
-        ToggleOption(FemaleSexOption, false),
-        ToggleOption(OtherSexOption, false)
+        ToggleOption(FemaleSexOption.femaleSexOption, false),
+        ToggleOption(OtherSexOption.otherSexOption, false)
     ))
       disposables.add(
           binding.patientDetailsExtraSexToggle.optionSelected
@@ -121,12 +121,12 @@ class PatientDetailsExtraFragment :
       binding.patientDetailsExtraMedicareView.showOr(View.GONE, visible)
   }
 
-  private fun handleMedicareValue(medicare: Optional<Medicare>) {
-      binding.patientDetailsExtraMedicareView.setMedicare(viewModel.isMedicareRequired(), medicare.value)
+  private fun handleMedicareValue(medicare: Optional) {
+      binding.patientDetailsExtraMedicareView.setMedicare(viewModel.isMedicareRequired(), medicare.value as Medicare?)
   }
 
-  private fun handleMedicareChanged(medicare: Optional<Medicare>) {
-      viewModel.medicare = medicare.value
+  private fun handleMedicareChanged(medicare: Optional) {
+      viewModel.medicare = medicare.value as Medicare?
       viewModel.bookingInProgress().value?.patient?.medicare = viewModel.medicare
   }
 
@@ -171,16 +171,16 @@ class PatientDetailsExtraFragment :
       binding.patientDetailsExtraSexLayout.showOr(View.GONE, visible)
   }
 
-  private fun handleSexChanged(sexValue: Optional<Sex>) {
-      val sex = sexValue.value
+  private fun handleSexChanged(sexValue: Optional) {
+      val sex = sexValue.value as Sex?
       // A null sex leaves the toggle's current selection untouched.
       if (sex != null) {
           ToggleButton.bindOptions(
               binding.patientDetailsExtraSexToggle,
               listOf(
                   ToggleOption(MaleSexOption, sex == Sex.MALE),
-                  ToggleOption(FemaleSexOption, sex == Sex.FEMALE),
-                  ToggleOption(OtherSexOption, sex == Sex.OTHER)
+                  ToggleOption(FemaleSexOption.femaleSexOption, sex == Sex.FEMALE),
+                  ToggleOption(OtherSexOption.otherSexOption, sex == Sex.OTHER)
               ))
       }
   }

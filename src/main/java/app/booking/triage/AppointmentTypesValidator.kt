@@ -2,12 +2,12 @@ package app.booking.triage
 
 import app.optional.Optional
 import com.torsato.android.R
-import com.torsato.core.feature.booking.model.triage.BookingTriageAppointmentTypesStep
+import app.booking.triage2.BookingTriageAppointmentTypesStep
 import util.DateUtils
 
-object AppointmentTypesValidator : (Optional<*>) -> BookingTriageAppointmentTypesStep {
+object AppointmentTypesValidator : (Optional) -> BookingTriageAppointmentTypesStep {
 
-    override fun invoke(optional: Optional<*>): BookingTriageAppointmentTypesStep {
+    override fun invoke(optional: Optional): BookingTriageAppointmentTypesStep {
         // The cast throws if the optional holds anything other than an appointment-types step.
         val data = optional.value as BookingTriageAppointmentTypesStep
         // An empty list counts as a failure; throwing inside map sends it to the subscriber's
