@@ -29,11 +29,11 @@ import observers.ConsumerObserver;
 
 import views.ViewObservables;
 
-public abstract class BasePasscodeFragment extends BaseController {
+public abstract class BasePasscodeFragment<B extends androidx.viewbinding.ViewBinding> extends BaseController<B> {
     public static final int DEFAULT_STATE = 0;
     public PasscodeSection passcodeSection;
 
-    public BasePasscodeFragment(BindingFactory loader) {
+    public BasePasscodeFragment(kotlin.jvm.functions.Function1<? super android.view.LayoutInflater, ? extends B> loader) {
         super(loader);
     }
 
@@ -54,7 +54,7 @@ public abstract class BasePasscodeFragment extends BaseController {
         BasePasscodeViewModel basePasscodeViewModel;
         // Both setup methods require a BasePasscodeViewModel and throw IllegalStateException
         // otherwise.
-        BaseProfileViewModel viewModel = getViewModel();
+        BaseProfileViewModel viewModel = viewModel();
         if (viewModel instanceof BasePasscodeViewModel) {
             basePasscodeViewModel = (BasePasscodeViewModel) viewModel;
         } else {
@@ -77,7 +77,7 @@ public abstract class BasePasscodeFragment extends BaseController {
     @Override
     public void observeViewModel() {
         BasePasscodeViewModel basePasscodeViewModel;
-        BaseProfileViewModel viewModel = getViewModel();
+        BaseProfileViewModel viewModel = viewModel();
         if (viewModel instanceof BasePasscodeViewModel) {
             basePasscodeViewModel = (BasePasscodeViewModel) viewModel;
         } else {
