@@ -10,7 +10,7 @@ import viewevents.clicks
 public class EnterPasscodeFragment : BasePasscodeFragment<EnterPasscodeFragmentBinding>(EnterPasscodeInflater()) {
   public override val analyticsScreen: ScreenName = ScreenName.DEVICE_AUTH_ENTER_PASSCODE
 
-  public override val viewModel: ConnectionStateHolder by viewModel()
+  public override val viewModel: ConnectionStateHolder by viewModel<ConnectionStateHolder>()
 
   public override fun onViewCreated() {
     // Assigned before super.onViewCreated() so the base class already has the section when it
