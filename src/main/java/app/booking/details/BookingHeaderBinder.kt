@@ -3,6 +3,7 @@ package app.booking.details
 import app.ui.binding.BookingDetailsHeaderViewBinding
 import kotlin.jvm.internal.Lambda
 import app.optional.Optional
+import listadapter.ListItemView
 import views.setTextOrHide
 
 /**
@@ -44,7 +45,7 @@ class BookingHeaderBinder(
 
             else -> {
                 with(owner.binding as BookingDetailsHeaderViewBinding) {
-                    setTextOrHide(timezoneDisclaimer, (value as Optional<String>).value)
+                    setTextOrHide(timezoneDisclaimer, (value as Optional).value as String?)
                 }
             }
         }

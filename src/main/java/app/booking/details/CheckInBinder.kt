@@ -40,7 +40,7 @@ class CheckInBinder(
 
             1 -> {
                 with(owner.binding as BookingDetailsCheckInHeaderViewBinding) {
-                    setTextOrHide(timezoneDisclaimer, (value as Optional<String>).value)
+                    setTextOrHide(timezoneDisclaimer, (value as Optional).value as String?)
                 }
             }
 

@@ -54,7 +54,7 @@ class VideoAppointmentBinder(
 
             2 -> {
                 with(owner.binding as BookingDetailsStartVideoAppointmentHeaderViewBinding) {
-                    setTextOrHide(timezoneDisclaimer, (value as Optional<String>).value)
+                    setTextOrHide(timezoneDisclaimer, (value as Optional).value as String?)
                 }
             }
 
