@@ -42,6 +42,7 @@ val startRegistrations: Module = module {
     viewModel { app.search.TelehealthViewModel() }
     factory { app.onboarding.OnboardingViewModel() }
     viewModel { app.onboarding.OnboardingContentViewModel() }
+    viewModel { app.debug.SecurityViewModel() }
     viewModel { account.menu.PersonProfileViewModel() }
     viewModel { account.menu.MedicareProfileViewModel() }
     viewModel { app.verification.VerificationViewModel() }
