@@ -26,14 +26,16 @@ import kotlin.reflect.KClass
  * overview, 27 passcode.
  */
 @OptIn(KoinInternalApi::class)
-class LazyStateFactory(
+class LazyStateFactory<T>(
     private val fragment: Fragment,
     private val ownerProducer: () -> ViewModelStoreOwner,
     private val parameters: (() -> ParametersHolder)?,
     private val kind: Int
-) : () -> ViewModel {
+) : () -> T {
 
-    override fun invoke(): ViewModel {
+    /** The view model, typed as the property it fills (the kind decides the class, so the cast is unchecked). */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): T {
         val owner = ownerProducer()
         val extras = (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
             ?: CreationExtras.Empty
@@ -43,7 +45,7 @@ class LazyStateFactory(
             extras = extras,
             scope = fragment.getKoinScope(),
             parameters = parameters
-        )
+        ) as T
     }
 
     @Suppress("UNCHECKED_CAST")
