@@ -18,6 +18,16 @@ public class BookingViewModelBase extends ListViewModel {
 
     public ConfirmedBooking booking;
 
+    /** The bound booking (null before bindBooking). */
+    public final ConfirmedBooking getConfirmedBooking() {
+        return booking;
+    }
+
+    /** Opens links, such as the video consult address, outside the app. */
+    public final ExternalBrowser externalBrowser() {
+        return new ExternalBrowser();
+    }
+
     public final void bindBooking(ConfirmedBooking booking) {
         this.booking = booking;
         String stringText;
