@@ -3,7 +3,7 @@ package app.braze
 import app.storage.Storage
 
 class BrazeIdStorage(
-    private val storage: Storage
+    override val storage: Storage
 ) : BrazeIdProvider {
     override val brazeId: String?
         get() = storage.getString(KEY_BRAZE_ID)
