@@ -7,7 +7,7 @@ import listadapter.PlaceholderListAdapter
 import app.nearby.practices.NearbyPracticesList
 import java.security.InvalidParameterException
 
-class BookingViewFactory : PlaceholderListAdapter<ListItemView>() {
+class BookingViewFactory : PlaceholderListAdapter() {
 
     // View types are the hash codes of the item classes
     override fun createItemView(viewType: Int, context: Context): View {

@@ -11,7 +11,11 @@ import app.ui.binding.BookingDetailsHeaderViewBinding
 /**
  * Builds the booking header binding and fails at once if any required view is missing.
  */
-object BookingHeaderInflater {
+object BookingHeaderInflater : (LayoutInflater, ViewGroup?, Boolean) -> BookingDetailsHeaderViewBinding {
+    /** The binding factory the header view hands to ListItemView (the same as inflate). */
+    override fun invoke(layoutInflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): BookingDetailsHeaderViewBinding =
+        inflate(layoutInflater, parent, attachToParent)
+
     fun inflate(
         layoutInflater: LayoutInflater,
         parent: ViewGroup?,

@@ -13,7 +13,11 @@ import app.ui.binding.BookingDetailsCheckInHeaderViewBinding
  * Builds the check-in header binding and fails at once if any required view is missing from the
  * layout.
  */
-object CheckInHeaderInflater {
+object CheckInHeaderInflater : (LayoutInflater, ViewGroup?, Boolean) -> BookingDetailsCheckInHeaderViewBinding {
+    /** The binding factory the header view hands to ListItemView (the same as inflate). */
+    override fun invoke(layoutInflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): BookingDetailsCheckInHeaderViewBinding =
+        inflate(layoutInflater, parent, attachToParent)
+
     fun inflate(
         layoutInflater: LayoutInflater,
         parent: ViewGroup?,

@@ -11,7 +11,11 @@ import app.ui.binding.BookingDetailsStartVideoAppointmentHeaderViewBinding
 /**
  * Builds the video appointment header binding and fails at once if any required view is missing.
  */
-object VideoAppointmentHeaderInflater {
+object VideoAppointmentHeaderInflater : (LayoutInflater, ViewGroup?, Boolean) -> BookingDetailsStartVideoAppointmentHeaderViewBinding {
+    /** The binding factory the header view hands to ListItemView (the same as inflate). */
+    override fun invoke(layoutInflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): BookingDetailsStartVideoAppointmentHeaderViewBinding =
+        inflate(layoutInflater, parent, attachToParent)
+
     fun inflate(
         layoutInflater: LayoutInflater,
         parent: ViewGroup?,

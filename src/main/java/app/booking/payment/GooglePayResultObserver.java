@@ -17,7 +17,7 @@ public final class GooglePayResultObserver implements DefaultLifecycleObserver {
     /**
      * Stays null until onCreate runs.
      */
-    public ResultLauncher resultLauncher;
+    public androidx.activity.result.ActivityResultLauncher resultLauncher;
     public final ActivityResultRegistry registry;
     public final Function1 onResult;
 

@@ -20,7 +20,7 @@ class SmsVerificationFragment : BaseFragment<BookingSmsVerificationFragmentBindi
     /**
      * NONE means no locking, so the view model must be read from one thread only.
      */
-    val viewModelLazy: Lazy<*> = lazy(
+    val viewModelLazy: Lazy<Any?> = lazy(
         LazyThreadSafetyMode.NONE,
         LazyStateFactory(this, androidx.fragment.app.u1_2(this, 25), null, 23)
     )
