@@ -16,7 +16,7 @@ import com.torsato.android.R
 internal object GuestCardBindingInflater {
     @JvmField
     internal val INFLATER: Function3<LayoutInflater, ViewGroup?, Boolean, HomeGuestCardBinding> =
-        Function3 { p0, p1, p2 ->
+        { p0, p1, p2 ->
             val inflated = p0.inflate(R.layout.home_guest_card, p1, false)
             if (p2) {
                 // p1 must be non-null whenever p2 is true, or this throws NullPointerException.

@@ -15,7 +15,7 @@ internal object HomeHeaderBindingInflater {
 
     @JvmField
     internal val INFLATER: Function3<LayoutInflater, ViewGroup?, Boolean, HomeHeaderBinding> =
-        Function3 { p0, p1, p2 ->
+        { p0, p1, p2 ->
             val inflated = p0.inflate(R.layout.home_header, p1, false)
             if (p2) {
                 // p1 must be non-null whenever p2 is true.

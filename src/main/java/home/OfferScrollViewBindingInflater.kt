@@ -16,7 +16,7 @@ internal object OfferScrollViewBindingInflater {
 
     @JvmField
     internal val INFLATER: Function3<LayoutInflater, ViewGroup?, Boolean, HomeOfferScrollViewBinding> =
-        Function3 { p0, p1, p2 ->
+        { p0, p1, p2 ->
             val inflated = p0.inflate(R.layout.home_offer_scroll_view, p1, false)
             if (p2) {
                 // p1 must be non-null whenever p2 is true.
