@@ -150,6 +150,8 @@ public final class Backend implements Closeable {
         // Search before a query: the promoted specialties, and place suggestions for what is typed.
         route("GET", "/api/4/search/promoted", r -> object("data", data.get("promoted")));
         route("GET", "/api/4/places/autocomplete", r -> places(r.query.getOrDefault("input", "")));
+        // GraphQL: one endpoint; the query text says which search it is.
+        route("POST", "/graphql", r -> graphql(r.json()));
     }
 
     private Object token(Map<String, String> form) throws HttpError {
@@ -267,6 +269,198 @@ public final class Backend implements Closeable {
             predictions.add(prediction);
         }
         return object("predictions", predictions);
+    }
+
+    /** Answers a GraphQL request by the search its query names (today: the marketplace search). */
+    private Object graphql(JsonObject request) throws HttpError {
+        String query = string(request, "query");
+        JsonObject variables = request.has("variables") && request.get("variables").isJsonObject()
+                ? request.getAsJsonObject("variables") : new JsonObject();
+        if (query != null && query.contains("searchProfiles")) {
+            return object("data", object("searchProfiles", marketplaceSearch(query, variables)));
+        }
+        throw new HttpError(400, "query not supported");
+    }
+
+    /**
+     * The practices of the data file that offer the searched specialty, near the searched location (in the searched
+     * suburb's state, nearest first; or within 50 km of the searched point), each with its first free appointment in
+     * the searched dates; one page at a time (first/after), with the payment methods of every match counted.
+     */
+    private JsonObject marketplaceSearch(String query, JsonObject variables) {
+        String specialty = null;
+        JsonObject profile = objectOrNull(variables, "profile");
+        if (profile != null && profile.has("specialties") && profile.get("specialties").isJsonArray()
+                && profile.getAsJsonArray("specialties").size() > 0) {
+            specialty = profile.getAsJsonArray("specialties").get(0).getAsString();
+        } else {
+            Matcher m = Pattern.compile("appointmentSummary\\(specialty: \"([^\"]*)\"").matcher(query);
+            if (m.find() && !m.group(1).isEmpty()) specialty = m.group(1);
+        }
+        List<String> payments = new ArrayList<>();
+        if (profile != null && profile.has("paymentMethods") && profile.get("paymentMethods").isJsonArray()) {
+            for (JsonElement e : profile.getAsJsonArray("paymentMethods")) payments.add(e.getAsString());
+        }
+        String from = string(variables, "appointmentDateStart");
+        String to = string(variables, "appointmentDateEnd");
+        JsonObject location = objectOrNull(variables, "location");
+        JsonObject suburb = location == null ? null : objectOrNull(location, "inSuburb");
+        JsonObject point = location == null ? null : objectOrNull(location, "aroundGeolocation");
+        Double lat = null;
+        Double lng = null;
+        if (point != null) {
+            lat = point.get("latitude").getAsDouble();
+            lng = point.get("longitude").getAsDouble();
+        } else if (suburb != null) {
+            JsonObject centre = suburbCentre(string(suburb, "name"), string(suburb, "postcode"));
+            if (centre != null) {
+                lat = centre.get("latitude").getAsDouble();
+                lng = centre.get("longitude").getAsDouble();
+            }
+        }
+
+        List<JsonObject> matches = new ArrayList<>();
+        Map<String, Integer> paymentCounts = new LinkedHashMap<>();
+        for (JsonElement e : data.getAsJsonArray("practices")) {
+            JsonObject practice = e.getAsJsonObject();
+            if (specialty != null && !containsIgnoringCase(practice.getAsJsonArray("specialties"), specialty)) continue;
+            JsonObject address = practice.getAsJsonObject("address");
+            if (suburb != null && string(suburb, "state") != null
+                    && !string(suburb, "state").equalsIgnoreCase(string(address, "state"))) continue;
+            Double distance = null;
+            if (lat != null) {
+                distance = metres(lat, lng, address.get("latitude").getAsDouble(), address.get("longitude").getAsDouble());
+                if (point != null && distance > 50_000) continue;
+            }
+            JsonArray methods = practice.has("payment_methods") ? practice.getAsJsonArray("payment_methods") : new JsonArray();
+            for (JsonElement method : methods) paymentCounts.merge(method.getAsString(), 1, Integer::sum);
+            boolean acceptsAll = true;
+            for (String wanted : payments) acceptsAll &= containsIgnoringCase(methods, wanted);
+            if (!acceptsAll) continue;
+
+            JsonObject result = new JsonObject();
+            JsonObject profileOut = new JsonObject();
+            for (String key : new String[] {"id", "name", "tags", "featured", "timezone", "images", "address", "tagline",
+                    "showApptTimeInPatientTimezone", "rating"}) {
+                if (practice.has(key)) profileOut.add(key, practice.get(key));
+            }
+            if (distance != null) profileOut.addProperty("distanceFromLocation", Math.round(distance));
+            result.add("profile", profileOut);
+            result.add("appointmentSummary", firstFreeDay(practice, from, to));
+            result.addProperty("_distance", distance == null ? 0 : distance);
+            matches.add(result);
+        }
+        // Featured practices first, then the nearest.
+        matches.sort((a, b) -> {
+            boolean fa = a.getAsJsonObject("profile").has("featured") && a.getAsJsonObject("profile").get("featured").getAsBoolean();
+            boolean fb = b.getAsJsonObject("profile").has("featured") && b.getAsJsonObject("profile").get("featured").getAsBoolean();
+            if (fa != fb) return fa ? -1 : 1;
+            return Double.compare(a.get("_distance").getAsDouble(), b.get("_distance").getAsDouble());
+        });
+
+        int first = variables.has("first") && !variables.get("first").isJsonNull() ? variables.get("first").getAsInt() : 20;
+        String after = string(variables, "after");
+        int start = after == null || after.isEmpty() ? 0 : Integer.parseInt(after);
+        int end = Math.min(matches.size(), start + first);
+        JsonArray results = new JsonArray();
+        for (int i = start; i < end; i++) {
+            JsonObject result = matches.get(i);
+            result.remove("_distance");
+            results.add(result);
+        }
+        JsonArray paymentValues = new JsonArray();
+        for (Map.Entry<String, Integer> count : paymentCounts.entrySet()) {
+            JsonObject value = new JsonObject();
+            value.addProperty("term", count.getKey());
+            value.addProperty("count", String.valueOf(count.getValue()));
+            paymentValues.add(value);
+        }
+        JsonObject pageInfo = new JsonObject();
+        pageInfo.addProperty("hasNextPage", end < matches.size());
+        pageInfo.addProperty("endCursor", String.valueOf(end));
+        JsonObject searchProfiles = new JsonObject();
+        searchProfiles.add("facetsWithCounts", object("paymentMethods", object("values", paymentValues)));
+        searchProfiles.add("results", results);
+        searchProfiles.addProperty("totalCount", matches.size());
+        searchProfiles.add("pageInfo", pageInfo);
+        return searchProfiles;
+    }
+
+    /**
+     * The practice's first free appointment between the dates (inclusive; from today when no start is given), or null.
+     * The data file gives each free slot as a number of days from today (in_days) and a time.
+     */
+    private static JsonElement firstFreeDay(JsonObject practice, String from, String to) {
+        if (!practice.has("free_appointments")) return com.google.gson.JsonNull.INSTANCE;
+        java.time.LocalDate today = java.time.LocalDate.now();
+        if (from == null) from = today.toString();
+        JsonArray slots = new JsonArray();
+        for (JsonElement e : practice.getAsJsonArray("free_appointments")) {
+            JsonObject free = e.getAsJsonObject();
+            JsonObject slot = new JsonObject();
+            slot.addProperty("id", string(free, "id"));
+            slot.addProperty("appointmentPractitionerId", string(free, "practitioner_id"));
+            slot.addProperty("date", today.plusDays(free.get("in_days").getAsLong()).toString());
+            slot.addProperty("time", string(free, "time"));
+            slots.add(slot);
+        }
+        JsonObject first = null;
+        for (JsonElement e : slots) {
+            JsonObject slot = e.getAsJsonObject();
+            String date = string(slot, "date");
+            if (from != null && date.compareTo(from) < 0) continue;
+            // A slot earlier today has gone.
+            if (date.equals(today.toString())
+                    && string(slot, "time").compareTo(java.time.LocalTime.now().withNano(0).toString()) < 0) continue;
+            if (to != null && date.compareTo(to) > 0) continue;
+            if (first == null || (date + string(slot, "time")).compareTo(string(first, "date") + string(first, "time")) < 0) {
+                first = slot;
+            }
+        }
+        if (first == null) return com.google.gson.JsonNull.INSTANCE;
+        int sameDay = 0;
+        for (JsonElement e : slots) {
+            if (string(e.getAsJsonObject(), "date").equals(string(first, "date"))) sameDay++;
+        }
+        JsonObject summary = new JsonObject();
+        summary.add("appointment", first);
+        summary.addProperty("appointmentCountOnSameDay", sameDay);
+        return summary;
+    }
+
+    /** The centre of a suburb of the data file, by name or postcode. */
+    private JsonObject suburbCentre(String name, String postcode) {
+        if (!data.has("suburbs")) return null;
+        for (JsonElement e : data.getAsJsonArray("suburbs")) {
+            JsonObject suburb = e.getAsJsonObject();
+            if ((name != null && name.equalsIgnoreCase(string(suburb, "name")))
+                    || (postcode != null && postcode.equals(string(suburb, "postcode")))) {
+                return suburb;
+            }
+        }
+        return null;
+    }
+
+    private static boolean containsIgnoringCase(JsonArray values, String wanted) {
+        if (values == null) return false;
+        for (JsonElement e : values) {
+            if (e.getAsString().equalsIgnoreCase(wanted)) return true;
+        }
+        return false;
+    }
+
+    /** The great-circle distance between two points, in metres. */
+    private static double metres(double lat1, double lng1, double lat2, double lng2) {
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLng = Math.toRadians(lng2 - lng1);
+        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
+        return 6_371_000 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+    }
+
+    private static JsonObject objectOrNull(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e != null && e.isJsonObject() ? e.getAsJsonObject() : null;
     }
 
     /** A list in the API's page wrapper, all on one page. */
