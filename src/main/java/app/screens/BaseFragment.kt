@@ -63,7 +63,10 @@ abstract class BaseFragment<B : ViewBinding>(val bindingInflater: (LayoutInflate
   }
 
   private val handler: Handler = Handler(Looper.getMainLooper())
+  @get:JvmName("bindingValue")
   lateinit var binding: B
+  /** The binding, for Java code and the screens that call it as a getter. */
+  fun getBinding(): B = binding
 
   /**
    * Each service is resolved once, on first access, through ServiceLookup. The numbers must match
