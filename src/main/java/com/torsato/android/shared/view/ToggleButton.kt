@@ -99,4 +99,13 @@ class ToggleButton @JvmOverloads constructor(context: Context, attrs: AttributeS
             if (isSelected) setTextColor(DateUtils.getColor(R.color.white_always)) else if (!isSelected) setTextColor(DateUtils.getColor(R.color.text_200))
         }
     }
+
+    companion object {
+        /** Styles a toggle's label for its option: selected (white text) or not. */
+        @JvmStatic
+        fun applyOptionStyle(buttonView: TextView, option: ToggleOption) {
+            buttonView.isSelected = option.isSelected
+            buttonView.setTextColor(DateUtils.getColor(if (option.isSelected) R.color.white_always else R.color.text_200))
+        }
+    }
 }
