@@ -15,6 +15,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
+import org.koin.dsl.bind
 import org.koin.dsl.module
 import push.PushMessageHandler
 import push.notifications.NotificationDisplay
@@ -43,6 +44,11 @@ val startRegistrations: Module = module {
     factory { app.onboarding.OnboardingViewModel() }
     viewModel { app.onboarding.OnboardingContentViewModel() }
     viewModel { app.debug.SecurityViewModel() }
+    viewModel { app.syvivia.PasscodeViewModel() }
+    single { app.practice.feedback.SessionStorage(androidContext()) }
+    single { app.providers.PracticeRepository(get()) } bind app.practice.PracticeRepository::class
+    viewModel { app.providerprofile.practice.ChoosePracticeViewModel() }
+    factory { app.providerprofile.practice.ChoosePractitionerPracticeDialog() }
     viewModel { account.menu.PersonProfileViewModel() }
     viewModel { account.menu.MedicareProfileViewModel() }
     viewModel { app.verification.VerificationViewModel() }

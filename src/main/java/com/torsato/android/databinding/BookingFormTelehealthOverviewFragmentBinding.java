@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import app.ui.binding.HeDialogBinding;
+
 import com.torsato.android.R;
 import com.torsato.android.shared.view.HeActionButton;
 
@@ -27,7 +27,7 @@ public final class BookingFormTelehealthOverviewFragmentBinding implements ViewB
   public final HeActionButton bookingFormBottomNextButton;
 
   @NonNull
-  public final HeDialogBinding bookingFormToolbar;
+  public final BookingFormToolbarBinding bookingFormToolbar;
 
   @NonNull
   public final TextView callOptionsMainLabel;
@@ -65,7 +65,7 @@ public final class BookingFormTelehealthOverviewFragmentBinding implements ViewB
   @NonNull
   public final TextView telehealthOverviewJoinDescription;
 
-  public BookingFormTelehealthOverviewFragmentBinding(LinearLayout rootView, TextView bookingFlowAppointmentOverviewDescription, HeActionButton bookingFormBottomNextButton, HeDialogBinding bookingFormToolbar, TextView callOptionsMainLabel, LinearLayout firstOptionGroup, ImageView firstOptionImage, TextView firstOptionLabel, LinearLayout secondOptionGroup, ImageView secondOptionImage, TextView secondOptionLabel, TextView telehealthCost, TextView telehealthEmergency, TextView telehealthLearnMore, LinearLayout telehealthOverview, TextView telehealthOverviewJoinDescription) {
+  public BookingFormTelehealthOverviewFragmentBinding(LinearLayout rootView, TextView bookingFlowAppointmentOverviewDescription, HeActionButton bookingFormBottomNextButton, BookingFormToolbarBinding bookingFormToolbar, TextView callOptionsMainLabel, LinearLayout firstOptionGroup, ImageView firstOptionImage, TextView firstOptionLabel, LinearLayout secondOptionGroup, ImageView secondOptionImage, TextView secondOptionLabel, TextView telehealthCost, TextView telehealthEmergency, TextView telehealthLearnMore, LinearLayout telehealthOverview, TextView telehealthOverviewJoinDescription) {
     this.rootView = rootView;
     this.bookingFlowAppointmentOverviewDescription = bookingFlowAppointmentOverviewDescription;
     this.bookingFormBottomNextButton = bookingFormBottomNextButton;
@@ -128,7 +128,7 @@ public final class BookingFormTelehealthOverviewFragmentBinding implements ViewB
       if (bookingFormToolbarView == null) {
         break missingId;
       }
-      HeDialogBinding bookingFormToolbar = HeDialogBinding.bind(bookingFormToolbarView);
+      BookingFormToolbarBinding bookingFormToolbar = BookingFormToolbarBinding.bind(bookingFormToolbarView);
 
       id = R.id.call_options_main_label;
       TextView callOptionsMainLabel = ViewBindings.findChildViewById(rootView, id);

@@ -101,6 +101,10 @@ class ToggleButton @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
     companion object {
+        /** Java form of bindOptions on a given toggle. */
+        @JvmStatic
+        fun bindOptions(button: ToggleButton, options: List<ToggleOption>) = button.bindOptions(options)
+
         /** Styles a toggle's label for its option: selected (white text) or not. */
         @JvmStatic
         fun applyOptionStyle(buttonView: TextView, option: ToggleOption) {
