@@ -76,7 +76,7 @@ val specialtyModule: Module = module {
         )
     }
     factory { SessionHolder(httpSettings = get()) }
-    single { PracticeFeedbackRepository(sessionHolder = get(), remoteSource = get()) }
+    single { PracticeFeedbackRepository(storage = get(), remoteSource = get()) }
     // This shares the named("hannibal") client with PriceRepository. Both fail to resolve if that
     // qualifier isn't registered.
     factory { InsuranceProviderRepository(hannibalClient = get(named("hannibal"))) }
