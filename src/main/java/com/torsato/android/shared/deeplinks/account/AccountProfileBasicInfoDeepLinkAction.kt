@@ -4,7 +4,7 @@ import account.deeplink.ProfileBasicInfoLambda
 import app.account.AccountManager
 import app.actions.ActionHandler
 import app.actions.ActionType
-import org.koin.core.component.get
+import u50.get
 import app.rx.y_2
 
 /**

@@ -4,7 +4,7 @@ import app.actions.ActionHandler
 import app.actions.ActionType
 import app.navigation.EditProfileScreen
 import app.navigation.Router
-import org.koin.core.component.get
+import u50.get
 
 /**
  * Navigation action that takes no link parameters.

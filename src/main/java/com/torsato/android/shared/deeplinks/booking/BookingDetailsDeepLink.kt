@@ -7,7 +7,7 @@ import app.analytics.AnalyticsAttribute
 import app.analytics.AnalyticsEvent
 import app.navigation.BookingDetailsScreen
 import app.navigation.Router
-import org.koin.core.component.get
+import u50.get
 import push.notifications.ServiceLocatorHolder
 
 /**

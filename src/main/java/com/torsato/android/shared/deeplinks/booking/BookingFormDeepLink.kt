@@ -7,7 +7,7 @@ import app.practice.loader.ProviderProfileCache
 import app.search.query.FormOpenDispatcher
 import app.search.query.QueryBuilder
 import app.search.query.QuerySource
-import org.koin.core.component.get
+import u50.get
 
 /**
  * Loads a practice by "practiceId" and dispatches its details tagged as a marketplace search.

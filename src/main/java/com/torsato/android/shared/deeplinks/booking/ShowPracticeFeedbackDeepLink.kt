@@ -6,7 +6,7 @@ import app.navigation.PracticeFeedbackScreen
 import app.navigation.Router
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import org.koin.core.component.get
+import u50.get
 
 /**
  * Task action that opens the practice feedback screen. The practice id is read under

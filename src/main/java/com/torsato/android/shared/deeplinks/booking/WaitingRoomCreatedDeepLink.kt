@@ -6,7 +6,7 @@ import app.navigation.ActionFeedback
 import app.navigation.Router
 import app.viewmodel2.FetchWaitingRoom
 import app.viewmodel2.PracticeViewModel
-import org.koin.core.component.get
+import u50.get
 
 /**
  * Task action that fetches a waiting room. Its id is stored under the key

@@ -5,7 +5,7 @@ import app.actions.ActionType
 import app.careteam5.CareTeamManager
 import app.practice.loader.ProviderProfileCache
 import app.prompts.MyCareTeamPrompter
-import org.koin.core.component.get
+import u50.get
 
 /**
  * Prompts the user to add a practice to the care team. The id comes from "mct_practice_add".

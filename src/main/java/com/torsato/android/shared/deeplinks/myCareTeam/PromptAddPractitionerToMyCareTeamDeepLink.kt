@@ -5,7 +5,7 @@ import app.actions.ActionType
 import app.careteam5.CareTeamManager
 import app.practice.loader.ProviderProfileCache
 import app.prompts.MyCareTeamPrompter
-import org.koin.core.component.get
+import u50.get
 
 /**
  * Practitioner counterpart of PromptAddPracticeToMyCareTeamDeepLink. It reads the id from

@@ -4,7 +4,7 @@ import app.actions.ActionHandler
 import app.actions.ActionType
 import app.navigation.HomeListRoute
 import app.navigation.Router
-import org.koin.core.component.get
+import u50.get
 
 /**
  * Navigation action without parameters that routes to HomeListRoute.

@@ -3,7 +3,7 @@ package com.torsato.android.shared.deeplinks.myCareTeam
 import app.actions.ActionHandler
 import app.actions.ActionType
 import app.careteam5.CareTeamManager
-import org.koin.core.component.get
+import u50.get
 
 /**
  * Task action that saves a suggested practice card for the id found under
