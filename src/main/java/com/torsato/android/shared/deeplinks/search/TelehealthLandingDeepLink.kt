@@ -3,6 +3,7 @@ package com.torsato.android.shared.deeplinks.search
 import app.actions.ActionHandler
 import app.actions.ActionType
 import app.experiments.ExperimentCatalog
+import app.navigation.Router
 import telehealth.landing.LandingAnchor
 import u50.inject
 
@@ -22,6 +23,6 @@ class TelehealthLandingDeepLink : ActionHandler() {
     override fun execute() {
         val experiment = landingModule.telehealthExperiment
         val destination = experiment.resolveDestination(anchor)
-        experiment.urlBuilder.route(destination, null)
+        (experiment.urlBuilder.value as Router).route(destination, null)
     }
 }
