@@ -26,7 +26,7 @@ class AnalyticsWebInterface(private val heAnalytics: HeAnalytics) {
                 // For example, screen_name "home" becomes state "HEApp:home".
                 val stateName = "HEApp:$screenName"
                 for (tracker in heAnalytics.trackers) {
-                    tracker.trackState(stateName, null, emptyMap())
+                    tracker.trackState(stateName, null, emptyMap<String, Any>())
                 }
             }
         }
