@@ -3,9 +3,8 @@ package app.favourites
 import app.favourites.mapper.FavouritesPracticeMapper
 import app.favourites3.Favourite
 import app.favourites3.Practitioner
-import app.specialty2.Specialty
 
-internal class FavouritesLoader(
+class FavouritesLoader internal constructor(
     private val fetcher: FavouritesFetcher,
     private val mapper: FavouritesPracticeMapper
 ) {
@@ -16,20 +15,21 @@ internal class FavouritesLoader(
         // empty, and practices the mapper returns null for are dropped.
         val favourites: List<Favourite> = response.data.map { favourite ->
             Favourite(
-                id = favourite.id,
-                practice = mapper.toPracticeModel(favourite.practice),
-                practitioner = favourite.practitioner
+                favourite.id,
+                FavouritesPracticeMapper.toPracticeModel(favourite.practice),
+                favourite.practitioner
                     ?.let { practitioner ->
                         practitioner.id
                             ?.takeIf { practitioner.name != null }
                             ?.let { practitionerId ->
+                                // Arguments: id, name, specialties, practices, profile image URL.
                                 Practitioner(
-                                    id = practitionerId.toString(),
-                                    name = practitioner.name!!,
-                                    specialties = practitioner.specialties?.map { Specialty(it) }.orEmpty(),
-                                    practices = practitioner.practices?.mapNotNull { mapper.toPracticeModel(it) }
+                                    practitionerId.toString(),
+                                    practitioner.name!!,
+                                    practitioner.specialties.orEmpty(),
+                                    practitioner.practices?.mapNotNull { FavouritesPracticeMapper.toPracticeModel(it) }
                                         .orEmpty(),
-                                    photoUrl = practitioner.photo
+                                    practitioner.photo
                                 )
                             }
                     }
