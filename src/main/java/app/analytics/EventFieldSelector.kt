@@ -13,7 +13,7 @@ class EventFieldSelector(
     override fun invoke(arg: Any): Any? = when (this.kind) {
         0 -> (arg as FilterOption2).displayName
         1 -> (arg as FilterOption2).serverValue
-        else -> (arg as Array<*>).mapNotNull { (it as? Optional<*>)?.value as String? }
+        else -> (arg as Array<*>).mapNotNull { (it as? Optional)?.value as String? }
     }
 
     companion object {
