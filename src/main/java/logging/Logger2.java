@@ -15,6 +15,11 @@ public final class Logger2 {
         write(android.util.Log.DEBUG, extension, source, format, args);
     }
 
+    /** Same as debug. */
+    public static void d(String extension, String source, String format, Object... args) {
+        write(android.util.Log.DEBUG, extension, source, format, args);
+    }
+
     public static void log(String extension, String source, String format, Object... args) {
         write(android.util.Log.INFO, extension, source, format, args);
     }
