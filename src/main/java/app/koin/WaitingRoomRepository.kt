@@ -43,7 +43,7 @@ class WaitingRoomRepository(
         val alreadyEnrolled = entries.value.any { it.id == room.id }
         if (!alreadyEnrolled) {
             // Without a Braze id the room is still stored, just not enrolled.
-            val brazeId = provider.getBrazeId()
+            val brazeId = provider.brazeId
             if (!brazeId.isNullOrEmpty()) {
                 remote.enroll(room.id, brazeId)
             }
