@@ -83,7 +83,7 @@ class HeErrorMapper : KoinComponent {
             HeError.PaymentError(
                 httpStatusCode,
                 bookingPaymentErrorResponse.errors.first()
-                    .message.paymentError.message
+                    .message.paymentError.getMessage()
             )
         }
     }
