@@ -11,7 +11,7 @@ import com.torsato.android.R
 
 class NoResultsFoundView(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs) {
     private val binding: HeDialogBinding =
-        HeDialogBinding.inflate(LayoutInflater.from(context), this, false)
+        HeDialogBinding.inflate(LayoutInflater.from(context), this)
 
     init {
         layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
