@@ -34,7 +34,7 @@ class FreeTextSearchCallbacks(
                     fragment.viewModel
                 // While getHasMore is true, back steps within the view-model flow. Otherwise it
                 // leaves the screen through the navigator.
-                if (viewModel.getHasMore())
+                if (viewModel.hasMore)
                     viewModel.getViewModelLazy().value.back()
                 else
                     viewModel.navigator().goBack()
@@ -54,7 +54,7 @@ class FreeTextSearchCallbacks(
                 val text = param as CharSequence
                 // Every text change is forwarded as a String, including the empty string left
                 // after the clear in branch 2.
-                fragment.viewModel.getSearchQuery()
+                fragment.viewModel.searchQuery
                     .onNext(text.toString())
             }
 
@@ -76,7 +76,7 @@ class FreeTextSearchCallbacks(
                     fragment.viewModel
                 // Mirrors branch 1: advance within the flow while getHasMore is true, otherwise
                 // open the health-interests onboarding screen.
-                if (viewModel.getHasMore()) {
+                if (viewModel.hasMore) {
                     viewModel.getViewModelLazy().value.next()
                 } else {
                     viewModel.navigator().navigate(EditProfileScreen(OnboardingActivity::class,

@@ -53,7 +53,7 @@ class FreeTextSearchFragment : BaseController<FreeTextSearchFragmentBinding>(Fre
     override fun onResume() {
         super.onResume()
         trackScreen(
-            if (viewModel.entryMode == MctEntryMode.Onboarding)
+            if (viewModel.mode == MctEntryMode.Onboarding)
                 ScreenName.ONBOARDING_ADD_MY_CARE_TEAM
             else
                 ScreenName.SEARCH_FREE_TEXT
