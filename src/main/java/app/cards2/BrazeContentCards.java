@@ -8,10 +8,6 @@ import com.torsato.android.shared.braze.ContentCardTopic;
 
 import app.booking.ui.ContentCardFilter;
 import app.searchfilters.KotlinFunctionAdapter;
-import app.rx.EventChannel;
-import app.rx.FlowAsObservableKt;
-import app.rx.Observable2;
-import app.rx.ObservableWrapper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -22,37 +18,37 @@ public final class BrazeContentCards {
 
     public final ContentCardSubscriber contentCardSubscriber;
 
-    public final Observable2 confirmationCards;
-    public final Observable2 homeCards;
-    public final Observable2 marketingCards;
-    public final Observable2 profileCards;
-    public final Observable2 searchCards;
+    public final qy.o_2 confirmationCards;
+    public final qy.o_2 homeCards;
+    public final qy.o_2 marketingCards;
+    public final qy.o_2 profileCards;
+    public final qy.o_2 searchCards;
 
 
     public BrazeContentCards(ContentCardSubscriber contentCardSubscriber) {
         this.contentCardSubscriber = contentCardSubscriber;
-        EventChannel contentCards = contentCardSubscriber.contentCards;
+        nz.b_2 contentCards = contentCardSubscriber.contentCardsRelay;
 
-        Observable2 home = FlowAsObservableKt.asObservable(new ObservableWrapper(contentCards, new KotlinFunctionAdapter(new ContentCardFilter(5, BrazeLocation.HOME, ContentCardTopic.WHATS_NEW), 26), 1));
-        // Throws a NullPointerException if asObservable returned null, so the fields are never
+        qy.o_2 home = qy.o_2.wrap(contentCards.map(new KotlinFunctionAdapter(new ContentCardFilter(5, BrazeLocation.HOME, ContentCardTopic.WHATS_NEW), 26)));
+        // Throws a NullPointerException if map returned null, so the fields are never
         // assigned null. The same check follows each stream below.
         Intrinsics.checkNotNullExpressionValue(home, "map(...)");
         this.homeCards = home;
 
-        Observable2 confirmation = FlowAsObservableKt.asObservable(new ObservableWrapper(contentCards, new KotlinFunctionAdapter(new ContentCardFilter(5, BrazeLocation.BOOKING_CONFIRMATION, ContentCardTopic.CONFIRMATION_CONTENT), 26), 1));
+        qy.o_2 confirmation = qy.o_2.wrap(contentCards.map(new KotlinFunctionAdapter(new ContentCardFilter(5, BrazeLocation.BOOKING_CONFIRMATION, ContentCardTopic.CONFIRMATION_CONTENT), 26)));
         Intrinsics.checkNotNullExpressionValue(confirmation, "map(...)");
         this.confirmationCards = confirmation;
 
         // Profile and marketing use CardMapper functions instead of a location and topic filter.
-        Observable2 profile = FlowAsObservableKt.asObservable(new ObservableWrapper(contentCards, new KotlinFunctionAdapter(CardMapper.LIST_MAPPER, 25), 1));
+        qy.o_2 profile = qy.o_2.wrap(contentCards.map(new KotlinFunctionAdapter(CardMapper.LIST_MAPPER, 25)));
         Intrinsics.checkNotNullExpressionValue(profile, "map(...)");
         this.profileCards = profile;
 
-        Observable2 marketing = FlowAsObservableKt.asObservable(new ObservableWrapper(contentCards, new KotlinFunctionAdapter(CardMapper.ANNOUNCEMENT_FILTER, 24), 1));
+        qy.o_2 marketing = qy.o_2.wrap(contentCards.map(new KotlinFunctionAdapter(CardMapper.ANNOUNCEMENT_FILTER, 24)));
         Intrinsics.checkNotNullExpressionValue(marketing, "map(...)");
         this.marketingCards = marketing;
 
-        Observable2 search = FlowAsObservableKt.asObservable(new ObservableWrapper(contentCards, new KotlinFunctionAdapter(new ContentCardFilter(1, BrazeLocation.MARKETPLACE_SEARCH_RESULT, ContentCardTopic.SEARCH_CONTENT_CARD), 26), 1));
+        qy.o_2 search = qy.o_2.wrap(contentCards.map(new KotlinFunctionAdapter(new ContentCardFilter(1, BrazeLocation.MARKETPLACE_SEARCH_RESULT, ContentCardTopic.SEARCH_CONTENT_CARD), 26)));
         Intrinsics.checkNotNullExpressionValue(search, "map(...)");
         this.searchCards = search;
     }
@@ -65,6 +61,6 @@ public final class BrazeContentCards {
         // Only forces a NullPointerException if the subscriber is null.
         contentCardSubscriber.getClass();
         card.setDismissed(true);
-        ((Braze) contentCardSubscriber.braze.getValue()).requestContentCardsRefresh(false);
+        ((Braze) contentCardSubscriber.brazeLazy.getValue()).requestContentCardsRefresh(false);
     }
 }

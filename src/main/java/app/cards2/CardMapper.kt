@@ -14,7 +14,7 @@ import com.torsato.android.shared.braze.models.BrazeTextCardData
  * they can be passed straight to sequence operators. Every branch casts its input, so a value of
  * the wrong type throws ClassCastException.
  */
-class CardMapper(private val kind: Int) : (Any?) -> Any? {
+class CardMapper(private val kind: Int) : e00.k_2 {
     companion object {
         @JvmField val CAPTIONED_IMAGE_FILTER = CardMapper(0)
         @JvmField val CAPTIONED_IMAGE_NEXT = CardMapper(1)
