@@ -104,7 +104,7 @@ public final class NpsSurveyViewModel extends ViewVisibility implements KoinComp
      */
     public final void completeFeedback() {
         if (getPreferences().getLastScore() != null) {
-            Router.routeWithDelay$default((Router) this.snackbar.getValue(), DateUtils.getString(R.string.practice_feedback_completed_title), CheckLargeIndicator.instance, 0, false, 12);
+            Router.routeWithDelay$default((Router) this.snackbar.getValue(), DateUtils.getString(R.string.practice_feedback_completed_title), CheckLargeIndicator.INSTANCE, 0, false, 12);
         } else {
             AnalyticsTracker3.trackEvent((AnalyticsTracker3) ((NpsTrackerHolder) this.trackerHolder.getValue()).analyticsTracker.getValue(), AnalyticsEvent.NPS_DISMISSED);
         }
