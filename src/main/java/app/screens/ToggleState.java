@@ -1,17 +1,18 @@
 package app.screens;
 
 /**
- * The state of a settings switch: on, off, or off and not changeable. INITIAL and UPDATED are the
- * names the switch view uses for on and off.
+ * The state of a settings switch: on as first shown (INITIAL), off after the user turned it off
+ * (UPDATED), or off and not changeable (DISABLED). ON and OFF are the names the settings screens
+ * use for the first two.
  */
 public enum ToggleState {
-    ON,
-    OFF,
+    INITIAL,
+    UPDATED,
     DISABLED;
 
-    /** The switch as first shown: on. */
-    public static final ToggleState INITIAL = ON;
+    /** The switch on. */
+    public static final ToggleState ON = INITIAL;
 
-    /** The switch after the user turned it off. */
-    public static final ToggleState UPDATED = OFF;
+    /** The switch off. */
+    public static final ToggleState OFF = UPDATED;
 }
