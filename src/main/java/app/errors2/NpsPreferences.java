@@ -35,7 +35,7 @@ public final class NpsPreferences implements KoinComponent {
             getStorage().getPreferences().edit().putInt("NPS_LAST_SCORE", it).apply();
         }
         if (score == null) {
-            getStorage().remove2("NPS_LAST_SCORE");
+            getStorage().remove("NPS_LAST_SCORE");
         }
     }
 
