@@ -20,7 +20,7 @@ class BookingPolicyFragment constructor() : BaseFragment<BookingPolicyFragmentBi
     /**
      * LazyThreadSafetyMode.NONE is not synchronized, so first access must not race across threads.
      */
-    private val presenter by lazy(LazyThreadSafetyMode.NONE, LazyStateFactory(this, u1_2(this, 22), null, 20))
+    private val presenter: PracticePolicyPresenter by lazy(LazyThreadSafetyMode.NONE, LazyStateFactory(this, u1_2(this, 22), null, 20))
 
     /**
      * SYNCHRONIZED makes the first initialisation safe from any thread.
@@ -28,7 +28,7 @@ class BookingPolicyFragment constructor() : BaseFragment<BookingPolicyFragmentBi
     val eventTracker: HtmlTextRenderer by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyLazy(this, null, 29))
 
     override fun viewModel(): PracticePolicyPresenter {
-        return presenter as PracticePolicyPresenter
+        return presenter
     }
 
     override fun onResume() {
