@@ -73,4 +73,9 @@ public final class AppointmentGrouping implements u50.a_2 {
     public static ArrayList practitionersFor(Practice practice, List appointments) {
         return buildAppointmentGroupedPractitionerItems(practice, appointments);
     }
+
+    /** The practitioner's display name: title, first and last name joined, nulls left out (joinNonNull). */
+    public final String format(String title, String firstName, String lastName) {
+        return joinNonNull(title, firstName, lastName);
+    }
 }

@@ -70,7 +70,7 @@ class PracticeProfileLoader(
                                             services = it.specialties,
                                             image = it.images.firstOrNull(),
                                             phoneNumber = it.phoneNumber,
-                                            isActive = it.active
+                                            isActive = it.isActive
                                         )
                                     },
                                     practitioner.specialties.map { it.title },
@@ -78,7 +78,7 @@ class PracticeProfileLoader(
                                     practitioner.qualifications.map {
                                         Qualification(
                                             year = it.year,
-                                            qualificationName = it.name,
+                                            qualification = it.name,
                                             institution = it.institution
                                         )
                                     },
@@ -122,7 +122,7 @@ class PracticeProfileLoader(
                             )
                         }, TimeZone.getTimeZone(timezone), paidSelfSelected = true
                     ),
-                    practiceTreatmentsList.takeIf { it.isNotEmpty() }?.let { treatments ->
+                    treatments.takeIf { it.isNotEmpty() }?.let { treatments ->
                         DentalPricing(
                             treatments.map {
                                 // One item is made per treatment, and its children are every
@@ -231,8 +231,8 @@ class PracticeProfileLoader(
                     canDoVideoCall = canDoVideoCall,
                     shouldUsePaymentFlow = shouldUsePaymentFlow,
                     showApptTimeInPatientTimezone = showApptTimeInPatientTimezone,
-                    isTelehealthEnabledByPhone = isTelehealthEnabledByPhone ?: false,
-                    isTelehealthEnabledByVideo = isTelehealthEnabledByVideo ?: false,
+                    isTelehealthEnabledByPhone = isTelehealthSupportPhone ?: false,
+                    isTelehealthEnabledByVideo = isTelehealthSupportVideo ?: false,
                     tagLine = this@profile.tagline,
                     acceptsNewPatients = acceptsNewPatients,
                     timezone = TimeZone.getTimeZone(timezone),

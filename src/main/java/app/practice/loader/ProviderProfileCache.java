@@ -48,7 +48,7 @@ public final class ProviderProfileCache {
         }
         // Every miss builds a new load, so two misses for one id before a result arrives each
         // start their own load.
-        return se.b_2.f0(new fz.c_2(com.bumptech.glide.d_2.A1(new PracticeProfileLoader(this, str, null)), new ObserverAdapter(new CacheWriter(this, str, 0), 7), 3));
+        return se.b_2.f0(new fz.c_2(com.bumptech.glide.d_2.A1((scope, continuation) -> new PracticeProfileLoader(this, str).load((kotlin.coroutines.Continuation) continuation)), new ObserverAdapter(new CacheWriter(this, str, 0), 7), 3));
     }
 
     public final qy.y_2 loadPractitioner(String str) {

@@ -966,4 +966,20 @@ public final class PracticeMapper implements KoinComponent {
         // sneakyThrow(...)".
         throw (T) thrown;
     }
+
+    /** The Koin lazies of the mappers, as the practice profile loader reaches them. */
+    @SuppressWarnings("unchecked")
+    public final Lazy<PractitionerMapper> getPractitionerMapper() {
+        return this.practitionerMapper$delegate;
+    }
+
+    @SuppressWarnings("unchecked")
+    public final Lazy<AddressMapper> getAddressMapper() {
+        return this.addressMapper$delegate;
+    }
+
+    @SuppressWarnings("unchecked")
+    public final Lazy<MediaMapper> getMediaMapper() {
+        return this.mediaMapper$delegate;
+    }
 }

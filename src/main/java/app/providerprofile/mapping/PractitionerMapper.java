@@ -114,4 +114,10 @@ public final class PractitionerMapper implements KoinComponent {
         List<Qualification> qualifications = response.getQualifications();
         return new Practitioner(id, name, aboutText, gender, photo, interests, procedures, practices, specialties, languages, qualifications, isCareTeamPractitioner, null, 4096, null);
     }
+
+    /** The Koin lazy of the name formatter (AppointmentGrouping.format), as the practice profile loader reaches it. */
+    @SuppressWarnings("unchecked")
+    public final kotlin.Lazy<AppointmentGrouping> getNameFormatter() {
+        return this.nameFormatter$delegate;
+    }
 }

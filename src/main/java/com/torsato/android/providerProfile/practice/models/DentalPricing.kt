@@ -8,4 +8,8 @@ data class DentalPricing(
     val treatments: List<DentalPricingItem>,
     val treatmentBundles: List<DentalPricingItem>,
     val disclaimer: String?
-)
+) {
+    /** Treatments and bundles without a disclaimer (the profile loader's form). */
+    constructor(treatments: List<DentalPricingItem>, treatmentBundles: List<DentalPricingItem>) :
+        this(treatments, treatmentBundles, null)
+}
