@@ -28,7 +28,7 @@ class SwitchSettingView : FrameLayout {
     var updatingState = false
 
     // Changes made through setState are not reported as user toggles
-    val switchToggles: o_2<Boolean> = stateStore
+    val switchToggles: io.reactivex.rxjava3.core.Observable<Boolean> = stateStore
         .i()
         .filter { !updatingState }
 
@@ -94,7 +94,7 @@ class SwitchSettingView : FrameLayout {
     }
 
     infix fun setTitle(title: String?) {
-        binding.extraView.text = title
+        binding.switchSettingTitle.text = title
     }
 
 }
