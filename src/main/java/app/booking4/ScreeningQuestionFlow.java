@@ -37,7 +37,7 @@ public final class ScreeningQuestionFlow extends BookingFlowViewModel {
     public BookingStep step;
     public final EventChannel stepEvent = new EventChannel();
     public final EventChannel navigationEvent = new EventChannel();
-    public final EventChannel errorEvent = new EventChannel();
+    public final EventChannel<java.util.List<app.booking.triage2.Option>> errorEvent = new EventChannel<>();
 
     /**
      * Only reports the screening-question screen to analytics; with no question set it does

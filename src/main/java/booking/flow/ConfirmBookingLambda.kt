@@ -46,6 +46,13 @@ class ConfirmBookingLambda : (Any?) -> Any? {
     this.progress = progress
   }
 
+  /** From a booking step's view model: the callbacks act on its booking session. */
+  constructor(
+    viewModel: BookingFlowViewModel,
+    progress: BookingInProgress,
+    kind: Int,
+  ) : this(viewModel.getBookingSession(), progress, kind)
+
   override fun invoke(p1: Any?): Any? {
     return when (kind) {
       0 -> {
