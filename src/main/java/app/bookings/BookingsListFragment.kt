@@ -19,7 +19,7 @@ class BookingsListFragment : BaseFragment<FragmentBookingsListBinding>(BookingsL
     override fun setupViews(): Unit = with(binding) {
         recyclerView.setup(adapter)
         recyclerView.addItemDecoration(
-            SeparatorItemDecoration(recyclerView.context, setOf(BookingItem::class.hashCode()), true)
+            SeparatorItemDecoration(recyclerView.context, listOf(BookingItem::class.hashCode()), true)
         )
         // Callback ids must match BookingsListCallback: 0 loads the next page and 1 requests a
         // retry.
