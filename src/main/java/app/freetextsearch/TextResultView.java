@@ -29,4 +29,9 @@ public final class TextResultView extends ListItemView {
     public TextResultView(Context context, e00.o_2 bindingInflater, int width, int height, int flags) {
         super(context, bindingInflater, width, height, flags);
     }
+
+    /** A header row from a Kotlin binding factory, full width and as tall as its content. */
+    public TextResultView(Context context, kotlin.jvm.functions.Function3 bindingInflater) {
+        super(context, bindingInflater, -1, -2);
+    }
 }

@@ -1401,6 +1401,12 @@ public final class MarketplaceSearchViewModel extends BaseProfileViewModel {
     /** The pins of the practices found (a list of map pins). */
     public final nz.b_2 searchResultsState = new nz.b_2();
 
+    /** The search's terms link (cleared when a new search starts). */
+    public final nz.b_2 conditionsUrl = new nz.b_2();
+
+    /** Whether the filters are being reset (false once a new search starts). */
+    public final nz.b_2 restFilter = new nz.b_2();
+
     /** The pins of every page loaded since the search began. */
     public final ArrayList loadedResults = new ArrayList<>();
 

@@ -3,6 +3,7 @@ package com.torsato.android.search.shared.services
 import adapters.FunctionAdapter
 import android.content.Context
 import android.location.Geocoder
+import android.location.Location
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.location.LocationRequest
 import app.base.NetworkComponent
@@ -60,7 +61,8 @@ class LocationSearchService : NetworkComponent() {
         get() = locationModule
 
     /** The device's current position, as observeCurrentLocation gives it. */
-    fun getCurrentLocation(): y_2<*> = observeCurrentLocation()
+    @Suppress("UNCHECKED_CAST")
+    fun getCurrentLocation(): y_2<Location> = observeCurrentLocation() as y_2<Location>
 
     /**
      * The position of an address, or null when the platform geocoder finds none. Blocks while the geocoder answers,
