@@ -2,5 +2,17 @@
 // qy.o_2 and app.rx.o_2 extend it).
 package app.rx;
 
+import java.util.concurrent.TimeUnit;
+
 public abstract class Observable2<T> extends Observable<T> {
+
+    /** debounce(timeout, unit): only a value followed by the given quiet time goes on. */
+    public final Observable2<T> debounceTime(long timeout, TimeUnit unit) {
+        return ObservableWrapper.wrap(debounce(timeout, unit));
+    }
+
+    /** distinctUntilChanged(): a value equal to the previous one is dropped. */
+    public final Observable2<T> distinctValues() {
+        return ObservableWrapper.wrap(distinctUntilChanged());
+    }
 }
