@@ -1,7 +1,6 @@
 package app.ui5;
 
 import app.search.KoinDependencyProvider;
-import app.host.ChatHost;
 import app.navigation.Router;
 
 import com.torsato.android.R;
@@ -21,7 +20,7 @@ public final class DarkModeChecker implements u50.a_2 {
     public final boolean isDarkMode() {
         Router router = (Router) this.hostProvider.getValue();
         boolean isDarkMode = false;
-        ChatHost attachedActivity = router.host;
+        androidx.appcompat.app.AppCompatActivity attachedActivity = router.host;
         if (attachedActivity != null) {
             isDarkMode = attachedActivity.getResources().getBoolean(R.bool.dark_mode);
         }

@@ -65,6 +65,11 @@ public final class HtmlTextRenderer implements u50.a_2 {
         span.removeSpan(old);
     }
 
+    /** setHtmlText for callers with a plain Kotlin callback; a null text shows nothing. */
+    public final void render(TextView textView, String html, kotlin.jvm.functions.Function1<? super String, ?> onLinkClick) {
+        setHtmlText(textView, html == null ? "" : html, link -> onLinkClick.invoke((String) link));
+    }
+
     /**
      * clickAnalytics receives each clicked URL before that URL is routed.
      */

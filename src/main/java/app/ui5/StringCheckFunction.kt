@@ -14,5 +14,8 @@ class StringCheckFunction private constructor(
 
         /** The first shared instance (CHECK_ZERO), as the telehealth screen names it. */
         val first = CHECK_ZERO
+
+        /** The shared instance (CHECK_ZERO), as the expandable text view names it. */
+        val INSTANCE = CHECK_ZERO
     }
 }

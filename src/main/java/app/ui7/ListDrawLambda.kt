@@ -42,7 +42,7 @@ public class ListDrawLambda(
 
                 // Returns the first tag with a matching id, or null; when ids are duplicated, the
                 // first one wins.
-                return items!!.firstOrNull { (it as TagItem).id == id } as TagItem?
+                return items!!.firstOrNull { (it as TagItem).label == id } as TagItem?
             }
 
             8 -> {
