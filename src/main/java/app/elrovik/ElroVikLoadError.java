@@ -2,7 +2,7 @@ package app.elrovik;
 
 import functions.BinaryFunction;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import continuations.Continuation;
 
@@ -24,8 +24,8 @@ public final class ElroVikLoadError extends RenderedArityLambda implements Binar
     public final ElroVikViewModel viewModel;
 
     public ElroVikLoadError(ElroVikViewModel elroVikViewModel, Continuation continuation) {
-        this.viewModel = elroVikViewModel;
         super(2, continuation);
+        this.viewModel = elroVikViewModel;
     }
 
     @Override // app.coroutine.lambda.RenderedArityLambda
@@ -59,7 +59,7 @@ public final class ElroVikLoadError extends RenderedArityLambda implements Binar
             // State is published before logging, so the fallback is already shown even if logging
             // throws.
             elroVikViewModel.uiState.setValue(elroVikViewModel.fallbackServices);
-            Logger2.error$default("Error getting featured services", th, 4);
+            Logger2.error("Error getting featured services", th);
         }
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import collections.CollectionsKt;
 import collections.CollectionUtils;
@@ -27,7 +27,7 @@ import results.ResultUtils;
 
 import app.sort.MultiComparator;
 
-import featureditems.Card;
+import app.cards.Card2;
 import app.cards.Title;
 
 /**
@@ -39,8 +39,8 @@ public final class ElroVikLoadSuccess extends RenderedArityLambda implements Bin
     public final ElroVikViewModel viewModel;
 
     public ElroVikLoadSuccess(ElroVikViewModel elroVikViewModel, Continuation continuation) {
-        this.viewModel = elroVikViewModel;
         super(2, continuation);
+        this.viewModel = elroVikViewModel;
     }
 
     @Override // app.coroutine.lambda.RenderedArityLambda
@@ -78,7 +78,7 @@ public final class ElroVikLoadSuccess extends RenderedArityLambda implements Bin
             ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(filter, 10));
             Iterator it = filter.iterator();
             while (it.hasNext()) {
-                items.add(new Card((ElroVikOption) it.next(), elroVikSection.section));
+                items.add(new Card2((ElroVikOption) it.next(), elroVikSection.section));
             }
             // The title is added only when at least one item passes the filter; a section whose
             // three items are all filtered out yields an empty list, not a lone title.
