@@ -146,4 +146,15 @@ public class ListItemView extends FrameLayout implements u50.a_2, DataReceiver {
             }
         };
     }
+
+    /** Same as the e00.n_2 constructor, for a row binder written as a plain Kotlin (View, ListItem) function. */
+    public ListItemView(FrameLayout frameLayout, final kotlin.jvm.functions.Function2 binder) {
+        this(frameLayout, binder instanceof e00.n_2 ? (e00.n_2) binder : new e00.n_2() {
+            @Override
+            @SuppressWarnings("unchecked")
+            public Object invoke(Object view, Object item) {
+                return binder.invoke(view, item);
+            }
+        });
+    }
 }
