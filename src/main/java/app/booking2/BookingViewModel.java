@@ -214,6 +214,11 @@ public final class BookingViewModel extends PropertyValueSetter {
         return getPrefsStore();
     }
 
+    /** The booking state store: in progress, being rescheduled and just confirmed (confirmedBooking). */
+    public final BookingInProgressStore getBookingState() {
+        return getPrefsStore();
+    }
+
     /** The reschedule session (the same as rescheduleSession). */
     public final BookingInProgressStore getRescheduleState() {
         return getPrefsStore();

@@ -23,7 +23,7 @@ public final class AppointmentInstructionsView extends ListItemView {
         // Created lazily with synchronized access. The constructor reads it immediately below.
         this.bookingRepositoryLazy = jc.f_2.I(rz.i_2.SYNCHRONIZED, new KoinServiceLocator(this, 6));
         BookingViewModel bookingRepository = getBookingRepository();
-        Booking booking = bookingRepository.getBookingState().confirmed;
+        Booking booking = bookingRepository.getBookingState().confirmedBooking;
         // Before a booking is confirmed, the text view keeps its inflated content.
         if (booking == null) {
             return;
