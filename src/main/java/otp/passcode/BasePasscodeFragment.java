@@ -96,4 +96,15 @@ public abstract class BasePasscodeFragment<B extends androidx.viewbinding.ViewBi
         }
         throw new IllegalStateException("View model must extend BasePasscodeViewModel".toString());
     }
+
+    /** Shows the code input again, focused, with the keyboard up. */
+    public final void showOtpView(android.view.View otpView) {
+        otpView.setVisibility(android.view.View.VISIBLE);
+        otpView.requestFocus();
+        android.view.inputmethod.InputMethodManager keyboard = (android.view.inputmethod.InputMethodManager)
+                otpView.getContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
+        if (keyboard != null) {
+            keyboard.showSoftInput(otpView, android.view.inputmethod.InputMethodManager.SHOW_IMPLICIT);
+        }
+    }
 }

@@ -7,7 +7,7 @@ import app.views.hide
  * Observer callbacks for the passcode screen; [index] selects which part of the view is updated.
  */
 class PasscodeTextBinder(
-        private val owner: BasePasscodeFragment,
+        private val owner: BasePasscodeFragment<*>,
         private val index: Int
 ) : Function1<Any?, Unit> {
     override fun invoke(p1: Any?) {
