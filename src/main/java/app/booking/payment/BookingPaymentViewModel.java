@@ -129,7 +129,7 @@ public final class BookingPaymentViewModel extends BookingFlowViewModel {
             if (practice.getShowTimezoneDisclaimer()) {
                 String timezoneId = practice.getTimezone().getID();
                 Intrinsics.checkNotNullExpressionValue(timezoneId, "getID(...)");
-                output = DateUtils.formatString(R.string.info_with_timezone, output, timezoneId);
+                output = DateUtils.formatString(R.string.info_with_timezone, new Object[]{output, timezoneId});
             }
 
             setState(this.infoTextSubject, output);
