@@ -52,6 +52,20 @@ public final class BookingPaymentViewModel extends BookingFlowViewModel {
     public final EventChannel telehealthLearnMoreVisible = this.visibilitySubject;
     /** The step's loading flag. */
     public final nz.b_2<Boolean> isLoading = getLoading();
+    /** The same loading flag, as the button actions name it. */
+    public final nz.b_2<Boolean> loadingState = isLoading;
+
+    /** Turns the step's loading flag on and off. */
+    public final class LoadingController {
+        public final void setLoading(boolean loading) {
+            setState(loadingState, Boolean.valueOf(loading));
+        }
+    }
+
+    /** The step's loading switch (sets loadingState). */
+    public final LoadingController getLoadingController() {
+        return new LoadingController();
+    }
 
     /** The booking in progress, as a value read now. */
     public final kotlin.Lazy<com.torsato.android.booking.shared.models.BookingInProgress> getBooking() {

@@ -20,7 +20,7 @@ public final class ButtonActionRunnable implements Action {
     @Override
     public final void run() {
         int i = this.actionId;
-        BaseProfileViewModel bookingPaymentViewModel = this.owner;
+        BookingPaymentViewModel bookingPaymentViewModel = this.owner;
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(bookingPaymentViewModel, "this$0");
