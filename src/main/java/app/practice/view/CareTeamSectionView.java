@@ -78,4 +78,14 @@ public final class CareTeamSectionView extends ListItemView {
   public void setViewModel(PracticeViewModel practiceViewModel) {
     this.viewModel = practiceViewModel;
   }
+
+  /** Runs the section's motion transition forward, or back when it has already run. */
+  public static void toggle(CareTeamSectionView view) {
+    androidx.constraintlayout.motion.widget.MotionLayout motionLayout = ((MyCareTeamSectionViewBinding) view.getBinding()).motionLayout;
+    if (motionLayout.getProgress() > 0.5f) {
+      motionLayout.transitionToStart();
+    } else {
+      motionLayout.transitionToEnd();
+    }
+  }
 }

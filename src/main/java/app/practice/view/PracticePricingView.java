@@ -196,4 +196,10 @@ public final class PracticePricingView extends ListAdapterItemView {
             renderPricings();
         }
     }
+
+    /** Expands or collapses the price list and re-renders it. */
+    public static final void toggle(PracticePricingView view) {
+        view.expanded = !view.expanded;
+        view.renderPricings();
+    }
 }

@@ -76,11 +76,11 @@ internal class CareTeamCallbacks(private val target: Any, private val tag: Int) 
             2 -> (target as AppDialog).dismiss()
             3 -> onSessionError(a as Throwable?)
             4 -> (target as MyCareTeamFailedCardView).callbacks.onRetry.invoke()
-            5 -> showNpsPrompt(a as Event)
+            5 -> showNpsPrompt(a as Event<*>)
             6 -> (target as NpsHideView).viewModel.surveyViewModel.onDismiss()
-            7 -> showNpsFeedback(a as Event)
+            7 -> showNpsFeedback(a as Event<*>)
             8 -> onPermissionStatus(a as PermissionStatus)
-            9 -> showSelectedSpecialty(a as Event)
+            9 -> showSelectedSpecialty(a as Event<*>)
             10 -> onSpecialtySelected(a as String?)
             11 -> expandInterests()
             12 -> toggleDentalPricingItem()
@@ -167,7 +167,7 @@ internal class CareTeamCallbacks(private val target: Any, private val tag: Int) 
         Logger2.logException(error)
     }
 
-    private fun showNpsPrompt(event: Event) {
+    private fun showNpsPrompt(event: Event<*>) {
         // A null prompt leaves the score and prompt text unchanged.
         val prompt = event.content as NpsPrompt?
         if (prompt != null) {
@@ -180,7 +180,7 @@ internal class CareTeamCallbacks(private val target: Any, private val tag: Int) 
         }
     }
 
-    private fun showNpsFeedback(event: Event) {
+    private fun showNpsFeedback(event: Event<*>) {
         val feedback = event.content as NpsFeedback?
         if (feedback != null) {
             val viewModel = this.target as NpsFeedbackViewModel
@@ -208,7 +208,7 @@ internal class CareTeamCallbacks(private val target: Any, private val tag: Int) 
         }
     }
 
-    private fun showSelectedSpecialty(event: Event) {
+    private fun showSelectedSpecialty(event: Event<*>) {
         val view = this.target as SpecialtySelectorView
         (view.binding as PracticeSpecialtySelectorBinding).selectedSpecialty.text = event.content as CharSequence?
     }

@@ -80,4 +80,15 @@ class MyCareTeamFailedCardView(context: Context, attributeSet: AttributeSet) : L
         // Replaces any earlier behaviour, and the next click uses it.
         refreshButtonBehaviour.style = object : functions.NoArgAction<Any?> { override fun invoke(): Any? = onClickBehaviour() }
     }
+
+    /** The card's callbacks: onRetry runs the current refresh behaviour, as a tap on the refresh button does. */
+    val callbacks = Callbacks { refreshButtonBehaviour.style?.invoke() }
+
+    class Callbacks(val onRetry: () -> Unit)
+
+    companion object {
+        /** Class-initialisation marker the shared consumers read before calling into this view. */
+        @JvmField
+        val version: Int = 0
+    }
 }

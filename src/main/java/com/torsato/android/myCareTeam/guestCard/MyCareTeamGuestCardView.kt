@@ -88,4 +88,10 @@ class MyCareTeamGuestCardView(context: Context, attributeSet: AttributeSet) : Li
             throw NullPointerException("Missing required view with ID: ".plus(name0))
         }
     }
+
+    companion object {
+        /** Class-initialisation marker the shared consumers read before calling into this view. */
+        @JvmField
+        val version: Int = 0
+    }
 }
