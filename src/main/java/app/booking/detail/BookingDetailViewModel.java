@@ -50,6 +50,10 @@ public final class BookingDetailViewModel extends BaseProfileViewModel {
     public final Lazy serviceDependency = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLocator(this, 10));
     public final Lazy helperDependency = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLocator(this, 11));
     public final Lazy waitingRoomStore = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLocator(this, 12));
+    /** The booking analytics tracker (check-in results are tracked through it), resolved from Koin on first use. */
+    public final Lazy lazyBookingRepo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () ->
+            org.koin.core.context.GlobalContext.INSTANCE.get().get(
+                    kotlin.jvm.JvmClassMappingKt.getKotlinClass(app.booking2.BookingAnalyticsTracker.class), null, null));
     public final PracticeViewModel practiceViewModel = new PracticeViewModel(com.bumptech.glide.c_2.T(this));
     /**
      * Receives the row list from buildItems; titleSubject receives the title from refresh.

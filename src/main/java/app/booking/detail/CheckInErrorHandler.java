@@ -59,7 +59,7 @@ public final class CheckInErrorHandler extends xz.i_2 implements e00.n_2 {
             }
 
             // The user sees a generic retry-later message whatever the underlying error was.
-            Router.routeWithDelay(bookingDetailViewModel.getRouter(), DateUtils.getString(R.string.something_went_wrong_please_try_again_later), AlertLargeIndicator.instance, 0, false, 12);
+            Router.routeWithDelay(bookingDetailViewModel.getRouter(), DateUtils.getString(R.string.something_went_wrong_please_try_again_later), AlertLargeIndicator.INSTANCE, 0, false, 12);
         }
         return rz.b0_2.a;
     }

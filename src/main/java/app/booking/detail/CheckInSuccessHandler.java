@@ -54,7 +54,7 @@ public final class CheckInSuccessHandler extends xz.i_2 implements e00.n_2 {
                 ((BookingAnalyticsTracker) presenter.lazyBookingRepo.getValue()).getAnalyticsService(),
                 AnalyticsEvent.BOOKING_CHECKED_IN);
 
-            Router.routeWithDelay(presenter.getRouter(), DateUtils.getString(R.string.successfully_checked_in), CheckLargeIndicator.instance, 0, false, 12);
+            Router.routeWithDelay(presenter.getRouter(), DateUtils.getString(R.string.successfully_checked_in), CheckLargeIndicator.INSTANCE, 0, false, 12);
         }
         return rz.b0_2.a;
     }
