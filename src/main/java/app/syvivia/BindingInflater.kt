@@ -2,19 +2,11 @@ package app.syvivia
 
 import android.view.LayoutInflater
 import com.torsato.android.databinding.SyviViaConfirmCurrentFragmentBinding
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
- * Wraps the one-argument inflate method of the binding class as a function; the name and signature
- * strings must match that method.
+ * The binding class's one-argument inflate method as a function.
  */
-internal class BindingInflater : FunctionReferenceImpl(
-    1,
-    SyviViaConfirmCurrentFragmentBinding::class.java,
-    "inflate",
-    "inflate(Landroid/view/LayoutInflater;)Lcom/torsato/android/databinding/SyviViaConfirmCurrentFragmentBinding;",
-    0
-), Function1<LayoutInflater, SyviViaConfirmCurrentFragmentBinding> {
+internal class BindingInflater : (LayoutInflater) -> SyviViaConfirmCurrentFragmentBinding {
 
   override fun invoke(p1: LayoutInflater): SyviViaConfirmCurrentFragmentBinding {
     return SyviViaConfirmCurrentFragmentBinding.inflate(p1)

@@ -1,18 +1,19 @@
 package app.syvivia
 
+import app.providerprofile.ui.BaseProfileViewModel
 import com.torsato.android.databinding.SyviViaConfirmCurrentFragmentBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import otp.passcode.BasePasscodeFragment
 
 class SyviViaConfirmCurrentFragment :
   BasePasscodeFragment<SyviViaConfirmCurrentFragmentBinding>(BindingInflater.inflater) {
-  private val viewModel: PasscodeViewModel by viewModel()
-  override fun getViewModel(): PasscodeViewModel = viewModel
+  private val passcodeViewModel: PasscodeViewModel by viewModel()
+  override fun viewModel(): BaseProfileViewModel = passcodeViewModel
 
-  override fun setUpViews() {
-    // Assigned before super.setUpViews() so any base setup that reads passcodeSection gets this
+  override fun setupViews() {
+    // Assigned before super.setupViews() so the base setup, which reads passcodeSection, gets this
     // binding's section.
-    passcodeSection = requireBinding().passcodeSection
-    super.setUpViews()
+    passcodeSection = getBinding().passcodeSection
+    super.setupViews()
   }
 }
