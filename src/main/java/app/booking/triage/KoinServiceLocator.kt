@@ -22,7 +22,8 @@ import app.storage.SharedPrefsWrapper
 import u50.a_2
 import app.ui5.HtmlFormatKt
 import app.ui5.ImageFileFactory
-import app.booking.views.MyCareTeamView
+// Index 14 is the address mapper the patient details form resolves before mapping the home address inline.
+import app.providerprofile.mapping.AddressMapper as MyCareTeamView
 
 /**
  * Resolves a dependency from Koin, chosen by [index].
