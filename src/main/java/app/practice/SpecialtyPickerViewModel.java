@@ -35,7 +35,7 @@ public final class SpecialtyPickerViewModel extends ListViewModel {
 
     public final Lazy specialtyRepo;
     public final Lazy practiceRepo;
-    public final Lazy locationRepo;
+    public final Lazy<app.telehealth.TelehealthGpConfig> locationRepo;
     public TelehealthLandingProviderItem selectedSpecialty;
 
     public final nz.b_2 loadingEvents = new nz.b_2();
@@ -56,6 +56,15 @@ public final class SpecialtyPickerViewModel extends ListViewModel {
     public final ty.a_2 subscriptions = this.disposables;
 
     /** The practice profile cache the landing cards load each practice's prices through. */
+    /** The search filters store; the landing card preselects the telehealth filter in it. */
+    public final rz.g_2<app.search.filter.SearchFilterBuilder> searchFilterBuilder = jc.f_2.I(rz.i_2.SYNCHRONIZED, new kotlin.jvm.functions.Function0<app.search.filter.SearchFilterBuilder>() {
+        @Override
+        public app.search.filter.SearchFilterBuilder invoke() {
+            return (app.search.filter.SearchFilterBuilder) org.koin.core.context.GlobalContext.INSTANCE.get().get(
+                    kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.search.filter.SearchFilterBuilder.class), null, null);
+        }
+    });
+
     public final rz.g_2 profileCache = jc.f_2.I(rz.i_2.SYNCHRONIZED, new kotlin.jvm.functions.Function0<Object>() {
         @Override
         public Object invoke() {

@@ -155,7 +155,7 @@ internal class LandingStateHandler(
         // The analytics event is sent only when the specialty names one. An on-demand anchor adds
         // the first practice ID, which may be null.
         if (actionEvent != null) {
-          config.component.dispatchEvent(actionEvent, when {
+          config.getComponent().dispatchEvent(actionEvent, when {
             specialty.anchor == LandingAnchor.ON_DEMAND ->
               mapOf(AnalyticsAttribute.PRACTICE_ID.key to providers?.firstOrNull()?.id)
             else -> emptyMap()
@@ -167,8 +167,8 @@ internal class LandingStateHandler(
           val searchSpecialty = MarketplaceSearchSpecialty(
                   MarketplaceSearchSpecialty.Type.Telehealth,
                   SpecialtyName.GP.serverValue)
-          viewModel.searchFilterBuilder.value.setFilters(listOf(SearchFilterWithSelectedOptions(
-                  ConsultationTypeFilter.CONSULTATION_TYPE, listOf(TelehealthOption.TELEHEALTH))))
+          viewModel.searchFilterBuilder.value.addSelected(listOf(SearchFilterWithSelectedOptions(
+                  ConsultationTypeFilter.INSTANCE, listOf(TelehealthOption.telehealthOption))))
           viewModel.router.route(MarketplaceSearchRoute(searchSpecialty), null)
         }
         when {
@@ -202,7 +202,7 @@ internal class LandingStateHandler(
         val config = viewModel.locationRepo.value
         val learnMoreEvent = specialty.learnMoreTrackActionName
         if (learnMoreEvent != null) {
-          config.component.dispatchEvent(learnMoreEvent, emptyMap())
+          config.getComponent().dispatchEvent(learnMoreEvent, emptyMap())
         }
         val providers = specialty.practices
         when {
