@@ -56,6 +56,26 @@ public final class FilterSelectionViewModel extends BaseProfileViewModel {
         return searchFilter;
     }
 
+    /** Sets the filter to edit. */
+    public final void setFilter(FilterOption filter) {
+        this.searchFilter = filter;
+    }
+
+    /** Sets the options checked now. */
+    public final void setSelectedOptions(Set options) {
+        this.selectedIds = options;
+    }
+
+    /** The options checked when the screen opened (the same as getInitialOptions). */
+    public final Set getInitialSelectedOptions() {
+        return defaultIds;
+    }
+
+    /** Sets the options checked when the screen opened. */
+    public final void setInitialSelectedOptions(Set options) {
+        this.defaultIds = options;
+    }
+
     /** The options checked now. */
     public final Set getSelectedOptions() {
         return selectedIds;

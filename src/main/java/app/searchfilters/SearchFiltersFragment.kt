@@ -19,6 +19,9 @@ class SearchFiltersFragment : BaseFragment<SearchFiltersBinding>(SearchFiltersIn
 
     val filterDisposables = ty.a_2()
 
+    /** The subscription to the full-screen filter that is open, if any. */
+    val fullScreenFilterDisposables = ty.a_2()
+
     val lifecycleDisposables = ty.a_2()
 
     override val accentColor = StatusBarStyle.TEAL
