@@ -36,6 +36,9 @@ class AccountMenuViewModel : BaseProfileViewModel() {
     val menuState = nz.b_2<List<Any>>()
     val settingsStore by inject<SettingsStore>()
     val tracker by inject<Tracker>()
+    private val resourceProvider by inject<app.ui5.StringResolver>()
+    private val featureFlags by inject<app.experiments.FeatureFlags>()
+    private val appConfig by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { AppVersionInfo(getKoin().get<android.content.Context>()) }
     /**
      * Starts as the account string. loadProfile replaces it with the first profile's first name
      * once profiles arrive.
