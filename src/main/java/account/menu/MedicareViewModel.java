@@ -58,10 +58,6 @@ public final class MedicareViewModel extends BaseProfileViewModel {
     this.expiry = expiry;
   }
 
-  public final void publish(qy.o_2 subject, Object value) {
-    emit(subject, value);
-  }
-
   public final void onNumberChanged(form.FormFieldData data) {
     this.cardNumber = (String) data.value;
     updateState();

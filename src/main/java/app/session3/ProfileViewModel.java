@@ -142,10 +142,6 @@ public final class ProfileViewModel extends BaseProfileViewModel {
         updateState();
     }
 
-    public final void publish(qy.o_2 subject, Object value) {
-        setState(subject, value);
-    }
-
     public final android.content.Context context() {
         return org.koin.java.KoinJavaComponent.get(android.content.Context.class);
     }
