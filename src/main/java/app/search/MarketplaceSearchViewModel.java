@@ -1455,6 +1455,11 @@ public final class MarketplaceSearchViewModel extends BaseProfileViewModel {
         searchTrigger.onNext(kotlin.Unit.INSTANCE);
     }
 
+    /** Whether the screen should open on the map (the route's map hint), as the screen observes it. */
+    public final nz.b_2 getMapMode() {
+        return showHint;
+    }
+
     /** Whether the location picker is shown, as the screen observes it. */
     public final nz.b_2 getShowLocationSearch() {
         return locationModalVisible;
