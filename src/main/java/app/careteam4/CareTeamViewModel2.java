@@ -187,4 +187,27 @@ public final class CareTeamViewModel2 extends BaseProfileViewModel {
     public final app.account.AccountManager session() {
         return getNavigationRouter();
     }
+
+    /** Whether the home content shows (hidden while the sign-in prompt covers it). */
+    public final ContentVisibility contentVisibility = new ContentVisibility();
+
+    /** The app's experiments (the home card experiment picks whether the experiment card shows). */
+    public final rz.g_2 experiments = koinLazy(experiments.Experiments.class);
+
+    /** The practice feedback requests and their submissions. */
+    public final rz.g_2 feedbackManager = koinLazy(app.practice.feedback.SessionRepositoryHolder.class);
+
+    /** The remote app configuration (whether the configurable card shows). */
+    public final rz.g_2 appConfig = koinLazy(config.AppConfig.class);
+
+    /** A dependency resolved from Koin on first use. */
+    private static rz.g_2 koinLazy(final Class<?> type) {
+        return jc.f_2.I(rz.i_2.SYNCHRONIZED, new kotlin.jvm.functions.Function0<Object>() {
+            @Override
+            public Object invoke() {
+                return org.koin.core.context.GlobalContext.INSTANCE.get().get(
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type), null, null);
+            }
+        });
+    }
 }

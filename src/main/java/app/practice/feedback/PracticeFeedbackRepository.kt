@@ -19,7 +19,7 @@ class PracticeFeedbackRepository(
 
     private var feedbacks: Set<PracticeFeedback> = mutableSetOf()
 
-    private val submissions = mutableMapOf<String, PracticeFeedbackSubmission>()
+    val submissions = mutableMapOf<String, PracticeFeedbackSubmission>()
 
     /**
      * Rolls back one step. A ready submission loses its comment and anonymity. One with a score

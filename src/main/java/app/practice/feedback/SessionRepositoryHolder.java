@@ -6,7 +6,6 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
-import x20.m1_2;
 
 public final class SessionRepositoryHolder implements KoinComponent {
     public final Lazy sessionRepository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinComponentLookup(this, 6));
@@ -14,10 +13,15 @@ public final class SessionRepositoryHolder implements KoinComponent {
      * Initialisers run in order, so this line resolves sessionRepository at construction. The lazy
      * gives no deferral.
      */
-    public final m1_2 stateFlow = ((PracticeFeedbackRepository) this.sessionRepository.getValue()).feedbackFlow;
+    public final kotlinx.coroutines.flow.MutableSharedFlow stateFlow = ((PracticeFeedbackRepository) this.sessionRepository.getValue()).getFeedbackFlow();
 
     @Override
     public final Koin getKoin() {
         return j20.c_2.M().koin;
+    }
+
+    /** The feedback store (sessionRepository) under the name the home cards read it by. */
+    public final Lazy getRepository() {
+        return this.sessionRepository;
     }
 }
