@@ -15,14 +15,15 @@ import app.auxapi.AuxiliaryApi;
 import app.builders.SignInClientBuilder;
 import app.collection.IndexedIterator;
 import app.collection.IndexedMap;
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine.flow.FlowEmitter;
 import app.coroutine.flow.FlowFactory;
 import app.coroutine.flow.SharedFlowImpl;
 import app.coroutine.flow.StateFlowImpl;
 import app.coroutine.intrinsics.SuspendMarker;
 import app.coroutine.lambda.ContinuationBase;
-import app.coroutine.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
 import app.lang.Unit;
 import app.location.ClientHolder;
 import app.network.TimeoutRequestBuilder;
@@ -51,7 +52,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * inputs for buildClient. Callers must use only the methods that match the node's kind, because
  * every slot is cast to that role's type.
  */
-public abstract class ApiNode {
+public abstract class ApiNode<S extends ArticleListResult, A extends Action> {
     public final int kind;
     // The slots below serve as tree links, API client builder inputs or store flows, depending on kind.
     public Object owner = null;
@@ -251,13 +252,14 @@ public abstract class ApiNode {
                 return super.toString();
         }
     }
-    public abstract void dispatch(RuleStack ruleStack);
-    public abstract Object process(Action action, CoroutineScope scope, Continuation continuation);
+    public void dispatch(RuleStack ruleStack) {
+    }
+    public abstract Object process(A action, CoroutineScope scope, Continuation<? super S> continuation);
     /**
      * The suspend marker is passed through so the caller suspends; any other outcome counts as
      * finished and returns Unit.
      */
-    public final Object emitValue(ArticleResult vmResult, ContinuationBase continuation) {
+    public final Object emitValue(ArticleResult vmResult, Continuation<? super kotlin.Unit> continuation) {
         Object emit = ((FlowEmitter) this.last).emit(vmResult, continuation);
         return emit == SuspendMarker.COROUTINE_SUSPENDED ? emit : Unit.INSTANCE;
     }
@@ -275,6 +277,26 @@ public abstract class ApiNode {
         this.last = results;
         this.previous = stateFlow;
         this.next = com.bumptech.glide.d_2.s0(results);
+    }
+    /** Kind 0: the current state as a read-only flow (the state flow held in first). */
+    public final StateFlow<S> getState() {
+        return (StateFlow<S>) this.first;
+    }
+    public final StateFlow<S> getStateFlow() {
+        return getState();
+    }
+    /** Kind 0: the one-off results as a flow (the value derived from the shared flow, held in next). */
+    public final kotlinx.coroutines.flow.Flow<ArticleResult> getResults() {
+        return (kotlinx.coroutines.flow.Flow<ArticleResult>) this.next;
+    }
+    public final Object emitResult(ArticleResult vmResult, Continuation<? super kotlin.Unit> continuation) {
+        return emitValue(vmResult, continuation);
+    }
+    public final Object emit(ArticleResult vmResult, Continuation<? super kotlin.Unit> continuation) {
+        return emitValue(vmResult, continuation);
+    }
+    public final void assign(ArticleListResult vmState) {
+        setState(vmState);
     }
     /**
      * Leaves the flow untouched when the new state equals the current one, so equals on the state

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class PracticeLoadCoroutine<A : UpdateAvailabilityAction, S : ArticleListResult>(
-    private val wrappedViewModel: ApiNode<A, *, S>,
+    private val wrappedViewModel: ApiNode<S, A>,
     private val updateAvailabilityAction: A,
 ) {
     // Processes the action on the default dispatcher, then stores the resulting state.

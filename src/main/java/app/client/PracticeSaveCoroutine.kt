@@ -3,7 +3,7 @@ package app.client
 import kotlinx.coroutines.CoroutineScope
 
 class PracticeSaveCoroutine<A : UpdateAvailabilityAction, S : ArticleListResult>(
-    private val wrappedViewModel: ApiNode<A, *, S>,
+    private val wrappedViewModel: ApiNode<S, A>,
     private val updateAvailabilityAction: A,
 ) {
     /**
