@@ -19,13 +19,13 @@ public final class TelehealthLandingProviderItem {
     public final String footer;
     public final ProviderType providerType;
     public final PricingHintType pricingHint;
-    public final List practices;
+    public final List<TelehealthLandingPracticeItem> practices;
     public final LandingAnchor anchor;
     public final AnalyticsEvent learnMoreTrackActionName;
     public final AnalyticsEvent callToActionTrackActionName;
 
     // Set bits of the mask replace the matching optional parameters with their defaults.
-    public TelehealthLandingProviderItem(String title, String consultationLength, String description, String callToActionTitle, List features, String footer, ProviderType providerType, PricingHintType pricingHint, List practices, LandingAnchor anchor, AnalyticsEvent learnMoreTrackActionName, AnalyticsEvent callToActionTrackActionName, int mask) {
+    public TelehealthLandingProviderItem(String title, String consultationLength, String description, String callToActionTitle, List features, String footer, ProviderType providerType, PricingHintType pricingHint, List<TelehealthLandingPracticeItem> practices, LandingAnchor anchor, AnalyticsEvent learnMoreTrackActionName, AnalyticsEvent callToActionTrackActionName, int mask) {
         // Only bits 2, 16, 32 and 128 through 2048 are read. title, description, callToActionTitle
         // and providerType ignore the mask. Bit 16 gives Audience.EMPTY rather than null. For
         // example, mask 2 + 32 = 34 clears consultationLength and footer only.
@@ -138,7 +138,7 @@ public final class TelehealthLandingProviderItem {
      * Stores practices, received here as collection, as given. All defaulting happens in the
      * public constructor.
      */
-    private TelehealthLandingProviderItem(String title, String consultationLength, String description, String callToActionTitle, List features, String footer, ProviderType providerType, PricingHintType pricingHint, List collection, LandingAnchor anchor, AnalyticsEvent learnMoreTrackActionName, AnalyticsEvent callToActionTrackActionName) {
+    private TelehealthLandingProviderItem(String title, String consultationLength, String description, String callToActionTitle, List features, String footer, ProviderType providerType, PricingHintType pricingHint, List<TelehealthLandingPracticeItem> collection, LandingAnchor anchor, AnalyticsEvent learnMoreTrackActionName, AnalyticsEvent callToActionTrackActionName) {
         mw.a_2.V(providerType, "providerType");
         this.title = title;
         this.consultationLength = consultationLength;
