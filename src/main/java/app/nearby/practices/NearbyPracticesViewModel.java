@@ -50,4 +50,9 @@ public final class NearbyPracticesViewModel extends PracticeSearchResultPresente
       }
     }
   }
+
+  /** A tap on the row (the row binder's first callback): opens the practice as onResultClicked does. */
+  public final void onCreateAction() {
+    onResultClicked();
+  }
 }

@@ -46,12 +46,12 @@ class SearchResultBinder(
             0 -> view.viewModelOf().onCreateAction()
             1, 3, 6, 8, 10, 12 -> setViewsVisible(arg as Boolean)
             4 -> {
-                val tags = arg as List<*>
+                val tags = arg as List<app.screens.TagItem>
                 binding.marketplaceSearchResultTags.tags = tags
                 binding.marketplaceSearchResultTags.layoutTags()
             }
             5 -> {
-                val value = arg as ValueHolder<*>
+                val value = arg as ValueHolder
                 loadPracticeImageSized(binding.marketplaceSearchResultPracticeImage, value.value as String)
             }
             else -> bindText(arg as String)
