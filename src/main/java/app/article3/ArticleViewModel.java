@@ -2,6 +2,8 @@ package app.article3;
 
 import androidx.lifecycle.ViewModel;
 import app.articles2.ArticlesRepository;
+import app.articles2.GetArticlesForCategory;
+import article.ArticleSection;
 import flows.Flow;
 import flows.StateFlow;
 
@@ -18,5 +20,10 @@ public final class ArticleViewModel extends ViewModel {
         this.page = 1;
         this.articleFlow = (StateFlow) this.stateHolder.articlesState;
         this.statusFlow = (Flow) this.stateHolder.errorEvents;
+    }
+
+    /** Asks the store for the category's articles at the current page (the list collector advances the page). */
+    public final void requestPage(ArticleSection category) {
+        this.stateHolder.launchCollect(new GetArticlesForCategory(category, this.page));
     }
 }
