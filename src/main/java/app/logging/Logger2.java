@@ -48,6 +48,11 @@ public final class Logger2 {
         error(message, throwable, 0);
     }
 
+    /** The same as logException. */
+    public static void logError(Throwable throwable) {
+        logException(throwable);
+    }
+
     /**
      * Mask 2 clears the message, so only the throwable's stack trace is logged.
      */

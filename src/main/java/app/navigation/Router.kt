@@ -167,6 +167,25 @@ class Router(@JvmField val application: Application) : KoinComponent {
     }
 
     /**
+     * Confirm dialog with a footer line: message and footer as the dialog text (footer on its own
+     * paragraph), confirm as the positive button and cancel as the negative one.
+     */
+    fun showAlertDialog(
+        message: String,
+        footer: String,
+        confirmButtonText: String,
+        confirmClickListener: DialogInterface.OnClickListener,
+        cancelClickListener: DialogInterface.OnClickListener,
+    ) {
+        showAlertDialog(
+            message = message + "\n\n" + footer,
+            positiveText = confirmButtonText,
+            positiveListener = confirmClickListener,
+            negativeListener = cancelClickListener,
+        )
+    }
+
+    /**
      * Creates and animates the specified fragments into a stack.
      * @param chat The instance of [AppCompatActivity]
      * @param route The instance of routes in the from of [Route2]
