@@ -189,4 +189,17 @@ public final class ProviderProfileViewModel extends ListViewModel {
     public final void setFlag(qy.o_2 target, boolean value) {
         emitValue(target, Boolean.valueOf(value));
     }
+
+    /** The analytics tracker the availability taps report to (resolved from Koin on first use). */
+    public final rz.g_2 analyticsLazy = jc.f_2.I(rz.i_2.SYNCHRONIZED, new kotlin.jvm.functions.Function0<Object>() {
+        @Override
+        public Object invoke() {
+            return org.koin.core.context.GlobalContext.INSTANCE.get().get(
+                    kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.analytics.AnalyticsTracker3.class), null, null);
+        }
+    });
+
+    public final app.analytics.AnalyticsTracker3 getAnalytics() {
+        return (app.analytics.AnalyticsTracker3) this.analyticsLazy.getValue();
+    }
 }

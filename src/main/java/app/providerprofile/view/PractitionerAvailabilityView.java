@@ -65,7 +65,7 @@ public final class PractitionerAvailabilityView extends ListItemView {
         this.availabilityAdapterLazy = jc.f_2.I(lazyThreadSafetyMode, new AvailabilityAdapterFactory(this, null, 0));
         // Created in the constructor and exposed through getCurrentSelectedDateChanged.
         this.currentSelectedDateChanged = new nz.d_2();
-        RecyclerView recyclerView = (RecyclerView) ((ProviderAvailabilityBinding) getBinding()).availabilityLayout.practitionerAvailabilityList;
+        RecyclerView recyclerView = (RecyclerView) ((ProviderAvailabilityBinding) getBinding()).providerAvailabilityAppointmentsContainer.practitionerAvailabilityRecyclerView;
         recyclerView.setAdapter(getAvailabilityAdapter());
         Context context2 = recyclerView.getContext();
         // Orientation 0 is LinearLayoutManager.HORIZONTAL, not reversed.
@@ -82,21 +82,21 @@ public final class PractitionerAvailabilityView extends ListItemView {
         zy.h_2 itemClicksObserver = new zy.h_2(observerAdapter, simpleConsumer, emptyAction);
         itemClicks.n(itemClicksObserver);
         addDisposable(itemClicksObserver);
-        ImageButton imageButton = (ImageButton) ((ProviderAvailabilityBinding) getBinding()).availabilityLayout.practitionerAvailabilityPreviousDateButton;
+        ImageButton imageButton = (ImageButton) ((ProviderAvailabilityBinding) getBinding()).providerAvailabilityAppointmentsContainer.practitionerAvailabilityPreviousDateButton;
         qy.o_2 clicks = oc.d_2.h(imageButton);
         AvailabilityActionHandler availabilityActionHandler2 = new AvailabilityActionHandler(this, 1);
         ObserverAdapter observerAdapter2 = new ObserverAdapter(availabilityActionHandler2, 10);
         zy.h_2 clicksObserver = new zy.h_2(observerAdapter2, simpleConsumer, emptyAction);
         clicks.n(clicksObserver);
         addDisposable(clicksObserver);
-        ImageButton imageButton2 = (ImageButton) ((ProviderAvailabilityBinding) getBinding()).availabilityLayout.practitionerAvailabilityNextDateButton;
+        ImageButton imageButton2 = (ImageButton) ((ProviderAvailabilityBinding) getBinding()).providerAvailabilityAppointmentsContainer.practitionerAvailabilityNextDateButton;
         qy.o_2 clicks2 = oc.d_2.h(imageButton2);
         AvailabilityActionHandler availabilityActionHandler3 = new AvailabilityActionHandler(this, 2);
         ObserverAdapter observerAdapter3 = new ObserverAdapter(availabilityActionHandler3, 11);
         zy.h_2 clicksObserver2 = new zy.h_2(observerAdapter3, simpleConsumer, emptyAction);
         clicks2.n(clicksObserver2);
         addDisposable(clicksObserver2);
-        HeActionButton heActionButton = (HeActionButton) ((ProviderAvailabilityBinding) getBinding()).availabilityLayout.practitionerAvailabilitySeeAllAppointmentsButton;
+        HeActionButton heActionButton = (HeActionButton) ((ProviderAvailabilityBinding) getBinding()).providerAvailabilityAppointmentsContainer.practitionerAvailabilitySeeAllAppointmentsButton;
         qy.o_2 clicks3 = oc.d_2.h(heActionButton);
         AvailabilityActionHandler availabilityActionHandler4 = new AvailabilityActionHandler(this, 3);
         ObserverAdapter observerAdapter4 = new ObserverAdapter(availabilityActionHandler4, 12);
@@ -167,5 +167,10 @@ public final class PractitionerAvailabilityView extends ListItemView {
                 viewModel.updateState();
             }
         }
+    }
+
+    /** The appointment times adapter, as the availability callbacks reach it. */
+    public static AppointmentsAdapter adapterOf(PractitionerAvailabilityView view) {
+        return view.getAvailabilityAdapter();
     }
 }

@@ -130,5 +130,9 @@ class ProviderAvailabilityInflater(arity: Int, owner: Class<*>, name: String, si
         val instance = ProviderAvailabilityInflater(3, ProviderAvailabilityBinding::class.java, "inflate",
             "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/torsato/android/databinding/ProviderAvailabilityBinding;",
             0)
+
+        /** The shared instance under the name the availability row passes to its base class. */
+        @JvmField
+        val INFLATER = instance
     }
 }
