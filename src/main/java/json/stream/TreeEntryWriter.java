@@ -1,47 +1,20 @@
 package json.stream;
 
-import com.google.gson.JsonPrimitive;
-import com.google.gson.internal.bind.JsonTreeReader;
+import com.google.gson.internal.JsonReaderInternalAccess;
+import com.google.gson.stream.JsonReader;
 
-import java.util.Iterator;
-import java.util.Map;
+import java.io.IOException;
 
+/** Gson's name-to-value promotion (map keys read as values), as Gson's own JsonReaderInternalAccess does it. */
 public final class TreeEntryWriter {
     public static TreeEntryWriter INSTANCE;
 
-    public static void writeName(JsonReader reader) {
-        if (reader instanceof JsonTreeReader) {
-            JsonTreeReader treeReader = (reader instanceof JsonTreeReader ? (JsonTreeReader) reader : null);
-            // Fails unless the next token is a NAME.
-            treeReader.expect(JsonToken.NAME);
-
-            // Push the entry's value, then its key as a string value on top.
-            Map.Entry entry = (Map.Entry) ((Iterator) treeReader.peekStack()).next();
-            treeReader.push(entry.getValue());
-            treeReader.push(new JsonPrimitive((String) entry.getKey()));
-
-        } else {
-            JsonToken token;
-            // A peeked state of 0 means nothing is buffered yet, so doPeek fills it in first.
-            int p = reader.peekedState;
-            if (p == 0) {
-                p = reader.doPeek();
-            }
-            // Only peeked states 12, 13 and 14 are accepted; each is swapped for another state
-            // without advancing the reader.
-            if (p == 13) {
-                reader.peekedState = 9;
-            } else if (p == 12) {
-                reader.peekedState = 8;
-            } else if (p == 14) {
-                reader.peekedState = 10;
-            } else {
-                token = reader.peek();
-
-                String message = "Expected a name but was " + token;
-                message = message + reader.locationString();
-                throw new IllegalStateException(message);
-            }
-        }
+    /**
+     * Turns the pending name into a string value without advancing: on a tree reader the map entry's value is pushed
+     * with its key on top; on a stream reader the peeked name state becomes the matching string state. Fails unless
+     * the next token is a NAME.
+     */
+    public static void writeName(JsonReader reader) throws IOException {
+        JsonReaderInternalAccess.INSTANCE.promoteNameToValue(reader);
     }
 }
