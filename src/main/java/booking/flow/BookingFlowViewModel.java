@@ -244,6 +244,11 @@ public abstract class BookingFlowViewModel extends BaseProfileViewModel {
         continueBooking();
     }
 
+    /** The step is answered: the booking moves on (the same as continueBooking). */
+    public final void goToNextStep() {
+        continueBooking();
+    }
+
     /** The step's next button: the booking moves on (the same as continueBooking). */
     public final void onNextClicked() {
         continueBooking();

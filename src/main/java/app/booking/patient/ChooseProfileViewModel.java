@@ -21,7 +21,7 @@ public final class ChooseProfileViewModel extends BookingFlowViewModel {
     public final nz.b_2 patientState;
     /** True while the account's profiles load. */
     public final nz.b_2 loadingState = new nz.b_2();
-    public List profiles;
+    public List<UserProfile> profiles;
     public final BookingStep step;
     public final String title;
 
@@ -78,6 +78,16 @@ public final class ChooseProfileViewModel extends BookingFlowViewModel {
     /** Rebuilds the options (same as loadOptions). */
     public final void updateOptions() {
         loadOptions();
+    }
+
+    /** The screen's title (who the appointment is for), as a string resource. */
+    public final int getTitleResId() {
+        return R.string.who_is_this_appointment_for;
+    }
+
+    /** The app's strings, as the patient selection screen reads them. */
+    public final app.resources.StringResources getStringProvider() {
+        return getStrings();
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import app.analytics.AnalyticsEvent
-import app.analytics.AnalyticsTracker
+import app.analytics.AnalyticsTracker3
 import booking.flow.BookingFormFragment
 import booking.flow.SingleOptionItem
 import app.booking.patient.ChooseProfileViewModel
@@ -31,12 +31,12 @@ class PatientSelectionFragment() : BookingFormFragment() {
       if (accountManager.isLoggedIn()) {
         val profile = profiles.firstOrNull { it.fullName == singleOption.title }
         // With no booking in progress, the tap is ignored, including analytics and navigation.
-        val bookingInProgress = bookingRepository.getBookingInProgress() ?: return
+        val bookingInProgress = bookingViewModel.getBookingInProgress() ?: return
         if (profile != null) {
-          AnalyticsTracker.trackEvent(analytics, AnalyticsEvent.BOOKING_FLOW_EXISTING_PROFILE_TAPPED)
+          AnalyticsTracker3.trackEvent(analytics, AnalyticsEvent.BOOKING_FLOW_EXISTING_PROFILE_TAPPED)
           bookingInProgress.patient = profile
         } else {
-          AnalyticsTracker.trackEvent(analytics, AnalyticsEvent.BOOKING_FLOW_SOMEONE_ELSE_TAPPED)
+          AnalyticsTracker3.trackEvent(analytics, AnalyticsEvent.BOOKING_FLOW_SOMEONE_ELSE_TAPPED)
           bookingInProgress.patient = UserProfile().apply { primary = false }
         }
 
@@ -46,7 +46,7 @@ class PatientSelectionFragment() : BookingFormFragment() {
         goToNextStep()
       } else {
         // When logged out, a missing booking in progress also makes the tap do nothing.
-        bookingRepository.getBookingInProgress()?.apply {
+        bookingViewModel.getBookingInProgress()?.apply {
           // Only the "myself" title is primary. Any other title books for someone else.
           val isPrimary = singleOption.title == stringProvider.getString(R.string.myself)
           patient = UserProfile().apply { primary = isPrimary }
@@ -77,7 +77,7 @@ class PatientSelectionFragment() : BookingFormFragment() {
         updateOptions()
       } else {
         // Loading turns on at subscribe and turns off in doFinally after success or error.
-        accountManager.getProfiles()
+        accountManager.getUserProfiles()
           .doOnSubscribe(PatientSelectionObserver(0, this))
           .doFinally { setState(loadingState, false) }
           .subscribe(
