@@ -41,7 +41,7 @@ class PatientSelectionFragment() : BookingFormFragment() {
         }
 
         // A matched profile that is not primary also counts as booked for someone else.
-        bookingInProgress.bookedForSomeoneElse = bookingInProgress.patient?.primary != true
+        bookingInProgress.isBookedForSomeoneElse = bookingInProgress.patient?.primary != true
         updateOptions()
         goToNextStep()
       } else {
@@ -51,7 +51,7 @@ class PatientSelectionFragment() : BookingFormFragment() {
           val isPrimary = singleOption.title == stringProvider.getString(R.string.myself)
           patient = UserProfile().apply { primary = isPrimary }
 
-          bookedForSomeoneElse = !isPrimary
+          isBookedForSomeoneElse = !isPrimary
           updateOptions()
           goToNextStep()
         }
