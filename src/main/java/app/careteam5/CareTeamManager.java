@@ -225,4 +225,19 @@ public final class CareTeamManager extends PropertyValueSetter {
     public final qy.b_2 remove(String providerId) {
         return removeMember(providerId);
     }
+
+    /** Whether the provider is on the user's care team (isMember), as the profile's heart reads it. */
+    public final boolean isFollowing(String providerId) {
+        return isMember(providerId);
+    }
+
+    /** Adds the practitioner to the care team (the profile's heart). */
+    public final qy.b_2 follow(String practitionerId) {
+        return addPractitioner(practitionerId);
+    }
+
+    /** Removes the provider from the care team (the profile's heart). */
+    public final qy.b_2 unfollow(String providerId) {
+        return remove(providerId);
+    }
 }

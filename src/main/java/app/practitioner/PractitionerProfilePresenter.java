@@ -125,7 +125,7 @@ public final class PractitionerProfilePresenter extends BaseProfileViewModel {
      * Returns empty properties unless practice, its id and practitioner are all non-null. A null
      * specialty is still passed through.
      */
-    public final Map getTrackingProperties() {
+    public final Map<String, Object> getTrackingProperties() {
         Practitioner practitioner;
         Practice practice = this.practice;
         Map emptyProperties = TrackingEvent.EMPTY_PROPERTIES;
@@ -337,5 +337,30 @@ public final class PractitionerProfilePresenter extends BaseProfileViewModel {
     /** The analytics tracker the profile's taps are reported to. */
     public final app.analytics.AnalyticsTracker getAnalyticsHolder() {
         return ((ProviderProfileDependencies) this.analyticsHolder$delegate.getValue()).getAnalyticsTracker();
+    }
+
+    /** Shows the practitioner at the practice with this id (the practice filter). */
+    public final void selectPractice(String practiceId) {
+        loadPractice(practiceId);
+    }
+
+    /** Rebuilds the sections for the current practice and specialty (the specialty filter). */
+    public final void applyFilters() {
+        buildSections();
+    }
+
+    /** The signed-in state. */
+    public final app.account.AccountManager session() {
+        return getSession();
+    }
+
+    /** The care team the heart adds the practitioner to or removes them from. */
+    public final app.careteam5.CareTeamManager followRepository() {
+        return getLanguageSource();
+    }
+
+    /** The analytics properties factory the filter events are built with. */
+    public final app.analytics.AnalyticsPropertiesFactory getPropertiesFactory() {
+        return getEventTracker();
     }
 }

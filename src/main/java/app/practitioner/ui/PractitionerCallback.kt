@@ -173,7 +173,7 @@ class PractitionerCallback(val fragment: PractitionerFragment, val kind: Int) : 
                     if (id != null) {
                         if (!viewModel.session().isLoggedIn()) {
                             val route = GuestDialogRoute(GuestDialogData(ProviderType.Practitioner, id))
-                            viewModel.navigator.navigate(route, null)
+                            viewModel.navigator().navigate(route, null)
                             // Guests are routed to the guest dialog. Publishing false to
                             // followState makes kind 10 uncheck the heart again.
                             viewModel.publish(viewModel.followState, false)
