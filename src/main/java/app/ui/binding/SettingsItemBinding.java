@@ -173,4 +173,19 @@ public final class SettingsItemBinding implements ViewBinding {
         return (LinearLayout) container;
     }
   }
+
+  /** Variant 5 (switch setting): the switch. */
+  public SwitchMaterial getSwitchSettingSwitch() {
+    return (SwitchMaterial) childView;
+  }
+
+  /** Variant 5 (switch setting): the description under the title. */
+  public TextView getSwitchSettingDescription() {
+    return (TextView) siblingView;
+  }
+
+  /** Variant 5 (switch setting): the title. */
+  public TextView getSwitchSettingTitle() {
+    return (TextView) extraView;
+  }
 }
