@@ -1,5 +1,6 @@
 package app.coroutines2
 
+import app.models.PracticeProfile
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
@@ -11,4 +12,7 @@ interface PracticeApi {
 
     @GET("api/4/practices/{slug}")
     suspend fun getPractice(@Path("slug") slug: String): PracticeResponse?
+
+    @GET("api/4/practices/{id}/profile")
+    suspend fun getPracticeProfile(@Path("id") practiceId: String): PracticeProfile?
 }

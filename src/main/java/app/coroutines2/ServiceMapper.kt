@@ -11,6 +11,7 @@ import app.domain.ContactMethod
 import app.domain.FieldRequirement
 import app.domain.Image
 import app.models.OpeningHours
+import app.models.PracticeProfile
 import app.domain.PaymentOption
 import app.domain.Practice
 import app.domain.PracticeLink
@@ -388,4 +389,11 @@ class ServiceMapper : KoinComponent {
         }
         return practice ?: throw EmptyResponseException()
     }
+
+    /**
+     * Loads one practice's full profile by id. A null response is reported as
+     * EmptyResponseException, like the other two.
+     */
+    suspend fun fetchProfile(practiceId: String): PracticeProfile =
+        api.getPracticeProfile(practiceId) ?: throw EmptyResponseException()
 }

@@ -9,12 +9,12 @@ import java.util.List;
  * Short practice summary: name, id, image and specialty lists, phone number and active flag.
  */
 public final class PracticeLite {
-    public final List images;
+    public final List<String> images;
     public final boolean isActive;
     public final String name;
     public final String phoneNumber;
     public final String id;
-    public final List specialties;
+    public final List<String> specialties;
 
     /**
      * The parameter order (name, id, phoneNumber, lists, isActive) differs from field order. The

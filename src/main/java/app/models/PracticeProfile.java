@@ -4,6 +4,7 @@ import app.di3.TextBuilders;
 import app.booking.models.Address2;
 import java.util.ArrayList;
 import java.util.List;
+import app.specialty2.Specialty;
 import runtime.Intrinsics;
 import app.ui7.ComposeUtils;
 import util.ErrorThrower;
@@ -14,52 +15,52 @@ import util.ErrorThrower;
  */
 public final class PracticeProfile {
    public final boolean acceptsNewPatients;
-   public final List accreditations;
+   public final List<Accreditation> accreditations;
    public final boolean active;
    public final Address2 address;
-   public final List appointmentPractitioners;
+   public final List<AppointmentPractitioner> appointmentPractitioners;
    public final boolean appointmentTypePaymentsEnabled;
    public final CoreZenmeLin zenmeLin;
-   public final List bundles;
+   public final List<Bundle> bundles;
    public final String description;
    public final String desktopSystemRequirements;
    public final String establishmentType;
    public final String faxNumber;
    public final boolean hasReScriptsEnabled;
    public final String id;
-   public final List images;
-   public final List interests;
+   public final List<String> images;
+   public final List<String> interests;
    public final Boolean isTelehealthSupportPhone;
    public final Boolean isTelehealthSupportVideo;
-   public final List languages;
+   public final List<String> languages;
    public final String legalName;
    public final String mobileSystemRequirements;
    public final String name;
    public final OpeningHours openHours;
-   public final List paymentMethods;
-   public final List paymentProviderAccounts;
+   public final List<PaymentMethod> paymentMethods;
+   public final List<PaymentProviderAccount> paymentProviderAccounts;
    public final String phoneNumber;
    public final PracticePolicy practicePolicy;
    public final PracticeRedirect practiceRedirect;
-   public final List practitioners;
-   public final List preferredProviders;
-   public final List pricing;
+   public final List<PractitionerProfile> practitioners;
+   public final List<PreferredProvider> preferredProviders;
+   public final List<Pricing2> pricing;
    public final String pricingDisclaimer;
    public final List procedures;
    public final Rating rating;
    public final boolean shouldUsePaymentFlow;
    public final boolean showApptTimeInPatientTimezone;
-   public final List specialOffers;
-   public final List specialties;
-   public final List specialtyBookingAdvice;
+   public final List<SpecialOffer> specialOffers;
+   public final List<Specialty> specialties;
+   public final List<SpecialtyBookingAdvice> specialtyBookingAdvice;
    public final String tagline;
-   public final List tags;
+   public final List<String> tags;
    public final String telehealthOverviewMessage;
    public final String timezone;
-   public final List treatments;
+   public final List<PracticeTreatment> treatments;
    public final Level2 treatmentPriceGuide;
    public final String treatmentPriceGuideDescription;
-   public final List videos;
+   public final List<String> videos;
    public final String website;
 
    /**
@@ -127,6 +128,16 @@ public final class PracticeProfile {
       this.treatmentPriceGuideDescription = treatmentPriceGuideDescription;
       this.videos = videos;
       this.website = website;
+   }
+
+   /** True when the practice takes telehealth by phone or by video. */
+   public final boolean getUseTelehealthFlow() {
+      return Boolean.TRUE.equals(this.isTelehealthSupportPhone) || Boolean.TRUE.equals(this.isTelehealthSupportVideo);
+   }
+
+   /** True when the practice takes telehealth by video. */
+   public final boolean getCanDoVideoCall() {
+      return Boolean.TRUE.equals(this.isTelehealthSupportVideo);
    }
 
    @Override

@@ -3,6 +3,7 @@ package app.models;
 import app.di3.TextBuilders;
 import java.util.ArrayList;
 import java.util.List;
+import app.specialty2.Specialty;
 import runtime.Intrinsics;
 import util.ErrorThrower;
 
@@ -16,14 +17,14 @@ public final class PractitionerProfile {
    public final String firstname;
    public final String gender;
    public final String id;
-   public final List interests;
-   public final List languages;
+   public final List<String> interests;
+   public final List<String> languages;
    public final String lastname;
-   public final List practices;
-   public final List procedures;
+   public final List<PracticeLite> practices;
+   public final List<String> procedures;
    public final String profilePhoto;
-   public final List qualifications;
-   public final List specialties;
+   public final List<Qualification> qualifications;
+   public final List<Specialty> specialties;
    public final String title;
 
    /**

@@ -5,7 +5,7 @@ import java.util.List;
 import runtime.Intrinsics;
 
 public final class Pricing2 {
-   public final List rules;
+   public final List<PricingRule2> rules;
    public final String type;
    public final double value;
 

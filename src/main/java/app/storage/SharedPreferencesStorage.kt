@@ -11,4 +11,9 @@ class SharedPreferencesStorage(
 
     override fun getBoolean(key: String): Boolean? =
         if (sharedPreferences.contains(key)) sharedPreferences.getBoolean(key, false) else null
+
+    /** Stores a string; the write reaches disk asynchronously but later reads see it at once. */
+    fun put(key: String, value: String) {
+        sharedPreferences.edit().putString(key, value).apply()
+    }
 }
