@@ -58,6 +58,21 @@ public final class CheckInViewModel extends ListViewModel {
         com.bumptech.glide.d_2.Z0(com.bumptech.glide.d_2.g1((Flow) checkInRepository.results, new CheckInFailureHandler(this, null)), com.bumptech.glide.c_2.T(this));
     }
 
+    /** Opens links (the video consult address) outside the app. */
+    public final app.booking.details.ExternalBrowser getUrlLauncher() {
+        return new app.booking.details.ExternalBrowser();
+    }
+
+    /** The app's analytics, through the booking analytics tracker. */
+    public final app.analytics.AnalyticsTracker3 getAnalyticsService() {
+        return ((app.booking2.BookingAnalyticsTracker) tracker.getValue()).getAnalyticsService();
+    }
+
+    /** The booking analytics tracker, as a lazy read on first use. */
+    public final kotlin.Lazy<app.booking2.BookingAnalyticsTracker> getDependencies() {
+        return kotlin.LazyKt.lazy(() -> (app.booking2.BookingAnalyticsTracker) tracker.getValue());
+    }
+
     /** The call to action the row's button runs (the selected action). */
     public final BookingAction getCtaAction() {
         return this.selectedAction;

@@ -3,6 +3,7 @@ package app.booking.summary
 import app.analytics.AnalyticsEvent
 import app.analytics.AnalyticsTracker3
 import app.ui5.ValueHolder
+import databinding.BookingSummaryBinding
 import app.indicator.AlertLargeIndicatorHelper
 import app.navigation.BookingDetailsScreen
 import app.navigation.NewPatientForm
@@ -18,30 +19,30 @@ import kotlin.jvm.internal.Lambda
  */
 class SummaryBinder constructor(private val owner : BookingSummaryView, private val branch : Int) : Lambda<Unit>(1), (Any?) -> Unit {
   fun showLoading(isLoading : Boolean) : Unit {
-    AlertLargeIndicatorHelper.updateAppearance(owner.binding.bookingSummaryLoadingSpinner, 8, isLoading)
+    AlertLargeIndicatorHelper.updateAppearance((owner.binding as BookingSummaryBinding).bookingSummaryLoadingSpinner, 8, isLoading)
   }
   fun setDate(text : String) : Unit {
-    owner.binding.bookingSummaryDate.setText(text)
+    (owner.binding as BookingSummaryBinding).bookingSummaryDate.setText(text)
   }
   fun setCtaTag(text : String) : Unit {
-    owner.binding.bookingSummaryCta.setTag(text)
+    (owner.binding as BookingSummaryBinding).bookingSummaryCta.setTag(text)
   }
   fun setCtaText(text : String) : Unit {
-    owner.binding.bookingSummaryCta.setText(text)
+    (owner.binding as BookingSummaryBinding).bookingSummaryCta.setText(text)
   }
   fun setPracticeName(text : String) : Unit {
-    owner.binding.bookingSummaryPracticeName.setText(text)
+    (owner.binding as BookingSummaryBinding).bookingSummaryPracticeName.setText(text)
   }
   /**
    * A null logo URL hides the image. The loader is still called with it.
    */
-  fun showPracticeImage(maybe : ValueHolder<String?>) : Unit {
-    val logoUrl : String? = maybe.value
-    AlertLargeIndicatorHelper.updateAppearance(owner.binding.bookingSummaryPracticeImage, 8, logoUrl != null)
-    AppUtils.loadPracticeImageSized(owner.binding.bookingSummaryPracticeImage, logoUrl, 0, 0, null, 6)
+  fun showPracticeImage(maybe : ValueHolder) : Unit {
+    val logoUrl : String? = maybe.value as String?
+    AlertLargeIndicatorHelper.updateAppearance((owner.binding as BookingSummaryBinding).bookingSummaryPracticeImage, 8, logoUrl != null)
+    AppUtils.loadPracticeImageSized((owner.binding as BookingSummaryBinding).bookingSummaryPracticeImage, logoUrl, 0, 0, null, 6)
   }
   fun onCtaClicked(unit : Unit) : Unit {
-    val viewModel : BookingSummaryViewModel = owner.viewModel
+    val viewModel : BookingSummaryViewModel = owner.getViewModel()
     // Each CTA action does nothing when its required booking data is null. Unlisted actions do
     // nothing.
     when (viewModel.ctaAction) {
@@ -84,14 +85,14 @@ class SummaryBinder constructor(private val owner : BookingSummaryView, private 
     }
   }
   fun onViewDetailsClicked(unit : Unit) : Unit {
-    val viewModel : BookingSummaryViewModel = owner.viewModel
+    val viewModel : BookingSummaryViewModel = owner.getViewModel()
     val booking : ConfirmedBooking? = viewModel.booking
     if (booking != null) {
       viewModel.router.route(BookingDetailsScreen(booking.id, booking.hash), null)
     }
   }
   fun setNotifications(items : List<Nothing>) : Unit {
-    owner.binding.notificationBadge.setItems(items)
+    (owner.binding as BookingSummaryBinding).notificationBadge.setItems(items)
   }
   @Suppress("UNCHECKED_CAST")
   override fun invoke(p1 : Any?) : Unit = when (branch) {
@@ -99,7 +100,7 @@ class SummaryBinder constructor(private val owner : BookingSummaryView, private 
     1 -> onViewDetailsClicked(p1 as Unit)
     2 -> setCtaTag(p1 as String)
     3 -> setCtaText(p1 as String)
-    4 -> showPracticeImage(p1 as ValueHolder<String?>)
+    4 -> showPracticeImage(p1 as ValueHolder)
     5 -> setPracticeName(p1 as String)
     6 -> setDate(p1 as String)
     7 -> setNotifications(p1 as List<Nothing>)
