@@ -23,4 +23,18 @@ public final class Intrinsics {
             throw new NullPointerException("Parameter specified as non-null is null: " + paramName);
         }
     }
+
+    /**
+     * BuildersKt.launch with Kotlin's default arguments marked in mask: bit 1 leaves out the context (none added),
+     * bit 2 the start (CoroutineStart.DEFAULT).
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int mask) {
+        kotlin.coroutines.CoroutineContext usedContext = (mask & 1) != 0 || context == null
+                ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context;
+        kotlinx.coroutines.CoroutineStart usedStart = (mask & 2) != 0 || start == null
+                ? kotlinx.coroutines.CoroutineStart.DEFAULT : start;
+        return kotlinx.coroutines.BuildersKt.launch(scope, usedContext, usedStart, block);
+    }
 }

@@ -12,9 +12,9 @@ import org.koin.core.component.inject
  */
 class PracticeViewModel(
     scope: CoroutineScope = defaultCoroutineScope()
-) : ApiNode<WaitingRoomAction, WaitingRoomResult, WaitingRoomCheckinState>(
-    initialState = WaitingRoomCheckinState(waitingRoom = null),
-    scope = scope
+) : ApiNode<WaitingRoomCheckinState, WaitingRoomAction>(
+    WaitingRoomCheckinState(waitingRoom = null),
+    scope
 ), KoinComponent {
 
     /**
