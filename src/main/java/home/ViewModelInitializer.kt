@@ -26,7 +26,7 @@ import app.viewmodel.resolveViewModel
  */
 class ViewModelInitializer<VM : ViewModel>(
   private val fragment: Fragment,
-  private val storeProvider: () -> ViewModelStoreOwner,
+  private val storeProvider: () -> Any?,
   private val variant: Int,
 ) : () -> VM {
   // Each variant resolves a different view model, scoped to the fragment.
@@ -37,7 +37,7 @@ class ViewModelInitializer<VM : ViewModel>(
     return when (variant) {
       0 -> resolveViewModel(
           CareTeamViewModel2::class,
-          storeProvider().viewModelStore,
+          (storeProvider() as ViewModelStoreOwner).viewModelStore,
           null,
           fragment.defaultViewModelCreationExtras,
           null,
@@ -46,7 +46,7 @@ class ViewModelInitializer<VM : ViewModel>(
       )
       1 -> resolveViewModel(
           SessionViewModel::class,
-          storeProvider().viewModelStore,
+          (storeProvider() as ViewModelStoreOwner).viewModelStore,
           null,
           fragment.defaultViewModelCreationExtras,
           null,
@@ -55,7 +55,7 @@ class ViewModelInitializer<VM : ViewModel>(
       )
       2 -> resolveViewModel(
           PracticeProfileViewModel::class,
-          storeProvider().viewModelStore,
+          (storeProvider() as ViewModelStoreOwner).viewModelStore,
           null,
           fragment.defaultViewModelCreationExtras,
           null,
@@ -64,7 +64,7 @@ class ViewModelInitializer<VM : ViewModel>(
       )
       3 -> resolveViewModel(
           SpecialOfferViewModel::class,
-          storeProvider().viewModelStore,
+          (storeProvider() as ViewModelStoreOwner).viewModelStore,
           null,
           fragment.defaultViewModelCreationExtras,
           null,
@@ -73,7 +73,7 @@ class ViewModelInitializer<VM : ViewModel>(
       )
       4 -> resolveViewModel(
           PracticeLoadViewModel::class,
-          storeProvider().viewModelStore,
+          (storeProvider() as ViewModelStoreOwner).viewModelStore,
           null,
           fragment.defaultViewModelCreationExtras,
           null,
@@ -82,7 +82,7 @@ class ViewModelInitializer<VM : ViewModel>(
       )
       5 -> resolveViewModel(
           PractitionerProfilePresenter::class,
-          storeProvider().viewModelStore,
+          (storeProvider() as ViewModelStoreOwner).viewModelStore,
           null,
           fragment.defaultViewModelCreationExtras,
           null,
@@ -91,7 +91,7 @@ class ViewModelInitializer<VM : ViewModel>(
       )
       6 -> resolveViewModel(
           SelectedFiltersViewModel::class,
-          storeProvider().viewModelStore,
+          (storeProvider() as ViewModelStoreOwner).viewModelStore,
           null,
           fragment.defaultViewModelCreationExtras,
           null,
@@ -100,7 +100,7 @@ class ViewModelInitializer<VM : ViewModel>(
       )
       7 -> resolveViewModel(
           MctViewModel::class,
-          storeProvider().viewModelStore,
+          (storeProvider() as ViewModelStoreOwner).viewModelStore,
           null,
           fragment.defaultViewModelCreationExtras,
           null,
@@ -109,7 +109,7 @@ class ViewModelInitializer<VM : ViewModel>(
       )
       8 -> resolveViewModel(
           FeedbackViewModel::class,
-          storeProvider().viewModelStore,
+          (storeProvider() as ViewModelStoreOwner).viewModelStore,
           null,
           fragment.defaultViewModelCreationExtras,
           null,
@@ -118,7 +118,7 @@ class ViewModelInitializer<VM : ViewModel>(
       )
       9 -> resolveViewModel(
           SearchViewModel::class,
-          storeProvider().viewModelStore,
+          (storeProvider() as ViewModelStoreOwner).viewModelStore,
           null,
           fragment.defaultViewModelCreationExtras,
           null,
@@ -127,7 +127,7 @@ class ViewModelInitializer<VM : ViewModel>(
       )
       10 -> resolveViewModel(
           MarketplaceSearchViewModel::class,
-          storeProvider().viewModelStore,
+          (storeProvider() as ViewModelStoreOwner).viewModelStore,
           null,
           fragment.defaultViewModelCreationExtras,
           null,
@@ -136,7 +136,7 @@ class ViewModelInitializer<VM : ViewModel>(
       )
       11 -> resolveViewModel(
           TelehealthViewModel::class,
-          storeProvider().viewModelStore,
+          (storeProvider() as ViewModelStoreOwner).viewModelStore,
           null,
           fragment.defaultViewModelCreationExtras,
           null,
@@ -145,7 +145,7 @@ class ViewModelInitializer<VM : ViewModel>(
       )
       12 -> resolveViewModel(
           AppConfig::class,
-          storeProvider().viewModelStore,
+          (storeProvider() as ViewModelStoreOwner).viewModelStore,
           null,
           fragment.defaultViewModelCreationExtras,
           null,
@@ -154,7 +154,7 @@ class ViewModelInitializer<VM : ViewModel>(
       )
       else -> resolveViewModel(
           ParcelHandlerViewModel::class,
-          storeProvider().viewModelStore,
+          (storeProvider() as ViewModelStoreOwner).viewModelStore,
           null,
           fragment.defaultViewModelCreationExtras,
           null,

@@ -38,7 +38,7 @@ class WebViewCallback (private val fragment: WebViewFragment, private val kind: 
         // Authorization is added only while a session exists. Without one, only the
         // Accept-Language header is sent.
         if (session != null) {
-          headers.put("Authorization", session.authorizationHeader)
+          headers.put("Authorization", session.getAuthorizationHeader())
         }
         binding.webView.loadUrl(it, headers)
       }
@@ -47,7 +47,7 @@ class WebViewCallback (private val fragment: WebViewFragment, private val kind: 
         fragment.currentUrl = it
         val binding: WebViewFragmentBinding = fragment.getBinding()
         val url: String? = fragment.currentUrl
-        binding.toolbar.setTitle(url)
+        binding.webViewToolbar.title = url
       }
     }
   }

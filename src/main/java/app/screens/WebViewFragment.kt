@@ -130,7 +130,7 @@ open class WebViewFragment : BaseFragment<WebViewFragmentBinding>(WebViewBinding
     // shown.
     getBinding().loadingIndicator.setVisibility(8)
     getBinding().webView.setVisibility(8)
-    getBinding().shimmer.setVisibility(0)
+    getBinding().shimmerLayout.setVisibility(0)
   }
 
 }
