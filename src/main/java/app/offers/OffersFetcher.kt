@@ -7,8 +7,8 @@ import u50.KoinComponent
 import u50.inject
 
 class OffersFetcher(scope: CoroutineScope) : ApiNode<OffersListState, OfferAction>(
-    initial = OffersListState(emptyList()),
-    scope = scope
+    OffersListState(emptyList()),
+    scope
 ), KoinComponent {
 
     val koinService: OffersRepository by inject()
@@ -23,7 +23,7 @@ class OffersFetcher(scope: CoroutineScope) : ApiNode<OffersListState, OfferActio
 
         // OffersLoading is the only action handled.
         return when (action) {
-            OffersLoading -> {
+            is OffersLoading -> {
                 try {
                     val offers = koinService.loadOffers()
                     OffersListState(offers)
@@ -32,6 +32,7 @@ class OffersFetcher(scope: CoroutineScope) : ApiNode<OffersListState, OfferActio
                     current
                 }
             }
+            else -> current
         }
     }
 }
