@@ -34,7 +34,9 @@ public final class CareTeamViewModel extends BaseProfileViewModel {
     public final nz.b_2 loadedProviders = new nz.b_2();
     public final nz.b_2 signedOutState;
     public final nz.b_2 loadingState7;
-    public List providers;
+    /** The failed-card flag (loadingState7) under the name the list builders read it by. */
+    public final nz.b_2 loadingState;
+    public List<MyCareTeamProvider> providers;
     public Practice selectedPractice;
     public Practitioner selectedPractitioner;
 
@@ -45,6 +47,7 @@ public final class CareTeamViewModel extends BaseProfileViewModel {
         Boolean bool = Boolean.FALSE;
         this.signedOutState = nz.b_2.r(bool);
         this.loadingState7 = nz.b_2.r(bool);
+        this.loadingState = this.loadingState7;
         this.providers = w_2.b;
 
         o_2 loginEvents = getNavigationRouter().loginSubject;

@@ -19,4 +19,9 @@ public final class SpecialtyTracker extends ComponentProvider {
     public final app.analytics.AnalyticsTracker3 getAnalytics() {
         return getComponent();
     }
+
+    /** Reports the find-a-specialty-provider tap (onSpecialtySelected) before its search opens. */
+    public final void selectSpecialty(SpecialtyName specialty) {
+        onSpecialtySelected(specialty);
+    }
 }

@@ -32,8 +32,8 @@ internal class AddSpecialtyAction(private val viewModel: ProviderProfileViewMode
                                 SearchFilterType.PRACTITIONER,
                             ),
                             label,
-                            resultAction = ResultAction.AddToMct,
-                            specialty = SpecialtyName.GP.serverValue,
+                            searchResultClickAction = ResultAction.AddToMct,
+                            searchSpecialty = SpecialtyName.GP.serverValue,
                         ),
                         null,
                     )
@@ -49,8 +49,8 @@ internal class AddSpecialtyAction(private val viewModel: ProviderProfileViewMode
                                 SearchFilterType.PRACTITIONER,
                             ),
                             label,
-                            resultAction = ResultAction.AddToMct,
-                            specialty = SpecialtyName.Dentist.serverValue,
+                            searchResultClickAction = ResultAction.AddToMct,
+                            searchSpecialty = SpecialtyName.Dentist.serverValue,
                         ),
                         null,
                     )
