@@ -114,6 +114,9 @@ class PracticeFeedbackRepository(
         Logger2.info("[Practice Feedback] saved feedbackId $feedbackId")
     }
 
+    /** Fetches every stored outstanding feedback request again (loadOutstanding). */
+    suspend fun fetchFeedback() = loadOutstanding()
+
     suspend fun fetchFeedback(feedbackId: String) {
         try {
             val feedback = remoteSource.fetch(feedbackId)

@@ -982,4 +982,9 @@ public final class PracticeMapper implements KoinComponent {
     public final Lazy<MediaMapper> getMediaMapper() {
         return this.mediaMapper$delegate;
     }
+
+    /** A nearby practice with its next appointments, as the nearby providers search maps it (mapGraphPracticeSearchResult). */
+    public final PracticeSearchResult mapGraphPracticeWithAppointments(GraphPractice graphPractice) {
+        return mapGraphPracticeSearchResult(graphPractice);
+    }
 }

@@ -120,4 +120,9 @@ public final class PractitionerMapper implements KoinComponent {
     public final kotlin.Lazy<AppointmentGrouping> getNameFormatter() {
         return this.nameFormatter$delegate;
     }
+
+    /** The practitioner of a practitioner response with every practice it lists (no practice relationship). */
+    public final Practitioner toPractitioner(PractitionerResponse response) {
+        return toPractitioner(this, response, null, 2);
+    }
 }

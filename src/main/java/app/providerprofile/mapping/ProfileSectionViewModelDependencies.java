@@ -12,6 +12,10 @@ public final class ProfileSectionViewModelDependencies extends NetworkComponent 
     public final Lazy dependencyI$delegate;
     public final Lazy dependencyJ$delegate;
     public final Lazy dependencyK$delegate;
+    /** The provider API, the query builder and the care team (dependencies H, J and K) under the names the cache reads. */
+    public final Lazy providerApi;
+    public final Lazy queryBuilder;
+    public final Lazy careTeamManager;
 
     /**
      * Each dependency is created on its first getValue. Synchronized mode means concurrent first
@@ -25,5 +29,20 @@ public final class ProfileSectionViewModelDependencies extends NetworkComponent 
         this.dependencyI$delegate = jc.f_2.I(mode, new DependencyResolver(this, 26));
         this.dependencyJ$delegate = jc.f_2.I(mode, new DependencyResolver(this, 27));
         this.dependencyK$delegate = jc.f_2.I(mode, new DependencyResolver(this, 28));
+        this.providerApi = this.dependencyH$delegate;
+        this.queryBuilder = this.dependencyJ$delegate;
+        this.careTeamManager = this.dependencyK$delegate;
+    }
+
+    /** The practice mapper (dependency F), as the nearby providers search maps its results with it. */
+    @SuppressWarnings("unchecked")
+    public final Lazy<PracticeMapper> getNearbyPracticeMapper() {
+        return this.dependencyF$delegate;
+    }
+
+    /** The practitioner mapper (dependency G). */
+    @SuppressWarnings("unchecked")
+    public final Lazy<PractitionerMapper> getPractitionerMapper() {
+        return this.dependencyG$delegate;
     }
 }
