@@ -24,4 +24,11 @@ object ProfileNameItemInflater : (LayoutInflater, ViewGroup?, Boolean) -> Linear
     }
     return LinearTextCardBinding(view as LinearLayout, profileName)
   }
+
+  /** This inflater as the row views take it (an e00.o_2 of inflater, parent, attach). */
+  @JvmField
+  val instance: e00.o_2 = object : e00.o_2 {
+    override fun invoke(inflater: Any?, parent: Any?, attach: Any?): Any =
+      ProfileNameItemInflater(inflater as LayoutInflater, parent as ViewGroup?, attach as Boolean)
+  }
 }
