@@ -1,5 +1,7 @@
 package app.booking2;
 
+import com.torsato.android.booking.shared.models.ConfirmedBooking;
+
 import com.torsato.android.booking.shared.services.models.BookingIdAndHash;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
@@ -82,6 +84,24 @@ public final class BookingAlarmStore implements KoinComponent {
         // apply() writes asynchronously. A value that was not stored still causes a write of the
         // unchanged set.
         sharedPrefsWrapper.getSharedPreferences().edit().putStringSet("booking_alarm_ids", hashSet).apply();
+    }
+
+    /** Keeps the booking's id and hash, so its reminder can be set again after a restart. */
+    public final void saveBookingIdAndHash(BookingIdAndHash bookingIdAndHash) {
+        Intrinsics.checkNotNullParameter(bookingIdAndHash, "bookingIdAndHash");
+        String entry = this.json.toJson(bookingIdAndHash);
+        SharedPrefsWrapper sharedPrefsWrapper = (SharedPrefsWrapper) this.preferences.getValue();
+        // A new set is written back; the stored one must not be changed in place.
+        HashSet<String> hashSet = new HashSet<>(sharedPrefsWrapper.getSharedPreferences().getStringSet("booking_alarm_ids", EmptySet.INSTANCE));
+        hashSet.add(entry);
+        sharedPrefsWrapper.getSharedPreferences().edit().putStringSet("booking_alarm_ids", hashSet).apply();
+    }
+
+    /** Sets the confirmed booking's reminder alarm (see ReminderAlarms). */
+    public final void saveBooking(ConfirmedBooking booking) {
+        Intrinsics.checkNotNullParameter(booking, "booking");
+        android.content.Context context = (android.content.Context) getKoin().get(Reflection.getOrCreateKotlinClass(android.content.Context.class), null, null);
+        ReminderAlarms.schedule(context, booking);
     }
 
     @Override

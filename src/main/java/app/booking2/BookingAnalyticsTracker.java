@@ -30,17 +30,17 @@ public final class BookingAnalyticsTracker implements KoinComponent {
     public final Lazy analyticsService;
     public final Lazy bookingProgressStore;
     public final Lazy dateHelper;
-    public final Lazy bookingHelper;
+    public final Lazy<com.torsato.android.shared.braze.BrazeTracker> bookingHelper;
     public final Lazy propertiesMapper;
-    public final Lazy sessionHelper;
+    public final Lazy<app.ui5.ContextHolder> sessionHelper;
 
 
     public BookingAnalyticsTracker() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         this.analyticsService = jc.f_2.I(mode, () -> getKoin().get(Reflection.getOrCreateKotlinClass(AnalyticsTracker3.class), null, null));
-        this.bookingHelper = jc.f_2.I(mode, () -> getKoin().get(Reflection.getOrCreateKotlinClass(BookingHelper2.class), null, null));
+        this.bookingHelper = jc.f_2.I(mode, () -> (com.torsato.android.shared.braze.BrazeTracker) getKoin().get(Reflection.getOrCreateKotlinClass(com.torsato.android.shared.braze.BrazeTracker.class), null, null));
         this.dateHelper = jc.f_2.I(mode, () -> getKoin().get(Reflection.getOrCreateKotlinClass(DateUtils.class), null, null));
-        this.sessionHelper = jc.f_2.I(mode, () -> getKoin().get(Reflection.getOrCreateKotlinClass(BookingSessionHelper.class), null, null));
+        this.sessionHelper = jc.f_2.I(mode, () -> (app.ui5.ContextHolder) getKoin().get(Reflection.getOrCreateKotlinClass(app.ui5.ContextHolder.class), null, null));
         this.propertiesMapper = jc.f_2.I(mode, () -> getKoin().get(Reflection.getOrCreateKotlinClass(AnalyticsPropertiesFactory.class), null, null));
         this.bookingProgressStore = jc.f_2.I(mode, () -> getKoin().get(Reflection.getOrCreateKotlinClass(BookingViewModel.class), null, null));
     }

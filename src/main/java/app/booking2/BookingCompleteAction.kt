@@ -53,7 +53,7 @@ internal class BookingCompleteAction(
                 presenter.notifier.value.apply {
                     // The flag is stored before refreshPromptState so the refresh already sees a
                     // booking as made.
-                    preferences.store.putBoolean("BOOKING_MADE", true)
+                    getPreferences().getStorage().putBoolean("BOOKING_MADE", true)
                     refreshPromptState()
                 }
 

@@ -214,6 +214,44 @@ public final class BookingViewModel extends PropertyValueSetter {
         return getPrefsStore();
     }
 
+    /** The satisfaction survey prompt, told when a booking has been made (a Koin single). */
+    public final kotlin.Lazy<app.errors2.NpsSurveyViewModel> getNotifier() {
+        return kotlin.LazyKt.lazy(() -> (app.errors2.NpsSurveyViewModel) org.koin.core.context.GlobalContext.INSTANCE.get()
+                .get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(app.errors2.NpsSurveyViewModel.class), null, null));
+    }
+
+    /** Publishes value on relay (the same as setValue). */
+    public final void emit(qy.o_2 relay, Object value) {
+        setValue(relay, value);
+    }
+
+    /** Tells the bookings screens a booking was made (bookingAdded). */
+    public final nz.d_2 getRescheduleRelay() {
+        return this.bookingAdded;
+    }
+
+    /** The reminder store: a made booking's id and hash are kept and its reminder alarm set. */
+    public final kotlin.Lazy<BookingAlarmStore> getBookingRepository() {
+        return kotlin.LazyKt.lazy(() -> (BookingAlarmStore) org.koin.core.context.GlobalContext.INSTANCE.get()
+                .get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(BookingAlarmStore.class), null, null));
+    }
+
+    /** The account (session and profiles), for saving the booked patient's details. */
+    public final kotlin.Lazy<app.account.AccountManager> getConfigService() {
+        return kotlin.LazyKt.lazy(() -> (app.account.AccountManager) org.koin.core.context.GlobalContext.INSTANCE.get()
+                .get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(app.account.AccountManager.class), null, null));
+    }
+
+    /** The booking analytics tracker. */
+    public final kotlin.Lazy<BookingAnalyticsTracker> getAnalyticsTracker() {
+        return kotlin.LazyKt.lazy(() -> (BookingAnalyticsTracker) this.analyticsTrackerLazy.getValue());
+    }
+
+    /** Support chat, for the anonymous identity of a booking made without an account. */
+    public final kotlin.Lazy<ZendeskAccess> getRequestHelper() {
+        return kotlin.LazyKt.lazy(ZendeskAccess::new);
+    }
+
     /** The booking state store: in progress, being rescheduled and just confirmed (confirmedBooking). */
     public final BookingInProgressStore getBookingState() {
         return getPrefsStore();
