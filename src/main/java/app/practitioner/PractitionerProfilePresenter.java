@@ -335,8 +335,8 @@ public final class PractitionerProfilePresenter extends BaseProfileViewModel {
     }
 
     /** The analytics tracker the profile's taps are reported to. */
-    public final app.analytics.AnalyticsTracker getAnalyticsHolder() {
-        return ((ProviderProfileDependencies) this.analyticsHolder$delegate.getValue()).getAnalyticsTracker();
+    public final app.analytics.AnalyticsTracker3 getAnalyticsHolder() {
+        return ((ProviderProfileDependencies) this.analyticsHolder$delegate.getValue()).getPracticeData();
     }
 
     /** Shows the practitioner at the practice with this id (the practice filter). */

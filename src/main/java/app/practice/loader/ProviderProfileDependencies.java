@@ -19,7 +19,7 @@ import lazy.LazyKt;
  * Resolves three dependencies lazily from the global Koin instance.
  */
 public final class ProviderProfileDependencies implements KoinComponent {
-    public final Lazy practiceLazy;
+    public final Lazy<com.torsato.android.shared.braze.BrazeTracker> practiceLazy;
     public final Lazy practiceDataLazy;
     public final Lazy specialtyLazy;
 
@@ -57,13 +57,13 @@ public final class ProviderProfileDependencies implements KoinComponent {
         return KoinHolder.koin();
     }
 
-    /** The analytics tracker under the names the profile screens use. */
-    public final AnalyticsTracker getPracticeData() {
-        return getAnalyticsTracker();
+    /** The analytics tracker (dependency 11, the AnalyticsTracker3) under the names the profile screens use. */
+    public final app.analytics.AnalyticsTracker3 getPracticeData() {
+        return (app.analytics.AnalyticsTracker3) this.practiceDataLazy.getValue();
     }
 
-    public final AnalyticsTracker analytics() {
-        return getAnalyticsTracker();
+    public final app.analytics.AnalyticsTracker3 analytics() {
+        return getPracticeData();
     }
 
     /** The analytics properties factory under the names the profile screens use. */
