@@ -57,7 +57,7 @@ public final class SelectedFiltersViewModel extends BaseProfileViewModel {
         this.selectedOptionsMap = new LinkedHashMap<>();
         this.defaultOptionsMap = new LinkedHashMap<>();
 
-        List<SearchFilterWithSelectedOptions> currentFilters = getSchedulingRepository().getRepository().currentFilters;
+        List<SearchFilterWithSelectedOptions> currentFilters = getSchedulingRepository().getRepository().selectedFilters;
         // With no current filters, both maps stay empty and filtersState is never set.
         if (currentFilters == null) {
             Logger2.error("Current filters were null",null,6);
@@ -150,5 +150,15 @@ public final class SelectedFiltersViewModel extends BaseProfileViewModel {
     /** Publishes a value on one of the screen's channels. */
     public final void publish(qy.o_2 channel, Object value) {
         setState(channel, value);
+    }
+
+    /** The search store whose current search receives the applied filters. */
+    public final app.marketplace.search.PracticeSearchStore getSearchHistoryRepository() {
+        return getSchedulingRepository();
+    }
+
+    /** Each filter's default selection (what resetting a filter goes back to). */
+    public final app.searchfilters.DefaultFilterOptions getDefaultOptions() {
+        return app.searchfilters.DefaultFilterOptions.INSTANCE;
     }
 }

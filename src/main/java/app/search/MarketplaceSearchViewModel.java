@@ -85,6 +85,7 @@ import app.marketplace.search.SpacerItem;
 import app.marketplace.search.SpecialtySearchSource;
 import app.navigation.MarketplaceSearchRoute;
 import app.practice.PracticeRepository;
+import app.providerprofile.ui.BaseProfileViewModel;
 import app.rx.LiveDataExtensions;
 import app.search.date.DateOption;
 import app.storage.SearchHistoryStore;
@@ -465,7 +466,7 @@ public final class MarketplaceSearchViewModel extends BaseProfileViewModel {
             // Options without a value are skipped. A filter with a selection made only of null
             // values adds nothing to includedTags.
             for (FilterOption2 option : bulkBillSelected) {
-                String value = option.value;
+                String value = option.serverValue;
                 if (value != null) {
                     values.add(value);
                 }
@@ -491,7 +492,7 @@ public final class MarketplaceSearchViewModel extends BaseProfileViewModel {
             ArrayList values = new ArrayList<>();
             specialOfferTags = values;
             for (FilterOption2 option : specialOfferSelected) {
-                String value = option.value;
+                String value = option.serverValue;
                 if (value != null) {
                     values.add(value);
                 }
@@ -517,7 +518,7 @@ public final class MarketplaceSearchViewModel extends BaseProfileViewModel {
             ArrayList values = new ArrayList<>();
             consultationTags = values;
             for (FilterOption2 option : consultationSelected) {
-                String value = option.value;
+                String value = option.serverValue;
                 if (value != null) {
                     values.add(value);
                 }
@@ -552,7 +553,7 @@ public final class MarketplaceSearchViewModel extends BaseProfileViewModel {
         String networkValue;
         Boolean networkOnline;
         if (networkOptions != null && (networkSelected = networkOptions.getSelectedOptions()) != null
-                && (networkOption = (FilterOption2) u_2.n1(networkSelected)) != null && (networkValue = networkOption.value) != null) {
+                && (networkOption = (FilterOption2) u_2.n1(networkSelected)) != null && (networkValue = networkOption.serverValue) != null) {
             // Only the first selected option is read. Boolean.parseBoolean gives true for "true"
             // in any letter case and false for every other non-null string, so a value like "yes"
             // sends false, not null. The filter is sent as null only when it is absent, has no
@@ -577,7 +578,7 @@ public final class MarketplaceSearchViewModel extends BaseProfileViewModel {
         String pricingValue;
         Boolean pricingAvailable;
         if (pricingOptions != null && (pricingSelected = pricingOptions.getSelectedOptions()) != null
-                && (pricingOption = (FilterOption2) u_2.n1(pricingSelected)) != null && (pricingValue = pricingOption.value) != null) {
+                && (pricingOption = (FilterOption2) u_2.n1(pricingSelected)) != null && (pricingValue = pricingOption.serverValue) != null) {
             // Same rule as the network filter: the first selected value decides, "TRUE" gives
             // true, any other non-null text gives false, and null means the filter is left out.
             pricingAvailable = Boolean.parseBoolean(pricingValue);
@@ -606,7 +607,7 @@ public final class MarketplaceSearchViewModel extends BaseProfileViewModel {
             // first in the selection.
             governmentSchemes = new ArrayList<>(r_2.R0(schemesSelected, 10));
             for (FilterOption2 option : schemesSelected) {
-                governmentSchemes.add(option.value);
+                governmentSchemes.add(option.serverValue);
             }
         } else {
             governmentSchemes = null;
@@ -627,7 +628,7 @@ public final class MarketplaceSearchViewModel extends BaseProfileViewModel {
         if (languageOptions != null && (languageSelected = languageOptions.getSelectedOptions()) != null) {
             languages = new ArrayList<>(r_2.R0(languageSelected, 10));
             for (FilterOption2 option : languageSelected) {
-                languages.add(option.value);
+                languages.add(option.serverValue);
             }
         } else {
             languages = null;
@@ -659,7 +660,7 @@ public final class MarketplaceSearchViewModel extends BaseProfileViewModel {
         if (providerOptions != null && (providerSelected = providerOptions.getSelectedOptions()) != null) {
             providers = new ArrayList<>(r_2.R0(providerSelected, 10));
             for (FilterOption2 option : providerSelected) {
-                providers.add(option.value);
+                providers.add(option.serverValue);
             }
         } else {
             providers = null;
@@ -695,7 +696,7 @@ public final class MarketplaceSearchViewModel extends BaseProfileViewModel {
         if (paymentOptions != null && (paymentSelected = paymentOptions.getSelectedOptions()) != null) {
             paymentMethods = new ArrayList<>(r_2.R0(paymentSelected, 10));
             for (FilterOption2 option : paymentSelected) {
-                paymentMethods.add(option.value);
+                paymentMethods.add(option.serverValue);
             }
         } else {
             paymentMethods = null;
@@ -718,7 +719,7 @@ public final class MarketplaceSearchViewModel extends BaseProfileViewModel {
         String gender;
         if (genderOptions != null && (genderSelected = genderOptions.getSelectedOptions()) != null
                 && (genderOption = (FilterOption2) u_2.n1(genderSelected)) != null) {
-            gender = genderOption.value;
+            gender = genderOption.serverValue;
         } else {
             gender = null;
         }
@@ -738,7 +739,7 @@ public final class MarketplaceSearchViewModel extends BaseProfileViewModel {
         if (vaccineOptions != null && (vaccineSelected = vaccineOptions.getSelectedOptions()) != null) {
             vaccines = new ArrayList<>();
             for (FilterOption2 option : vaccineSelected) {
-                String value = option.value;
+                String value = option.serverValue;
                 if (value != null) {
                     vaccines.add(value);
                 }
@@ -783,7 +784,7 @@ public final class MarketplaceSearchViewModel extends BaseProfileViewModel {
         String timeOfDay;
         if (timeOptions != null && (timeSelected = timeOptions.getSelectedOptions()) != null
                 && (timeOption = (FilterOption2) u_2.n1(timeSelected)) != null) {
-            timeOfDay = timeOption.value;
+            timeOfDay = timeOption.serverValue;
         } else {
             timeOfDay = null;
         }
@@ -799,7 +800,7 @@ public final class MarketplaceSearchViewModel extends BaseProfileViewModel {
             geoEntries[0] = new rz.k_2("latitude", latitude);
             Float longitude = geoLocation.getLongitude();
             geoEntries[1] = new rz.k_2("longitude", longitude);
-            locationMap = TextBuilders.singletonMap("aroundGeolocation", g00.a_2.v0(geoEntries));
+            locationMap = TextBuilders.wrapMapAsStateFlow("aroundGeolocation", g00.a_2.v0(geoEntries));
         } else {
             // Only geo and postcode locations map to a query location. Any other SearchLocation
             // subtype throws here, after the history has already been updated.
@@ -816,7 +817,7 @@ public final class MarketplaceSearchViewModel extends BaseProfileViewModel {
             // The suburb is sent under the key "name" inside inSuburb. The geo branch instead
             // sends latitude and longitude under aroundGeolocation.
             postcodeEntries[2] = new rz.k_2("name", suburb);
-            locationMap = TextBuilders.singletonMap("inSuburb", g00.a_2.v0(postcodeEntries));
+            locationMap = TextBuilders.wrapMapAsStateFlow("inSuburb", g00.a_2.v0(postcodeEntries));
         }
 
         DateOption dateFilterOption = search.getDateFilterOption();
@@ -888,7 +889,7 @@ public final class MarketplaceSearchViewModel extends BaseProfileViewModel {
         String usedTime = timeVariable.getQueryName();
         String usedPageSize = pageSizeVariable.getQueryName();
         String usedAfter = afterVariable.getQueryName();
-        StringBuilder builder = TextBuilders.builderOf("\n        fragment RawSearchResult on SearchProfileResult {\n          profile {\n            ...SearchPractice\n          }\n          appointmentSummary(specialty: \"",
+        StringBuilder builder = TextBuilders.newBuilderQuad("\n        fragment RawSearchResult on SearchProfileResult {\n          profile {\n            ...SearchPractice\n          }\n          appointmentSummary(specialty: \"",
                 queryTitle,
                 "\") {\n            ...RawAppointmentSummary\n          }\n        }\n        \n        fragment SearchPractice on Practice {\n          id\n          name\n          tags\n          featured\n          timezone\n          images {\n            link\n          }\n          address {\n            postcode\n            state\n            suburb\n            street\n            longitude\n            latitude\n          }\n          appointmentPrices {\n            cost\n            description\n          }\n          tagline\n          showApptTimeInPatientTimezone\n          rating {\n            rating\n            count\n            disabled\n            disabledReason\n          }\n        }\n\n        fragment RawAppointmentSummary on AppointmentSummary {\n          appointment {\n            ...SearchAppointment\n          }\n          appointmentCountOnSameDay\n        }\n        \n        fragment SearchAppointment on Appointment {\n          id\n          appointmentPractitionerId\n          date\n          time\n        }\n\n        query MarketplaceSearch(\n            ",
                 declaredFromDate, ": Date\n            ");
@@ -1302,7 +1303,7 @@ public final class MarketplaceSearchViewModel extends BaseProfileViewModel {
         // Non-featured and featured practices are reported as two separate comma-joined id lists,
         // each built with its own id mapper.
         for (Object practice : practices) {
-            if (!((PracticeSearchResult) practice).featured) {
+            if (!((PracticeSearchResult) practice).isFeatured) {
                 regular.add(practice);
             }
         }
@@ -1312,7 +1313,7 @@ public final class MarketplaceSearchViewModel extends BaseProfileViewModel {
         Iterable<PracticeSearchResult> practices1 = (Iterable) results.getPractices();
         ArrayList featured = new ArrayList<>();
         for (Object practice : practices1) {
-            if (((PracticeSearchResult) practice).featured) {
+            if (((PracticeSearchResult) practice).isFeatured) {
                 featured.add(practice);
             }
         }
@@ -1496,8 +1497,9 @@ public final class MarketplaceSearchViewModel extends BaseProfileViewModel {
         lastResults = null;
     }
 
-    /** The results are on screen: they are reported to analytics. */
+    /** The results are on screen: the map button is offered (there are practices to pin) and they are reported to analytics. */
     public final void onResultsDisplayed() {
+        update(showResults, Boolean.TRUE);
         trackResults();
     }
 
@@ -1514,5 +1516,72 @@ public final class MarketplaceSearchViewModel extends BaseProfileViewModel {
     /** Resolves the screen's strings. */
     public final app.ui5.StringResolver getResourceProvider() {
         return getBookingRepository();
+    }
+
+    /** Whether the list offers the map button (true once results with a practice to pin have been shown). */
+    public final nz.b_2 showResults = new nz.b_2();
+
+    /** Whether another page of results can be loaded (from the last response's page info). */
+    public boolean hasNextPage;
+
+    /** Whether the map button shows, as the screen observes it. */
+    public final nz.b_2 getMapButtonEnabled() {
+        return showResults;
+    }
+
+    /** Whether the centre-on-location button may show: once the searched location (device or postcode) is known. */
+    public final io.reactivex.rxjava3.core.Observable<Boolean> getMyLocationButtonVisible() {
+        return ((io.reactivex.rxjava3.core.Observable<Object>) locationIcon).map(icon -> Boolean.TRUE);
+    }
+
+    /** Fires when the map is tapped: the map's toolbars are shown or hidden (and a selected practice's row closes). */
+    public final nz.b_2 getToggleMapToolbars() {
+        return refreshState;
+    }
+
+    /** The icon of the searched location's button (current location or a map marker), as a drawable resource. */
+    public final nz.b_2 getFiltersIconRes() {
+        return locationIcon;
+    }
+
+    /** The search store, whose current search holds the filters in force. */
+    public final PracticeSearchStore getSearchState() {
+        return getSearchStore();
+    }
+
+    /** The search being set up; build() gives its filters as they are now. */
+    public final CurrentSearch getFilterBuilder() {
+        return getSearchStore().getCurrent();
+    }
+
+    /** The number of filter options chosen beyond the filters' defaults, as the screen observes it. */
+    public final nz.b_2 getFilterCountState() {
+        return filterState;
+    }
+
+    /** The filters' options were refreshed from new results: the applied-filter count is published again. */
+    public final void updateFilters() {
+        List selected = getSearchStore().getRepository().selectedFilters;
+        int count = 0;
+        if (selected != null) {
+            for (Object filter : selected) {
+                for (FilterOption2 option : ((SearchFilterWithSelectedOptions) filter).getSelectedOptions()) {
+                    if (!option.checked) {
+                        count++;
+                    }
+                }
+            }
+        }
+        setState(filterState, count);
+    }
+
+    /** The analytics tracker the search screen's events go to. */
+    public final AnalyticsTracker getAnalyticsContext() {
+        return (AnalyticsTracker) ((SearchResultsTracker) resultsTracker.getValue()).trackerLazy.getValue();
+    }
+
+    /** The router the search screen navigates with. */
+    public final app.navigation.Router getRouter() {
+        return navigator();
     }
 }

@@ -63,4 +63,22 @@ public final class PracticeSearchStore implements u50.a_2 {
         // afterwards.
         return (SearchHistoryStore) this.secondLazy.getValue();
     }
+
+    /** The search being set up; its filters live in the history repository. */
+    @NotNull
+    public final app.search.CurrentSearch getCurrent() {
+        return new app.search.CurrentSearch(getRepository());
+    }
+
+    /** The search being set up, under the name the filters screen uses. */
+    @NotNull
+    public final app.search.CurrentSearch getCurrentSearch() {
+        return getCurrent();
+    }
+
+    /** Signals that the current search's filters changed (the filter updates stream fires). */
+    @NotNull
+    public final nz.d_2 getSearchChanges() {
+        return resultSubject;
+    }
 }
