@@ -75,7 +75,7 @@ public final class SupportView extends ListItemView
         else {
             VersionInfoItem item = (VersionInfoItem) listAdapterItem;
             selectedItem = item;
-            ((HeaderTextBinding) getBinding()).valueText.setText(item.version);
+            ((HeaderTextBinding) getBinding()).infoText.setText(item.version);
             return;
         }
 
