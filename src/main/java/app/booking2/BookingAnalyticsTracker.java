@@ -158,7 +158,7 @@ public final class BookingAnalyticsTracker implements KoinComponent {
             Intrinsics.checkNotNullExpressionValue(locale, "ENGLISH");
             mutable.put(value, u9.i_2.y0(date3, pattern, locale));
             String value2 = AnalyticsAttribute.APPOINTMENT_WEEKDAY.getValue();
-            mutable.put(value2, DateUtils.getWeekday(date3).getValue());
+            mutable.put(value2, DateUtils.weekdayOf(date3).getDayName());
             String value4 = AnalyticsAttribute.DAYS_FROM_TODAY.getValue();
             // The day count is sent as a String, while DAYS_SINCE_LAST_MARKETPLACE_BOOKING below
             // is sent as an Integer.
