@@ -5,7 +5,7 @@ import android.content.res.Configuration
 import android.view.accessibility.AccessibilityManager
 import app.account.AccountManager
 import app.storage.SessionStore
-import app.tracking.Logger2
+import app.logging.Logger as Logger2
 import app.util.appContext
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -23,7 +23,7 @@ class AnalyticsTracker3(
     fun withSessionData(data: Map<String, Any>): Map<String, Any> =
         data.toMutableMap().apply {
             put(AnalyticsAttribute.LOGGED_IN.getValue(), loggedInChecker.hasSession())
-            sessionProvider.getSession()?.userId?.let { userId ->
+            sessionProvider.getSession()?.getUserId()?.let { userId ->
                 put(AnalyticsAttribute.USER_ID.getValue(), userId)
             }
         }

@@ -90,4 +90,9 @@ public enum ScreenName {
     public final java.lang.String getStateName() {
         return stateName;
     }
+
+    /** The same as getStateName, in the form Kotlin callers use. */
+    public final java.lang.String stateName() {
+        return stateName;
+    }
 }

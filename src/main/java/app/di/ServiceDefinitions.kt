@@ -62,7 +62,7 @@ internal object ServiceDefinitions {
     }
 
     val sessionFactory: Definition<ApiErrorMessages> = {
-        ApiErrorMessages(featureFlagStore = get<FeatureFlagStore>())
+        ApiErrorMessages(get<FeatureFlagStore>())
     }
 
     /**

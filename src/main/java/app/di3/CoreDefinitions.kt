@@ -29,7 +29,6 @@ import profiledata.ProfileDao
 import profiledata.ProfileMapper
 import app.practice.loader.ProviderProfileCache
 import app.practice.providers.PreferredProvidersViewModel
-import repository.UserRepository
 import app.search.filter.SearchFilterBuilder
 import settings.AppSettings
 import state.AppState
@@ -56,9 +55,9 @@ class CoreDefinitions(@JvmField val index: Int) : Function2<e60.a_2, b60.a_2, An
 
         2 -> SearchFilterBuilder()
 
-        3 -> AccountMenuViewModel(scope.a(null, UserRepository::class, null))
+        3 -> AccountMenuViewModel()
 
-        4 -> SessionViewModel(scope.a(null, UserRepository::class, null))
+        4 -> SessionViewModel(scope.a(null, Router::class, null))
 
         5 -> PreferredProvidersViewModel()
 

@@ -57,7 +57,7 @@ class FactoryDefinitions(private val index: Int) : (Scope, ParametersHolder) -> 
             0 -> CareTeamViewModel()
             1 -> UserProfileViewModel()
             2 -> StateHolderViewModel(
-                stateMachine = scope.get()
+                scope.get()
             )
             3 -> PlaceholderViewModel()
             4 -> ViewHolderFactory()

@@ -65,8 +65,8 @@ class ServiceDefinitions(private val index: Int) : (Scope, ParametersHolder) -> 
                 val awi: com.torsato.android.shared.web.AnalyticsWebInterface = scope.get()
                 val resolver: EnvironmentResolver = scope.get()
                 AnalyticsWebViewConfigurer(
-                    webInterface = awi,
-                    environmentResolver = resolver
+                    awi,
+                    resolver
                 )
             }
             11 -> KoinAppComponent()
@@ -97,10 +97,10 @@ class ServiceDefinitions(private val index: Int) : (Scope, ParametersHolder) -> 
                 // The resolution order here differs from the constructor's parameter order.
                 // Because all three types differ, passing them in the wrong positions would not
                 // compile.
-                val analyticsTracker: AnalyticsTracker3 = scope.get()
+                val analyticsTracker: analytics.AnalyticsTracker = scope.get()
                 val router: Router = scope.get()
                 val deepLinkHandler: DeepLinkHandler = scope.get()
-                ComposeViewModel(deepLinkHandler, analyticsTracker, router)
+                ComposeViewModel(analyticsTracker, deepLinkHandler, router)
             }
         }
     }

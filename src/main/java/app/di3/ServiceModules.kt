@@ -118,7 +118,7 @@ internal class ServiceModules(private val kind: Int) : (Scope, ParametersHolder)
         25 -> {
             // Needs AnalyticsTracker3 and ExperimentCatalog already registered; kind 14 builds the
             // latter.
-            val tracker = scope.get<AnalyticsTracker3>()
+            val tracker = scope.get<analytics.AnalyticsTracker>()
             val experiments = scope.get<ExperimentCatalog>()
             app.marketplace.search.SpecialtySearchSource(tracker, experiments)
         }
