@@ -71,5 +71,31 @@ class CareTeamErrorCallback(@JvmField val id: Int) : (Any?) -> Any {
 
         @JvmField
         val LOG_ERROR_12 = CareTeamErrorCallback(12)
+
+        // The home view model's stream callbacks under its names: each failure is logged; the prompt
+        // mapper turns the NPS prompt state into whether a prompt is present.
+        @JvmField
+        val refreshError = LOG_ERROR_0
+
+        @JvmField
+        val queryError = LOG_ERROR_1
+
+        @JvmField
+        val sessionError = LOG_ERROR_3
+
+        @JvmField
+        val refreshEventError = LOG_ERROR_4
+
+        @JvmField
+        val cardsError = LOG_ERROR_5
+
+        @JvmField
+        val promptMapper = HAS_VALUE
+
+        @JvmField
+        val accountError = LOG_ERROR_7
+
+        @JvmField
+        val loadError = LOG_ERROR_8
     }
 }
