@@ -12,20 +12,20 @@ import rz.b0_2;
 public final class RefreshContinuation extends xz.i_2 implements n_2 {
     public final WebViewModel viewModel;
 
-    public RefreshContinuation(WebViewModel viewModel, vz.f_2 continuation) {
+    public RefreshContinuation(WebViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         // 2 is the arity, matching the two arguments that invoke receives.
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final vz.f_2 create(Object obj, vz.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new RefreshContinuation(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        RefreshContinuation continuation = (RefreshContinuation) create((ArticleError) obj, (vz.f_2) obj2);
+        RefreshContinuation continuation = (RefreshContinuation) create((ArticleError) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = b0_2.a;
         continuation.invokeSuspend(unit);
         return unit;
