@@ -63,8 +63,8 @@ public final class NearbyPracticesList extends ListItemView {
 
   public NearbyPracticesList(Context context) {
     super(context, NearbyPracticesInflater.INFLATER, 0, 0, 12);
-    ((NearbyPracticesViewBinding) getBinding()).nearbyPracticesRecycler.setAdapter(getAdapter());
-    RecyclerView recycler = ((NearbyPracticesViewBinding) getBinding()).nearbyPracticesRecycler;
+    ((NearbyPracticesViewBinding) getBinding()).nearbyPracticesRecyclerView.setAdapter(getAdapter());
+    RecyclerView recycler = ((NearbyPracticesViewBinding) getBinding()).nearbyPracticesRecyclerView;
     recycler.setLayoutManager(new LinearLayoutManager(getContext()));
 
     TextView seeAll = ((NearbyPracticesViewBinding) getBinding()).nearbyPracticesSeeAll;

@@ -55,4 +55,26 @@ public final class NearbyPracticesViewModel extends PracticeSearchResultPresente
   public final void onCreateAction() {
     onResultClicked();
   }
+
+  // The row's streams under the names the nearby row view subscribes with, each the presenter stream
+  // its binder index shows: image, featured flag, name, location row, suburb, distance row and text,
+  // availability label and text, more-slots flag and text, telehealth flag, badges.
+  public final events.EventChannel href = profileImage;
+  public final events.EventChannel info = sponsored;
+  public final events.EventChannel hrefVisible = practiceName;
+  public final events.EventChannel hrefBackgroundDrawable = hasLocation;
+  public final events.EventChannel infoVisible = locationText;
+  public final events.EventChannel infoBackgroundDrawable = hasDistance;
+  public final events.EventChannel hrefTextColor = distanceText;
+  public final events.EventChannel infoTextColor = hasAvailability;
+  public final events.EventChannel hrefTextStyle = availabilityText;
+  public final events.EventChannel hrefTextBoldStyle = hasMoreSlots;
+  public final events.EventChannel infoTextStyle = moreSlotsText;
+  public final events.EventChannel infoTextBoldStyle = telehealthAggregator;
+  public final events.EventChannel itemState = badges;
+
+  /** The app's router, which opens the tapped practice. */
+  public final app.navigation.Router getNavigator() {
+    return getRouter();
+  }
 }
