@@ -60,7 +60,7 @@ class BookingsActionHandler(
         // included. Errors are logged and then replaced by FALLBACK, so ON_ERROR only sees what
         // gets past it.
         val disposable = bookingService
-            .bookingRepository
+            .bookingApi
             .getBookingsAfter(
                 DateUtils
                     .formatIso(

@@ -50,7 +50,7 @@ public final class BookingsViewModel extends ListViewModel {
     public final EventChannel loadingState;
     public final EventChannel waitingRoomSupported;
     public final PublishSubject refreshTrigger;
-    public List bookings;
+    public List<ConfirmedBooking> bookings;
     /**
      * The pending reload timer. It is kept out of disposables, so clear and scheduleNextStateCheck
      * dispose it themselves.
@@ -245,6 +245,11 @@ public final class BookingsViewModel extends ListViewModel {
      * Publishes in this order: waitingRoomSupported, hasCurrentBookings, waitingRoomBookings, then
      * upcomingBookings. A null cache publishes empty lists and false flags.
      */
+    /** The held bookings changed: the carousels are published again from them (see loadBookings). */
+    public final void onBookingsChanged() {
+        loadBookings();
+    }
+
     public final void loadBookings() {
         List bookings = this.bookings;
         Collection emptyList = Audience.EMPTY_LIST;
