@@ -70,6 +70,16 @@ public final class SmsVerificationFlow extends BookingFlowViewModel {
         setState(target, mobilePhone);
     }
 
+    /** The app's analytics, for the resend and failure events. */
+    public final app.analytics.AnalyticsTracker3 getAts() {
+        return getAnalytics();
+    }
+
+    /** Builds the events' properties (resend and failure counts). */
+    public final app.analytics.AnalyticsPropertiesFactory getPropertiesFactory() {
+        return getEventTracker();
+    }
+
     /** Whether a PIN request or check is in flight (the step's loading flag). */
     public final nz.b_2<Boolean> getProgressStream() {
         return getLoading();
