@@ -20,4 +20,9 @@ public final class InterestMapper {
         sz.s_2.T0(interestList);
         return interestList;
     }
+
+    /** interestNames under the name the practice mapper calls. */
+    public static ArrayList<String> map(List<InterestResponse> interests) {
+        return interestNames(interests);
+    }
 }

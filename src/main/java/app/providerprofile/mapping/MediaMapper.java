@@ -15,4 +15,9 @@ public final class MediaMapper {
         MediaType computedType = Intrinsics.areEqual(mediaType, "image") ? MediaType.Image : Intrinsics.areEqual(mediaType, "video") ? MediaType.Video : null;
         return computedType == null ? null : new Media(mediaResponse.getFilename(), computedType);
     }
+
+    /** toMedia under the name the practice mapper calls. */
+    public static Media map(MediaResponse mediaResponse) {
+        return toMedia(mediaResponse);
+    }
 }

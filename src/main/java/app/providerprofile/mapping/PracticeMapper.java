@@ -987,4 +987,9 @@ public final class PracticeMapper implements KoinComponent {
     public final PracticeSearchResult mapGraphPracticeWithAppointments(GraphPractice graphPractice) {
         return mapGraphPracticeSearchResult(graphPractice);
     }
+
+    /** mapPracticeResponse under the name the practitioner mapper calls (a practitioner's practices). */
+    public final Practice toPractice(PracticeResponse response) {
+        return mapPracticeResponse(response);
+    }
 }

@@ -125,4 +125,9 @@ public final class PractitionerMapper implements KoinComponent {
     public final Practitioner toPractitioner(PractitionerResponse response) {
         return toPractitioner(this, response, null, 2);
     }
+
+    /** toPractitioner under the name the practice mapper calls. */
+    public static Practitioner map(PractitionerMapper mapper, PractitionerResponse response, PracticePractitionerResponse practicePractitionerResponse, int defaultsMask) {
+        return toPractitioner(mapper, response, practicePractitionerResponse, defaultsMask);
+    }
 }

@@ -12,6 +12,17 @@ data class Address(
 ) : Parcelable {
 
     /**
+     * The defaults constructor as Java callers reach it: each set bit of [mask] (1 street, 2 suburb, 4 state,
+     * 8 postcode) leaves that value null.
+     */
+    constructor(street: String?, suburb: String?, state: String?, postcode: String?, mask: Int, @Suppress("UNUSED_PARAMETER") marker: Any?) : this(
+        if (mask and 1 != 0) null else street,
+        if (mask and 2 != 0) null else suburb,
+        if (mask and 4 != 0) null else state,
+        if (mask and 8 != 0) null else postcode
+    )
+
+    /**
      * Skips null or empty parts. For example "1 Main St", "Town", "NSW", "2000" gives "1 Main St,
      * Town, NSW 2000". A missing postcode leaves a trailing separator, and all parts empty gives
      * "".
