@@ -270,11 +270,6 @@ public abstract class BookingFlowViewModel extends BaseProfileViewModel {
         return getLoading();
     }
 
-    /** Publishes value on target (the same as setState). */
-    public final void update(qy.o_2 target, Object value) {
-        setState(target, value);
-    }
-
     /** The booking session (the same as getBookingSession). */
     public final BookingFlowViewModel2 getBookingFlow() {
         return getBookingSession();

@@ -70,7 +70,7 @@ final public class StepCallback implements ValueConsumer {
 
                     smsVerificationFlow.setState(smsVerificationFlow.stateStream, true);
 
-                    AnalyticsTracker3 analyticsTracker = smsVerificationFlow.getAnalyticsTracker();
+                    AnalyticsTracker3 analyticsTracker = smsVerificationFlow.getAts();
                     AnalyticsPropertiesFactory propertiesFactory = smsVerificationFlow.getPropertiesFactory();
                     int smsVerificationAttemptCount = smsVerificationFlow.attemptCount;
                     int i = smsVerificationFlow.maxAttempts;
@@ -89,7 +89,7 @@ final public class StepCallback implements ValueConsumer {
                     appContentArr[0] = new AppContent(analyticsAttribute, smsVerificationFlow.phase.name());
                     AnalyticsAttribute analyticsAttribute2 = AnalyticsAttribute.PRACTICE_ID;
 
-                    Booking loadBookingInProgress = smsVerificationFlow.getBookingRepository().loadBookingInProgress();
+                    Booking loadBookingInProgress = smsVerificationFlow.getBookingViewModel().loadBookingInProgress();
                     // The practice id stays null when there is no booking, appointment or
                     // practice; the log entry still carries the key.
                     if (!(loadBookingInProgress == null || (appointment = loadBookingInProgress.getAppointment()) == null || (practice = appointment.getPractice()) == null)) {

@@ -75,6 +75,11 @@ public final class SmsVerificationFlow extends BookingFlowViewModel {
         return getAnalytics();
     }
 
+    /** The same properties builder, as the verification success task names it. */
+    public final app.analytics.AnalyticsPropertiesFactory getAnalyticsPropertiesFactory() {
+        return getEventTracker();
+    }
+
     /** Builds the events' properties (resend and failure counts). */
     public final app.analytics.AnalyticsPropertiesFactory getPropertiesFactory() {
         return getEventTracker();

@@ -28,7 +28,7 @@ public final class VerificationCallback implements Task {
         switch (n) {
             case 0: {
                 Intrinsics.checkNotNullParameter(smsVerificationFlow, "this$0");
-                AnalyticsTracker analyticsTracker = smsVerificationFlow.getAnalyticsTracker();
+                app.analytics.AnalyticsTracker3 analyticsTracker = smsVerificationFlow.getAts();
                 AnalyticsEvent analyticsEvent = AnalyticsEvent.SMS_VERIFICATION_SUCCEEDED;
                 AnalyticsPropertiesFactory analyticsPropertiesFactory = smsVerificationFlow.getAnalyticsPropertiesFactory();
                 // The counts are read when the task runs, not when it is built, so later updates
