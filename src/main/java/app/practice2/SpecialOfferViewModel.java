@@ -51,4 +51,14 @@ public final class SpecialOfferViewModel extends BaseProfileViewModel {
         this.lazyProvider = jc.f_2.I(rz.i_2.SYNCHRONIZED, new DependencyInitializer(this, 4));
         this.offerSubject = new nz.b_2();
     }
+
+    /** The booking flow the shown offer is booked through (the lazily resolved BookingFlowViewModel2). */
+    public final booking.flow.BookingFlowViewModel2 getBookingManager() {
+        return (booking.flow.BookingFlowViewModel2) this.lazyProvider.getValue();
+    }
+
+    /** The offer the screen shows. */
+    public final SpecialOffer getCurrentSpecialOffer() {
+        return this.specialOffer;
+    }
 }

@@ -32,7 +32,7 @@ class SpecialOfferBookingHandler(
             else -> {
                 val vm = SpecialOfferItemView.viewModelOf(owner)
                 // Books the offer held by this handler, not any offer held by the view model.
-                val booking = vm.bookingManager.startBooking(
+                val booking = vm.bookingManager.bookAppointment(
                     Appointment(practice, specialOffer = specialOffer)
                 )
                 val emptyConsumer = xy.c_2.d

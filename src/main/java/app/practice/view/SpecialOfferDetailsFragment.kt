@@ -45,7 +45,7 @@ class SpecialOfferDetailsFragment : BaseFragment<SpecialOfferDetailsFragmentBind
     override fun observeState() {
         // The subscription is added to disposables so it stops when they are disposed. Each
         // emission rewrites the name, description, terms, image and end date.
-        disposables.b(j60.f_2.r0(viewModel.specialOffer) { specialOffer: SpecialOffer ->
+        disposables.b(j60.f_2.r0(viewModel.offerSubject) { specialOffer: SpecialOffer ->
             binding.specialOfferName.text = specialOffer.name
             binding.specialOfferDescription.text = specialOffer.description
             binding.specialOfferTerms.text = specialOffer.termsAndConditions
@@ -91,7 +91,7 @@ class SpecialOfferDetailsFragment : BaseFragment<SpecialOfferDetailsFragmentBind
                 val practice = vm.practice
                 // If no practice is loaded, a book click does nothing.
                 if (practice != null) {
-                    val booking = vm.bookingManager.startBooking(
+                    val booking = vm.bookingManager.bookAppointment(
                         Appointment(practice, specialOffer = vm.currentSpecialOffer)
                     )
                     val subscribed = se.b_2.c0(
