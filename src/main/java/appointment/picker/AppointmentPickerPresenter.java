@@ -626,7 +626,7 @@ public final class AppointmentPickerPresenter extends BookingFlowViewModel
      * ignored.
      */
     @Override
-    public final void handleSubFlowResult(Parcelable result)
+    public final void restoreState(Parcelable result)
     {
         if (result instanceof BookingFlowScreen)
         {
@@ -659,7 +659,7 @@ public final class AppointmentPickerPresenter extends BookingFlowViewModel
     }
 
     @Override
-    public final BookingStep getStep()
+    public final BookingStep getCurrentStep()
     {
         return this.step;
     }
