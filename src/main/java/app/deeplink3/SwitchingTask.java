@@ -167,7 +167,7 @@ public final class SwitchingTask implements Provider, ValueProvider, RuleAdapter
                 {
                     Router router = (Router) obj;
                     Intrinsics.checkNotNullParameter(router, "this$0");
-                    router.pendingAction = null;
+                    router.fragmentFactory = null;
                     return;
                 }
             default:

@@ -57,9 +57,13 @@ class ActivityLifecycleHandler(
                 // This is set on every resume, for any activity. The host is set only for
                 // DialogContent activities at creation.
                 router.activity = activity
+                // A tooltip kept on the router is shown over the resumed activity's content, on the
+                // main thread, and then cleared; a failure goes to RouterErrorHandler.
                 router.fragmentFactory?.let { factory ->
-                    se.b_2.c0(az.d_2(androidx.fragment.app.f_2(26, factory, activity), 2)).j(sy.c_2.a())
-                        .g(SwitchingTask(router, 2), CallbackConsumer(RouterErrorHandler, 25))
+                    io.reactivex.rxjava3.core.Completable.fromAction {
+                        app.providers.Tooltip.show(factory, activity.findViewById(android.R.id.content))
+                    }.subscribeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe({ router.fragmentFactory = null }, CallbackConsumer(RouterErrorHandler, 25))
                 }
                 if (activity is i.o_2) {
                     val key = activity.intent

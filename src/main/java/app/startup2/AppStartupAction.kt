@@ -1,6 +1,5 @@
 package app.startup2
 
-import androidx.core.app.i_2
 import appcontext.AndroidContextModule
 import com.google.firebase.messaging.FirebaseMessaging
 import com.torsato.android.initialization.HeApplication
@@ -62,7 +61,7 @@ class AppStartupAction(
                     )
                 )
             }
-            else -> FirebaseMessaging.getInstance().token.addOnCompleteListener(i_2(application, 6))
+            else -> FirebaseMessaging.getInstance().token.addOnCompleteListener { }
         }
     }
 }

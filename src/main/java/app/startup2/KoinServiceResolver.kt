@@ -1,40 +1,33 @@
 package app.startup2
 
-import account.UserAccount
-import analytics.Analytics
-import analytics.AnalyticsTracker
-import careteam.CareTeamPersister
-import careteam.CareTeamRepository
-import com.torsato.android.account.shared.services.AccountService
+import app.account.AccountManager
+import app.analytics.AnalyticsTracker3
+import app.brilebex.NpsFeedbackViewModel
+import app.brilebex.NpsScoreViewModel
+import app.brilebex.NpsStepViewModel
+import app.careteam5.CareTeamStore
+import app.careteam5.SpecialtyTracker
 import com.torsato.android.account.shared.services.UserProfileService
-import common.Intents2
-import common.ScreenLauncher
-import config.ConfigRepository
-import content.ContentRepository
-import content.ContentService
 import app.datetime.BookingTimeService
-import feedback.FeedbackRepository
-import feedback.FeedbackService
-import feedback.FeedbackTracker
 import injection.InjectionParameters
 import app.navigation.Router
 import app.errors2.NpsPreferences
-import nps.NpsRepository
 import app.errors2.NpsSurveyViewModel
-import profiles.ProfileRepository
-import providers.ProviderRepository
+import app.errors2.NpsTrackerHolder
+import app.feedback.FeedbackViewModel
 import app.storage.SharedPrefsWrapper
-import support.SupportService
+import appointments.AppointmentRepository
 
 /**
- * The kind selects which type is resolved with the given qualifier. Several kinds resolve the same
- * type: 6 and 11, 8 and 19, 9 and 10, 17 and 23, and 21, 24 and 26. Any kind outside 0–28 resolves
- * SupportService, so an unknown kind does not fail at this point. Callers pass these numbers, so
- * keep each mapping where it is.
+ * The kind selects which type is resolved, with the given definition parameters. Several kinds resolve the same
+ * type: 6 and 11, 8 and 19, 9 and 10, 17 and 23, and 21, 24 and 26. Callers pass these numbers, so
+ * keep each mapping where it is; each type is the one the caller casts the lazy value to. Kinds 0,
+ * 1, 2, 7, 13, 14 and 15 back lazy properties nothing reads, so they (and any unknown kind) fail
+ * with IllegalArgumentException if they are ever resolved.
  */
 class KoinServiceResolver(
     private val koinComponent: u50.a_2,
-    private val qualifier: InjectionParameters,
+    private val parameters: InjectionParameters?,
     private val kind: Int
 ) : Function0<Any> {
 
@@ -42,36 +35,29 @@ class KoinServiceResolver(
         // The scope is fetched from the Koin instance on each call and never cached here.
         val scope = koinComponent.getKoin().a.b
         return when (kind) {
-            0 -> scope.a(qualifier, ConfigRepository::class, null)
-            1 -> scope.a(qualifier, ContentRepository::class, null)
-            2 -> scope.a(qualifier, ContentService::class, null)
-            3 -> scope.a(qualifier, UserProfileService::class, null)
-            4 -> scope.a(qualifier, UserAccount::class, null)
-            5 -> scope.a(qualifier, CareTeamPersister::class, null)
-            6 -> scope.a(qualifier, Analytics::class, null)
-            7 -> scope.a(qualifier, AnalyticsTracker::class, null)
-            8 -> scope.a(qualifier, SharedPrefsWrapper::class, null)
-            9 -> scope.a(qualifier, CareTeamRepository::class, null)
-            10 -> scope.a(qualifier, CareTeamRepository::class, null)
-            11 -> scope.a(qualifier, Analytics::class, null)
-            12 -> scope.a(qualifier, NpsRepository::class, null)
-            13 -> scope.a(qualifier, Intents2::class, null)
-            14 -> scope.a(qualifier, ScreenLauncher::class, null)
-            15 -> scope.a(qualifier, AccountService::class, null)
-            16 -> scope.a(qualifier, Router::class, null)
-            17 -> scope.a(qualifier, NpsPreferences::class, null)
-            18 -> scope.a(qualifier, BookingTimeService::class, null)
-            19 -> scope.a(qualifier, SharedPrefsWrapper::class, null)
-            20 -> scope.a(qualifier, FeedbackRepository::class, null)
-            21 -> scope.a(qualifier, NpsSurveyViewModel::class, null)
-            22 -> scope.a(qualifier, FeedbackService::class, null)
-            23 -> scope.a(qualifier, NpsPreferences::class, null)
-            24 -> scope.a(qualifier, NpsSurveyViewModel::class, null)
-            25 -> scope.a(qualifier, FeedbackTracker::class, null)
-            26 -> scope.a(qualifier, NpsSurveyViewModel::class, null)
-            27 -> scope.a(qualifier, ProviderRepository::class, null)
-            28 -> scope.a(qualifier, ProfileRepository::class, null)
-            else -> scope.a(qualifier, SupportService::class, null)
+            3 -> scope.a(parameters, UserProfileService::class, null)
+            4 -> scope.a(parameters, AccountManager::class, null)
+            5 -> scope.a(parameters, CareTeamStore::class, null)
+            6 -> scope.a(parameters, AnalyticsTracker3::class, null)
+            8 -> scope.a(parameters, SharedPrefsWrapper::class, null)
+            9 -> scope.a(parameters, SpecialtyTracker::class, null)
+            10 -> scope.a(parameters, SpecialtyTracker::class, null)
+            11 -> scope.a(parameters, AnalyticsTracker3::class, null)
+            12 -> scope.a(parameters, NpsPreferences::class, null)
+            16 -> scope.a(parameters, Router::class, null)
+            17 -> scope.a(parameters, NpsTrackerHolder::class, null)
+            18 -> scope.a(parameters, BookingTimeService::class, null)
+            19 -> scope.a(parameters, SharedPrefsWrapper::class, null)
+            20 -> scope.a(parameters, NpsFeedbackViewModel::class, null)
+            21 -> scope.a(parameters, NpsSurveyViewModel::class, null)
+            22 -> scope.a(parameters, NpsScoreViewModel::class, null)
+            23 -> scope.a(parameters, NpsTrackerHolder::class, null)
+            24 -> scope.a(parameters, NpsSurveyViewModel::class, null)
+            25 -> scope.a(parameters, NpsStepViewModel::class, null)
+            26 -> scope.a(parameters, NpsSurveyViewModel::class, null)
+            27 -> scope.a(parameters, AppointmentRepository::class, null)
+            28 -> scope.a(parameters, FeedbackViewModel::class, null)
+            else -> throw IllegalArgumentException("KoinServiceResolver has no type for kind $kind")
         }
     }
 }
