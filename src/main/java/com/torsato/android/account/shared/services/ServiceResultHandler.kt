@@ -44,12 +44,16 @@ class ServiceResultHandler(private val kind: Int) : (Any) -> Any? {
     /**
      * The kind passed here fixes each instance's behaviour. Kinds 2, 3 and 6 behave identically.
      */
-    val acceptedFlag: ServiceResultHandler = ServiceResultHandler(0)
-    val firstProfile: ServiceResultHandler = ServiceResultHandler(1)
-    val primaryErrorLogger: ServiceResultHandler = ServiceResultHandler(2)
-    val secondaryErrorLogger: ServiceResultHandler = ServiceResultHandler(3)
-    val fileWrapper: ServiceResultHandler = ServiceResultHandler(4)
-    val emptyFileOnError: ServiceResultHandler = ServiceResultHandler(5)
-    val errorLogger: ServiceResultHandler = ServiceResultHandler(6)
+    @JvmField val acceptedFlag: ServiceResultHandler = ServiceResultHandler(0)
+    @JvmField val firstProfile: ServiceResultHandler = ServiceResultHandler(1)
+    @JvmField val primaryErrorLogger: ServiceResultHandler = ServiceResultHandler(2)
+    @JvmField val secondaryErrorLogger: ServiceResultHandler = ServiceResultHandler(3)
+    @JvmField val fileWrapper: ServiceResultHandler = ServiceResultHandler(4)
+    @JvmField val emptyFileOnError: ServiceResultHandler = ServiceResultHandler(5)
+    @JvmField val errorLogger: ServiceResultHandler = ServiceResultHandler(6)
+
+    /** The same handlers under the names the account initializer uses: a logger, and the empty-file fallback. */
+    @JvmField val errorLoggerK: ServiceResultHandler = secondaryErrorLogger
+    @JvmField val errorPassthrough: ServiceResultHandler = emptyFileOnError
   }
 }
