@@ -107,7 +107,7 @@ public final class PatientDetailsViewModel extends BookingFlowViewModel {
         // Boolean.TRUE. A null or false flag gives false.
         final boolean medicationDeliveryOptIn = (current == null || (config = current.getBookingConfiguration()) == null) ? false : Intrinsics.areEqual(config.showMedicationDeliveryOptIn, Boolean.TRUE);
         BookingInProgress latest = getBookingState().getValue();
-        final boolean platformOptIn = (latest == null || (config = latest.getBookingConfiguration()) == null) ? false : Intrinsics.areEqual(config.showPlatformOptIn, Boolean.TRUE);
+        final boolean platformOptIn = (latest == null || (config = latest.getBookingConfiguration()) == null) ? false : Intrinsics.areEqual(config.showHeOptIn, Boolean.TRUE);
         qy.y_2 mapResult = getRepositories().getAccountRepository().getProfile();
         ProfileMapperFunction profileMapper = ProfileMapperFunction.EMAIL_PREFERENCES;
         PickerMapper function = new PickerMapper(profileMapper, 3);
