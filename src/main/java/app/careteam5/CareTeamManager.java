@@ -240,4 +240,9 @@ public final class CareTeamManager extends PropertyValueSetter {
     public final qy.b_2 unfollow(String providerId) {
         return remove(providerId);
     }
+
+    /** Adds the practice to the care team (the practice profile's heart). */
+    public final qy.b_2 add(String practiceId) {
+        return addPractice(practiceId);
+    }
 }

@@ -16,6 +16,16 @@ class ErrorReporter(private val kind: Int) : (Any?) -> Any? {
         @JvmField val REPORT_ERROR_8 = ErrorReporter(8)
         @JvmField val REPORT_ERROR_9 = ErrorReporter(9)
         @JvmField val REPORT_ERROR_10 = ErrorReporter(10)
+
+        // Under the names the practice screens pass them by.
+        @JvmField val LOG_SPECIAL_OFFER_ERROR = REPORT_ERROR_0
+        @JvmField val LOG_ERROR = REPORT_ERROR_1
+        @JvmField val ACCREDITATION_NAME = ACCREDITATION_LABEL
+        @JvmField val LOG_RETRY_ERROR = REPORT_ERROR_3
+        @JvmField val REPORTER = REPORT_ERROR_4
+        @JvmField val LOG_NEXT = IGNORE_RESULT
+        @JvmField val onRemoveFailure = REPORT_ERROR_7
+        @JvmField val onAddFailure = REPORT_ERROR_8
     }
 
     /**

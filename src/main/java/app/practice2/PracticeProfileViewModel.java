@@ -538,4 +538,14 @@ public final class PracticeProfileViewModel extends BaseProfileViewModel {
         // This starts true so the loading placeholder shows before the first appointments result.
         showEmptyState = true;
     }
+
+    /** Publishes value on one of the profile's subjects (setState). */
+    public final void post(qy.o_2 subject, Object value) {
+        setState(subject, value);
+    }
+
+    /** The care team the practice's heart adds the practice to or removes it from. */
+    public final app.careteam5.CareTeamManager careTeamRepository() {
+        return favourites();
+    }
 }
