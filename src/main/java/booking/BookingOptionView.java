@@ -51,7 +51,7 @@ public final class BookingOptionView extends ListItemView {
         // Other item types leave the title, tick and selectedItem from the previous bind in place.
         if (listAdapterItem instanceof SingleOptionItem) {
             this.selectedItem = (SingleOptionItem) listAdapterItem;
-            ((BookingOptionViewBinding) getBinding()).bookingOptionTitle.setText(((SingleOptionItem) listAdapterItem).title);
+            ((BookingOptionViewBinding) getBinding()).bookingOptionText.setText(((SingleOptionItem) listAdapterItem).title);
             ImageView imageView = ((BookingOptionViewBinding) getBinding()).bookingOptionSelectedTick;
             mw.a_2.U(imageView, "bookingOptionSelectedTick");
             // The tick follows the item's selected flag.

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import actions.EmptyAction;
 import app.rx.Observable2;
-import app.ui.binding.FrameLabelBinding;
+import com.torsato.android.databinding.AppointmentsSpecialtyListItemViewBinding;
 import app.ui.clicks.ViewClicks;
 import app.booking.DispatchingCallback;
 import listadapter.ListItem;
@@ -41,7 +41,7 @@ public final class SpecialtyListItemView extends ListItemView
 
         this.specialtyClicked = this.clickRelay.hide();
 
-        FrameLabelBinding binding = (FrameLabelBinding) this.getBinding();
+        AppointmentsSpecialtyListItemViewBinding binding = (AppointmentsSpecialtyListItemViewBinding) this.getBinding();
         TextView textView = binding.specialtyListItemTextView;
 
         Observable2 textViewClicks = ViewClicks.clicks(textView);
@@ -64,6 +64,6 @@ public final class SpecialtyListItemView extends ListItemView
         }
 
         this.specialty = ((SpecialtyItem)listAdapterItem).specialty;
-        ((FrameLabelBinding)this.getBinding()).specialtyListItemTextView.setText(this.specialty);
+        ((AppointmentsSpecialtyListItemViewBinding)this.getBinding()).specialtyListItemTextView.setText(this.specialty);
     }
 }
