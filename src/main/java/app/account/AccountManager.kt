@@ -143,6 +143,12 @@ class AccountManager : PropertyValueSetter() {
     /** The account's profiles (as the app's Single; Java callers keep it under that type). */
     fun getUserProfiles(): app.rx.y_2<List<UserProfile>> = fetchProfiles()
 
+    /**
+     * Whether profiles are read from the basic profiles endpoint (the full profiles endpoint is the fallback). No
+     * remote switch turns it off in this app, so the basic endpoint is always used.
+     */
+    fun isBasicProfilesEnabled(): Boolean = true
+
     /** Whether the account has profiles besides the primary one. */
     fun hasFamilyProfiles(): Boolean = profiles.size > 1
 

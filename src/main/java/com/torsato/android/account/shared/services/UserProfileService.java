@@ -35,7 +35,7 @@ public final class UserProfileService extends NetworkComponent {
     public final Lazy profileMapper = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLocatorFunction(this, 8));
 
     public UserProfileService() {
-        Object attr = okHttpDefault.getValue();
+        Object attr = okHttpDefault$delegate.getValue();
         // The API is built once, from the shared default client, when the service is constructed.
         this.accountApi = (AccountApiService) ((w0_2)attr).b(AccountApiService.class);
     }
@@ -87,7 +87,7 @@ public final class UserProfileService extends NetworkComponent {
     }
 
     public final y_2 getProfiles() {
-        y_2 attr = this.accountApi.getProfiles();
+        y_2 attr = this.accountApi.getFullProfiles();
         return attr;
     }
 
@@ -96,7 +96,7 @@ public final class UserProfileService extends NetworkComponent {
         // the next request on.
         y_2<AccountBasicProfilesResponse> apiResponse = ((AccountManager) this.featureFlags.getValue()).isBasicProfilesEnabled()
             ? this.accountApi.getBasicProfiles()
-            : this.accountApi.getFallbackBasicProfiles();
+            : this.accountApi.getFullProfiles();
         final Function1HandlerForResult result = new Function1HandlerForResult(new ProviderListMapper(this, 0), 6);
         y_2 mapped = apiResponse.j(result);
         return mapped;
@@ -110,14 +110,14 @@ public final class UserProfileService extends NetworkComponent {
     }
 
     public final y_2 getCareTeamProviders() {
-        y_2<MyCareTeamProvidersResponse> apiResponse = this.accountApi.getMyCareTeamProviders();
+        y_2<MyCareTeamProvidersResponse> apiResponse = this.accountApi.getExtendedFavourites();
         final Function1HandlerForResult result = new Function1HandlerForResult(new ProviderListMapper(this, 1), 8);
         y_2 mapped = apiResponse.j(result);
         return mapped;
     }
 
     public final qy.b_2 removeFavourite(String providerId) {
-        qy.b_2 attr = this.accountApi.deleteFavourite(providerId);
+        qy.b_2 attr = this.accountApi.removeFavourite(providerId);
         return attr;
     }
 
