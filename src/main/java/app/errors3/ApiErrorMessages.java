@@ -39,4 +39,9 @@ public final class ApiErrorMessages {
         String str2 = (triageNextFragment == null || (onTriageOutcomeRoadblock = triageNextFragment.onTriageOutcomeRoadblock) == null) ? null : onTriageOutcomeRoadblock.id;
         return str2 == null ? "" : str2;
     }
+
+    /** The feature flag store (remote config) the appointment flags are read from. */
+    public final FeatureFlagStore getFeatureFlags() {
+        return resourceProvider;
+    }
 }

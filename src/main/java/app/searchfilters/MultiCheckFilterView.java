@@ -237,4 +237,9 @@ public final class MultiCheckFilterView extends LinearLayout implements u50.a_2 
         viewClicks.n(viewObserver);
         disposables.b(viewObserver);
     }
+
+    /** The options' checked states as they change (each a new ToggleOption), under the name the option rows use. */
+    public final nz.d_2 getOptionToggles() {
+        return this.checkStateRelay;
+    }
 }

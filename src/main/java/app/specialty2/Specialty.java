@@ -235,4 +235,9 @@ public final class Specialty {
         mw.a_2.V(name, "name");
         return name;
     }
+
+    /** The specialty a search for this option looks for (its title, as analytics report it). */
+    public final String getSpecialty() {
+        return title;
+    }
 }

@@ -81,4 +81,14 @@ public final class PracticeSearchStore implements u50.a_2 {
     public final nz.d_2 getSearchChanges() {
         return resultSubject;
     }
+
+    /** The cached list (the promoted specialties once loaded), under the name its cache callback uses. */
+    @Nullable
+    public final List getItems() {
+        return results;
+    }
+
+    public final void setItems(@Nullable List items) {
+        this.results = items;
+    }
 }
