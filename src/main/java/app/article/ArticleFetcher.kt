@@ -3,13 +3,14 @@ package app.article
 import app.articles.ArticleRepository
 import app.client.ApiNode
 import app.logging.Logger2
-import u20.CoroutineScope
-import u50.KoinComponent
-import u50.inject
+import kotlinx.coroutines.CoroutineScope
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
+/** Loads one article for the article web screen: the state holds the article and whether it is loading. */
 class ArticleFetcher(scope: CoroutineScope) : ApiNode<ArticleDetailsState, LoadArticle>(
-    initial = ArticleDetailsState(false, null),
-    scope = scope
+    ArticleDetailsState(false, null),
+    scope
 ), KoinComponent {
 
     val koinService: ArticleRepository by inject()
@@ -28,15 +29,15 @@ class ArticleFetcher(scope: CoroutineScope) : ApiNode<ArticleDetailsState, LoadA
 
         // Loading is published while keeping the previous article, so any content already shown
         // stays visible.
-        setState(ArticleDetailsState(loading = true, article = current.article))
+        setState(ArticleDetailsState(true, current.article))
 
         return try {
             val article = koinService.fetchArticles(percent.articleId, scope)
-            ArticleDetailsState(loading = false, article = article)
+            ArticleDetailsState(false, article)
         } catch (e: Exception) {
             Logger2.error("Couldn't fetch article with id ${percent.articleId}", e)
             emitValue(ArticleError())
-            ArticleDetailsState(loading = false, article = current.article)
+            ArticleDetailsState(false, current.article)
         }
     }
 }
