@@ -10,15 +10,15 @@ import java.util.Date;
 
 public final class DateOfBirthField extends FormFieldViewModel {
 
-    public final EventStream<FormFieldData<Date>> dobState = new EventStream<>();
+    public final EventStream<FormFieldData> dobState = new EventStream<>();
 
-    public final EventStream<FormFieldData<String>> ageState = new EventStream<>();
+    public final EventStream<FormFieldData> ageState = new EventStream<>();
 
     public Date dateOfBirth;
 
     public final EventStream<String> dobText = new EventStream<>();
 
-    public final EventStream<FormFieldData<String>> dobError = new EventStream<>();
+    public final EventStream<FormFieldData> dobError = new EventStream<>();
 
     public final void setDateOfBirth(Date date) {
         String emptyString;
