@@ -72,7 +72,7 @@ public final class TokenAuthenticator implements KoinComponent, Authenticator {
                 // the URL lets a later request to it try again.
                 if (this.retriedUrls.contains(url)) {
                     String message = "Api authenticate cancelled because we already attempted with a new auth token ".concat(url);
-                    Logger2.log(Logger2.INSTANCE, LogLevel.Warning, message, null, null, 4);
+                    Logger2.log(LogLevel.Warning, message, null, null);
                     this.retriedUrls.remove(url);
                     return null;
                 } else {
