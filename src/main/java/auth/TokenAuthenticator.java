@@ -78,7 +78,7 @@ public final class TokenAuthenticator implements KoinComponent, Authenticator {
                 } else {
                     try {
                         AccountManager accountManager = (AccountManager) authManager.getValue();
-                        Session validSession = AccountManager.getValidSession(accountManager);
+                        Session validSession = accountManager.getValidSession();
                         // Recorded only after getValidSession returns, so a failed refresh never
                         // marks the URL. The contains check above keeps duplicates out.
                         this.retriedUrls.add(url);
