@@ -20,6 +20,11 @@ public final class DateOfBirthField extends FormFieldViewModel {
 
     public final EventStream<FormFieldData> dobError = new EventStream<>();
 
+    /** Publishes date on target as a valid field value (the date the picker opens on). */
+    public final void setDateOfBirth(EventStream<FormFieldData> target, Date date) {
+        setState(target, new FormFieldData(date, true));
+    }
+
     public final void setDateOfBirth(Date date) {
         String emptyString;
         this.dateOfBirth = date;
