@@ -1,6 +1,5 @@
 package telvotec
 
-import app.client.Action
 import app.client.ApiNode
 import app.coroutines3.TelvoTecRepository
 import health.HealthInterest
@@ -11,9 +10,9 @@ import org.koin.core.component.inject
 /**
  * Loads, edits and saves the user's health interests.
  */
-class InterestsViewModel(scope: CoroutineScope) : ApiNode(
-    initial = TelvoTecState(interests = emptyList(), isLoading = false),
-    scope = scope
+class InterestsViewModel(scope: CoroutineScope) : ApiNode<TelvoTecState, TelvoTecAction>(
+    TelvoTecState(emptyList<HealthInterest>(), false),
+    scope
 ), KoinComponent {
 
     private val store: TelvoTecRepository by inject()
@@ -22,18 +21,20 @@ class InterestsViewModel(scope: CoroutineScope) : ApiNode(
     private val interests: MutableList<HealthInterest> = mutableListOf()
 
     override suspend fun process(
-        effect: Action,
+        action: TelvoTecAction,
         scope: CoroutineScope,
-    ): TelvoTecState = handleIntent(effect as TelvoTecAction)
+    ): TelvoTecState = handleIntent(action)
 
     private suspend fun handleIntent(action: TelvoTecAction): TelvoTecState {
         // Snapshot taken before the loading flag is assigned, so each returned state is built from
         // it with only isLoading changed.
-        val state = state
+        val state = state.value
+        @Suppress("UNCHECKED_CAST")
+        val shown = state.interests as List<HealthInterest>
 
         return when (action) {
             is TelvoTecReset -> {
-                assign(state.copy(isLoading = true))
+                assign(TelvoTecState(shown, true))
 
                 try {
                     val updatedInterests = store.loadInterests()
@@ -42,42 +43,42 @@ class InterestsViewModel(scope: CoroutineScope) : ApiNode(
                     // Reports whether at least one loaded interest is subscribed; an empty list
                     // gives false.
                     emit(TelvoTecSubscriptions(updatedInterests.any { health -> health.subscribed }))
-                    TelvoTecState(
-                        isLoading = false,
-                        interests = updatedInterests
-                    )
+                    TelvoTecState(updatedInterests, false)
                 } catch (e: Exception) {
                     emit(TelvoTecError(e))
                     // On failure the previously shown interests stay in place.
-                    state.copy(isLoading = false)
+                    TelvoTecState(shown, false)
                 }
             }
 
-            is TelvoTecSave -> {
-                assign(state.copy(isLoading = true))
+            is SubmitTelvoTec -> {
+                assign(TelvoTecState(shown, true))
 
                 try {
-                    emit(TelvoTecHasUnsavedChanges(value = false))
+                    emit(TelvoTecHasUnsavedChanges(false))
                     // Sends only entries that differ from the loaded ones, e.g. toggling one of
                     // five interests saves one entry.
-                    store.saveInterests((state.interests.toSet() - interests.toSet()).toList())
+                    store.saveInterests((shown.toSet() - interests.toSet()).toList())
                     emit(TelvoTecUpdateSuccess(null))
                 } catch (e: Exception) {
                     emit(TelvoTecUpdateSuccess(e))
                 }
-                state.copy(isLoading = false)
+                TelvoTecState(shown, false)
             }
 
             is UpdateHealthInterestSubscription -> {
-                val updatedInterests = state.interests.toMutableList()
+                val updatedInterests = shown.toMutableList()
                 // An index outside the list throws IndexOutOfBoundsException.
                 val interest = updatedInterests[action.index]
-                updatedInterests[action.index] = interest.copy(subscribed = action.subscribed)
+                updatedInterests[action.index] = HealthInterest(interest.name, interest.iconUrl, action.subscribed)
                 // Toggling back to the loaded value makes the lists equal again, so unsaved
                 // changes turns false.
-                emit(TelvoTecHasUnsavedChanges(value = updatedInterests != interests))
-                state.copy(interests = updatedInterests)
+                emit(TelvoTecHasUnsavedChanges(updatedInterests != interests))
+                TelvoTecState(updatedInterests, state.isLoading)
             }
+
+            // No other actions exist; anything else leaves the state as it is.
+            else -> state
         }
     }
 }
