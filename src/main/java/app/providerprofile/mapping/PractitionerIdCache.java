@@ -29,19 +29,25 @@ public final class PractitionerIdCache implements KoinComponent {
      * A null registration number never reaches the cache or the lookup. It always resolves to the
      * hidden-practitioner placeholder value.
      */
-    public final Single<String> getPractitionerId(String practiceId, String practitionerRegistrationNumber) {
+    public final app.rx.y_2<String> getPractitionerId(String practiceId, String practitionerRegistrationNumber) {
         if (practitionerRegistrationNumber == null) {
-            return Single.just(BookingFieldType.HIDDEN_PRACTITIONER_ID.getValue());
+            return qy.y_2.i(BookingFieldType.HIDDEN_PRACTITIONER_ID.getValue());
         }
         Map<String, String> cachedPractitionerIds = this.practiceCache.get(practiceId);
         if (cachedPractitionerIds != null) {
             String cachedPractitionerId = cachedPractitionerIds.get(practitionerRegistrationNumber);
             if (cachedPractitionerId != null) {
-                return Single.just(cachedPractitionerId);
+                return qy.y_2.i(cachedPractitionerId);
             }
         }
         // Reached on a cache miss, whether the practice or the registration number is absent. This
         // method only reads practiceCache; the lookup receives this.
-        return com.bumptech.glide.d_2.A1(new PractitionerIdLookup(this, practiceId, practitionerRegistrationNumber, null));
+        return se.b_2.f0(com.bumptech.glide.d_2.A1(new PractitionerIdLookup(this, practiceId, practitionerRegistrationNumber, null)));
+    }
+
+    /** The practice profile service (dependency 19) the bookable ids are looked up with. */
+    @SuppressWarnings("unchecked")
+    public final Lazy<app.coroutines2.ServiceMapper> getPractitionerIdDependency() {
+        return this.practitionerIdDependency$delegate;
     }
 }
