@@ -74,7 +74,7 @@ class SummaryBinder constructor(private val owner : BookingSummaryView, private 
       }
       SummaryAction.WebCheckIn -> {
         // Check-in analytics is tracked before the URL check, so a tap counts even with no URL.
-        AnalyticsTracker3.trackEvent(viewModel.dependencies.value.analyticsService, AnalyticsEvent.BOOKING_CHECK_IN_TAPPED)
+        AnalyticsTracker3.trackEvent(viewModel.analyticsService, AnalyticsEvent.BOOKING_CHECK_IN_TAPPED)
         val url : String? = viewModel.booking?.webCheckInUrl
         if (url != null) {
           // 222 is the request code whose result refreshes the booking.
@@ -92,7 +92,7 @@ class SummaryBinder constructor(private val owner : BookingSummaryView, private 
     }
   }
   fun setNotifications(items : List<Nothing>) : Unit {
-    (owner.binding as BookingSummaryBinding).notificationBadge.setItems(items)
+    (owner.binding as BookingSummaryBinding).notificationBadge.bindNotifications(items)
   }
   @Suppress("UNCHECKED_CAST")
   override fun invoke(p1 : Any?) : Unit = when (branch) {
