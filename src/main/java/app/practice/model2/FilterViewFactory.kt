@@ -19,6 +19,12 @@ class FilterViewFactory : ViewFactory() {
     val secondSelection = nz.d_2<DropDownEntry>()
     val secondExpanded = nz.d_2<Unit>()
 
+    /** Publishes a drop-down's selected entry on one of the selection subjects. */
+    fun emitItem(subject: nz.d_2<DropDownEntry>, entry: DropDownEntry) = subject.onNext(entry)
+
+    /** Signals that one of the drop-downs was opened. */
+    fun emitSignal(subject: nz.d_2<Unit>) = subject.onNext(Unit)
+
     override fun createView(typeId: Int, context: Context): View {
         return when (typeId) {
             // View types are keyed by the model class's hashCode, so each model class maps to

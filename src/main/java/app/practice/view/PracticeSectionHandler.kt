@@ -36,7 +36,7 @@ class PracticeSectionHandler(
             2 -> (owner.binding as PracticeAddressViewBinding).tagsView.apply {
                 // value must be a List, or the cast throws. The tags are laid out again right
                 // after they are set.
-                tags = value as List<*>
+                tags = value as List<app.screens.TagItem>
                 layoutTags()
             }
             else -> applyVisibility(value as Boolean)
