@@ -11,7 +11,7 @@ import org.koin.core.context.GlobalContext
 
 class FeaturedHealthServiceLoader(
     scope: CoroutineScope
-) : ApiNode<FeaturedHealthServiceLoaderState, FeaturedHealthServiceLoaderAction, FeaturedHealthServiceLoaderEffect>(
+) : ApiNode<FeaturedHealthServiceLoaderState, FeaturedHealthServiceLoaderAction>(
     FeaturedHealthServiceLoaderState(),
     scope
 ), KoinComponent {
@@ -34,7 +34,7 @@ class FeaturedHealthServiceLoader(
     private suspend fun loadElroVik(): FeaturedHealthServiceLoaderState {
         // Captured before the loading flag is set, so a failed load falls back to the earlier
         // section, not an empty one.
-        val currentState: FeaturedHealthServiceLoaderState = state
+        val currentState: FeaturedHealthServiceLoaderState = state.value
 
         var is_loading = true
 
