@@ -39,7 +39,7 @@ class ErrorHandler(private val owner: PractitionerProfilePresenter, private val 
                 // The alert is routed first, then this screen is left.
                 owner.router.routeWithDelay(
                     DateUtils.getString(R.string.practitioner_does_not_exist),
-                    AlertLargeIndicator
+                    AlertLargeIndicator.INSTANCE
                 )
                 owner.router.goBack()
             }

@@ -363,4 +363,12 @@ public final class PractitionerProfilePresenter extends BaseProfileViewModel {
     public final app.analytics.AnalyticsPropertiesFactory getPropertiesFactory() {
         return getEventTracker();
     }
+
+    /** The profile's loading flag (the base state holder), as the error handlers set it. */
+    public final nz.b_2 loadingState = this.stateHolder;
+
+    /** The app's router (alerts and going back). */
+    public final app.navigation.Router getRouter() {
+        return getLoadingState();
+    }
 }
