@@ -16,7 +16,10 @@ import textformat.nullToEmpty
 class BookingListMapper constructor(
   private val services: BookingServices,
   private val caseIndex: Int
-) : (Any?) -> Any? {
+) : (Any?) -> Any?, io.reactivex.rxjava3.functions.Function<Any, Any> {
+
+  /** As an Rx map step (Rx streams carry no nulls). */
+  override fun apply(value: Any): Any = invoke(value)!!
 
   override fun invoke(invokeArg: Any?): Any? {
     when (caseIndex) {
