@@ -60,6 +60,10 @@ public abstract class ApiNode<S extends ArticleListResult, A extends Action> {
     public Object last = null;
     public Object previous = null;
     public Object next = null;
+    /** Kind 0: the state flow (the same object as first and previous); null for the other kinds. */
+    public StateFlow<S> state = null;
+    /** Kind 0: the one-off results flow (the same object as next); null for the other kinds. */
+    public kotlinx.coroutines.flow.Flow<ArticleResult> events = null;
 
     public ApiNode() {
         this.kind = 2;
@@ -235,6 +239,10 @@ public abstract class ApiNode<S extends ArticleListResult, A extends Action> {
     public final void launchCollect(Action action) {
         Intrinsics.launch((CoroutineScope) this.owner, null, null, new AppConfig(this, action, null), 3);
     }
+    /** Kind 0: the same as launchCollect. */
+    public final void dispatch(A action) {
+        launchCollect(action);
+    }
     public ApiNode getParent() {
         return (ApiNode) this.owner;
     }
@@ -277,6 +285,8 @@ public abstract class ApiNode<S extends ArticleListResult, A extends Action> {
         this.last = results;
         this.previous = stateFlow;
         this.next = com.bumptech.glide.d_2.s0(results);
+        this.state = (StateFlow<S>) stateFlow;
+        this.events = (kotlinx.coroutines.flow.Flow<ArticleResult>) this.next;
     }
     /** Kind 0: the current state as a read-only flow (the state flow held in first). */
     public final StateFlow<S> getState() {
