@@ -55,4 +55,7 @@ val startRegistrations: Module = module {
     viewModel { app.login2.SocialLoginViewModel() }
     factory { app.login.OfferViewModel() }
     factory { redemption.ConsumerOfferRedeemer(androidContext()) }
+    factory { app.prompts.MyCareTeamPrompter(get()) }
+    factory { app.errors.ErrorDispatcher() }
+    factory { location.PostcodeLocationMapper() }
 }
