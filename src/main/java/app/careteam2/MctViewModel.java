@@ -207,4 +207,14 @@ public final class MctViewModel extends BaseProfileViewModel {
 		// The fragment is published only after its results subscription is recorded.
 		setState(eventChannel, searchFragment2);
 	}
+
+	/** The string resources the search labels are read from. */
+	public final app.ui5.StringResolver getResources() {
+		return getBookingRepository();
+	}
+
+	/** How the care team search was entered (its style, reported with search failures). */
+	public final MctEntryMode getSearchStyle() {
+		return this.mode;
+	}
 }

@@ -32,7 +32,7 @@ internal class SearchTextHandler(val viewModel: MctViewModel, val index: Int) :
         Logger2.logException(error)
         // Besides logging, the failure is reported with the current search style name as an
         // attribute.
-        ErrorLogger.report(
+        ErrorLogger.INSTANCE.logError(
           error, x9.j_2.S(Pair(AnalyticsAttribute.SEARCH_STYLE, viewModel.searchStyle.name)))
       }
       else -> onText(p1 as String)
