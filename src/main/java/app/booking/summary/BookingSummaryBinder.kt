@@ -17,7 +17,7 @@ class BookingSummaryBinder(
     override fun invoke(value: Any) {
         when (case) {
             0 -> {
-                val viewModel = owner.viewModel
+                val viewModel = owner.getViewModel()
                 val booking = viewModel.selectedBooking
                 // With no selected booking, nothing happens.
                 if (booking != null) {
@@ -30,7 +30,7 @@ class BookingSummaryBinder(
             // The List<Nothing> cast is unchecked, so element types are not verified here.
             3 -> (owner.binding as WaitingRoomSummaryBinding)
                 .notificationBadge
-                .setNotifications(value as List<Nothing>)
+                .bindNotifications(value as List<Nothing>)
             else -> (owner.binding as WaitingRoomSummaryBinding)
                 .bookingSummaryCta
                 .visibility( View.GONE, value as Boolean)
