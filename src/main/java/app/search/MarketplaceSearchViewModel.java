@@ -1439,11 +1439,6 @@ public final class MarketplaceSearchViewModel extends BaseProfileViewModel {
         return refreshState;
     }
 
-    /** Fires a state that carries no value. */
-    public final void trigger(qy.o_2 state) {
-        setState(state, kotlin.Unit.INSTANCE);
-    }
-
     /** A date option was picked: it becomes the search's date range, its label shows, and the search runs again. */
     public final void dateRangeChanged(DateOption option) {
         this.dateRange = option;
@@ -1501,11 +1496,6 @@ public final class MarketplaceSearchViewModel extends BaseProfileViewModel {
     public final void onResultsDisplayed() {
         update(showResults, Boolean.TRUE);
         trackResults();
-    }
-
-    /** Publishes a new value of one of the screen's states. */
-    public final void emit(qy.o_2 state, Object value) {
-        setState(state, value);
     }
 
     /** The practice search store shared by the search screens. */

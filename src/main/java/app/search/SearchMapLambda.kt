@@ -162,7 +162,7 @@ internal class SearchMapLambda(
                 vm.pageInfo = null
                 // The reset ends by setting loading to true, so the screen shows progress until
                 // index 17 or the error branch clears it.
-                vm.setState(vm.resultsState, SearchListState(emptyList(), false, false))
+                vm.setState(vm.resultsState, SearchListState(emptyList<Any>(), false, false))
                 vm.resetState(vm.conditionsUrl)
                 vm.loadedResults.clear()
                 vm.resetSearch()
