@@ -45,7 +45,7 @@ class ChoosePractitionerPracticeDialog : BaseBottomSheetFragment() {
                 val rootView = view as ConstraintLayout
                 binding = ContainerPairBinding(rootView, dialogRecycler, titleView, 0)
                 dialogRecycler.adapter = practiceAdapter
-                binding.firstView.layoutManager = LinearLayoutManager(context)
+                (binding.firstView as RecyclerView).layoutManager = LinearLayoutManager(context)
 
                 // Taps go to DialogCallbacks, which resets state and hands the practice to the
                 // selection callback.
@@ -54,14 +54,14 @@ class ChoosePractitionerPracticeDialog : BaseBottomSheetFragment() {
                 viewModel.titleText.observe {
                     // The emitted title is ignored; the text always comes from
                     // R.string.choose_practice.
-                    binding.secondView.text = DateUtils.getString(R.string.choose_practice)
+                    (binding.secondView as TextView).text = DateUtils.getString(R.string.choose_practice)
                 }
 
                 viewModel.practiceItems.observe { practiceItems ->
                     practiceAdapter.applyUpdate(AdapterItemsUpdate(practiceItems, false, false))
                 }
                 viewModel.dismissSignal.observe {
-                    dismissSheet()
+                    dismiss()
                 }
 
                 return rootView
