@@ -90,7 +90,7 @@ interface BookingApi {
   fun getProviderPolicies(
     @Query("practice_id") practiceId: String,
     @Query("datetime") datetime: String?,
-    @Query("specialty") specialty: String,
+    @Query("specialty") specialty: String?,
     @Query("practitioner_id") practitionerId: String,
     @Query("appt_prev_attended") isReturnPatient: Int?,
     @Query("search_medium") searchMedium: Int

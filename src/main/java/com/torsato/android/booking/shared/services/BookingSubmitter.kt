@@ -24,7 +24,7 @@ class BookingSubmitter constructor(
         // canBook here and createBooking in case 2 both get a request built by toBookingRequest
         // from the same progress and token, so changing that builder changes both.
         services.getBookingRepository()
-            .canBook(services.getBookingService().toBookingRequest(progress, capturedFilesToken))
+            .canBook(BookingService.toBookingRequest(progress, capturedFilesToken))
       }
       1 -> {
         @Suppress("UNCHECKED_CAST")
@@ -35,7 +35,7 @@ class BookingSubmitter constructor(
         @Suppress("UNCHECKED_CAST")
         val capturedFilesToken = invokeArg as String
         services.getBookingRepository()
-            .createBooking(services.getBookingService().toBookingRequest(progress, capturedFilesToken))
+            .createBooking(BookingService.toBookingRequest(progress, capturedFilesToken))
       }
       else -> {
         val invokeArg1 = invokeArg as NewBookingResultResponse
@@ -62,7 +62,7 @@ class BookingSubmitter constructor(
       progress.appointment.specialty,
       capturedFilesToken,
       progress.isReturningPatient?.let { if (it) 1 else 0 },
-      progress.searchMedium.getCode()
+      progress.getSearchMedium().code
     ).map(BookingListMapper(services, 1))
   }
 }
