@@ -20,6 +20,11 @@ public final class SectionHeaderView extends ListItemView {
     super(context, inflater, layoutWidth, layoutHeight, defaultMask);
   }
 
+  /** A full-width, wrap-content header built with the given binding inflater (the landing list's form). */
+  public SectionHeaderView(Context context, kotlin.jvm.functions.Function3 inflater) {
+    super(context, inflater, 0, 0, 12);
+  }
+
   @Override
   public void setData(ListItem listAdapterItem) {
     Intrinsics.checkNotNullParameter(listAdapterItem, "listAdapterItem");
