@@ -92,6 +92,14 @@ public final class AnalyticsPropertiesFactory implements KoinComponent {
      * those keys are left out. A null specialty leaves SPECIALTY out. Objects.equals lets a null
      * practiceId match a practice whose id is null.
      */
+    /**
+     * The practitioner's properties for a practice or specialty filter change: filterValue is the
+     * practice id the filter now holds (see practitionerProperties).
+     */
+    public static Map filterProperties(Practitioner practitioner, String filterValue, String specialty) {
+        return practitionerProperties(practitioner, filterValue, specialty);
+    }
+
     public static LinkedHashMap practitionerProperties(Practitioner practitioner, String practiceId,
             String specialty) {
         Pair[] pairs = new Pair[7];

@@ -20,7 +20,7 @@ class AnalyticsTracker3(
      * Works on a copy, so the caller's map is unchanged. LOGGED_IN is always set, replacing any
      * caller value. USER_ID is added only when the session has one.
      */
-    fun withSessionData(data: Map<String, Any>): Map<String, Any> =
+    fun withSessionData(data: Map<String, Any?>): Map<String, Any?> =
         data.toMutableMap().apply {
             put(AnalyticsAttribute.LOGGED_IN.getValue(), loggedInChecker.hasSession())
             sessionProvider.getSession()?.getUserId()?.let { userId ->
@@ -36,7 +36,7 @@ class AnalyticsTracker3(
         qy.y_2.p(handlers.map { it.emptyObservable() }, EventFieldSelector.stringArguments)
             .map { parameters -> (parameters as List<*>).joinToString(separator = "", prefix = url) }
 
-    public fun dispatchState(state: ScreenName, screenClass: String? = null, data: Map<String, Any> = emptyMap()) {
+    public fun dispatchState(state: ScreenName, screenClass: String? = null, data: Map<String, Any?> = emptyMap()) {
         checkValues(data)
         // Handlers that return no state name for this screen are skipped.
         handlers.forEach { handler ->
@@ -69,7 +69,7 @@ class AnalyticsTracker3(
         }
     }
 
-    public fun dispatchEvent(event: AnalyticsEvent, data: Map<String, Any> = emptyMap()) {
+    public fun dispatchEvent(event: AnalyticsEvent, data: Map<String, Any?> = emptyMap()) {
         checkValues(data)
         handlers.forEach { handler ->
             handler.eventName(event)?.let { eventName ->
@@ -86,7 +86,7 @@ class AnalyticsTracker3(
     fun trackScreen(state: ScreenName) = dispatchState(state)
 
     /** The event with its attributes (none by default). */
-    fun trackEvent(event: AnalyticsEvent, data: Map<String, Any> = emptyMap()) = dispatchEvent(event, data)
+    fun trackEvent(event: AnalyticsEvent, data: Map<String, Any?> = emptyMap()) = dispatchEvent(event, data)
 
     public companion object {
         /** Java form of trackEvent(event) on a given tracker. */

@@ -9,6 +9,10 @@ public final class FeatureFlagStore {
 
     public final rz.o_2 flags;
 
+    /** The Firebase Remote Config the flags are read from (the shared default instance, as flags uses). */
+    public final kotlin.Lazy<com.google.firebase.remoteconfig.FirebaseRemoteConfig> remoteConfig =
+            kotlin.LazyKt.lazy(com.google.firebase.remoteconfig.FirebaseRemoteConfig::getInstance);
+
     public FeatureFlagStore() {
         z20.f_2 scope = j20.c_2.k();
 
