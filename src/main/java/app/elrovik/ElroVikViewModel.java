@@ -12,9 +12,7 @@ import app.featured2.FeaturedSectionType;
 
 import flows.MutableStateFlow;
 import flows.StateFlowKt;
-import flows.ProcessorManager;
 
-import app.client.ApiNode;
 
 import app.cards.Spacer;
 import app.cards.Title;
@@ -34,10 +32,11 @@ public final class ElroVikViewModel extends ViewModel {
         this.elroVik = ArrayUtils.asList(new BaseListItem[]{new Title(featuredSectionType), new Spacer(true), new Spacer(true), new Spacer(true)});
         // Shown on load failure: the title with a single spacer.
         this.fallbackServices = ArrayUtils.asList(new BaseListItem[]{new Title(featuredSectionType), new Spacer(true)});
-        ApiNode noneLoader = new FeaturedHealthServiceLoader(com.bumptech.glide.c_2.T(this));
+        FeaturedHealthServiceLoader noneLoader = new FeaturedHealthServiceLoader(com.bumptech.glide.c_2.T(this));
         this.uiState = StateFlowKt.MutableStateFlow(this.elroVik);
-        com.bumptech.glide.d_2.Z0(com.bumptech.glide.d_2.g1((ProcessorManager) noneLoader.previous, new ElroVikLoadSuccess(this, null)), com.bumptech.glide.c_2.T(this));
-        new ElroVikLoadError(this, null);
+        // Each loader state publishes the loaded section; each failure result shows the fallback.
+        com.bumptech.glide.d_2.Z0(com.bumptech.glide.d_2.g1(noneLoader.getState(), new ElroVikLoadSuccess(this, null)), com.bumptech.glide.c_2.T(this));
+        com.bumptech.glide.d_2.Z0(com.bumptech.glide.d_2.g1(noneLoader.getResults(), new ElroVikLoadError(this, null)), com.bumptech.glide.c_2.T(this));
         // Starts the load last, after uiState holds the placeholder and the success handler is
         // attached, since that handler writes uiState.
         noneLoader.launchCollect(LoadRequest.INSTANCE);
