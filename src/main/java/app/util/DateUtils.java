@@ -48,6 +48,18 @@ public final class DateUtils extends utils.DateUtils {
         return null;
     }
 
+    /** text parsed with pattern in the device's time zone; null when the text does not match it. */
+    public static java.util.Date parseDate(String text, String pattern) {
+        if (text == null || pattern == null) {
+            return null;
+        }
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat(pattern, java.util.Locale.US);
+        format.setLenient(false);
+        java.text.ParsePosition position = new java.text.ParsePosition(0);
+        java.util.Date date = format.parse(text, position);
+        return date != null && position.getIndex() == text.length() ? date : null;
+    }
+
     /**
      * A time of day ("HH:mm") given in the practice's timeZone, as the same instant's time on this device; unchanged when
      * usePatientTimezone is set (the practice's times are shown as they are); null when the text is not a time.

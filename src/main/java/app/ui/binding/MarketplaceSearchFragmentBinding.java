@@ -78,6 +78,38 @@ public final class MarketplaceSearchFragmentBinding implements ViewBinding {
   @NonNull
   public final HeRecyclerView recyclerView;
 
+  /** The centre-on-location button's icon (the searched location's kind). */
+  @NonNull
+  public final ImageView filtersIcon;
+
+  /** The centre-on-location button. */
+  @NonNull
+  public final ImageView myLocationButton;
+
+  /** The view selectedMapPracticeListingRow again, under the name its callers read it by. */
+  @NonNull
+  public final MarketplaceSearchPracticeResultView selectedPracticeRow;
+
+  /** The view dateSelector again, under the name its callers read it by. */
+  @NonNull
+  public final TextView dateLabel;
+
+  /** The view locationSelector again, under the name its callers read it by. */
+  @NonNull
+  public final TextView locationLabel;
+
+  /** The view marketplaceSearchRecyclerView again, under the name its callers read it by. */
+  @NonNull
+  public final HeRecyclerView resultsList;
+
+  /** The view marketplaceSearchMap again, under the name its callers read it by. */
+  @NonNull
+  public final MapView mapView;
+
+  /** The results sheet's drag handle (layout id drag_handle); the root when the layout has none. */
+  @NonNull
+  public final View dragHandle;
+
   public MarketplaceSearchFragmentBinding(FrameLayout rootView, ImageFilterView backButton, ImageView centreOnLocationButton, ImageView closeMapView, TextView dateSelector, TextView filtersSelector, TextView locationSelector, Button mapViewButton, TextView marketplaceSearchAppliedFiltersCount, MapView marketplaceSearchMap, ProgressBar marketplaceSearchMapProgressBar, HeRecyclerView marketplaceSearchRecyclerView, MotionLayout motionLayout, MarketplaceSearchPracticeResultView selectedMapPracticeListingRow, ImageView specialtyImage, TextView specialtyTitle) {
     this.rootView = rootView;
     this.backButton = backButton;
@@ -97,6 +129,15 @@ public final class MarketplaceSearchFragmentBinding implements ViewBinding {
     this.specialtyTitle = specialtyTitle;
     this.appliedFiltersCount = marketplaceSearchAppliedFiltersCount;
     this.recyclerView = marketplaceSearchRecyclerView;
+    this.filtersIcon = centreOnLocationButton;
+    this.myLocationButton = centreOnLocationButton;
+    this.selectedPracticeRow = selectedMapPracticeListingRow;
+    this.dateLabel = dateSelector;
+    this.locationLabel = locationSelector;
+    this.resultsList = marketplaceSearchRecyclerView;
+    this.mapView = marketplaceSearchMap;
+    View handle = rootView.findViewById(R.id.drag_handle);
+    this.dragHandle = handle != null ? handle : rootView;
   }
 
   @Override
