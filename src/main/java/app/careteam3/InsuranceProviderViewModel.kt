@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.torsato.android.account.models.UserProfile
 import app.sort.MultiComparator
 import kotlinx.coroutines.launch
-import org.koin.core.component.inject
+import u50.inject
 import app.providerprofile.ui.BaseProfileViewModel
 import app.providerprofile.ui.DropDownEntry
 import providers.ProviderRepository
