@@ -31,10 +31,10 @@ class AddToMctBinder constructor(private val owner : AddToCareTeamView, private 
       if (!viewModel.accountManager.isLoggedIn()) {
         break
       }
-      val isPracticeInMyCareTeam : Boolean = viewModel.careTeamRepository.isInCareTeam(practiceId)
+      val isPracticeInMyCareTeam : Boolean = viewModel.careTeamRepository.isMember(practiceId)
       // With no practitioner on the appointment it counts as already present, so only the practice
       // can be added.
-      val isPractitionerInMyCareTeam : Boolean = if (practitionerId != null) viewModel.careTeamRepository.isInCareTeam(practitionerId) else true
+      val isPractitionerInMyCareTeam : Boolean = if (practitionerId != null) viewModel.careTeamRepository.isMember(practitionerId) else true
       // Members already in the care team get EmptyCompletable, so only the missing ones are
       // requested.
       val addPractice = if (!isPracticeInMyCareTeam) viewModel.careTeamRepository.addPractice(practiceId) else AssemblyHooks.onAssembly(EmptyCompletable.INSTANCE)
