@@ -59,8 +59,8 @@ class AddToMctBinder constructor(private val owner : AddToCareTeamView, private 
    * The add button and the "added" text always take opposite visibility.
    */
   fun showAddButton(showButton : Boolean) : Unit {
-    AlertLargeIndicatorHelper.updateAppearance(owner.binding.bookingConfirmationAddToMyCareTeamButton, 8, showButton)
-    AlertLargeIndicatorHelper.updateAppearance(owner.binding.bookingConfirmationAddedToMyCareTeam, 8, !showButton)
+    AlertLargeIndicatorHelper.updateAppearance((owner.binding as com.torsato.android.databinding.BookingConfirmationAddToMctViewBinding).bookingConfirmationAddToMyCareTeamButton, 8, showButton)
+    AlertLargeIndicatorHelper.updateAppearance((owner.binding as com.torsato.android.databinding.BookingConfirmationAddToMctViewBinding).bookingConfirmationAddedToMyCareTeam, 8, !showButton)
   }
   override fun invoke(p1 : Any?) : Unit = when (branch) {
     0 -> addToCareTeam(p1 as Unit)
