@@ -17,9 +17,10 @@ internal fun CareTeamManager.saveFavorite(
 ): Single<List<MyCareTeamProvider>> {
     val cache = GlobalContext.get().get<ProviderProfileCache>()
     return when {
-        practicesId != null -> cache.loadPractice(practicesId).map { listOf(MyCareTeamProvider(it, "")) }
-        practitionersId != null -> cache.loadPractitioner(practitionersId)
-            .map { listOf(MyCareTeamProvider(it as Practitioner, "")) }
-        else -> Single.just(emptyList())
+        practicesId != null -> cache.loadPractice(practicesId)
+            .map<List<MyCareTeamProvider>> { listOf(MyCareTeamProvider(it, "")) }
+        practitionersId != null -> (cache.loadPractitioner(practitionersId) as Single<*>)
+            .map<List<MyCareTeamProvider>> { listOf(MyCareTeamProvider(it as Practitioner, "")) }
+        else -> Single.just<List<MyCareTeamProvider>>(emptyList())
     }
 }
