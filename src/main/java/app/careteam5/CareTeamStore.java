@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 public final class CareTeamStore implements u50.a_2 {
     public final rz.g_2 eventLogger = jc.f_2.I(rz.i_2.SYNCHRONIZED, new KoinServiceResolver(this, null, 8));
-    public ArrayList providers = new ArrayList<>();
+    public ArrayList<Object> providers = new ArrayList<>();
 
     public final SharedPrefsWrapper getEventLogger() {
         return (SharedPrefsWrapper) this.eventLogger.getValue();
