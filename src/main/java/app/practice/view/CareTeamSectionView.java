@@ -7,7 +7,7 @@ import app.clicks.LocationPriorityUtilsKt;
 import app.functions.TriFunction;
 import app.motion.ItemTransitionListener;
 import app.ui2.MyCareTeamItem;
-import app.practice.viewmodel.PracticeViewModel;
+import app.practice2.PracticeViewModel;
 import app.practitioner.profile.CareTeamCallbacks;
 import app.util3.FunctionsHolder;
 import app.rx.observers.ConsumerObserver;
