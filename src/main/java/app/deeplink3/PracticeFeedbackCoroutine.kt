@@ -12,7 +12,7 @@ class PracticeFeedbackCoroutine(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         try {
-            link.navigator.value.sessionRepository.value.saveFeedbackId(
+            link.sessionRepository.value.saveFeedbackId(
                 feedbackId = link.practiceId
             )
         } finally {

@@ -7,6 +7,8 @@ import app.practice.loader.ProviderProfileCache
 import app.search.query.FormOpenDispatcher
 import app.search.query.QueryBuilder
 import app.search.query.QuerySource
+import app.navigation.Router
+import booking.flow.BookingFlowViewModel2
 import u50.get
 
 /**
@@ -22,6 +24,16 @@ class BookingFormDeepLink : ActionHandler() {
     private val analytics = lazy { get<FormOpenDispatcher>() }
     private val linkType = ActionType.Navigation
     private val linkName = "openBookingForm"
+
+    /** The router the booking form is opened with (SwitchingTask deactivates it). */
+    @JvmField
+    val router: Lazy<Router> = lazy { get<Router>() }
+
+    val mainRouter: Router
+        get() = router.value
+
+    /** The booking flow BookingFormDeepLinkAction books the chosen practice with. */
+    val bookingFlowViewModel2: BookingFlowViewModel2 by lazy { get<BookingFlowViewModel2>() }
 
     override fun onInitialized() {
         practiceId = source.getParam("practiceId") ?:

@@ -17,6 +17,9 @@ class ShowPracticeFeedbackDeepLink : ActionHandler() {
     lateinit var practiceId: String
 
     val navigator = lazy { get<Router>() }
+
+    /** Where the link's practice (feedback) id is saved. */
+    val sessionRepository = lazy { get<app.practice.feedback.PracticeFeedbackRepository>() }
     private val linkType = ActionType.Task
     private val linkName = "showPracticeFeedbackCard"
     private val idParamKey = "show_practice_feedback"
