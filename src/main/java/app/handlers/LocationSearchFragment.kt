@@ -26,8 +26,8 @@ import app.util.clicks
 import app.viewmodel.ViewModelLookup
 import app.widget.textChanges
 import com.torsato.android.R
-import io.reactivex.Observable
-import io.reactivex.subjects.PublishSubject
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class LocationSearchFragment : BaseBottomSheetFragment() {
     // region Dependencies
@@ -56,6 +56,37 @@ class LocationSearchFragment : BaseBottomSheetFragment() {
      */
     val selection: Observable<Any> = selectionSubject
         .hide()
+
+    /** Takes the picked location (c = onNext) and hands it to [selection]. */
+    val locationSelected: qy.s_2<Any> = object : qy.s_2<Any> {
+        override fun onSubscribe(d: io.reactivex.rxjava3.disposables.Disposable) = selectionSubject.onSubscribe(d)
+        override fun onNext(value: Any) = selectionSubject.onNext(value)
+        override fun onError(e: Throwable) = selectionSubject.onError(e)
+        override fun onComplete() = selectionSubject.onComplete()
+    }
+
+    /** Fires when the user dismisses the sheet without picking (outside tap or swipe). */
+    val actions: qy.o_2<Unit>
+        get() = hideSignal
+
+    /** Whether only a location is picked here (the nearby option is not offered). */
+    var pickLocationOnly: Boolean = false
+
+    constructor(pickLocationOnly: Boolean) : this() {
+        this.pickLocationOnly = pickLocationOnly
+        setLocationEnabled(!pickLocationOnly)
+    }
+
+    /** Whether the device location can be used: the sheet offers the nearby option only then. */
+    fun setLocationEnabled(enabled: Boolean) {
+        arguments = (arguments ?: Bundle()).apply { putBoolean("EXTRA_NEARBY_VISIBLE", enabled) }
+    }
+
+    /** Shows the sheet on [manager]. */
+    fun showDialog(manager: androidx.fragment.app.FragmentManager) = showSheet(manager)
+
+    /** Closes the sheet (DialogFragment.dismissAllowingStateLoss under its minified name), also after state was saved. */
+    fun s() = dismissAllowingStateLoss()
 
     // endregion
 

@@ -7,7 +7,7 @@ import com.torsato.android.search.marketplace.models.SearchPostcodeLocation
 import app.search.SearchActionHandler
 import app.search.SearchErrorMapper
 import app.analytics.AnalyticsEvent
-import app.analytics.AnalyticsTracker
+import app.analytics.AnalyticsTracker3
 import app.careteam2.ConsumerAdapter
 import listadapter.AdapterItemsUpdate
 import app.livedata.LiveDataEvents
@@ -32,7 +32,7 @@ internal class LocationSearchHandler(
       }
 
       2 -> {
-        AnalyticsTracker.track(
+        AnalyticsTracker3.trackEvent(
           receiver.viewModel.analytics,
           AnalyticsEvent.MARKETPLACE_SEARCH_LOCATION_SEARCH_BOX_TAPPED
         )
@@ -97,7 +97,7 @@ internal class LocationSearchHandler(
         val location = p1 as SearchPostcodeLocation
         val viewModel = receiver.viewModel
         // A blank query picks the previous-location event, otherwise the search-option event.
-        AnalyticsTracker.track(
+        AnalyticsTracker3.trackEvent(
           viewModel.analytics,
           if (viewModel.query.isBlank()) AnalyticsEvent.MARKETPLACE_SEARCH_PREVIOUS_LOCATION_SEARCH_OPTION_TAPPED
           else AnalyticsEvent.MARKETPLACE_SEARCH_LOCATION_SEARCH_OPTION_TAPPED

@@ -136,7 +136,7 @@ class MarketplaceSearchFragment : BaseFragment<MarketplaceSearchFragmentBinding>
         })
 
         viewDisposables.add(binding.backButton.clicks().subscribe{
-            router.popFragment()
+            router.goBack()
         })
 
         viewDisposables.add(binding.locationSelector.clicks().subscribe{
@@ -202,11 +202,24 @@ class MarketplaceSearchFragment : BaseFragment<MarketplaceSearchFragmentBinding>
 
     fun transitionToState(fromState: Int, toState: Int) {
         with(binding) {
-            motionLayout.B(fromState, toState)
+            motionLayout.setTransition(fromState, toState)
             // Every transition started here lasts 200 ms.
             motionLayout.setTransitionDuration(200)
-            motionLayout.D()
+            motionLayout.transitionToEnd()
         }
+    }
+
+    /** The screen's own actions: load the next page, open the filters, centre the map on the searched location. */
+    val listener: MarketplaceSearchListener
+        get() = MarketplaceSearchListener(this)
+
+    /** The subscriptions of the view model's streams, released with the fragment. */
+    val subscriptions: CompositeDisposable
+        get() = fragmentDisposables
+
+    /** Opens the date option sheet (the date selector's tap). */
+    fun showDatePicker() {
+        SearchCallback(this, 2).invoke(Unit)
     }
 
     companion object {

@@ -306,7 +306,7 @@ class SearchCallback(val fragment: MarketplaceSearchFragment, val branch: Int) :
             }
             2 -> {
                 val viewModel = fragment.searchRepository
-                AnalyticsTracker3.track(viewModel.getAnalytics(), AnalyticsEvent.MARKETPLACE_SEARCH_DATE_SELECTOR_SEARCH_BOX_TAPPED)
+                AnalyticsTracker3.trackEvent(viewModel.getAnalytics(), AnalyticsEvent.MARKETPLACE_SEARCH_DATE_SELECTOR_SEARCH_BOX_TAPPED)
                 val router = viewModel.getRouter()
                 val sheet = DependencyContext.current().koin.rootScope
                     .resolve(null, DateSelectorBottomSheet::class, null) as DateSelectorBottomSheet
@@ -324,7 +324,7 @@ class SearchCallback(val fragment: MarketplaceSearchFragment, val branch: Int) :
             7 -> fragment.searchRepository.searchTrigger.onNext(Unit)
             3 -> {
                 val viewModel = fragment.searchRepository
-                AnalyticsTracker3.track(viewModel.getAnalytics(), AnalyticsEvent.MARKETPLACE_SEARCH_FILTERS_SEARCH_BOX_TAPPED)
+                AnalyticsTracker3.trackEvent(viewModel.getAnalytics(), AnalyticsEvent.MARKETPLACE_SEARCH_FILTERS_SEARCH_BOX_TAPPED)
                 val filters = viewModel.getSearchState().getCurrent().filters as Collection<*>?
                 if (!filters.isNullOrEmpty()) {
                     viewModel.getRouter().route(MarketplaceSearchResultsScreen(SearchFiltersActivity::class, SearchFiltersFragment()), null)
@@ -333,7 +333,7 @@ class SearchCallback(val fragment: MarketplaceSearchFragment, val branch: Int) :
             1 -> {
                 val viewModel = fragment.searchRepository
                 viewModel.showLocationModal(true)
-                AnalyticsTracker3.track(viewModel.getAnalytics(), AnalyticsEvent.MARKETPLACE_SEARCH_LOCATION_FILTER_SEARCH_BOX_TAPPED)
+                AnalyticsTracker3.trackEvent(viewModel.getAnalytics(), AnalyticsEvent.MARKETPLACE_SEARCH_LOCATION_FILTER_SEARCH_BOX_TAPPED)
             }
             4 -> {
                 val binding = fragment.binding as MarketplaceSearchFragmentBinding

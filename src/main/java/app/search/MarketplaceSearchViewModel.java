@@ -143,7 +143,7 @@ public final class MarketplaceSearchViewModel extends BaseProfileViewModel {
     public final nz.b_2 locationIcon = new nz.b_2();
     public final nz.b_2 locationHint = new nz.b_2();
     public final nz.b_2 scrollState = new nz.b_2();
-    public final nz.b_2 showHint = new nz.b_2();
+    public final nz.b_2 showHint = new events.EventChannel();
     public final nz.b_2 locationChanged = new nz.b_2();
 
     public MarketplaceSearchSpecialty specialty;
@@ -1452,8 +1452,8 @@ public final class MarketplaceSearchViewModel extends BaseProfileViewModel {
     }
 
     /** Whether the screen should open on the map (the route's map hint), as the screen observes it. */
-    public final nz.b_2 getMapMode() {
-        return showHint;
+    public final events.EventChannel getMapMode() {
+        return (events.EventChannel) showHint;
     }
 
     /** Whether the location picker is shown, as the screen observes it. */
@@ -1573,5 +1573,13 @@ public final class MarketplaceSearchViewModel extends BaseProfileViewModel {
     /** The router the search screen navigates with. */
     public final app.navigation.Router getRouter() {
         return navigator();
+    }
+
+    /** The list nears its end: the next page is requested when the last response said there is one. */
+    public final void loadingNextPage() {
+        if (hasNextPage) {
+            searchPending = true;
+            searchTrigger.onNext(kotlin.Unit.INSTANCE);
+        }
     }
 }
