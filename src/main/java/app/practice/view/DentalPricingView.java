@@ -38,7 +38,7 @@ public final class DentalPricingView extends ListItemView {
       this.practice = practice;
       this.treatments = practice.getDentalPricing().getTreatments();
       this.treatmentBundles = practice.getDentalPricing().getTreatmentBundles();
-      TextView textView = ((PracticeDentalPricingViewBinding) getBinding()).disclaimer;
+      TextView textView = ((PracticeDentalPricingViewBinding) getBinding()).practiceDentalPricingDisclaimer;
       String disclaimer = practice.getDentalPricing().getDisclaimer();
       if (disclaimer == null) {
         // A missing disclaimer falls back to the default disclaimer string.

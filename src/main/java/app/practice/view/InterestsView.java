@@ -51,11 +51,11 @@ public final class InterestsView extends ListItemView {
         this.interests = sz.w_2.b;
         // A no-op placeholder until setData supplies the item's callback.
         this.onShowMore = EmptyResultLambda.INSTANCE;
-        ((InterestsAndProceduresViewBinding) getBinding()).interestsRecyclerView.setAdapter(this.interestsAdapter);
-        RecyclerView recyclerView = ((InterestsAndProceduresViewBinding) getBinding()).interestsRecyclerView;
+        ((InterestsAndProceduresViewBinding) getBinding()).interestsRecyclerview.setAdapter(this.interestsAdapter);
+        RecyclerView recyclerView = ((InterestsAndProceduresViewBinding) getBinding()).interestsRecyclerview;
         // A span count of 2 gives two columns.
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
-        ((InterestsAndProceduresViewBinding) getBinding()).interestsRecyclerView.setItemAnimator(null);
+        ((InterestsAndProceduresViewBinding) getBinding()).interestsRecyclerview.setItemAnimator(null);
         TextView textView = ((InterestsAndProceduresViewBinding) getBinding()).interestsShowMore;
         mw.a_2.U(textView, "interestsShowMore");
         qy.o_2 clicks = oc.d_2.h(textView);

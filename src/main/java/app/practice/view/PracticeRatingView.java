@@ -38,8 +38,8 @@ public final class PracticeRatingView extends ListItemView {
       final PracticeRating rating = item.rating;
       // The percentage layout is hidden when the rating is disabled, but its text is still set.
       ViewVisibility.setVisibleOrGone(frameLayout, 8, rating.isEnabled());
-      ((PracticeRatingViewBinding) getBinding()).percentageText.setText(LiveDataExtensions.formatRatingPercentage(rating));
-      TextView textView = ((PracticeRatingViewBinding) getBinding()).explanationText;
+      ((PracticeRatingViewBinding) getBinding()).practiceRatingPercentageText.setText(LiveDataExtensions.formatRatingPercentage(rating));
+      TextView textView = ((PracticeRatingViewBinding) getBinding()).practiceRatingDisplayText;
       // Enabled ratings get the explanation with the formatted percentage and response count, e.g.
       // 120 responses fills in 120. A disabled rating shows the turned-off note only for
       // PRACTICE_OPT_OUT; NOT_ENOUGH_RATINGS, NO_RATINGS and any other reason set null.

@@ -71,9 +71,9 @@ public final class PractitionersSectionView extends ListAdapterItemView {
         // Only the see-all subscription is registered directly; the two view-model observations
         // below are registered through the result of RxExtKt.observe.
         addDisposable(observer);
-        RecyclerView recyclerView = ((PracticePractitionersBinding) getBinding()).practitionersList;
+        RecyclerView recyclerView = ((PracticePractitionersBinding) getBinding()).practicePractitionerRv;
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        ((PracticePractitionersBinding) getBinding()).practitionersList.setAdapter(adapter);
+        ((PracticePractitionersBinding) getBinding()).practicePractitionerRv.setAdapter(adapter);
         // Action 1 reacts to showSeeAll and action 2 to displayedPractitioners. Both streams are
         // driven from setData.
         addDisposable(RxExtKt.observe(getViewModel().showSeeAll, new PractitionersSectionAction(this, 1)));

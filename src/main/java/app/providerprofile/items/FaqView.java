@@ -24,7 +24,7 @@ public final class FaqView extends ListItemView {
   public FaqView(Context context) {
     super(context, FooterViewBindingInflater.INSTANCE, 0, 0, 12);
     LinearButtonBinding binding = (LinearButtonBinding) getBinding();
-    MaterialButton goToFaqButton = binding.goToFaqButton;
+    MaterialButton goToFaqButton = binding.button;
     Intrinsics.checkNotNullExpressionValue(goToFaqButton, "goToFaqButton");
     LocationPriorityUtilsKt.setOnClick(goToFaqButton, new ActionLambda(this, 25));
   }
