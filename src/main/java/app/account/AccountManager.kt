@@ -149,6 +149,12 @@ class AccountManager : PropertyValueSetter() {
      */
     fun isBasicProfilesEnabled(): Boolean = true
 
+    /** The account as the profile repository callers read it through. */
+    fun profileRepository(): AccountManager = this
+
+    /** The primary profile (cached unless [forceRefresh]), as the app's Single. */
+    fun getProfile(forceRefresh: Boolean): app.rx.y_2<UserProfile> = qy.y_2.wrap(loadProfile(forceRefresh))
+
     /** Whether the account has profiles besides the primary one. */
     fun hasFamilyProfiles(): Boolean = profiles.size > 1
 
