@@ -73,7 +73,7 @@ public final class PracticePricingView extends ListAdapterItemView {
 
     public PracticePricingView(Context context) {
         super(context, PracticePricingViewBindingInflater.INSTANCE, 0, 0, 12);
-        TextView textView = ((PracticePricingViewBinding) getBinding()).seeAll;
+        TextView textView = ((PracticePricingViewBinding) getBinding()).practicePricingSeeAll;
         Intrinsics.checkNotNullExpressionValue(textView, "practicePricingSeeAll");
         Observable clicks = LocationPriorityUtilsKt.clicks(textView);
         ViewClickAction seeAllAction = new ViewClickAction(this, 16);
@@ -125,15 +125,15 @@ public final class PracticePricingView extends ListAdapterItemView {
      * Rebuilds the rows from scratch each time, so it can be called repeatedly.
      */
     public final void renderPricings() {
-        TextView textView = ((PracticePricingViewBinding) getBinding()).seeAll;
+        TextView textView = ((PracticePricingViewBinding) getBinding()).practicePricingSeeAll;
         Intrinsics.checkNotNullExpressionValue(textView, "practicePricingSeeAll");
         // The link's visibility follows !expanded; 8 (View.GONE) is the hidden state.
         ViewExtKt.setVisibility(textView, 8, !this.expanded);
-        ((PracticePricingViewBinding) getBinding()).pricingContainer.removeAllViews();
+        ((PracticePricingViewBinding) getBinding()).practicePricingContainer.removeAllViews();
         // With 5 pricings collapsed, 3 rows are shown; expanded, all 5. take never fails when the
         // list is shorter.
         for (Pricing addPrice : CollectionsKt.take(this.pricings, this.expanded ? this.pricings.size() : 3)) {
-            ViewGroup viewGroup = ((PracticePricingViewBinding) getBinding()).pricingContainer;
+            ViewGroup viewGroup = ((PracticePricingViewBinding) getBinding()).practicePricingContainer;
             Context context = getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             Intrinsics.checkNotNullParameter(addPrice, "pricing");
@@ -182,12 +182,12 @@ public final class PracticePricingView extends ListAdapterItemView {
             if (this.pricings.size() <= 3) {
                 this.expanded = true;
             }
-            TextView textView = ((PracticePricingViewBinding) getBinding()).learnMore;
+            TextView textView = ((PracticePricingViewBinding) getBinding()).telehealthPricingLearnMore;
             Intrinsics.checkNotNullExpressionValue(textView, "telehealthPricingLearnMore");
             // The telehealth note shows only for practices with paid telehealth.
             ViewExtKt.setVisibility(textView, 8, practice2.isPaidTelehealth());
             HtmlTextRenderer textViewUtils2 = getTextViewUtils();
-            TextView textView2 = ((PracticePricingViewBinding) getBinding()).learnMore;
+            TextView textView2 = ((PracticePricingViewBinding) getBinding()).telehealthPricingLearnMore;
             Intrinsics.checkNotNullExpressionValue(textView2, "telehealthPricingLearnMore");
             String string = getResources().getString(R.string.telehealth_disclaimer);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");

@@ -29,13 +29,13 @@ public final class TelehealthRequirementsView extends ListItemView {
             // The visibility flag is true only for non-null, non-empty requirements, and 8 is
             // View.GONE. The text is set even when the container is hidden.
             ViewVisibility.setVisible(linearLayout, 8, !(mobileRequirements == null || mobileRequirements.length() == 0));
-            ((PracticeTelehealthVideoCallOptionsViewBinding) getBinding()).telehealthVideoCallOptionsPhoneRequirements.setText(mobileRequirements);
+            ((PracticeTelehealthVideoCallOptionsViewBinding) getBinding()).telehealthVideoCallOptionsAndroidIosText.setText(mobileRequirements);
             LinearLayout linearLayout2 = ((PracticeTelehealthVideoCallOptionsViewBinding) getBinding()).telehealthVideoCallOptionsPcMacContainer;
             mw.a_2.U(linearLayout2, "telehealthVideoCallOptionsPcMacContainer");
             // Same rule as the phone container, applied independently, so either container can
             // appear without the other.
             ViewVisibility.setVisible(linearLayout2, 8, !(pcMacRequirements == null || pcMacRequirements.length() == 0));
-            ((PracticeTelehealthVideoCallOptionsViewBinding) getBinding()).telehealthVideoCallOptionsPcMacRequirements.setText(pcMacRequirements);
+            ((PracticeTelehealthVideoCallOptionsViewBinding) getBinding()).telehealthVideoCallOptionsPcMacText.setText(pcMacRequirements);
         }
     }
 }

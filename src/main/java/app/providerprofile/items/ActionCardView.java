@@ -195,7 +195,7 @@ public final class ActionCardView extends ListItemView {
       // With no colour, the background is not reset, so a reused view keeps its previous colour.
       if (backgroundColor != null) {
         int colorRes = backgroundColor.intValue();
-        ((TelehealthLandingItemViewBinding) this.getBinding()).container.setBackgroundColor(ResourceUtils.getColor(colorRes));
+        ((TelehealthLandingItemViewBinding) this.getBinding()).rootLayout.setBackgroundColor(ResourceUtils.getColor(colorRes));
       }
     }
   }

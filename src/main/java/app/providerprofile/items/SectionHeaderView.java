@@ -38,7 +38,7 @@ public final class SectionHeaderView extends ListItemView {
     SectionHeader header = (SectionHeader) listAdapterItem;
     title.setText(header.title);
     ((TelehealthLandingSectionHeaderViewBinding) this.getBinding()).description.setText(header.description);
-    ImageView icon = ((TelehealthLandingSectionHeaderViewBinding) this.getBinding()).icon;
+    ImageView icon = ((TelehealthLandingSectionHeaderViewBinding) this.getBinding()).image;
     // The binding's icon may be null; the image resource is then not applied.
     if (icon != null) {
       icon.setImageResource(header.imageResourceId);
@@ -48,7 +48,7 @@ public final class SectionHeaderView extends ListItemView {
     // With no colour, the background is not reset, so a reused view keeps its previous colour.
     if (backgroundColor != null) {
       int colorRes = backgroundColor.intValue();
-      ((TelehealthLandingSectionHeaderViewBinding) this.getBinding()).background.setBackgroundColor(ResourceUtils.getColor(colorRes));
+      ((TelehealthLandingSectionHeaderViewBinding) this.getBinding()).rootLayout.setBackgroundColor(ResourceUtils.getColor(colorRes));
     }
   }
 }

@@ -45,7 +45,7 @@ public final class ExpandableTextItemView extends ListItemView {
         if (!(listAdapterItem instanceof SingleValueItem)) {
             throw new InvalidParameterException("Unrecognized adapter item type");
         }
-        ExpandableTextViewData data = ((SingleValueItem) listAdapterItem).data;
+        ExpandableTextViewData data = ((SingleValueItem) listAdapterItem).item;
         this.expandableData = data;
         // A null payload is still stored, but the text and title keep their previous content.
         if (data == null) {
