@@ -1,18 +1,26 @@
 package app.navigation;
 
+import android.app.Activity;
+
 import androidx.fragment.app.Fragment;
 
-import screen.Screen;
+import kotlin.reflect.KClass;
 
 /**
  * Route with the given transition settings.
  */
 public final class TransitionConfig extends Route2 {
     /**
-     * Forwards every argument unchanged to Route2. popExitAnimation is passed as an int, not a
-     * FragmentAnimation like the other three animations.
+     * Forwards the arguments to Route2 (screen is the hosting activity; the third boolean marks the
+     * route active). A null transition or animation keeps Route2's default; the route is not single
+     * top, and the activity animation and inline mode keep their defaults.
      */
-    public TransitionConfig(Screen screen, Fragment fragment, boolean retainCurrentFragment, boolean addToBackStack, boolean scrollActionBar, FragmentOperation transition, FragmentAnimation enterAnimation, FragmentAnimation exitAnimation, FragmentAnimation popEnterAnimation, int popExitAnimation) {
-        super(screen, fragment, retainCurrentFragment, addToBackStack, scrollActionBar, transition, enterAnimation, exitAnimation, popEnterAnimation, popExitAnimation);
+    public TransitionConfig(KClass<? extends Activity> screen, Fragment fragment, boolean retainCurrentFragment, boolean addToBackStack, boolean scrollActionBar, FragmentOperation transition, FragmentAnimation enterAnimation, FragmentAnimation exitAnimation, FragmentAnimation popEnterAnimation) {
+        super(screen, fragment, retainCurrentFragment, addToBackStack, scrollActionBar, false,
+                transition != null ? transition : FragmentOperation.REPLACE,
+                enterAnimation != null ? enterAnimation : FragmentAnimation.ViewAddedSlideHorizontal,
+                exitAnimation != null ? exitAnimation : FragmentAnimation.ViewRemovedSlideHorizontal,
+                popEnterAnimation != null ? popEnterAnimation : FragmentAnimation.ViewAddedSlideHorizontal,
+                FragmentAnimation.ViewAddedSlideHorizontal, false);
     }
 }
