@@ -125,9 +125,9 @@ class SearchCallback(val fragment: MarketplaceSearchFragment, val branch: Int) :
             18 -> {
                 val update = value as AdapterItemsUpdate
                 val binding = fragment.binding as MarketplaceSearchFragmentBinding
-                binding.resultsList.setItems(
+                binding.resultsList.submitList(
                     update.adapterItems,
-                    update.reset,
+                    update.appendToEnd,
                     update.hasMorePagesToLoad
                 )
             }
