@@ -6,7 +6,11 @@ import android.widget.TextView
 import com.torsato.android.R
 import com.torsato.android.databinding.SearchResultsSeeAllViewBinding
 
-object SearchResultsSeeAllInflater {
+object SearchResultsSeeAllInflater : (LayoutInflater, ViewGroup?, Boolean) -> SearchResultsSeeAllViewBinding {
+    /** The inflater as the binding factory a list row view is built with. */
+    override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) =
+        inflate(inflater, parent, attachToParent)
+
     fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): SearchResultsSeeAllViewBinding {
         // The root is inflated without attaching; it is added to the parent only when asked. A
         // null parent with attachToParent throws NullPointerException.
