@@ -4,4 +4,12 @@ package dates;
 public class DateUtils extends utils.DateUtils {
     protected DateUtils() {
     }
+
+    /**
+     * A special offer's start or end ("yyyy-MM-dd HH:mm[:ss]" in the device's time zone, or an ISO date/date-time), as
+     * the practice mapper reads it; null when the text does not parse.
+     */
+    public static java.util.Date parseDate(String text) {
+        return app.util.DateUtils.parseDate(text);
+    }
 }
