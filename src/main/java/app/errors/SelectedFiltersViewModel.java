@@ -161,4 +161,14 @@ public final class SelectedFiltersViewModel extends BaseProfileViewModel {
     public final app.searchfilters.DefaultFilterOptions getDefaultOptions() {
         return app.searchfilters.DefaultFilterOptions.INSTANCE;
     }
+
+    /** Every filter goes back to its default options; each reset filter is published on the filter updates. */
+    public final void resetAllFilters() {
+        for (FilterOption filter : selectedOptionsMap.keySet()) {
+            List<FilterOption2> defaults = new java.util.ArrayList<>(app.searchfilters.DefaultFilterOptions.defaultsFor(filter));
+            selectedOptionsMap.put(filter, defaults);
+            setState(this.selectedState, new SearchFilterWithSelectedOptions(filter, defaults));
+        }
+        setState(this.eventState, !a_2.D(this.defaultOptionsMap, this.selectedOptionsMap));
+    }
 }

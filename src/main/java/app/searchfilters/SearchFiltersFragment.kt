@@ -53,9 +53,8 @@ class SearchFiltersFragment : BaseFragment<SearchFiltersBinding>(SearchFiltersIn
         disposables.b(resetAllObserver)
 
         val applyClicks = oc.d_2.h(binding().applyFiltersButton)
-        // Apply only calls goBack(), the same as the back button; no view-model method runs on
-        // this click.
-        val applyObserver = zy.h_2({ goBack() }, xy.c_2.e, xy.c_2.c)
+        // Apply saves the selections to the current search (which runs it again) and goes back.
+        val applyObserver = zy.h_2({ FilterListCallback(this, 3).invoke(Unit) }, xy.c_2.e, xy.c_2.c)
         applyClicks.n(applyObserver)
         disposables.b(applyObserver)
     }
@@ -63,10 +62,15 @@ class SearchFiltersFragment : BaseFragment<SearchFiltersBinding>(SearchFiltersIn
     override fun observeState() {
         // Each emission is forwarded to the matching view-model handler with position
         // DEFAULT_INDEX (0).
-        disposables.b(viewModel.filtersState.observe { viewModel.onFiltersListItemClicked(DEFAULT_INDEX, it) })
-        disposables.b(viewModel.selectedState.observe { viewModel.onSelectedListItemClicked(DEFAULT_INDEX, it) })
-        disposables.b(viewModel.pendingState.observe { viewModel.onPendingFilterDeleteClicked(DEFAULT_INDEX, it) })
-        disposables.b(viewModel.eventState.observe { viewModel.onStartFromTimeDeleteClicked(DEFAULT_INDEX) })
+        disposables.b(viewModel.filtersState.observe { FilterListCallback(this, 5).invoke(it) })
+        disposables.b(viewModel.selectedState.observe { FilterListCallback(this, 6).invoke(it) })
+        disposables.b(viewModel.pendingState.observe { FilterListCallback(this, 7).invoke(it) })
+        disposables.b(viewModel.eventState.observe { FilterListCallback(this, 8).invoke(it) })
+    }
+
+    /** Leaves the filters screen without applying (the back button). */
+    fun goBack() {
+        FilterListCallback(this, 1).invoke(Unit)
     }
 
     override fun provideViewModel(): SelectedFiltersViewModel {

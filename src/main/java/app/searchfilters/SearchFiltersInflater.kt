@@ -1,11 +1,11 @@
 package app.searchfilters
 
 import android.view.LayoutInflater
+import app.ui.binding.SearchFiltersBinding
 import app.ui.binding.SearchFiltersFragmentBinding
 
-/**
- * A binding factory for the (LayoutInflater) -> binding parameter SearchFiltersFragmentBinding
- * screens expect.
- */
-val INFLATER: (LayoutInflater) -> SearchFiltersFragmentBinding =
-    SearchFiltersFragmentBinding::inflate
+/** Inflates the search filters screen (layout/search_filters_fragment.xml) into its binding. */
+object SearchFiltersInflater {
+    @JvmField
+    val INFLATER: (LayoutInflater) -> SearchFiltersBinding = { inflater -> SearchFiltersFragmentBinding.inflate(inflater) }
+}
