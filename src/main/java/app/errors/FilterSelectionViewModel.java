@@ -27,28 +27,28 @@ public final class FilterSelectionViewModel extends BaseProfileViewModel {
     public Set defaultIds = y_2.b;
 
     /** The options of the filter being edited, each with whether it is checked (a List of ToggleOption). */
-    public final b_2 getOptions() {
-        return stateA;
+    public final b_2<java.util.List<app.providerprofile.ui.ToggleOption>> getOptions() {
+        return (b_2<java.util.List<app.providerprofile.ui.ToggleOption>>) stateA;
     }
 
     /** The filter's title. */
-    public final b_2 getTitle() {
-        return stateB;
+    public final b_2<CharSequence> getTitle() {
+        return (b_2<CharSequence>) stateB;
     }
 
     /** Whether the selection differs from the one the screen opened with (the okay button is enabled then). */
-    public final b_2 getOkayEnabled() {
-        return stateC;
+    public final b_2<Boolean> getOkayEnabled() {
+        return (b_2<Boolean>) stateC;
     }
 
     /** The same as getOkayEnabled: whether the selection has changes. */
-    public final b_2 getHasChanges() {
-        return stateC;
+    public final b_2<Boolean> getHasChanges() {
+        return (b_2<Boolean>) stateC;
     }
 
     /** Fires when every option should be unchecked. */
-    public final b_2 getClearSelections() {
-        return stateD;
+    public final b_2<kotlin.Unit> getClearSelections() {
+        return (b_2<kotlin.Unit>) stateD;
     }
 
     /** The filter being edited. */
