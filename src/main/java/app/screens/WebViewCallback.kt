@@ -32,7 +32,7 @@ class WebViewCallback (private val fragment: WebViewFragment, private val kind: 
         Logger2.info("Web view loading url ".plus(it))
         fragment.showShimmer()
         val binding: WebViewFragmentBinding = fragment.getBinding()
-        val viewModel: ParcelHandlerViewModel = fragment.getViewModel()
+        val viewModel: ParcelHandlerViewModel = fragment.viewModel
         val headers: MutableMap<String, String> = mutableMapOf(Pair("Accept-Language", AppConfig.deviceId))
         val session: Session? = viewModel.sessionState.value.getSession()
         // Authorization is added only while a session exists. Without one, only the

@@ -26,7 +26,7 @@ open class WebViewFragment : BaseFragment<WebViewFragmentBinding>(WebViewBinding
   /**
    * Unsynchronized lazy, so the first read must not race across threads.
    */
-  override val viewModel = lazy(LazyThreadSafetyMode.NONE, ViewModelInitializer(this, ViewModelStoreProvider(this, 17), 13))
+  private val viewModelLazy = lazy(LazyThreadSafetyMode.NONE, ViewModelInitializer<ParcelHandlerViewModel>(this, ViewModelStoreProvider(this, 17), 13))
 
   val injectedDependency = lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyInitializer(this, 11))
 
@@ -45,12 +45,12 @@ open class WebViewFragment : BaseFragment<WebViewFragmentBinding>(WebViewBinding
   var currentUrl: String? = null
 
   override fun getBaseViewModel(): BaseProfileViewModel {
-    return getViewModel()
+    return viewModel
   }
 
-  open fun getViewModel(): ParcelHandlerViewModel {
-    return viewModel.value as ParcelHandlerViewModel
-  }
+  /** The screen's view model (BaseFragment's viewModel, typed); subclasses may hand their own. */
+  override val viewModel: ParcelHandlerViewModel
+    get() = viewModelLazy.value
 
   final override fun getStatusBarStyle(): StatusBarStyle {
     return themeColor
@@ -104,7 +104,7 @@ open class WebViewFragment : BaseFragment<WebViewFragmentBinding>(WebViewBinding
       getBinding().webView.goBack()
       result = true
     } else {
-      val sectionResult: Int? = getViewModel().sectionId
+      val sectionResult: Int? = viewModel.sectionId
       if (sectionResult != null) {
         val activity: Activity? = getActivity()
         if (activity != null) {
@@ -118,11 +118,11 @@ open class WebViewFragment : BaseFragment<WebViewFragmentBinding>(WebViewBinding
   final override fun observeViewModel() {
     // The kinds match WebViewCallback: 0 handles the URL, 1 the HTML, 2 the title. Every
     // subscription is handed to disposables.
-    val urlSubscription = LiveDataExtensions.subscribeNext(getViewModel().loadUrlEvents, WebViewCallback(this, 0))
+    val urlSubscription = LiveDataExtensions.subscribeNext(viewModel.loadUrlEvents, WebViewCallback(this, 0))
     val subscriptions = disposables
     subscriptions.b(urlSubscription)
-    subscriptions.b(LiveDataExtensions.subscribeNext(getViewModel().loadHtmlEvents, WebViewCallback(this, 1)))
-    subscriptions.b(LiveDataExtensions.subscribeNext(getViewModel().titleEvents, WebViewCallback(this, 2)))
+    subscriptions.b(LiveDataExtensions.subscribeNext(viewModel.loadHtmlEvents, WebViewCallback(this, 1)))
+    subscriptions.b(LiveDataExtensions.subscribeNext(viewModel.titleEvents, WebViewCallback(this, 2)))
   }
 
   fun showShimmer() {

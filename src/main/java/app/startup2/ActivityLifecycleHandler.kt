@@ -61,7 +61,7 @@ class ActivityLifecycleHandler(
                 // main thread, and then cleared; a failure goes to RouterErrorHandler.
                 router.fragmentFactory?.let { factory ->
                     io.reactivex.rxjava3.core.Completable.fromAction {
-                        app.providers.Tooltip.show(factory, activity.findViewById(android.R.id.content))
+                        app.providers.Tooltip.show(factory, activity.findViewById<android.view.View>(android.R.id.content)!!)
                     }.subscribeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe({ router.fragmentFactory = null }, CallbackConsumer(RouterErrorHandler, 25))
                 }
