@@ -88,6 +88,9 @@ class AnalyticsTracker3(
     /** The event with its attributes (none by default). */
     fun trackEvent(event: AnalyticsEvent, data: Map<String, Any?> = emptyMap()) = dispatchEvent(event, data)
 
+    /** The same as trackEvent. */
+    fun track(event: AnalyticsEvent, data: Map<String, Any?> = emptyMap()) = dispatchEvent(event, data)
+
     public companion object {
         /** Java form of trackEvent(event) on a given tracker. */
         @JvmStatic
