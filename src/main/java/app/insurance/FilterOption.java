@@ -57,4 +57,14 @@ public abstract class FilterOption {
         // Must match equals: it hashes only getItems() and titleRes.
         return ((FilterOption) this).getItems().hashCode() + (Integer.hashCode(this.titleRes) + 0);
     }
+
+    /** The display type under its short name (c). */
+    public final DisplayType getC() {
+        return this.displayType;
+    }
+
+    /** The title resource under its short name (d). */
+    public final int getD() {
+        return this.titleRes;
+    }
 }

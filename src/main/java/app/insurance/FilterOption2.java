@@ -37,4 +37,14 @@ public abstract class FilterOption2 {
         this.checked = z10;
         this.subtitle = str3;
     }
+
+    /** The display name under its short name (a). */
+    public final String getA() {
+        return this.displayName;
+    }
+
+    /** The server value under its short name (b). */
+    public final String getB() {
+        return this.serverValue;
+    }
 }
