@@ -108,6 +108,11 @@ public final class BookingAnalyticsTracker implements KoinComponent {
     }
 
     /** Tracks a booking flow screen (the same as trackAnalyticsState). */
+    public final void trackScreen(ScreenName screenName) {
+        trackAnalyticsState(screenName);
+    }
+
+    /** Tracks a booking flow screen (the same as trackAnalyticsState). */
     public final void trackBookingAnalyticsState(ScreenName screenName) {
         trackAnalyticsState(screenName);
     }

@@ -33,6 +33,8 @@ public final class SmsVerificationFlow extends BookingFlowViewModel {
     public final Lazy stateLazy;
     public final EventSubject stateStream;
     public final EventChannel eventStream;
+    /** The step's loading flag (the base view model's), as the verification tasks name it. */
+    public final nz.b_2<Boolean> loadingState = getLoading();
     public final VerificationCallback verificationCallback;
     public final StepCallback navigation;
 
