@@ -58,6 +58,11 @@ public final class OfferCardViewHolder extends ListItemView {
      * Tap handler. It does nothing when no offer has been bound. It logs and sends analytics
      * first, then navigates.
      */
+    /** The card's tap, as the click dispatcher calls it. */
+    public static void onOfferClicked(OfferCardViewHolder offerCardViewHolder) {
+        setData$lambda$1$lambda$0(offerCardViewHolder);
+    }
+
     public static void setData$lambda$1$lambda$0(OfferCardViewHolder offerCardViewHolder) {
         Intrinsics.checkNotNullParameter(offerCardViewHolder, "this$0");
         ConsumerOffer offer = offerCardViewHolder.offer;
