@@ -548,4 +548,9 @@ public final class PracticeProfileViewModel extends BaseProfileViewModel {
     public final app.careteam5.CareTeamManager careTeamRepository() {
         return favourites();
     }
+
+    /** The app's router (care team messages). */
+    public final app.navigation.Router getRouter() {
+        return router();
+    }
 }
