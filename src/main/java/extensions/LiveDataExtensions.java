@@ -24,4 +24,9 @@ public final class LiveDataExtensions {
     public static ty.b_2 subscribe(Observable<?> source, Function1<?, ?> onNext) {
         return observe(source, onNext);
     }
+
+    /** A practice rating as a whole percentage ("87%"), as the rating explanation text shows it. */
+    public static String formatRating(com.torsato.android.providerProfile.practice.models.PracticeRating rating) {
+        return app.livedata.LiveDataExtensions.formatRatingPercentage(rating);
+    }
 }

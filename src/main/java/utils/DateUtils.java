@@ -45,7 +45,7 @@ public class DateUtils {
         return AppContext.getApplicationContext().getString(resId, formatArgs);
     }
 
-    public static String formatString(int resId, Object[] formatArgs) {
+    public static String formatString(int resId, Object... formatArgs) {
         return AppContext.getApplicationContext().getString(resId, formatArgs);
     }
 
