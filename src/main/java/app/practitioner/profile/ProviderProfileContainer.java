@@ -53,7 +53,7 @@ public final class ProviderProfileContainer extends FrameLayout implements Closa
         return (ComposeHostBinding) this.bindingLazy.getValue();
     }
 
-    private final ProviderProfileViewModel getViewModel() {
+    public final ProviderProfileViewModel getViewModel() {
         return (ProviderProfileViewModel) this.viewModelLazy.getValue();
     }
 
