@@ -16,4 +16,9 @@ public final class DateOptionViewModel extends ListViewModel {
      * Holds NEXT_AVAILABLE until setData supplies the row's option.
      */
     public DateOption selectedOption = DateOption.NEXT_AVAILABLE;
+
+    /** The row was tapped: its option goes out on tappedEvents. */
+    public final void tapped() {
+        tappedEvents.onNext(selectedOption);
+    }
 }

@@ -62,6 +62,15 @@ class DateSelectorBottomSheet : BaseBottomSheetFragment() {
         return viewBinding.root
     }
 
+    /** The sheet's view model as a lazy (the same instance as [viewModel]), for the screen that opens the sheet. */
+    val viewModelLazy: Lazy<DateFilterViewModel>
+        get() = lazy { viewModel }
+
+    /** Closes the sheet (also after the activity saved its state). */
+    fun hideSheet() {
+        dismissAllowingStateLoss()
+    }
+
     companion object {
         const val MODE_NONE = 0
     }

@@ -28,4 +28,9 @@ class ItemViewFactory: PlaceholderListAdapter() {
             }
         )
     }
+
+    /** Shows the given rows (replacing or appending, as the update says). */
+    fun submit(update: listadapter.AdapterItemsUpdate) {
+        applyUpdate(update)
+    }
 }

@@ -19,13 +19,13 @@ internal class ItemViewUpdater(
      * Selected items show the title in teal_500; unselected ones use text_200.
      */
     private fun onItemSelectionChanged(isSelected: Boolean) {
-        view.binding.radio.isSelected = isSelected
-        view.binding.title.setTextColor(
+        (view.binding as com.torsato.android.databinding.MarketplaceSearchDateSelectorItemViewBinding).radio.isSelected = isSelected
+        (view.binding as com.torsato.android.databinding.MarketplaceSearchDateSelectorItemViewBinding).title.setTextColor(
             Utils.getColor(if (isSelected) R.color.teal_500 else R.color.text_200)
         )
     }
 
     private fun onItemTextChanged(title: String?) {
-        view.binding.title.text = title
+        (view.binding as com.torsato.android.databinding.MarketplaceSearchDateSelectorItemViewBinding).title.text = title
     }
 }
