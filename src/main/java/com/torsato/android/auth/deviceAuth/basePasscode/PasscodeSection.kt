@@ -13,7 +13,8 @@ import databinding.PasscodeSectionBinding
 
 class PasscodeSection(context: Context, attributeSet: AttributeSet): FrameLayout(context, attributeSet) {
 
-    private val binding: PasscodeSectionBinding
+    /** The section's views (title, subtitle, code input, error); Java reads it through getBinding(). */
+    val binding: PasscodeSectionBinding
 
     init {
         // Inflated with attachToRoot false and then added by hand, so `view` is the layout's own
@@ -56,5 +57,4 @@ class PasscodeSection(context: Context, attributeSet: AttributeSet): FrameLayout
         )
     }
 
-    fun getBinding() = binding
 }
