@@ -16,9 +16,10 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * expected.
  */
 class AddToMctViewInflater constructor(
-    arity : Int, owner : Class<*>, name : String, signature : String, flags : Int) : FunctionReferenceImpl
-    (arity, owner, name, signature, flags), (LayoutInflater, ViewGroup?, Boolean) -> BookingConfirmationAddToMctViewBinding {
+    arity : Int, owner : Class<*>, name : String, signature : String, flags : Int) : (LayoutInflater, ViewGroup?, Boolean) -> BookingConfirmationAddToMctViewBinding {
   companion object{@JvmField val INSTANCE: AddToMctViewInflater = AddToMctViewInflater(3, BookingConfirmationAddToMctViewBinding::class.java, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/torsato/android/databinding/BookingConfirmationAddToMctViewBinding;", 0)
+    /** The same factory, under the name the add-to-care-team row reads it by. */
+    @JvmField val inflater: AddToMctViewInflater = INSTANCE
   }
   override fun invoke(p1 : LayoutInflater, p2 : ViewGroup?, p3 : Boolean) : BookingConfirmationAddToMctViewBinding {
     // The layout is always inflated unattached, so the root stays the layout's own view rather

@@ -10,8 +10,7 @@ import com.torsato.android.databinding.BookingConfirmationContentViewBinding
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 class ContentViewInflater constructor(
-    arity : Int, owner : Class<*>, name : String, signature : String, flags : Int) : FunctionReferenceImpl
-    (arity, owner, name, signature, flags), (LayoutInflater, ViewGroup?, Boolean) -> BookingConfirmationContentViewBinding {
+    arity : Int, owner : Class<*>, name : String, signature : String, flags : Int) : (LayoutInflater, ViewGroup?, Boolean) -> BookingConfirmationContentViewBinding {
   companion object{@JvmField val INSTANCE: ContentViewInflater = ContentViewInflater(3, BookingConfirmationContentViewBinding::class.java, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/torsato/android/databinding/BookingConfirmationContentViewBinding;", 0)
   }
   // Same contract as the other inflaters: unattached inflate, then an optional manual add to a

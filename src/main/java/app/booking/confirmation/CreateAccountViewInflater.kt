@@ -10,7 +10,7 @@ import com.torsato.android.databinding.BookingConfirmationCreateAccountViewBindi
 import com.torsato.android.shared.view.HeActionButton
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-class CreateAccountViewInflater constructor(arity : Int, owner : Class<*>, name : String, signature : String, flags : Int) : FunctionReferenceImpl(arity, owner, name, signature, flags), (LayoutInflater, ViewGroup?, Boolean) -> BookingConfirmationCreateAccountViewBinding {
+class CreateAccountViewInflater constructor(arity : Int, owner : Class<*>, name : String, signature : String, flags : Int) : (LayoutInflater, ViewGroup?, Boolean) -> BookingConfirmationCreateAccountViewBinding {
   companion object{@JvmField val INSTANCE: CreateAccountViewInflater = CreateAccountViewInflater(3, BookingConfirmationCreateAccountViewBinding::class.java, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/torsato/android/databinding/BookingConfirmationCreateAccountViewBinding;", 0)
   }
   /**

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * Function object matching BookingSummaryViewBinding.inflate's signature.
  */
-class SummaryViewInflater constructor(arity : Int, owner : Class<*>, name : String, signature : String, flags : Int) : FunctionReferenceImpl(arity, owner, name, signature, flags), (LayoutInflater, ViewGroup?, Boolean) -> BookingSummaryViewBinding {
+class SummaryViewInflater constructor(arity : Int, owner : Class<*>, name : String, signature : String, flags : Int) : (LayoutInflater, ViewGroup?, Boolean) -> BookingSummaryViewBinding {
   companion object{@JvmField val INSTANCE: SummaryViewInflater = SummaryViewInflater(3, BookingSummaryViewBinding::class.java, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/torsato/android/databinding/BookingSummaryViewBinding;", 0)
   }
   /**
