@@ -10,6 +10,9 @@ fun getString(@StringRes id: Int): String = utils.DateUtils.getString(id)
 /** The same as getString. */
 fun stringRes(@StringRes id: Int): String = utils.DateUtils.getString(id)
 
+/** The string resource with its format arguments filled in (the same as getFormattedString). */
+fun stringRes(@StringRes id: Int, vararg formatArgs: Any?): String = getFormattedString(id, *formatArgs)
+
 /** The string resource with its format arguments filled in. */
 fun getFormattedString(@StringRes id: Int, vararg formatArgs: Any?): String =
     utils.DateUtils.getFormattedString(id, *formatArgs)
