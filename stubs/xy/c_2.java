@@ -1,4 +1,4 @@
-// Stand-in for the minified name of io.reactivex.rxjava3.internal.functions.Functions (merged with ObjectHelper.requireNonNull).
+// Stand-in for the minified name of io.reactivex.rxjava3.internal.functions.Functions (merged with ObjectHelper.requireNonNull and verifyPositive).
 package xy;
 
 import io.reactivex.rxjava3.functions.Predicate;
@@ -18,6 +18,14 @@ public final class c_2 {
     public static final Predicate<Object> f = Functions.alwaysTrue();
 
     private c_2() {
+    }
+
+    /** ObjectHelper.verifyPositive: returns the value, or throws IllegalArgumentException when it is not above 0. */
+    public static int c(int value, String name) {
+        if (value <= 0) {
+            throw new IllegalArgumentException(name + " > 0 required but it was " + value);
+        }
+        return value;
     }
 
     /** ObjectHelper.requireNonNull: returns the value, or throws NullPointerException with the message. */
