@@ -29,7 +29,7 @@ import com.torsato.android.R
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.PublishSubject
 
-class LocationSearchFragment : BaseBottomSheetFragment() {
+class LocationSearchFragment() : BaseBottomSheetFragment() {
     // region Dependencies
 
     lateinit var adapter: LocationAdapter
