@@ -33,6 +33,9 @@ public final class SpokenLanguageFilter extends FilterOption {
         INSTANCE = spokenLanguageFilter;
     }
 
+    /** The same filter under the name the search filter list reads. */
+    public static final SpokenLanguageFilter spokenLanguageFilter = INSTANCE;
+
     public SpokenLanguageFilter(List items, String name, DisplayType displayType, int titleRes, Integer iconRes, List specialtyWhitelist, List specialtyBlacklist, int defaultsMask) {
         super(items, name, displayType, titleRes, iconRes, specialtyWhitelist, specialtyBlacklist, defaultsMask);
     }
