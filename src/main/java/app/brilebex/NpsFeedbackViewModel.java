@@ -16,6 +16,8 @@ import listadapter.ListViewModel;
 public final class NpsFeedbackViewModel extends ListViewModel {
     public final nz.b_2 feedbackInputs = new nz.b_2();
     public final nz.b_2 feedbackSubmitted = new nz.b_2();
+    /** The feedback request the row shows. */
+    public final nz.b_2 feedback = new nz.b_2();
     public final Lazy feedbackRepositoryLazy = jc.f_2.I(LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceResolver(this, null, 21));
 
     /**
@@ -36,5 +38,10 @@ public final class NpsFeedbackViewModel extends ListViewModel {
     @SuppressWarnings("unchecked")
     public final Lazy<NpsSurveyViewModel> getSurveyViewModelLazy() {
         return (Lazy<NpsSurveyViewModel>) this.feedbackRepositoryLazy;
+    }
+
+    /** Posts value to one of this view model's subjects. */
+    public final void emit(qy.o_2 subject, Object value) {
+        emitValue(subject, value);
     }
 }

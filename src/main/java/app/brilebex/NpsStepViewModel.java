@@ -13,10 +13,18 @@ import listadapter.ListViewModel;
  */
 public final class NpsStepViewModel extends ListViewModel {
     public final nz.b_2 stepInputs = new nz.b_2();
+    /** The score the prompt shows, and the question it asks. */
+    public final nz.b_2 scoreState = new nz.b_2();
+    public final nz.b_2 promptText = new nz.b_2();
     public final Lazy repositoryLazy = jc.f_2.I(LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceResolver(this, null, 26));
 
     /** The survey view model the NPS card acts on (its hide button dismisses the survey). */
     public final NpsSurveyViewModel getSurveyViewModel() {
         return (NpsSurveyViewModel) this.repositoryLazy.getValue();
+    }
+
+    /** Posts value to one of this view model's subjects. */
+    public final void emit(qy.o_2 subject, Object value) {
+        emitValue(subject, value);
     }
 }

@@ -83,7 +83,7 @@ class DispatchLambda(
         when (kind) {
             13 -> {
                 val viewModel = (target as AccountFragment).viewModel
-                viewModel.tracker().track(AnalyticsEvent.ACCOUNT_ADD_PROFILE_TAPPED)
+                viewModel.tracker.track(AnalyticsEvent.ACCOUNT_ADD_PROFILE_TAPPED)
                 viewModel.screenEvents().send(AddProfileEvent(), null)
             }
             17 -> (target as ProfileSheet).close(false, false)
