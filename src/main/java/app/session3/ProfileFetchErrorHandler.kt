@@ -14,7 +14,10 @@ class ProfileFetchErrorHandler(val kind: Int) : (Any?) -> Unit {
     }
 
     companion object {
-        val logFetchFailureDetails: ProfileFetchErrorHandler = ProfileFetchErrorHandler(1)
-        val logFetchFailureMessage: ProfileFetchErrorHandler = ProfileFetchErrorHandler(0)
+        @JvmField val logFetchFailureDetails: ProfileFetchErrorHandler = ProfileFetchErrorHandler(1)
+        @JvmField val logFetchFailureMessage: ProfileFetchErrorHandler = ProfileFetchErrorHandler(0)
+
+        /** The handler the profile load's failure goes to (records the throwable). */
+        @JvmField val INSTANCE: ProfileFetchErrorHandler = logFetchFailureDetails
     }
 }

@@ -36,5 +36,21 @@ class ThrowableLogger(@JvmField val kind: Int) :
 
         @JvmField
         val ALT_LOGGER: ThrowableLogger = ThrowableLogger(1)
+
+        /** The loggers under the names their callers give them (a failed load logs the throwable). */
+        @JvmField
+        val ON_PROFILE_ERROR: ThrowableLogger = LOGGER
+
+        @JvmField
+        val ON_COUNTDOWN_ERROR: ThrowableLogger = ALT_LOGGER
+
+        @JvmField
+        val ON_HOME_CARDS_ERROR: ThrowableLogger = LOGGER
+
+        @JvmField
+        val ON_PROFILE_CARDS_ERROR: ThrowableLogger = LOGGER
+
+        @JvmField
+        val ON_NEARBY_PROVIDERS_ERROR: ThrowableLogger = LOGGER
     }
 }

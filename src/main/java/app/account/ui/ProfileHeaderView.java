@@ -17,6 +17,7 @@ import runtime.LazyThreadSafetyMode;
 public final class ProfileHeaderView extends ListItemView {
     public final Lazy viewModelHolder;
     public static final int VIEW_TYPE = 0;
+    public static final int DEFAULT_VALUE = 0;
 
     public ProfileHeaderView(Context context) {
        super(context, AddAccountProfileInflater.inflater, 0, 0, 12);

@@ -20,6 +20,7 @@ public final class ProfileNameView extends ListItemView
 {
     public final Lazy viewModelHolder;
     public static final int VIEW_TYPE = 0;
+    public static final int DEFAULT_VALUE = 0;
 
     public ProfileNameView(Context context)
     {
