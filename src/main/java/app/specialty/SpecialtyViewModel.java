@@ -28,4 +28,30 @@ public final class SpecialtyViewModel extends ListViewModel {
      */
     public final Lazy lazyValue = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolver(this, 11));
     public final EventChannel specialtyEvents = new EventChannel();
+
+    /** The specialty the user picked for the practice (the same as specialty). */
+    public final String getSelectedSpecialty() {
+        return specialty;
+    }
+
+    public final void setSelectedSpecialty(String selectedSpecialty) {
+        this.specialty = selectedSpecialty;
+    }
+
+    /** The analytics of the selector: the tracker and the practice properties factory. */
+    public final app.ui2.ProfileKoinComponent getAnalytics() {
+        return (app.ui2.ProfileKoinComponent) lazyValue.getValue();
+    }
+
+    /** The picked specialty, as an event the selector view shows. */
+    public final EventChannel getSpecialtyEvent() {
+        return specialtyEvents;
+    }
+
+    /** Publishes a value on one of the selector's channels. */
+    public final void emit(qy.o_2 channel, Object value) {
+        if (channel instanceof io.reactivex.rxjava3.core.Observer) {
+            ((io.reactivex.rxjava3.core.Observer<Object>) channel).onNext(value);
+        }
+    }
 }

@@ -21,4 +21,14 @@ public final class DateOptionViewModel extends ListViewModel {
     public final void tapped() {
         tappedEvents.onNext(selectedOption);
     }
+
+    /** The date picked for this option (a Date), when the option takes one. */
+    public final EventChannel selectedDate = new EventChannel();
+
+    /** Publishes a value on one of the row's channels. */
+    public final void update(qy.o_2 channel, Object value) {
+        if (channel instanceof io.reactivex.rxjava3.core.Observer) {
+            ((io.reactivex.rxjava3.core.Observer<Object>) channel).onNext(value);
+        }
+    }
 }

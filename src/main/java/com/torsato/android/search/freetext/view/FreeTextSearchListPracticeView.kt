@@ -17,8 +17,12 @@ import org.koin.core.component.inject
  * are first resolved on the first click.
  */
 class FreeTextSearchListPracticeView : FrameLayout, KoinComponent {
-  private val router by inject<Router>()
+  val router by inject<Router>()
   private val analytics by inject<AnalyticsTracker>()
+
+  /** The analytics the row's taps are reported to. */
+  val tracker: AnalyticsTracker
+    get() = analytics
 
   private lateinit var binding: PracticeLinkBinding
 
