@@ -43,14 +43,5 @@ class ThrowableLogger(@JvmField val kind: Int) :
 
         @JvmField
         val ON_COUNTDOWN_ERROR: ThrowableLogger = ALT_LOGGER
-
-        @JvmField
-        val ON_HOME_CARDS_ERROR: ThrowableLogger = LOGGER
-
-        @JvmField
-        val ON_PROFILE_CARDS_ERROR: ThrowableLogger = LOGGER
-
-        @JvmField
-        val ON_NEARBY_PROVIDERS_ERROR: ThrowableLogger = LOGGER
     }
 }
