@@ -49,6 +49,16 @@ public final class y_2 {
         return new yc.d_2(map.addMarker(options.toMarkerOptions()));
     }
 
+    /** addMarker, for the maps library's own MarkerOptions; null when the map refuses the marker. */
+    public com.google.android.gms.maps.model.Marker e(com.google.android.gms.maps.model.MarkerOptions options) {
+        return map.addMarker(options);
+    }
+
+    /** animateCamera */
+    public void animateCamera(CameraUpdate update) {
+        map.animateCamera(update);
+    }
+
     /** moveCamera */
     public void t(CameraUpdate update) {
         map.moveCamera(update);
