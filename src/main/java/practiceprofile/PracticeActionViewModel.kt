@@ -1,6 +1,5 @@
 package practiceprofile
 
-import app.analytics.AnalyticsTracker
 import app.navigation.Router
 import app.practice.loader.ProviderProfileDependencies
 import booking.flow.BookingFlowViewModel2
@@ -33,7 +32,7 @@ class PracticeActionViewModel {
 
     val disposables = ty.a_2()
 
-    fun analytics(): AnalyticsTracker = profileDependencies.value.analytics()
+    fun analytics(): app.analytics.AnalyticsTracker3 = profileDependencies.value.analytics()
 
     /** The analytics properties of the practice (none before a practice is bound). */
     val eventProperties: Map<*, *>
