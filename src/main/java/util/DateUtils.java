@@ -24,7 +24,7 @@ public final class DateUtils extends utils.DateUtils {
     }
 
     /** The string resId with formatArgs put into its placeholders. */
-    public static String formatString(int resId, Object[] formatArgs) {
+    public static String formatString(int resId, Object... formatArgs) {
         return utils.DateUtils.formatString(resId, formatArgs);
     }
 

@@ -22,4 +22,14 @@ public final class ProfileKoinComponent implements KoinComponent {
     public final Koin getKoin() {
         return j20.c_2.M().koin;
     }
+
+    /** The analytics tracker (firstLazy's value). */
+    public final app.analytics.AnalyticsTracker3 getTracker() {
+        return (app.analytics.AnalyticsTracker3) this.firstLazy.getValue();
+    }
+
+    /** The analytics properties factory (secondLazy's value). */
+    public final app.analytics.AnalyticsPropertiesFactory getPropertiesFactory() {
+        return (app.analytics.AnalyticsPropertiesFactory) this.secondLazy.getValue();
+    }
 }

@@ -22,9 +22,9 @@ public final class ComposeViewModel extends x1_2 {
 
     public final FeaturedHealthServiceLoader sessionState;
 
-    public final y1_2 flow;
+    public final kotlinx.coroutines.flow.StateFlow flow;
 
-    public final x20.g_2 events;
+    public final kotlinx.coroutines.flow.Flow events;
 
     public ComposeViewModel(AnalyticsTracker analytics, DeepLinkHandler deepLinkFactory, Router navigation) {
         this.deepLinkFactory = deepLinkFactory;
@@ -35,7 +35,7 @@ public final class ComposeViewModel extends x1_2 {
         FeaturedHealthServiceLoader loader = new FeaturedHealthServiceLoader(com.bumptech.glide.c_2.T(this));
         this.sessionState = loader;
         // This cast and the one below throw ClassCastException if the loader exposes other types.
-        this.flow = (y1_2) loader.state;
-        this.events = (x20.g_2) loader.events;
+        this.flow = loader.getState();
+        this.events = loader.getResults();
     }
 }
