@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
-class PromotedSpecialtiesViewModel(coroutineScope: CoroutineScope) : ApiNode<PromotedSpecialtiesState, Action>(PromotedSpecialtiesState(emptyList(), false), coroutineScope), KoinComponent {
+class PromotedSpecialtiesViewModel(coroutineScope: CoroutineScope) : ApiNode<PromotedSpecialtiesState, Action>(PromotedSpecialtiesState(emptyList<Any>(), false), coroutineScope), KoinComponent {
     private val stateHolder: PromotedSpecialtiesMapper by inject<PromotedSpecialtiesMapper>()
 
     /**
