@@ -118,6 +118,11 @@ public final class BookingAnalyticsTracker implements KoinComponent {
     }
 
     /** Dispatches the event with the given properties (whether or not a booking is in progress). */
+    /** Tracks the event with these properties (the same as trackEvent). */
+    public final void trackEventProps(AnalyticsEvent analyticsEvent, Map properties) {
+        trackEvent(analyticsEvent, properties);
+    }
+
     public final void trackEvent(AnalyticsEvent analyticsEvent, Map properties) {
         getAnalyticsService().dispatchEvent(analyticsEvent, properties);
     }

@@ -74,6 +74,7 @@ abstract class BookingFormFragment : BaseFragment<BookingFormBinding>(BookingFor
         onStepChanged(it)
       },
     )
+    observeAdapterSelections()
   }
 
   override fun bindViewModel() {
@@ -81,6 +82,31 @@ abstract class BookingFormFragment : BaseFragment<BookingFormBinding>(BookingFor
       requireBinding().bookingFormProgressBar.toggleVisibility(View.GONE, it)
     }
   }
+
+  /** Hook for steps that react to more of the adapter's picks than the option rows. */
+  open fun observeAdapterSelections() {}
+
+  /** Hook for steps that observe their view model's own streams. */
+  open fun observeFlows() {}
+
+  /** An appointment type row was picked; steps listing appointment types override this. */
+  open fun onStepChanged(item: AppointmentTypeItem) {}
+
+  /** Shows the step's question as the screen title. */
+  fun onQuestionChanged(question: String) = setToolbarTitle(question)
+
+  /** Shows the step's information message, when it has one. */
+  fun onInfoChanged(info: String) {
+    if (info.isNotBlank()) showMessage(info)
+  }
+
+  /** Shows each of the step's warning messages. */
+  fun onErrorChanged(warnings: List<app.booking.triage2.Message2>) {
+    warnings.forEach { warning -> warning.value?.let { showMessage(it) } }
+  }
+
+  /** A message over the form (orange alert style). */
+  fun showMessage(message: String) = router.showMessage(message, app.indicator.AlertOrangeLargeIndicator.INSTANCE)
 
   abstract fun onFormCompleted()
 

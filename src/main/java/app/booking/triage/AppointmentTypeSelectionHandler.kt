@@ -47,7 +47,7 @@ class AppointmentTypeSelectionHandler(
 			else ->
 			{
 				val booleanValue = p1 as Boolean
-				val nextButton = (this.fragment.requireBinding() as BookingTypeFragmentBinding).bookingForm.bookingFormNextButton as Button
+				val nextButton = this.fragment.requireBinding().layout.bookingFormNextButton as Button
 				ViewVisibility.setVisible(nextButton, 8, booleanValue)
 			}
 		}

@@ -5,7 +5,11 @@ import com.torsato.android.R
 import app.booking.triage2.BookingTriageAppointmentTypesStep
 import util.DateUtils
 
-object AppointmentTypesValidator : (Optional) -> BookingTriageAppointmentTypesStep {
+object AppointmentTypesValidator : (Optional) -> BookingTriageAppointmentTypesStep,
+    io.reactivex.rxjava3.functions.Function<Optional, BookingTriageAppointmentTypesStep> {
+
+    /** As an Rx map step. */
+    override fun apply(optional: Optional): BookingTriageAppointmentTypesStep = invoke(optional)
 
     override fun invoke(optional: Optional): BookingTriageAppointmentTypesStep {
         // The cast throws if the optional holds anything other than an appointment-types step.

@@ -8,7 +8,7 @@ import booking.flow.BookingFormFragment
 import booking.flow.SingleOptionItem
 import com.torsato.android.R
 import app.booking.triage2.MessageLevel
-import livedata.observe
+import app.rx.observe
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class BookingTypeFragment : BookingFormFragment() {
@@ -81,12 +81,17 @@ class BookingTypeFragment : BookingFormFragment() {
         disposables.add(viewModel.questionLive.observe { onQuestionChanged(it) })
         disposables.add(viewModel.infoLive.observe { onInfoChanged(it) })
         disposables.add(viewModel.errorLive.observe { onErrorChanged(it) })
+        disposables.add(viewModel.itemsLive.observe { AppointmentTypeSelectionHandler(this, 2).invoke(it) })
+        disposables.add(viewModel.canContinueLive.observe { AppointmentTypeSelectionHandler(this, 3).invoke(it) })
     }
 
     /**
      * Selections routed here by observeAdapterSelections have no effect in this fragment.
      */
     override fun onStepChanged(singleOption: SingleOptionItem) {}
+
+    /** A picked appointment type goes on the booking (see AppointmentTypeSelectionHandler). */
+    override fun onStepChanged(item: booking.flow.AppointmentTypeItem) = AppointmentTypeSelectionHandler(this, 0).invoke(item)
 
     override fun onFormCompleted() {
         viewModel.submit()

@@ -12,7 +12,7 @@ import mw.Intrinsics;
 public final class BookingTriageAppointmentTypesStep implements BookingTriageStep {
     public final String id;
     public final List<app.appointment.type.AppointmentType> appointmentTypes;
-    public final List messages;
+    public final List<Message2> messages;
 
     public BookingTriageAppointmentTypesStep(String id, List list, ArrayList list2) {
         Intrinsics.checkNotNullParameter(id, "id");
