@@ -166,4 +166,54 @@ public final class MarketplaceSearchResultBinding implements ViewBinding {
     public final View getRoot() {
         return rootView;
     }
+
+    // The same views under the layout ids' long names, as the marketplace result binder reads them.
+
+    public final TextView getMarketplaceSearchResultPracticeMoreAppointmentsText() {
+        return moreAppointmentsText;
+    }
+
+    public final TextView getMarketplaceSearchResultTelehealthDescription() {
+        return telehealthDescription;
+    }
+
+    public final TextView getMarketplaceSearchResultPracticeFeaturedLabel() {
+        return featuredLabel;
+    }
+
+    public final ImageView getMarketplaceSearchResultPracticeFeaturedTriangle() {
+        return featuredTriangle;
+    }
+
+    public final LinearLayout getMarketplaceSearchPracticeLocationContainer() {
+        return locationContainer;
+    }
+
+    public final LinearLayout getMarketplaceSearchResultPracticeSuburbLocationContainer() {
+        return suburbLocationContainer;
+    }
+
+    public final TextView getMarketplaceSearchResultPracticeAvailableLabel() {
+        return availableLabel;
+    }
+
+    public final TextView getMarketplaceSearchResultPracticeNextAvailableTime() {
+        return nextAvailableText;
+    }
+
+    public final TextView getMarketplaceSearchResultPracticeName() {
+        return practiceName;
+    }
+
+    public final TextView getMarketplaceSearchResultPracticeSuburb() {
+        return suburbText;
+    }
+
+    public final TextView getMarketplaceSearchResultPracticeDistance() {
+        return distanceLabel;
+    }
+
+    public final ImageView getMarketplaceSearchResultPracticeImage() {
+        return practiceImage;
+    }
 }
