@@ -25,7 +25,7 @@ class FilterViewFactory : ViewFactory() {
     /** Signals that one of the drop-downs was opened. */
     fun emitSignal(subject: nz.d_2<Unit>) = subject.onNext(Unit)
 
-    override fun createView(typeId: Int, context: Context): View {
+    override fun createItemView(typeId: Int, context: Context): View {
         return when (typeId) {
             // View types are keyed by the model class's hashCode, so each model class maps to
             // exactly one view type.
@@ -56,7 +56,7 @@ class FilterViewFactory : ViewFactory() {
                 view
             }
             PracticeListItem::class.hashCode() -> PracticeListItemView(context)
-            else -> super.createView(typeId, context)
+            else -> super.createItemView(typeId, context)
         }
     }
 }

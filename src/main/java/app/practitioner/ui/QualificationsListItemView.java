@@ -40,6 +40,11 @@ public final class QualificationsListItemView extends ListItemView {
         super(context, creator, layoutRes, width, height);
     }
 
+    /** A full-width, wrap-content row built with the given binding inflater (the profile list's form). */
+    public QualificationsListItemView(Context context, kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends androidx.viewbinding.ViewBinding> inflater) {
+        super(context, inflater, 0, 0, 12);
+    }
+
     public final void renderQualifications() {
         // Each call rebuilds the rows: old rows are removed before the loop adds new ones, so
         // re-rendering never duplicates them.
