@@ -36,6 +36,9 @@ class AnalyticsTracker3(
         qy.y_2.p(handlers.map { it.emptyObservable() }, EventFieldSelector.stringArguments)
             .map { parameters -> (parameters as List<*>).joinToString(separator = "", prefix = url) }
 
+    /** The same as trackingUrl. */
+    fun resolveUrls(url: String) = trackingUrl(url)
+
     public fun dispatchState(state: ScreenName, screenClass: String? = null, data: Map<String, Any?> = emptyMap()) {
         checkValues(data)
         // Handlers that return no state name for this screen are skipped.

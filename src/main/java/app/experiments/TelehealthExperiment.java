@@ -16,6 +16,11 @@ public final class TelehealthExperiment extends AbstractExperiment {
     public final rz.g_2 httpClient;
     public final rz.g_2 urlBuilder;
 
+    /** The router the telehealth destination is opened with (the lazy urlBuilder holds it). */
+    public final rz.g_2 getRouter() {
+        return urlBuilder;
+    }
+
     /**
      * Only VARIATION1 opens the web view. CONTROL, any other variation, or nothing stored leads to
      * the native HomeTabRoute with the same anchor.
