@@ -13,7 +13,7 @@ internal class PreferredProvidersUpdater(private val viewModel: ListItemView, pr
     override fun invoke(value: Any?) {
         when (kind) {
             0 -> (viewModel.binding as PracticePreferredProvidersViewBinding).let {
-                it.preferredProvidersRecycler.submitList(value as List<*>, false, false)
+                it.preferredProvidersRecycler.submitList(value as List<Any>, false, false)
             }
             // The value must be a String, or the cast throws.
             1 -> bindText(value as String)
