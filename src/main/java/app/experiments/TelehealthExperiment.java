@@ -17,8 +17,9 @@ public final class TelehealthExperiment extends AbstractExperiment {
     public final rz.g_2 urlBuilder;
 
     /** The router the telehealth destination is opened with (the lazy urlBuilder holds it). */
-    public final rz.g_2 getRouter() {
-        return urlBuilder;
+    @SuppressWarnings("unchecked")
+    public final rz.g_2<app.navigation.Router> getRouter() {
+        return (rz.g_2<app.navigation.Router>) urlBuilder;
     }
 
     /**
