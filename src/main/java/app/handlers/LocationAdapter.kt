@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import listadapter.PlaceholderListAdapter
 import com.torsato.android.search.marketplace.models.SearchPostcodeLocation
-import io.reactivex.subjects.PublishSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
 import java.security.InvalidParameterException
 
 class LocationAdapter : PlaceholderListAdapter() {
@@ -12,6 +12,16 @@ class LocationAdapter : PlaceholderListAdapter() {
 
     val locationSubject: PublishSubject<Unit> = PublishSubject.create()
     val postcodeSubject: PublishSubject<SearchPostcodeLocation> = PublishSubject.create()
+
+    /** Sends a bare tap (Unit) on [subject]. */
+    fun emitEvent(subject: PublishSubject<Unit>) {
+        subject.onNext(Unit)
+    }
+
+    /** Sends [item] on [subject]. */
+    fun <T : Any> emitItem(subject: PublishSubject<T>, item: T) {
+        subject.onNext(item)
+    }
 
     // endregion
 

@@ -10,7 +10,7 @@ import searchbar.SearchBarBinding
 class LocationBindingAction(
     binding: MultiViewBinding,
     kind: Int
-) : (Any?) -> Any {
+) : (Any?) -> Any, io.reactivex.rxjava3.functions.Consumer<Any> {
 
     private val function = SearchBarFunction(
         SearchBarBinding(binding.root, binding.editText, binding.group, binding.imageView),
@@ -18,4 +18,8 @@ class LocationBindingAction(
     )
 
     override fun invoke(value: Any?): Any = function.invoke(value)
+
+    override fun accept(value: Any) {
+        function.invoke(value)
+    }
 }

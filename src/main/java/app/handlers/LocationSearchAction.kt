@@ -8,7 +8,7 @@ package app.handlers
 internal class LocationSearchAction(
     fragment: LocationSearchFragment,
     index: Int
-) : io.reactivex.functions.Consumer<Any>, (Any?) -> Any? {
+) : io.reactivex.rxjava3.functions.Consumer<Any>, (Any?) -> Any? {
 
     private val handler = LocationSearchHandler(fragment, index)
 
