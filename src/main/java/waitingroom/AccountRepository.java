@@ -4,46 +4,34 @@ import androidx.fragment.app.b0_2;
 
 import app.client.Action;
 import app.client.ApiNode;
-import app.client.ArticleListResult;
-
-import components.ContainerAware;
-
-import continuations.ContinuationHandle;
-
-import core.LazyValue;
-import core.ThreadSafety;
-
-import coroutines.TaskScope;
-
-import app.booking.triage.Container;
-
-import injection.ComponentLookup;
+import app.koin.WaitingRoomRepository;
+import app.waitingroom.WaitingRoom;
 
 import java.util.Iterator;
 
-import lazies.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.waitingroom.WaitingRoom;
-
-import registry.GlobalContainer;
-
-import app.koin.WaitingRoomRepository;
+import org.koin.java.KoinJavaComponent;
 
 import util.Helpers;
 
 /**
  * Holds waiting-room state for one booking id. It starts as a BookingMapper with a null room.
  */
-public final class AccountRepository extends ApiNode implements ContainerAware {
+public final class AccountRepository extends ApiNode<BookingMapper, Action> {
 
     public String bookingId;
-    public final LazyValue stateLazy;
+    public final Lazy<WaitingRoomRepository> stateLazy;
 
-    public AccountRepository(TaskScope coroutineScope) {
+    public AccountRepository(CoroutineScope coroutineScope) {
         super(new BookingMapper((WaitingRoom) null), coroutineScope);
-        // The repository is resolved once, under synchronization, on the first getValue.
-        this.stateLazy = LazyFactory.create(ThreadSafety.SYNCHRONIZED,
-                new ComponentLookup(this, 15));
+        // The repository is resolved from Koin once, under synchronization, on the first getValue.
+        this.stateLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+                () -> KoinJavaComponent.get(WaitingRoomRepository.class));
         // Stays empty until a GetWaitingRoom action arrives.
         this.bookingId = "";
         // Launched only after all fields are set, because AppLogger2 reads stateLazy.
@@ -51,13 +39,13 @@ public final class AccountRepository extends ApiNode implements ContainerAware {
     }
 
     @Override
-    public final Object process(Action action, TaskScope coroutineScope,
-            ContinuationHandle continuation) {
-        ArticleListResult articleListResult;
+    public final Object process(Action action, CoroutineScope coroutineScope,
+            Continuation<? super BookingMapper> continuation) {
+        BookingMapper articleListResult;
         if (action instanceof GetWaitingRoom) {
             // Stored before the search so LocationClickLambda later matches against the same id.
             this.bookingId = ((GetWaitingRoom) action).bookingId;
-            WaitingRoomRepository repository = (WaitingRoomRepository) this.stateLazy.getValue();
+            WaitingRoomRepository repository = this.stateLazy.getValue();
             String requestedId = this.bookingId;
             // Finds the first waiting room booked under the requested id, if any.
             Iterator iterator = ((Iterable) repository.waitingRooms.getValue()).iterator();
@@ -75,11 +63,6 @@ public final class AccountRepository extends ApiNode implements ContainerAware {
             throw new b0_2();
         }
         return articleListResult;
-    }
-
-    @Override
-    public final Container getKoin() {
-        return GlobalContainer.get();
     }
 
 }
