@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Reflection
  * Every stream is routed through PractitionerCallback by kind number. Renumbering a kind here
  * requires the same change there.
  */
-class PractitionerFragment : BaseFragment<PractitionerBinding>(PractitionerProfileInflater.inflater) {
+class PractitionerFragment : BaseFragment<PractitionerBinding>(PractitionerProfileInflater) {
     val viewModelLazy: Lazy<*>
 
     init {
