@@ -367,6 +367,9 @@ public final class PractitionerProfilePresenter extends BaseProfileViewModel {
     /** The profile's loading flag (the base state holder), as the error handlers set it. */
     public final nz.b_2 loadingState = this.stateHolder;
 
+    /** The same loading flag as the header image's shimmer state. */
+    public final nz.b_2 imageLoading = this.stateHolder;
+
     /** The app's router (alerts and going back). */
     public final app.navigation.Router getRouter() {
         return getLoadingState();
