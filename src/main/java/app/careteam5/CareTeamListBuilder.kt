@@ -35,10 +35,10 @@ internal interface CareTeamListBuilder : (Any?) -> Unit {
                 val suggested = mutableListOf<ListItem>()
                 // Suggested items come first, practice before practitioner. They are published
                 // only when logged in. When signed out, only signedOutState is set.
-                viewModel.selectedPractice?.let { suggested.add(SuggestedProvider(it)) }
+                viewModel.selectedPractice?.let { suggested.add(SuggestedProvider(it, null, 2)) }
                 val practitioner = viewModel.selectedPractitioner
                 if (practitioner != null) {
-                    suggested.add(SuggestedProvider(practitioner = practitioner))
+                    suggested.add(SuggestedProvider(null, practitioner, 1))
                 }
                 items.addAll(suggested)
                 val loggedIn = viewModel.navigationRouter.isLoggedIn()
