@@ -31,7 +31,7 @@ internal interface CareTeamListBuilder : (Any?) -> Unit {
                 val providers = viewModel.providers
                 val items = mutableListOf<ListItem>()
                 // The cached profile is used without a refresh.
-                val profile = viewModel.navigationRouter.getProfile(refresh = false).value()
+                val profile = viewModel.navigationRouter.getProfile(false).blockingGet()
                 val suggested = mutableListOf<ListItem>()
                 // Suggested items come first, practice before practitioner. They are published
                 // only when logged in. When signed out, only signedOutState is set.
