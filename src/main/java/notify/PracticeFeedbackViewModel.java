@@ -11,7 +11,7 @@ import com.torsato.core.feature.practice.feedback.model.PracticeFeedbackSubmissi
 
 public final class PracticeFeedbackViewModel extends x1_2 implements u50.a_2 {
     public final rz.g_2 repository$delegate;
-    public final x20.y1_2 state;
+    public final kotlinx.coroutines.flow.StateFlow state;
     /**
      * Must be set before submit. While it is null, submit sends nothing and reports nothing.
      */
@@ -21,7 +21,7 @@ public final class PracticeFeedbackViewModel extends x1_2 implements u50.a_2 {
         ActionLambda actionLambda = new ActionLambda(this, 13);
         this.repository$delegate = jc.f_2.I(rz.i_2.SYNCHRONIZED, new KoinServiceResolver(this, actionLambda, 28));
         // Reading state here resolves the repository during construction.
-        this.state = (x20.y1_2) ((FeedbackViewModel) this.repository$delegate.getValue()).state;
+        this.state = ((FeedbackViewModel) this.repository$delegate.getValue()).state;
     }
 
     /**

@@ -41,7 +41,7 @@ public final class AnalyticsPropertiesFactory implements KoinComponent {
     /**
      * Both counts are stored as boxed Integers, not strings.
      */
-    public static LinkedHashMap smsCountProperties(int resendSMSCount, int SmsVerificationFailedCount) {
+    public static LinkedHashMap<String, Object> smsCountProperties(int resendSMSCount, int SmsVerificationFailedCount) {
         return g00.a_2.w0(new Pair(AnalyticsAttribute.RESEND_SMS_COUNT.getValue(), resendSMSCount),
                 new Pair(AnalyticsAttribute.SMS_VERIFICATION_FAILED_COUNT.getValue(), SmsVerificationFailedCount));
     }
@@ -50,7 +50,12 @@ public final class AnalyticsPropertiesFactory implements KoinComponent {
      * practice and its practitioner list must be non-null. With no address, the postcode, state
      * and suburb keys are still present with null values.
      */
-    public static LinkedHashMap practiceProperties(Practice practice) {
+    /** Instance form of practiceProperties. */
+    public final Map<String, Object> create(Practice practice) {
+        return practiceProperties(practice);
+    }
+
+    public static LinkedHashMap<String, Object> practiceProperties(Practice practice) {
         Pair[] pairs = new Pair[9];
         pairs[0] = new Pair(AnalyticsAttribute.PRACTICE_ID.getValue(), practice.getId());
         pairs[1] = new Pair(AnalyticsAttribute.PRACTICE_NAME.getValue(), practice.getName());
@@ -72,7 +77,7 @@ public final class AnalyticsPropertiesFactory implements KoinComponent {
         return g00.a_2.w0(pairs);
     }
 
-    public static Map bookablePractitionerProperties(Practice practice, Practitioner practitioner,
+    public static Map<String, Object> bookablePractitionerProperties(Practice practice, Practitioner practitioner,
             String bookablePractitionerId) {
         // HAS_PROFILE_IMAGE is false for a null or empty URL and true otherwise. For example, " "
         // (length 1) counts as having an image.
@@ -96,11 +101,11 @@ public final class AnalyticsPropertiesFactory implements KoinComponent {
      * The practitioner's properties for a practice or specialty filter change: filterValue is the
      * practice id the filter now holds (see practitionerProperties).
      */
-    public static Map filterProperties(Practitioner practitioner, String filterValue, String specialty) {
+    public static Map<String, Object> filterProperties(Practitioner practitioner, String filterValue, String specialty) {
         return practitionerProperties(practitioner, filterValue, specialty);
     }
 
-    public static LinkedHashMap practitionerProperties(Practitioner practitioner, String practiceId,
+    public static LinkedHashMap<String, Object> practitionerProperties(Practitioner practitioner, String practiceId,
             String specialty) {
         Pair[] pairs = new Pair[7];
         pairs[0] = new Pair(AnalyticsAttribute.PRACTITIONER_ID.getValue(), practitioner.getId());
@@ -159,7 +164,7 @@ public final class AnalyticsPropertiesFactory implements KoinComponent {
      * progress.getAppointment() and its practice must be non-null. The practitioner, specialty,
      * date and type may be null.
      */
-    public final LinkedHashMap bookingProperties(String errorMessage, String serverErrorMessage,
+    public final LinkedHashMap<String, Object> bookingProperties(String errorMessage, String serverErrorMessage,
             BookingInProgress progress) {
         Date date = progress.getAppointment().getDate();
         String practiceId = progress.getAppointment().getPractice().getId();

@@ -287,6 +287,9 @@ class Router(@JvmField val application: Application) : KoinComponent {
      *
      * @param visible Loading bar visibility state, true show; false hide.
      */
+    /** The same as setLoadingVisible. */
+    fun showLoading(visible: Boolean) = setLoadingVisible(visible)
+
     fun setLoadingVisible(visible: Boolean) {
         (host as? DialogContent)?.let { activity ->
             activity.runOnUiThread {
