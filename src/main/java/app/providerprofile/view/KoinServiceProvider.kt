@@ -78,6 +78,7 @@ class KoinServiceProvider(
             28 -> LocationSearchService::class.java
             else -> BrazeContentCards::class.java
         }
-        return koin.a.b.a(scope, clazz.kotlin, null)
+        @Suppress("UNCHECKED_CAST")
+        return koin.a.b.a(scope as org.koin.core.parameter.ParametersDefinition?, clazz.kotlin, null)
     }
 }
