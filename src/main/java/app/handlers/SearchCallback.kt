@@ -126,7 +126,7 @@ class SearchCallback(val fragment: MarketplaceSearchFragment, val branch: Int) :
                 val update = value as AdapterItemsUpdate
                 val binding = fragment.binding as MarketplaceSearchFragmentBinding
                 binding.resultsList.submitList(
-                    update.adapterItems,
+                    update.adapterItems as List<Any>,
                     update.appendToEnd,
                     update.hasMorePagesToLoad
                 )

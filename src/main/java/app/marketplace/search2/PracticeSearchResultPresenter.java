@@ -315,4 +315,9 @@ public class PracticeSearchResultPresenter extends ListViewModel {
             router.route(new PracticeProfileScreen(id, dayAppointmentsSummary != null ? dayAppointmentsSummary.firstAppointmentDate : null, str), null);
         }
     }
+
+    /** Shows the given search result in the row (the same as bindSearchResult). */
+    public final void render(PracticeSearchResult practiceSearchResult) {
+        bindSearchResult(practiceSearchResult);
+    }
 }

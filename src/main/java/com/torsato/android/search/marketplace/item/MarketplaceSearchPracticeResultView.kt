@@ -76,6 +76,10 @@ class MarketplaceSearchPracticeResultView : FrameLayout, KoinComponent {
     }
   }
 
+  /** Renders a search result into this row (its presenter). */
+  val renderer: PracticeSearchResultPresenter
+    get() = viewModel
+
   companion object {
     const val stable = 0
   }
