@@ -23,6 +23,12 @@ public class h_2 extends AtomicReference<Disposable> implements Observer<Object>
         this.onComplete = onComplete;
     }
 
+    /** The same, with a Kotlin function as onNext (its result is ignored). */
+    @SuppressWarnings("unchecked")
+    public h_2(kotlin.jvm.functions.Function1<?, ?> onNext, Consumer<? super Throwable> onError, Action onComplete) {
+        this((Consumer<Object>) value -> ((kotlin.jvm.functions.Function1<Object, ?>) onNext).invoke(value), onError, onComplete);
+    }
+
     @Override
     public void onSubscribe(Disposable d) {
         DisposableHelper.setOnce(this, d);
