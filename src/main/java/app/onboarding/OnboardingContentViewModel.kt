@@ -12,6 +12,10 @@ import org.koin.core.component.get
  */
 class OnboardingContentViewModel : ViewModel(), KoinComponent {
 
+    /** The app's router (Koin's single Router). */
+    val router: Router
+        get() = get<Router>()
+
     fun onNotificationPermissionResult() {
         get<Router>().route(SignupSplashScreen(), null)
     }

@@ -16,6 +16,10 @@ class OnboardingFragment : Fragment() {
 
     internal val ownerViewModel by viewModel<OnboardingContentViewModel>()
 
+    /** The onboarding content view model (ownerViewModel). */
+    val viewModel: OnboardingContentViewModel
+        get() = ownerViewModel
+
     /**
      * Built on first access, which is in onStart, so the activity passed as a Koin parameter is
      * read then. The cast holds because id 0 returns the result of parametersOf.

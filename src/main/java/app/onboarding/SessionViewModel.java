@@ -15,4 +15,10 @@ public final class SessionViewModel extends x1_2 {
     public SessionViewModel(@NotNull Router session) {
         this.session = session;
     }
+
+    /** The router it was built with (the same object as session). */
+    @NotNull
+    public final Router getRouter() {
+        return session;
+    }
 }
