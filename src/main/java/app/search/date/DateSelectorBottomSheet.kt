@@ -42,14 +42,14 @@ class DateSelectorBottomSheet : BaseBottomSheetFragment() {
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.recyclerView)
             )
-        val viewBinding = ViewSwitchBinding(rootView, root as LinearLayout)
+        val viewBinding = ViewSwitchBinding(2, rootView, root as LinearLayout)
         binding = viewBinding
         rootView.adapter = adapter
 
-        (binding.container as RecyclerView).layoutManager =
+        (binding.fallbackView as RecyclerView).layoutManager =
             LinearLayoutManager(context)
 
-        (binding.container as RecyclerView).addItemDecoration(
+        (binding.fallbackView as RecyclerView).addItemDecoration(
             SeparatorItemDecoration(get<Context>())
         )
 
