@@ -10,6 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import app.ui.binding.PractitionerBinding;
 import androidx.viewbinding.ViewBindings;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.appbar.AppBarLayout;
@@ -20,7 +21,8 @@ import com.torsato.android.shared.view.HeLoadingSpinner;
  * View binding for layout/practitioner_profile_fragment.xml.
  * The root view and a field for each view with an id, as the view-binding generator writes it.
  */
-public final class PractitionerProfileFragmentBinding implements ViewBinding {
+/** The practitioner profile screen's binding: the app bar and toolbar also under the short names of {@link PractitionerBinding}. */
+public final class PractitionerProfileFragmentBinding extends PractitionerBinding {
     @NonNull
     public final CoordinatorLayout rootView;
 
@@ -28,40 +30,14 @@ public final class PractitionerProfileFragmentBinding implements ViewBinding {
     public final AppBarLayout practitionerAppBar;
 
     @NonNull
-    public final HeLoadingSpinner practitionerFragmentLoadingSpinner;
-
-    @NonNull
-    public final ImageView practitionerHeaderBackground;
-
-    @NonNull
-    public final ShimmerFrameLayout practitionerImageShimmerContainer;
-
-    @NonNull
-    public final RecyclerView practitionerRecyclerView;
-
-    @NonNull
-    public final ShimmerFrameLayout practitionerShimmerLayout;
-
-    @NonNull
     public final Toolbar practitionerToolbar;
 
-    @NonNull
-    public final ToggleButton practitionerToolbarHeart;
-
-    @NonNull
-    public final ImageView practitionerToolbarImage;
-
     public PractitionerProfileFragmentBinding(@NonNull CoordinatorLayout rootView, @NonNull AppBarLayout practitionerAppBar, @NonNull HeLoadingSpinner practitionerFragmentLoadingSpinner, @NonNull ImageView practitionerHeaderBackground, @NonNull ShimmerFrameLayout practitionerImageShimmerContainer, @NonNull RecyclerView practitionerRecyclerView, @NonNull ShimmerFrameLayout practitionerShimmerLayout, @NonNull Toolbar practitionerToolbar, @NonNull ToggleButton practitionerToolbarHeart, @NonNull ImageView practitionerToolbarImage) {
+        super(practitionerAppBar, practitionerFragmentLoadingSpinner, practitionerHeaderBackground, practitionerImageShimmerContainer,
+                practitionerRecyclerView, practitionerShimmerLayout, practitionerToolbar, practitionerToolbarHeart, practitionerToolbarImage);
         this.rootView = rootView;
         this.practitionerAppBar = practitionerAppBar;
-        this.practitionerFragmentLoadingSpinner = practitionerFragmentLoadingSpinner;
-        this.practitionerHeaderBackground = practitionerHeaderBackground;
-        this.practitionerImageShimmerContainer = practitionerImageShimmerContainer;
-        this.practitionerRecyclerView = practitionerRecyclerView;
-        this.practitionerShimmerLayout = practitionerShimmerLayout;
         this.practitionerToolbar = practitionerToolbar;
-        this.practitionerToolbarHeart = practitionerToolbarHeart;
-        this.practitionerToolbarImage = practitionerToolbarImage;
     }
 
     @Override
