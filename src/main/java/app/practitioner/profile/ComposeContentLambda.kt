@@ -30,7 +30,7 @@ class ComposeContentLambda(
             else -> {
                 ButtonStyles.PrimaryButton(
                     false,
-                    com.bumptech.glide.c_2.E(composer, -800715993, ComposeContentLambda(holder, 0)),
+                    @Suppress("UNCHECKED_CAST") (com.bumptech.glide.c_2.E(composer, -800715993, ComposeContentLambda(holder, 0)) as Function2<Composer, Int, Unit>),
                     composer,
                     48,
                     1
