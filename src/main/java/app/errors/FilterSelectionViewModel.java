@@ -105,4 +105,9 @@ public final class FilterSelectionViewModel extends BaseProfileViewModel {
     public final void signal(qy.o_2 channel) {
         setState(channel, kotlin.Unit.INSTANCE);
     }
+
+    /** Resolves the filter's title resource to the text the screen shows. */
+    public final FilterTextResolver getTextResolver() {
+        return new FilterTextResolver(getBookingRepository());
+    }
 }
