@@ -44,7 +44,7 @@ internal class SearchItemViewFactory : PlaceholderListAdapter() {
                 // view is paired with the binder variant that accepts it: VARIATION1 uses
                 // PracticeSearchResultView with BIND_RESULT, and every other variation uses
                 // MarketplaceSearchPracticeResultView with BIND_RESULT_VIEW.
-                if (featureFlagsLazy.marketplaceCardsExperiment.currentVariation() == ExperimentVariation.VARIATION1) {
+                if (featureFlagsLazy.marketplaceCardsExperiment.getVariation() == ExperimentVariation.VARIATION1) {
                     ListItemView(PracticeSearchResultView(context), SearchResultBinder.BIND_RESULT)
                 } else {
                     ListItemView(
