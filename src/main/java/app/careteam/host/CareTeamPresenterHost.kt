@@ -15,7 +15,7 @@ class CareTeamPresenterHost : WebViewFragment() {
     override val profileViewModel: BaseProfileViewModel
         get() = presenter
 
-    override fun getViewModel(): ParcelHandlerViewModel {
+    override val viewModel: ParcelHandlerViewModel get() {
         return presenter
     }
 
