@@ -240,4 +240,9 @@ public final class Specialty {
     public final String getSpecialty() {
         return title;
     }
+
+    /** The web address this specialty opens instead of a search, or null (the same as url). */
+    public final String getHttpUrl() {
+        return url;
+    }
 }
