@@ -88,8 +88,9 @@ abstract class BaseFragment<B : ViewBinding>(val bindingInflater: (LayoutInflate
   val practiceSearchStore: PracticeSearchStore by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ServiceLookup(this, 0).invoke() as PracticeSearchStore }
   val queryBuilder: QueryBuilder by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ServiceLookup(this, 1).invoke() as QueryBuilder }
 
-  open fun screenName(): ScreenName? = screenName
-  open fun trackingProperties(): Map<String, Any> = mapOf()
+  open fun screenName(): ScreenName? = screenName ?: screen
+  /** The screen's tracking properties: by default its params without null values. */
+  open fun trackingProperties(): Map<String, Any> = buildMap { params.forEach { (key, value) -> if (value != null) put(key, value) } }
   open fun isScreenTrackingEnabled(): Boolean = true
   open fun getStatusBarStyle(): StatusBarStyle = themeColor ?: accentColor ?: statusBarStyle() ?: StatusBarStyle.WHITE
   val disposables = ty.a_2()
@@ -105,6 +106,7 @@ abstract class BaseFragment<B : ViewBinding>(val bindingInflater: (LayoutInflate
     setupFormFields()
     setupList()
     setUpWebView()
+    bindAdapter()
   }
   open fun observeState() {
     observeViewModel()
@@ -115,7 +117,8 @@ abstract class BaseFragment<B : ViewBinding>(val bindingInflater: (LayoutInflate
   }
   /** The view model routes are restored into: the screen's own, or one that ignores them. */
   open fun viewModel(): BaseProfileViewModel =
-    (viewModel ?: screenViewModel ?: provideViewModel() ?: profileViewModel() ?: createPresenter() ?: getBaseViewModel())
+    (viewModel ?: screenViewModel ?: provideViewModel() ?: profileViewModel() ?: profileViewModel ?: observedLiveData
+      ?: currentViewModel() ?: createPresenter() ?: getBaseViewModel())
       as? BaseProfileViewModel ?: IgnoringViewModel
 
   // Hooks screens written against other names of the same steps override; each is called from
@@ -143,6 +146,18 @@ abstract class BaseFragment<B : ViewBinding>(val bindingInflater: (LayoutInflate
   open fun profileViewModel(): Any? = null
   open fun createPresenter(): Any? = null
   open fun getBaseViewModel(): Any? = null
+  open val profileViewModel: BaseProfileViewModel? get() = null
+  open val observedLiveData: BaseProfileViewModel? get() = null
+  open fun currentViewModel(): BaseProfileViewModel? = null
+  /** Attaches a screen's list adapter; called at the end of initViews. */
+  open fun bindAdapter() {}
+
+  /** The screen (tracking) name and properties, for screens that declare them as properties. */
+  open val screen: ScreenName? get() = null
+  open val params: Map<String, Any?> get() = emptyMap()
+
+  /** The signed-in state: whether a session exists, and the user's profile. */
+  fun userSession(): UserSession = UserSession(accountManager)
 
   /** The screen name as a property, for screens that declare it so. */
   open val screenName: ScreenName? get() = null
