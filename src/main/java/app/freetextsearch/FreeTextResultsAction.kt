@@ -25,8 +25,8 @@ class FreeTextResultsAction(val host: FreeTextSearchResultView, val kind: Int) :
      */
     fun bindText(text: String) {
         when (kind) {
-            4 -> host.binding.freeTextSearchResultSubtitle.text = text
-            else -> host.binding.freeTextSearchResultAddToMct.tag = "mct_add_tag_$text"
+            4 -> (host.binding as app.ui.binding.FreeTextSearchResultsBinding).freeTextSearchResultSubtitle.text = text
+            else -> (host.binding as app.ui.binding.FreeTextSearchResultsBinding).freeTextSearchResultAddToMct.tag = "mct_add_tag_$text"
         }
     }
 
@@ -106,9 +106,9 @@ class FreeTextResultsAction(val host: FreeTextSearchResultView, val kind: Int) :
      */
     fun bindFlag(value: Boolean) {
         when (kind) {
-            5 -> host.binding.freeTextSearchResultSubtitle.showOrHide(View.GONE, value)
-            6 -> host.binding.freeTextSearchResultAddToMct.setImageResource(if (value) R.drawable.ic_heart_teal else R.drawable.ic_heart_outline_grey)
-            else -> host.binding.freeTextSearchResultAddToMct.showOrHide(View.GONE, value)
+            5 -> (host.binding as app.ui.binding.FreeTextSearchResultsBinding).freeTextSearchResultSubtitle.showOrHide(View.GONE, value)
+            6 -> (host.binding as app.ui.binding.FreeTextSearchResultsBinding).freeTextSearchResultAddToMct.setImageResource(if (value) R.drawable.ic_heart_teal else R.drawable.ic_heart_outline_grey)
+            else -> (host.binding as app.ui.binding.FreeTextSearchResultsBinding).freeTextSearchResultAddToMct.showOrHide(View.GONE, value)
         }
     }
 
@@ -120,12 +120,12 @@ class FreeTextResultsAction(val host: FreeTextSearchResultView, val kind: Int) :
     override fun invoke(o: Any) {
         when (kind) {
             0, 1 -> onClicked(o as Unit)
-            2 -> host.binding.freeTextSearchResultImage.loadProviderImage(o as ProviderImage)
+            2 -> (host.binding as app.ui.binding.FreeTextSearchResultsBinding).freeTextSearchResultImage.loadProviderImage(o as ProviderImage)
             3 -> {
                 val builder = o as SpannableStringBuilder
-                host.binding.freeTextSearchResultTitle.text = builder
+                (host.binding as app.ui.binding.FreeTextSearchResultsBinding).freeTextSearchResultTitle.text = builder
                 // The title tag is "provider_" plus the text, e.g. "provider_Central Clinic".
-                host.binding.freeTextSearchResultTitle.tag = "provider_$builder"
+                (host.binding as app.ui.binding.FreeTextSearchResultsBinding).freeTextSearchResultTitle.tag = "provider_$builder"
             }
             4 -> bindText(o as String)
             5, 6, 7 -> bindFlag(o as Boolean)

@@ -73,4 +73,9 @@ public final class ProviderSearchResultItem extends BaseListItem {
     this.resultType = resultType;
     this.clickAction = clickAction;
   }
+
+  /** The kind of result (practice, practitioner or specialty), the same as resultType. */
+  public final SearchFilterType getType() {
+    return resultType;
+  }
 }
