@@ -97,4 +97,28 @@ public final class ListPracticeDialog extends BaseDialogFragment {
             }
         }
     }
+
+    /** The analytics tracker the dialog's taps are reported to. */
+    public final app.analytics.AnalyticsTracker3 tracker() {
+        return (app.analytics.AnalyticsTracker3) secondaryViewModel.getValue();
+    }
+
+    /** Opens the practice sign-up page outside the app. */
+    public final app.ui5.ExternalIntentHandler intentHandler() {
+        return (app.ui5.ExternalIntentHandler) primaryViewModel.getValue();
+    }
+
+    /** Which search the dialog was opened from. */
+    public final SearchType getSearchType() {
+        return searchType;
+    }
+
+    /** Closes the dialog (DialogFragment's dismiss under its minified name; allowStateLoss after the state was saved). */
+    public final void k(boolean allowStateLoss, boolean fromOnDismiss) {
+        if (allowStateLoss) {
+            dismissAllowingStateLoss();
+        } else {
+            dismiss();
+        }
+    }
 }
