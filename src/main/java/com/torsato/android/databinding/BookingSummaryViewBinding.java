@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,43 +16,12 @@ import com.torsato.android.R;
 import com.torsato.android.booking.notifications.NotificationBadge;
 import com.torsato.android.shared.view.HeLoadingSpinner;
 
-/** View binding for layout/booking_summary_view.xml: the root view and a field for each view with an id. */
-public final class BookingSummaryViewBinding implements ViewBinding {
-  @NonNull
-  private final ConstraintLayout rootView;
-
-  @NonNull
-  public final TextView bookingSummaryCta;
-
-  @NonNull
-  public final TextView bookingSummaryDate;
-
-  @NonNull
-  public final HeLoadingSpinner bookingSummaryLoadingSpinner;
-
-  @NonNull
-  public final ImageView bookingSummaryPracticeImage;
-
-  @NonNull
-  public final TextView bookingSummaryPracticeName;
-
-  @NonNull
-  public final NotificationBadge notificationBadge;
-
-  public BookingSummaryViewBinding(ConstraintLayout rootView, TextView bookingSummaryCta, TextView bookingSummaryDate, HeLoadingSpinner bookingSummaryLoadingSpinner, ImageView bookingSummaryPracticeImage, TextView bookingSummaryPracticeName, NotificationBadge notificationBadge) {
-    this.rootView = rootView;
-    this.bookingSummaryCta = bookingSummaryCta;
-    this.bookingSummaryDate = bookingSummaryDate;
-    this.bookingSummaryLoadingSpinner = bookingSummaryLoadingSpinner;
-    this.bookingSummaryPracticeImage = bookingSummaryPracticeImage;
-    this.bookingSummaryPracticeName = bookingSummaryPracticeName;
-    this.notificationBadge = notificationBadge;
-  }
-
-  @Override
-  @NonNull
-  public ConstraintLayout getRoot() {
-    return rootView;
+/** View binding for layout/booking_summary_view.xml, read as databinding.BookingSummaryBinding (its fields are the base's). */
+public final class BookingSummaryViewBinding extends databinding.BookingSummaryBinding {
+  // The fields (rootView, the summary texts, spinner, image, card and badge) are the base's, which
+  // BookingSummaryView and SummaryBinder read.
+  public BookingSummaryViewBinding(ConstraintLayout rootView, TextView bookingSummaryCta, TextView bookingSummaryDate, HeLoadingSpinner bookingSummaryLoadingSpinner, ImageView bookingSummaryPracticeImage, TextView bookingSummaryPracticeName, LinearLayout card, NotificationBadge notificationBadge) {
+    super(rootView, bookingSummaryCta, bookingSummaryDate, bookingSummaryLoadingSpinner, bookingSummaryPracticeImage, bookingSummaryPracticeName, card, notificationBadge);
   }
 
   @NonNull
@@ -105,13 +75,19 @@ public final class BookingSummaryViewBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.card_layout;
+      LinearLayout card = ViewBindings.findChildViewById(rootView, id);
+      if (card == null) {
+        break missingId;
+      }
+
       id = R.id.notification_badge;
       NotificationBadge notificationBadge = ViewBindings.findChildViewById(rootView, id);
       if (notificationBadge == null) {
         break missingId;
       }
 
-      return new BookingSummaryViewBinding((ConstraintLayout) rootView, bookingSummaryCta, bookingSummaryDate, bookingSummaryLoadingSpinner, bookingSummaryPracticeImage, bookingSummaryPracticeName, notificationBadge);
+      return new BookingSummaryViewBinding((ConstraintLayout) rootView, bookingSummaryCta, bookingSummaryDate, bookingSummaryLoadingSpinner, bookingSummaryPracticeImage, bookingSummaryPracticeName, card, notificationBadge);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
