@@ -24,7 +24,7 @@ class SpecialtyClickAction(val host: MarketplaceSpecialtyView, val kind: Int) : 
                     viewModel.router.navigate(MarketplaceSearchRoute(MarketplaceSearchSpecialty(MarketplaceSearchSpecialty.Type.InPerson, item.result.id)), null)
                 }
             }
-            else -> host.binding.freeTextSearchSpecialtyResultTitle.text = value as SpannableStringBuilder
+            else -> (host.binding as com.torsato.android.databinding.FreeTextSearchSpecialtyResultViewBinding).freeTextSearchSpecialtyResultTitle.text = value as SpannableStringBuilder
         }
     }
 
