@@ -13,7 +13,7 @@ internal class PharmacyAdapter : PlaceholderListAdapter() {
   /**
    * Emits the Place of each clicked result row.
    */
-  val items = EventSubject<Place>()
+  val itemClicks = EventSubject<Place>()
 
   /**
    * viewType is matched against each item class's hash code: LoadingItem gets a shimmer
@@ -28,7 +28,7 @@ internal class PharmacyAdapter : PlaceholderListAdapter() {
       ResultItem::class.hashCode() -> {
         PlaceResultView(context).apply {
           // Forward clicks on a result row to the adapter's item stream
-          resultItemClicked.subscribe { items.onNext(it) }
+          resultItemClicked.subscribe { itemClicks.onNext(it) }
         }
       }
 

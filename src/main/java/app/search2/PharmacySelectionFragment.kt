@@ -39,7 +39,7 @@ class PharmacySelectionFragment: BaseFragment<BookingFormChooseAPharmacyFragment
   override fun setupListeners() {
     // Each observer goes into disposables, so its subscription ends when they are cleared.
     val itemObserver = CallbackObserver(PharmacyClickHandler(this, 0), FunctionsHolder.ERROR_CONSUMER, FunctionsHolder.EMPTY_ACTION)
-    adapter.items.subscribe(itemObserver)
+    adapter.itemClicks.subscribe(itemObserver)
     disposables.add(itemObserver)
 
     val toolbarObserver = CallbackObserver(PharmacyClickHandler(this, 1), FunctionsHolder.ERROR_CONSUMER, FunctionsHolder.EMPTY_ACTION)
@@ -86,6 +86,14 @@ class PharmacySelectionFragment: BaseFragment<BookingFormChooseAPharmacyFragment
     disposables.add(
         viewModel().queryEvents.subscribeNext(PharmacyClickHandler(this, 8))
     )
+  }
+
+  /** A touch on the results: the search field lets go of the focus and the keyboard closes. */
+  fun resetState() {
+    val field = binding.searchBarEditText
+    field.clearFocus()
+    val keyboard = field.context.getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager?
+    keyboard?.hideSoftInputFromWindow(field.windowToken, 0)
   }
 
   companion object {
