@@ -20,7 +20,7 @@ internal class PharmacyClickHandler(private val i: PharmacySelectionFragment, pr
 				val viewModel = i.viewModel()
 				// The pharmacy is recorded only when booking progress is non-null, but navigation
 				// still proceeds.
-				viewModel.getBookingProgress().value?.setPharmacy(BookingRequestPharmacy(place.source, place.placeId, viewModel.sessionId))
+				viewModel.getBookingProgress().value?.pharmacy = BookingRequestPharmacy(place.source, place.placeId, viewModel.sessionId)
 				viewModel.setState(viewModel.searchTrigger, true)
 				viewModel.onNextClicked()
 				return
