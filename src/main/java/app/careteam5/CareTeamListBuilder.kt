@@ -56,7 +56,7 @@ internal interface CareTeamListBuilder : (Any?) -> Unit {
                     items.addAll(providerItems.toList())
                     val hasInsurance = profile.hasPrivateHealthInsuranceInMyCareTeam
                     if (hasInsurance) {
-                        items.add(ProviderSelection(MyCareTeamProvider(profile.privateHealthInsurance)))
+                        items.add(ProviderSelection(MyCareTeamProvider(profile.privateHealthInsurance!!)))
                     }
                     val gp = SpecialtyName.GP
                     if (!viewModel.matchesSpecialty(gp)) {
