@@ -25,6 +25,15 @@ class FilterViewFactory : ViewFactory() {
     /** Signals that one of the drop-downs was opened. */
     fun emitSignal(subject: nz.d_2<Unit>) = subject.onNext(Unit)
 
+    /** Whether the list is still waiting for its sections (the screen's spinner follows it). */
+    val filterSelections: nz.b_2<Boolean> = nz.b_2.r(true)
+
+    /** Replaces the list's sections (applyUpdate) and ends the waiting state. */
+    fun submit(update: listadapter.AdapterItemsUpdate) {
+        applyUpdate(update)
+        filterSelections.onNext(false)
+    }
+
     override fun createItemView(typeId: Int, context: Context): View {
         return when (typeId) {
             // View types are keyed by the model class's hashCode, so each model class maps to
