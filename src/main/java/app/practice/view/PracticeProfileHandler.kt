@@ -101,8 +101,8 @@ class PracticeProfileHandler(val fragment: PracticeProfileFragment, val kind: In
     override fun invoke(p1: Any?) {
         when (kind) {
             0 -> applyVisibility(p1 as Boolean)
-            1 -> fragment.currentViewModel().practiceSubject.emit(p1 as SelectionItem)
-            2 -> fragment.currentViewModel().reviewsSubject.emit(p1 as Date)
+            1 -> fragment.currentViewModel().practiceSubject.onNext(p1 as SelectionItem)
+            2 -> fragment.currentViewModel().reviewsSubject.onNext(p1 as Date)
             3, 4 -> onAction(p1 as Unit)
             5, 6 -> onListUpdate(p1 as List<*>)
             7 -> (fragment.binding() as PracticeProfileFragmentBinding).toolbar.setTitle(p1 as String)
