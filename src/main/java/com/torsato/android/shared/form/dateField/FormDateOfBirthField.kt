@@ -26,11 +26,18 @@ import java.util.Calendar
 import java.util.Date
 import java.util.GregorianCalendar
 
-class FormDateOfBirthField(context: Context, attrs: AttributeSet) : RequiredFieldView<Date>(context, attrs),
+class FormDateOfBirthField(context: Context, attrs: AttributeSet) : RequiredFieldView(context, attrs),
     DatePickerDialog.OnDateSetListener {
 
-    override val viewModel = DateOfBirthField()
-    override val fieldDataChanged: Observable<FormFieldData> = viewModel.state
+    val fieldViewModel = DateOfBirthField()
+
+    @Suppress("UNCHECKED_CAST")
+    private val fieldData: app.rx.o_2<FormFieldData> =
+        qy.o_2.wrap(fieldViewModel.state as io.reactivex.rxjava3.core.ObservableSource<FormFieldData>)
+
+    override fun getViewModel(): DateOfBirthField = fieldViewModel
+
+    override fun getFieldDataChanged(): app.rx.o_2<FormFieldData> = fieldData
 
     private var datePickerDialog: DatePickerDialog? = null
 
@@ -44,7 +51,7 @@ class FormDateOfBirthField(context: Context, attrs: AttributeSet) : RequiredFiel
         applyStyleAttributes()
         val clickableOverlay: View = binding.editTextClickableOverlay
         clickableOverlay.hide(8, true)
-        viewModel.setTitle(context.getString(R.string.date_of_birth))
+        fieldViewModel.setTitle(context.getString(R.string.date_of_birth))
 
         binding.editText.focusChanges()
             .map { hasFocus -> !hasFocus }
@@ -52,19 +59,19 @@ class FormDateOfBirthField(context: Context, attrs: AttributeSet) : RequiredFiel
         // The overlay opens the picker on click and also when it gains focus, so moving focus onto
         // it opens the picker too.
         clickableOverlay.clicks()
-            .subscribe { showDatePicker(viewModel.date) }
+            .subscribe { showDatePicker(fieldViewModel.date) }
         clickableOverlay.focusChanges()
             .map { hasFocus -> hasFocus }
-            .subscribe { hasFocus -> if (hasFocus) showDatePicker(viewModel.date) }
-        viewModel.isDateValid.observe { isValid() }
-        viewModel.dateString.observe { binding.editText.setText(it) }
-        viewModel.isErrorText.observe { binding.extraView.isErrorEnabled = it }
-        viewModel.detail.observe { binding.extraView.hint = it }
+            .subscribe { hasFocus -> if (hasFocus) showDatePicker(fieldViewModel.date) }
+        fieldViewModel.isDateValid.observe { isValid() }
+        fieldViewModel.dateString.observe { binding.editText.setText(it) }
+        fieldViewModel.isErrorText.observe { binding.extraView.isErrorEnabled = it }
+        fieldViewModel.detail.observe { binding.extraView.hint = it }
     }
 
     override fun isValid(): Boolean {
         // A field that is not required always passes; a required one passes on any non-blank text.
-        val isDateValid = !viewModel.isRequired || binding.editText.text.toString().isNotBlank()
+        val isDateValid = !fieldViewModel.isRequired || binding.editText.text.toString().isNotBlank()
         binding.extraView.error = if (isDateValid) null else context.getString(R.string.dob_required)
         return isDateValid
     }
@@ -74,8 +81,8 @@ class FormDateOfBirthField(context: Context, attrs: AttributeSet) : RequiredFiel
         binding.editText.requestFocus()
     }
 
-    override fun setInputValue(date: Date) {
-        viewModel.setDateOfBirth(date)
+    override fun setInputValue(date: Any?) {
+        fieldViewModel.setDateOfBirth(date as Date)
     }
 
     fun showDatePicker(date: Date?) {

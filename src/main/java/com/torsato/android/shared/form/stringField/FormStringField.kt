@@ -21,10 +21,17 @@ import app.forms.InputFieldType
 import app.forms.InputFieldViewModel
 import java.util.concurrent.TimeUnit
 
-class FormStringField(context: Context, attrs: AttributeSet) : RequiredFieldView<String>(context, attrs) {
+class FormStringField(context: Context, attrs: AttributeSet) : RequiredFieldView(context, attrs) {
 
-    override val viewModel = InputFieldViewModel()
-    override val fieldDataChanged: Observable<FormFieldData> = viewModel.validationState
+    val fieldViewModel = InputFieldViewModel()
+
+    @Suppress("UNCHECKED_CAST")
+    private val fieldData: app.rx.o_2<FormFieldData> =
+        qy.o_2.wrap(fieldViewModel.validationState as io.reactivex.rxjava3.core.ObservableSource<FormFieldData>)
+
+    override fun getViewModel(): InputFieldViewModel = fieldViewModel
+
+    override fun getFieldDataChanged(): app.rx.o_2<FormFieldData> = fieldData
 
     val binding: SettingsItemBinding
 
@@ -36,7 +43,7 @@ class FormStringField(context: Context, attrs: AttributeSet) : RequiredFieldView
         val theme = context.theme
         val typedArray = theme.obtainStyledAttributes(attrs, R.styleable.FormStringField, 0, 0)
 
-        viewModel.setTitle(typedArray.getString(2) ?: "")
+        fieldViewModel.setTitle(typedArray.getString(2) ?: "")
 
         binding.editText.apply {
             inputType = typedArray.getInt(3, InputType.TYPE_CLASS_TEXT)
@@ -61,9 +68,9 @@ class FormStringField(context: Context, attrs: AttributeSet) : RequiredFieldView
 
         val validationMessage = typedArray.getString(1) ?: ""
         val fieldType = typedArray.getInt(7, InputFieldType.DEFAULT.value)
-        viewModel.errorText = validationMessage
+        fieldViewModel.errorText = validationMessage
         // An unmatched fieldType falls back to InputFieldType.DEFAULT.
-        viewModel.inputType = InputFieldType.values().find { it.value == fieldType } ?: InputFieldType.DEFAULT
+        fieldViewModel.inputType = InputFieldType.values().find { it.value == fieldType } ?: InputFieldType.DEFAULT
         // Derived from this view's tag: tag "email" gives "email_edit_text", and no tag gives
         // "null_edit_text".
         getEditText().tag = "${tag}_edit_text"
@@ -73,8 +80,8 @@ class FormStringField(context: Context, attrs: AttributeSet) : RequiredFieldView
      * Refreshes the shown error state before reporting validity.
      */
     override fun isValid(): Boolean {
-        viewModel.updateErrorState()
-        return viewModel.isInputValid()
+        fieldViewModel.updateErrorState()
+        return fieldViewModel.isInputValid()
     }
 
     override fun reset() {
@@ -93,7 +100,7 @@ class FormStringField(context: Context, attrs: AttributeSet) : RequiredFieldView
             binding.editText.focusChanges()
                 .map { hasFocus -> !hasFocus }
                 .skip(1)
-                .subscribe { lostFocus -> if (lostFocus) viewModel.updateErrorState() }
+                .subscribe { lostFocus -> if (lostFocus) fieldViewModel.updateErrorState() }
         )
         // textChanges also emits the current text on subscribe, so the view model receives the
         // initial value at once.
@@ -102,25 +109,25 @@ class FormStringField(context: Context, attrs: AttributeSet) : RequiredFieldView
                 setInputValue(it.toString())
             }
         )
-        disposables.add(viewModel.isErrorShown.observe { shown ->
-            binding.extraView.error = if (shown) viewModel.errorText else null
+        disposables.add(fieldViewModel.isErrorShown.observe { shown ->
+            binding.extraView.error = if (shown) fieldViewModel.errorText else null
         })
         // Only clears the error; showing it is left to isErrorShown. throttleFirst keeps the first
         // result in each 10 ms window and drops the rest.
         disposables.add(
-            viewModel.validationState
-                .map { viewModel.isInputValid() }
+            fieldViewModel.validationState
+                .map { fieldViewModel.isInputValid() }
                 .throttleFirst(10L, TimeUnit.MILLISECONDS)
                 .observe { isInputValid -> if (isInputValid) binding.extraView.error = null }
         )
-        disposables.add(viewModel.detail.observe { binding.extraView.hint = it })
+        disposables.add(fieldViewModel.detail.observe { binding.extraView.hint = it })
     }
 
     fun setText(text: String) {
         binding.editText.setText(text)
     }
 
-    override fun setInputValue(text: String) {
-        viewModel.onInputChanged(text)
+    override fun setInputValue(value: Any?) {
+        fieldViewModel.onInputChanged(value as String?)
     }
 }
