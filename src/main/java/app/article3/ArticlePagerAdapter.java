@@ -10,7 +10,6 @@ import runtime.Intrinsics;
  * copied, so later changes to it alter the count.
  */
 public final class ArticlePagerAdapter extends BasePagerAdapter {
-    public static final Companion Companion = new Companion();
     public final ArticleSection[] articles;
 
     public ArticlePagerAdapter(Fragment fragment, ArticleSection[] items) {
