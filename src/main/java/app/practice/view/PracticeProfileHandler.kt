@@ -72,7 +72,7 @@ class PracticeProfileHandler(val fragment: PracticeProfileFragment, val kind: In
                 return
             }
         }
-        (fragment.binding() as PracticeProfileFragmentBinding).practiceDetailsRv.j0(PracticeProfileFragment.START_POSITION)
+        (fragment.binding() as PracticeProfileFragmentBinding).practiceDetailsRv.smoothScrollToPosition(PracticeProfileFragment.START_POSITION)
     }
 
     /**

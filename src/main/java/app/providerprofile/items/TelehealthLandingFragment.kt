@@ -32,7 +32,7 @@ internal class TelehealthLandingFragment
 
     // Scrolls the list to each emitted position.
     disposables.add(viewModel.actionEvents.bind { firstUpdatePosition: Int ->
-      binding.secondList.j0(firstUpdatePosition)
+      binding.secondList.smoothScrollToPosition(firstUpdatePosition)
     })
   }
 
