@@ -30,7 +30,7 @@ class PracticeProfileHandler(val fragment: PracticeProfileFragment, val kind: In
             // Kind 5 replaces the slider adapter, then registers the page listener, sets the
             // adapter and attaches the indicator last.
             5 -> {
-                fragment.glideSliderAdapter = MediaPagerAdapter(list, BookingCallback(26, fragment, list))
+                fragment.glideSliderAdapter = MediaPagerAdapter(list as List<com.torsato.android.providerProfile.practice.models.Media>, BookingCallback(26, fragment, list))
                 (fragment.binding() as PracticeProfileFragmentBinding).slider.b(PagerListener(0, list, fragment))
                 (fragment.binding() as PracticeProfileFragmentBinding).slider.adapter = fragment.glideSliderAdapter
                 (fragment.binding() as PracticeProfileFragmentBinding).indicator.setViewPager((fragment.binding() as PracticeProfileFragmentBinding).slider)
