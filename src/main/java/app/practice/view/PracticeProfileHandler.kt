@@ -32,7 +32,7 @@ class PracticeProfileHandler(val fragment: PracticeProfileFragment, val kind: In
             5 -> {
                 fragment.glideSliderAdapter = MediaPagerAdapter(list as List<com.torsato.android.providerProfile.practice.models.Media>, BookingCallback(26, fragment, list))
                 (fragment.binding() as PracticeProfileFragmentBinding).slider.b(PagerListener(0, list, fragment))
-                (fragment.binding() as PracticeProfileFragmentBinding).slider.adapter = fragment.glideSliderAdapter
+                (fragment.binding() as PracticeProfileFragmentBinding).slider.setAdapter(fragment.glideSliderAdapter)
                 (fragment.binding() as PracticeProfileFragmentBinding).indicator.setViewPager((fragment.binding() as PracticeProfileFragmentBinding).slider)
             }
             else -> fragment.practiceProfileAdapter.applyUpdate(AdapterItemsUpdate(list, false, false))
