@@ -5,7 +5,6 @@ import app.analytics.AnalyticsAttribute
 import app.analytics.AnalyticsEvent
 import android.widget.Button
 import booking.flow.AppointmentTypeItem
-import databinding.BookingTypeFragmentBinding
 import viewutils.ViewVisibility
 
 /**
@@ -31,7 +30,7 @@ class AppointmentTypeSelectionHandler(
 					AnalyticsEvent.BOOKING_FLOW_APPOINTMENT_TYPE_TAPPED,
 					mapOf(AnalyticsAttribute.APPOINTMENT_TYPE.key to appointmentType.name)
 				)
-				val booking = vm.bookingStore.booking
+				val booking = vm.getBookingStore().booking
 				// With no booking in the store, the tap is tracked but nothing else changes.
 				if (booking != null)
 				{

@@ -55,7 +55,7 @@ class BookingTypeFragment : BookingFormFragment() {
                         },
                         { error ->
                             viewModel.flowViewModel.handleBookingError(error)
-                            ErrorLogger.logError(error, mapOf(
+                            ErrorLogger.INSTANCE.logError(error, mapOf(
                                     AnalyticsAttribute.BOOKING_FLOW_STEP to viewModel.currentStep.name,
                                     AnalyticsAttribute.PRACTICE_ID to progress.appointment.practice.id
                             ))

@@ -56,7 +56,7 @@ class BookingTypeViewModel : BookingFlowViewModel() {
 
     /** The booking session, which handles a failed step load. */
     val flowViewModel: booking.flow.BookingFlowViewModel2
-        get() = bookingSession
+        get() = getBookingSession()
 
     /** Rebuilds the booking flow's steps once the appointment type changes. */
     val bookingFlowFactory: BookingFlowFactory
@@ -65,7 +65,7 @@ class BookingTypeViewModel : BookingFlowViewModel() {
     override fun getCurrentStep(): BookingStep = BookingStep.AppointmentType
 
     override fun navigateToStep() {
-        navigator2.trackAnalyticsState(ScreenName.BOOKING_FLOW_APPOINTMENT_TYPE)
+        getNavigator2().trackAnalyticsState(ScreenName.BOOKING_FLOW_APPOINTMENT_TYPE)
     }
 
     /** Publishes value on live (the same as setState). */
