@@ -52,7 +52,7 @@ class PracticeProfileHandler(val fragment: PracticeProfileFragment, val kind: In
                     val navigator = viewModel.navigator()
                     val dialog = viewModel.analyticsTracker.value as GuestAddMemberDialog
                     dialog.args.guestData = GuestDialogData(ProviderType.Practice, id)
-                    Router.showRouterDialog(navigator, dialog)
+                    navigator.showRouterDialog(dialog)
                     viewModel.post(viewModel.dismissSubject, false)
                 } else {
                     // The heart toggles membership: a linked practice is removed, otherwise it is
