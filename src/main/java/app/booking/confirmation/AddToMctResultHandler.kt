@@ -18,7 +18,7 @@ class AddToMctResultHandler constructor(private val viewModel : AddToCareTeamVie
       else -> {
         val error = p1 as Throwable
         // The user sees the alert before the exception is logged.
-        Router.alert(viewModel.router, TextSource.fromResource(R.string.failed_to_add_to_mct), AlertType.ERROR, 0, false, 12)
+        Router.showMessage(viewModel.router, app.util.DateUtils.getString(R.string.failed_to_add_to_mct), app.indicator.AlertLargeIndicator.INSTANCE, 0, false, 12)
         Logger2.logException(error)
       }
     }
