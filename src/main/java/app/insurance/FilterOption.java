@@ -67,4 +67,16 @@ public abstract class FilterOption {
     public final int getD() {
         return this.titleRes;
     }
+
+    /** The options shown for this filter (getItems, typed). */
+    @SuppressWarnings("unchecked")
+    public final List<FilterOption2> getShownOptions() {
+        List items = getItems();
+        return items == null ? java.util.Collections.emptyList() : (List<FilterOption2>) items;
+    }
+
+    /** The filter's title string resource. */
+    public final int getTitle() {
+        return this.titleRes;
+    }
 }
