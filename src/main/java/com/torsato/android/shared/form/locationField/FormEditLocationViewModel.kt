@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
  * State of the location field: taps ask for the location search ([statusEvents]); a chosen
  * postcode location becomes the field's value ([locationChanged]).
  */
-class FormEditLocationViewModel {
+class FormEditLocationViewModel : form.FormFieldViewModel() {
 
     /** A Unit each time the field asks for the location search sheet. */
     val statusEvents: PublishSubject<Unit> = PublishSubject.create()
