@@ -1,10 +1,16 @@
 package app.event
 
+import app.dispatch3.NoOpLambda
+import composable.ComposableLambdaHolder
 import kotlin.jvm.internal.m_2
+import lazylist.ListContent
+import lazylist.ListInterval
+import lazylist.ListScope
+import listitems.ItemContentLambda
 import telehealth.landing.TelehealthLandingPracticeItem
 
-// Mode-switched function: filters into the list, maps an index to its item, or finds an item by name.
-// (Mode 3, adding the list as lazy list items through Compose's internal interval list, had no caller and is gone.)
+// Mode-switched function: filters into the list, maps an index to its item,
+// adds the list as lazy list items, or finds an item by name.
 class ListSearchFunction(
     val predicate: Function1<Any?, Any?>,
     val items: MutableList<Any?>,
@@ -32,6 +38,17 @@ class ListSearchFunction(
             // at it. An out-of-range index throws.
             1 -> invoke((param as Number).toInt())
             2 -> invoke((param as Number).toInt())
+            3 -> {
+                val result = param as ListScope
+                val nop = NoOpLambda.NO_OP
+                val start = items.size
+                val temp = ListSearchFunction(nop, items, 2)
+                val bindable = ItemContentLambda(2, items, predicate)
+                val cas = ComposableLambdaHolder(true, -632812321, bindable)
+                (result as ListContent).intervals.addInterval(start, ListInterval(null, temp, cas))
+                Unit
+            }
+
             4 -> {
                 val identifier = param as String
                 // Mode 4 runs predicate on the first item whose name equals param, and does
