@@ -82,6 +82,17 @@ class LocationSearchFragment() : BaseBottomSheetFragment() {
         arguments = (arguments ?: Bundle()).apply { putBoolean("EXTRA_NEARBY_VISIBLE", enabled) }
     }
 
+    /** Asks for the location permissions when the user wants nearby results. */
+    val permissions by lazy { com.tbruyelle.rxpermissions3.RxPermissions(this) }
+
+    /** Opens the device's location settings. */
+    val intentHandler: IntentLauncher
+        get() = IntentLauncher(this)
+
+    /** Shows the sheet's dialogs. */
+    val dialogHelper: LocationDialogHelper
+        get() = LocationDialogHelper(this)
+
     /** Shows the sheet on [manager]. */
     fun showDialog(manager: androidx.fragment.app.FragmentManager) = showSheet(manager)
 

@@ -128,7 +128,7 @@ internal class LocationSearchHandler(
         // When b is set, the current location is fetched; when neither b nor c is set, the
         // location-settings event fires; otherwise nothing happens.
         if (permission.b) {
-          val currentLocation = viewModel.locationService.getCurrentLocation()
+          val currentLocation = (viewModel.locationService.value as com.torsato.android.search.shared.services.LocationSearchService).getCurrentLocation()
           val onLocation = LocationConsumer(SearchActionHandler(viewModel, 0), 16)
           val onError = LocationConsumer(SearchErrorMapper.HANDLER_1, 17)
           val observer = zy.f_2(onLocation, onError)
@@ -153,7 +153,7 @@ internal class LocationSearchHandler(
       8 -> {
         val list = p1 as List<*>
         // The adapter's items are replaced with the given list.
-        receiver.adapter.setItems(AdapterItemsUpdate(list, false, false))
+        receiver.adapter.applyUpdate(AdapterItemsUpdate(list, false, false))
         return Unit
       }
 
