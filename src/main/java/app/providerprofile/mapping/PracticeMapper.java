@@ -992,4 +992,9 @@ public final class PracticeMapper implements KoinComponent {
     public final Practice toPractice(PracticeResponse response) {
         return mapPracticeResponse(response);
     }
+
+    /** A care team entry's practice (mapMyCareTeamPractice), as the care team list maps it. */
+    public final Practice mapCareTeamPractice(MyCareTeamPracticeResponse serverResponse) {
+        return mapMyCareTeamPractice(serverResponse);
+    }
 }

@@ -130,4 +130,10 @@ public final class PractitionerMapper implements KoinComponent {
     public static Practitioner map(PractitionerMapper mapper, PractitionerResponse response, PracticePractitionerResponse practicePractitionerResponse, int defaultsMask) {
         return toPractitioner(mapper, response, practicePractitionerResponse, defaultsMask);
     }
+
+    /** The Koin lazy of the practice mapper, as the care team list maps a practitioner's practices with it. */
+    @SuppressWarnings("unchecked")
+    public final kotlin.Lazy<PracticeMapper> getPracticeMapper() {
+        return this.practiceMapper$delegate;
+    }
 }

@@ -45,4 +45,10 @@ public final class ProfileSectionViewModelDependencies extends NetworkComponent 
     public final Lazy<PractitionerMapper> getPractitionerMapper() {
         return this.dependencyG$delegate;
     }
+
+    /** The practice mapper (dependency F) under the name the care team list maps its practices with. */
+    @SuppressWarnings("unchecked")
+    public final Lazy<PracticeMapper> getPracticeMapper() {
+        return this.dependencyF$delegate;
+    }
 }
