@@ -65,6 +65,43 @@ public final class BookingConfirmationViewModel extends BaseProfileViewModel {
 
     }
 
+    /** The booking session (its state holds the booking just confirmed). */
+    public final booking.flow.BookingFlowViewModel2 getBookingSession() {
+        return (booking.flow.BookingFlowViewModel2) org.koin.core.context.GlobalContext.INSTANCE.get()
+                .get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(booking.flow.BookingFlowViewModel2.class), null, null);
+    }
+
+    /** The confirmation screen's rows. */
+    @SuppressWarnings("unchecked")
+    public final nz.b_2<java.util.List<Object>> getItems() {
+        return (nz.b_2<java.util.List<Object>>) this.itemsSubject;
+    }
+
+    /** The Braze text card offered over the confirmation, when there is one. */
+    @SuppressWarnings("unchecked")
+    public final qy.o_2<com.torsato.android.shared.braze.models.BrazeTextCardData> getTextCard() {
+        return (qy.o_2<com.torsato.android.shared.braze.models.BrazeTextCardData>) this.brazeCardStream;
+    }
+
+    /** Logs the shown cards' impressions. */
+    public final ConfirmationCards getCardRepository() {
+        return new ConfirmationCards(this.brazeCardAnalytics);
+    }
+
+    /** The card's main button: the tap is tracked and its action address opened. */
+    public final void onTextCardPrimaryClicked(com.torsato.android.shared.braze.models.BrazeTextCardData data) {
+        this.brazeCardAnalytics.trackCardTapped(data.getCard(), data.getAnalyticsLocation().getLocation());
+        String url = data.getMainButtonActionUrl();
+        if (!url.isEmpty()) {
+            new app.booking.details.ExternalBrowser().open(url);
+        }
+    }
+
+    /** The card's dismiss button: Braze stops offering the card. */
+    public final void onTextCardDismissed(com.torsato.android.shared.braze.models.BrazeTextCardData data) {
+        data.getCard().setDismissed(true);
+    }
+
     /**
      * Subscribes to home and profile cards, records the confirmed booking, tracks the
      * confirmation, builds the list, then queries nearby services. Every subscription goes into
