@@ -1,0 +1,26 @@
+package app.address
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+
+/**
+ * The address flow: its navigator, and the address results (searched or picked on the autocomplete screen), the
+ * latest of which the flow continues from.
+ */
+class AddressViewModel : ViewModel() {
+
+    val navigator = AddressNavigator()
+
+    /** Every address result, in order; the latest is kept for new collectors. */
+    val resultFlow = MutableSharedFlow<AddressResult>(replay = 1)
+
+    /** The latest address result, or null before the first one. */
+    suspend fun fetchResult(): AddressResult? = resultFlow.replayCache.lastOrNull()
+
+    /** The autocomplete screen handed back the picked address's details. */
+    fun onAddressDetails(result: AddressResult) {
+        viewModelScope.launch { resultFlow.emit(result) }
+    }
+}
