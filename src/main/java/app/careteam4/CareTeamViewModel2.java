@@ -137,7 +137,7 @@ public final class CareTeamViewModel2 extends BaseProfileViewModel {
         // loadingPublisher before profiles are fetched. Without a session, no request is made and
         // refreshRequests is reset directly.
         if (getNavigationRouter().hasSession()) {
-            getNavigator().setLoading(true);
+            showLoading();
             sz.w_2 emptyList = sz.w_2.b;
             setState(this.loadingPublisher, emptyList);
             qy.y_2 profiles = getNavigationRouter().fetchProfiles();
