@@ -199,6 +199,11 @@ public final class BookingConfirmationViewModel extends BaseProfileViewModel {
      * footer, contact tile, then one row per nearby result. Does nothing until a booking is
      * confirmed.
      */
+    /** Rebuilds the rows from the current cards and search results (the same as buildItems). */
+    public final void refresh() {
+        buildItems();
+    }
+
     public final void buildItems() {
         ConfirmedBooking booking;
         booking = confirmedBooking;

@@ -10,13 +10,13 @@ class ListSetter constructor(private val target : BookingConfirmationViewModel, 
   fun setList(list : List<Nothing>) : Unit {
     when (branch) {
       0 -> {
-        target.extraItems = list
+        target.carouselCards = list
         target.refresh()
       }
       // Cached items are stored without a refresh.
-      1 -> target.cachedItems = list
+      1 -> target.brazeCards = list
       else -> {
-        target.items = list
+        target.searchResults = list
         target.refresh()
       }
     }
