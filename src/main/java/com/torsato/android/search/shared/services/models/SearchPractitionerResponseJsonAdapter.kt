@@ -23,13 +23,13 @@ class SearchPractitionerResponseJsonAdapter(moshi: h0_2) :
             Types.newParameterizedType(
                 List::class.java,
                 PractitionerResponse::class.java
-            ), y_2.b, "results"
+            ), emptySet(), "results"
         )
 
     private val searchPagingResponseAdapter: n_2<SearchPagingResponse> =
         moshi.b(
             SearchPagingResponse::class.java,
-            y_2.b, "paging"
+            emptySet(), "paging"
         )
 
     /**
@@ -37,7 +37,7 @@ class SearchPractitionerResponseJsonAdapter(moshi: h0_2) :
      * names.
      */
     private val intAdapter: n_2<Int> =
-        moshi.b(Int::class.java, y_2.b, "totalResults")
+        moshi.b(Int::class.java, emptySet(), "totalResults")
 
     /**
      * The label names SearchPractitionerResponse so this adapter can be identified in logs and
