@@ -41,6 +41,6 @@ class InterestsAndProceduresViewBindingInflater() : (LayoutInflater, ViewGroup?,
     }
   
     companion object {
-      val inflater = InterestsAndProceduresViewBindingInflater()
+      @JvmField val inflater = InterestsAndProceduresViewBindingInflater()
     }
   }
