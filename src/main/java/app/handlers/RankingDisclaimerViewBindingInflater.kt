@@ -26,8 +26,8 @@ public object RankingDisclaimerViewBindingInflater : Function3<LayoutInflater, V
       throw NullPointerException("Missing required view with ID: ".plus(missingId))
     }
     return LinearIconBinding(
-      rootView = root as LinearLayout,
-      icon = iconImage
+      root as LinearLayout,
+      iconImage
     )
   }
 }

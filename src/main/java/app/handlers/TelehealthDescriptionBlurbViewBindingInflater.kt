@@ -28,8 +28,8 @@ public object TelehealthDescriptionBlurbViewBindingInflater : Function3<LayoutIn
       throw NullPointerException("Missing required view with ID: ".plus(missingId))
     }
     return LinearCaptionBinding(
-      rootView = root as LinearLayout,
-      caption = telehealthBlurbDescriptionText
+      root as LinearLayout,
+      telehealthBlurbDescriptionText
     )
   }
 }

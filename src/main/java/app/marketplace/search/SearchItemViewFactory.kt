@@ -58,14 +58,14 @@ internal class SearchItemViewFactory : PlaceholderListAdapter() {
                     // The click subscription is registered with the item view's disposables rather
                     // than left standalone.
                     addDisposable(
-                        binding.telehealthBlurbDescriptionText.clicks().subscribe {
+                        (binding as app.ui.binding.LinearCaptionBinding).caption.clicks().subscribe {
                             showTelehealthInfoDialog(context)
                         }
                     )
                 }
             }
             LoadingItem::class.hashCode() -> {
-                PlaceholderItemView(context, NoResultsBindingInflater, height = -1)
+                PlaceholderItemView(context, NoResultsBindingInflater, -1, -1)
             }
             RemovableResultItem::class.hashCode() -> {
                 RemovableResultView(context).apply {
@@ -77,7 +77,7 @@ internal class SearchItemViewFactory : PlaceholderListAdapter() {
             }
             RetryItem::class.hashCode() -> {
                 PlaceholderItemView(context, RankingDisclaimerViewBindingInflater).apply {
-                    binding.iconImage.setOnClickListener {
+                    (binding as app.ui.binding.LinearIconBinding).footerIcon.setOnClickListener {
                         // Taps on the icon are reported to the adapter callback as user
                         // interaction.
                         adapterCallback.onUserInteraction()
