@@ -65,6 +65,12 @@ public final class BookingConfirmationViewModel extends BaseProfileViewModel {
 
     }
 
+    /** The app's booking state (a Koin single): the booking just confirmed and the one in progress. */
+    public final app.booking2.BookingViewModel bookingRepository() {
+        return (app.booking2.BookingViewModel) org.koin.core.context.GlobalContext.INSTANCE.get()
+                .get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(app.booking2.BookingViewModel.class), null, null);
+    }
+
     /** The booking session (its state holds the booking just confirmed). */
     public final booking.flow.BookingFlowViewModel2 getBookingSession() {
         return (booking.flow.BookingFlowViewModel2) org.koin.core.context.GlobalContext.INSTANCE.get()
@@ -122,7 +128,7 @@ public final class BookingConfirmationViewModel extends BaseProfileViewModel {
         profileCards.n(consumerObserver2);
         compositeDisposable.b(consumerObserver2);
 
-        ConfirmedBooking value = getProfileRepository().getBookingState().confirmed;
+        ConfirmedBooking value = bookingRepository().getBookingState().confirmedBooking;
         // With no confirmed booking, nothing further runs: no analytics, no items, no nearby query
         // and no text card. The two card subscriptions above stay active.
         if (value == null) {
@@ -139,7 +145,7 @@ public final class BookingConfirmationViewModel extends BaseProfileViewModel {
             bookingAnalyticsTracker.trackBookingConfirmed(ScreenName.RESCHEDULE_FLOW_CONFIRMATION, value, null);
         } else if (screenKey instanceof BookingFlowInlineScreen) {
             BookingAnalyticsTracker bookingAnalyticsTracker = (BookingAnalyticsTracker) this.eventTrackerLazy.getValue();
-            BookingInProgress inProgress = getProfileRepository().loadBookingInProgress();
+            BookingInProgress inProgress = bookingRepository().loadBookingInProgress();
             bookingAnalyticsTracker.getClass();
             bookingAnalyticsTracker.trackBookingConfirmed(ScreenName.BOOKING_FLOW_CONFIRMATION, value, inProgress);
         }
