@@ -77,7 +77,7 @@ class MyCareTeamViewModel : BaseViewModel() {
             )
             // This is a read-modify-write of the whole profile. Only privateHealthInsurance is
             // changed before the profile is sent back.
-            val profile = accountManager.profileRepository().getProfile(false).b() as UserProfile?
+            val profile = accountManager.profileRepository().getProfile(false).blockingGet() as UserProfile?
             profile?.privateHealthInsurance = insurance
             val update = accountManager.profileRepository().updateProfile(profile!!)
             // Equivalent of doOnSubscribe followed by a terminate callback
