@@ -57,7 +57,7 @@ internal class SearchFilterFragment : BaseFragment<MultiCheckFullscreenFilterBin
         disposables.add(viewModel.options.observe { options ->
             context?.let { context ->
                 for (toggleOption in options) {
-                    val checkboxBinding = MultiCheckFilterBinding.inflate(LayoutInflater.from(context), binding.optionsList)
+                    val checkboxBinding = MultiCheckFilterBinding.inflate(LayoutInflater.from(context), binding.searchFilterOptionsList)
                     checkboxBinding.titleView.text = toggleOption.option.displayName
 
                     val checkbox = checkboxBinding.multiCheckFilterOptionCheckbox
@@ -77,13 +77,13 @@ internal class SearchFilterFragment : BaseFragment<MultiCheckFullscreenFilterBin
 
                     // The row's tag is its option, not the filter.
                     checkboxBinding.root.tag = toggleOption.option
-                    binding.optionsList.addView(checkboxBinding.root)
+                    binding.searchFilterOptionsList.addView(checkboxBinding.root)
                 }
             }
         })
 
         viewModel.title.observe {
-            binding.titleText.text = it
+            binding.multiCheckFilterTitle.text = it
         }
 
         // Unchecking goes box by box, so each change is reported through that box's
