@@ -52,4 +52,9 @@ public final class ProviderProfileViewModel extends ViewModel implements KoinCom
         // Uses the global Koin context rather than a scope of its own.
         return GlobalContext.get();
     }
+
+    /** The care team membership changes (the member ids) the screen reacts to, as a flow. */
+    public final kotlinx.coroutines.flow.Flow getEvents() {
+        return (kotlinx.coroutines.flow.Flow) (Object) this.coroutineScope;
+    }
 }
