@@ -5,9 +5,7 @@ import app.careteam4.PracticeWithAvailability;
 import app.optional.Optional;
 import app.debug.DebugSettingsFragment;
 import app.searchfilters.MultiCheckFilterView;
-import app.search.SearchFragment;
 import app.search.SearchState;
-import app.searchresults.SearchResultMapper;
 import app.support.ErrorThrower;
 
 import com.torsato.android.providerProfile.practitioner.models.Practitioner;
@@ -44,8 +42,7 @@ public final class ModelCallbackAdapter implements vy.c_2, vy.e_2, vy.f_2 {
     public Object apply(Object input) {
         // Each case casts the result to what its caller expects. A mismatch throws
         // ClassCastException here, and a null result passes the cast. Indices 10, 12, 19, 21, 24
-        // and 27 have no case and reach the default, so their results are cast to
-        // SearchResultMapper.
+        // and 27 have no case and reach the default, which passes their results on uncast.
         switch (this.caseIndex) {
             case 0:
                 return (qy.y_2) ErrorThrower.invokeChecked(this.function, "$tmp0", input, "p0", input);
@@ -101,9 +98,9 @@ public final class ModelCallbackAdapter implements vy.c_2, vy.e_2, vy.f_2 {
             case 28:
                 return (SearchState) ErrorThrower.invokeChecked(this.function, "$tmp0", input, "p0", input);
             default:
-                // Any index without a case ends here. An unlisted index therefore fails with
-                // ClassCastException unless the function returns a SearchResultMapper or null.
-                return (SearchResultMapper) ErrorThrower.invokeChecked(this.function, "$tmp0", input, "p0", input);
+                // Any index without a case ends here (10, 12, 19, 21, 24, 27: the search predicates,
+                // which return a Boolean), so the result is passed on uncast.
+                return ErrorThrower.invokeChecked(this.function, "$tmp0", input, "p0", input);
         }
     }
 
