@@ -263,6 +263,11 @@ public final class BookingViewModel extends PropertyValueSetter {
     }
 
     /** Searches appointments for the query (the same as fetchAppointments). */
+    /** The practice's current appointments for the query (the same as getAppointments). */
+    public final y_2 liveAppointments(AppointmentsQuery appointmentsQuery) {
+        return getAppointments(appointmentsQuery);
+    }
+
     public final y_2 getAppointments(AppointmentsQuery appointmentsQuery) {
         return fetchAppointments(appointmentsQuery);
     }
