@@ -50,7 +50,7 @@ internal class SearchResultsHandler(val viewModel: SearchViewModel, val index: I
         return results
       }
       2 -> {
-        viewModel.setState(viewModel.resultsState, AdapterItemsUpdate(emptyList(), false, false))
+        viewModel.setState(viewModel.resultsState, AdapterItemsUpdate(emptyList<Any>(), false, false))
         viewModel.setState(viewModel.errorState, false)
       }
       3 -> {
