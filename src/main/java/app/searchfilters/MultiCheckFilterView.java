@@ -41,7 +41,7 @@ public final class MultiCheckFilterView extends LinearLayout implements u50.a_2 
     public final o_2 searchFilterOptionCheckChanges;
     public final o_2 filterFullScreenShows;
     public boolean isUpdating;
-    public final ItemBinding binding;
+    public final MultiCheckFilterViews binding;
 
     public DisplayItem expansionType;
 
@@ -91,7 +91,7 @@ public final class MultiCheckFilterView extends LinearLayout implements u50.a_2 
                             int chevronId = R.id.multi_check_filter_title_chevron;
                             ImageView imageView = (ImageView) com.bumptech.glide.d_2.t0(R.id.multi_check_filter_title_chevron, this);
                             if (imageView != null) {
-                                this.binding = new ItemBinding(this, textView, textView2, linearLayout, textView3, textView4, imageView);
+                                this.binding = new MultiCheckFilterViews(this, textView, textView2, linearLayout, textView3, textView4, imageView);
                                 int horizontalPadding = (int) getResources().getDimension(R.dimen.spacing_16);
                                 int verticalPadding = (int) getResources().getDimension(R.dimen.title_top_space);
                                 setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
@@ -215,7 +215,7 @@ public final class MultiCheckFilterView extends LinearLayout implements u50.a_2 
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
-        ItemBinding itemBinding = this.binding;
+        MultiCheckFilterViews itemBinding = this.binding;
         ((TextView) itemBinding.subtitle).setVisibility(8);
         TextView multiCheckFilterShowAll = (TextView) itemBinding.action;
         mw.a_2.U(multiCheckFilterShowAll, "multiCheckFilterShowAll");
