@@ -20,6 +20,36 @@ public final class DateOfBirthField extends FormFieldViewModel {
 
     public final EventStream<FormFieldData> dobError = new EventStream<>();
 
+    /** Whether the field must be filled in. */
+    public boolean isRequired = true;
+
+    /** The latest date's validity (true once a date is chosen). */
+    public final nz.b_2<Boolean> isDateValid = new nz.b_2<>();
+
+    /** The date as shown in the field (the same stream as dobText). */
+    public final EventStream<String> dateString = this.dobText;
+
+    /** Whether the field shows an error. */
+    public final nz.b_2<Boolean> isErrorText = new nz.b_2<>();
+
+    /** The field's label (shown as its hint). */
+    public final nz.b_2<String> detail = new nz.b_2<>();
+
+    /** The field's value stream (the same as dobState). */
+    public final EventStream<FormFieldData> getState() {
+        return this.dobState;
+    }
+
+    /** The chosen date of birth (null before one is chosen). */
+    public final Date getDate() {
+        return this.dateOfBirth;
+    }
+
+    /** Sets the field's label. */
+    public final void setTitle(String title) {
+        setState(this.detail, title);
+    }
+
     /** Publishes date on target as a valid field value (the date the picker opens on). */
     public final void setDateOfBirth(EventStream<FormFieldData> target, Date date) {
         setState(target, new FormFieldData(date, true));
@@ -40,5 +70,7 @@ public final class DateOfBirthField extends FormFieldViewModel {
         FormFieldData data = new FormFieldData(date,  true);
         // The date state is published last, after the text and error are already current.
         setState(this.dobState, data);
+        setState(this.isDateValid, Boolean.valueOf(date != null));
+        setState(this.isErrorText, Boolean.FALSE);
     }
 }
