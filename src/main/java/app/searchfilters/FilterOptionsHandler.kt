@@ -25,12 +25,12 @@ class FilterOptionsHandler(private val multiCheckFilterView: MultiCheckFilterVie
         val filterViewModel = MultiCheckFilterView.viewModelOf(multiCheckFilterView)
         when (action) {
             OPTIONS_HANDLER_SELECTED -> {
-                filterViewModel.pendingState.accept(filterViewModel.searchFilter)
+                filterViewModel.pendingState.onNext(filterViewModel.searchFilter)
             }
 
             else -> {
                 if (filterViewModel.displayType.expansionType is SummaryDisplay) {
-                    filterViewModel.pendingState.accept(filterViewModel.searchFilter)
+                    filterViewModel.pendingState.onNext(filterViewModel.searchFilter)
                 }
             }
         }
