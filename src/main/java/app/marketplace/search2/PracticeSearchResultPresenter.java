@@ -320,4 +320,9 @@ public class PracticeSearchResultPresenter extends ListViewModel {
     public final void render(PracticeSearchResult practiceSearchResult) {
         bindSearchResult(practiceSearchResult);
     }
+
+    /** Binds the given search result to the row (the same as bindSearchResult). */
+    public final void bind(PracticeSearchResult practiceSearchResult) {
+        bindSearchResult(practiceSearchResult);
+    }
 }

@@ -176,4 +176,9 @@ public final class PracticeSearchResultView extends FrameLayout implements u50.a
     public t50.a_2 getKoin() {
         return j20.c_2.M();
     }
+
+    /** Binds a search result to this card (its presenter). */
+    public final PracticeSearchResultPresenter getBinder() {
+        return presenter;
+    }
 }

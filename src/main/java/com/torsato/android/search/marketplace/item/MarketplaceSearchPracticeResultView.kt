@@ -76,6 +76,10 @@ class MarketplaceSearchPracticeResultView : FrameLayout, KoinComponent {
     }
   }
 
+  /** Binds a search result to this row (its presenter). */
+  val binder: PracticeSearchResultPresenter
+    get() = viewModel
+
   /** Renders a search result into this row (its presenter). */
   val renderer: PracticeSearchResultPresenter
     get() = viewModel
