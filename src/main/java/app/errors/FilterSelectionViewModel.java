@@ -77,13 +77,13 @@ public final class FilterSelectionViewModel extends BaseProfileViewModel {
     }
 
     /** The options checked now. */
-    public final Set getSelectedOptions() {
-        return selectedIds;
+    public final Set<app.insurance.FilterOption2> getSelectedOptions() {
+        return (Set<app.insurance.FilterOption2>) selectedIds;
     }
 
     /** The options checked when the screen opened. */
-    public final Set getInitialOptions() {
-        return defaultIds;
+    public final Set<app.insurance.FilterOption2> getInitialOptions() {
+        return (Set<app.insurance.FilterOption2>) defaultIds;
     }
 
     /** The router that leaves the screen. */
