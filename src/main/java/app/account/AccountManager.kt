@@ -149,6 +149,13 @@ class AccountManager : PropertyValueSetter() {
      */
     fun isBasicProfilesEnabled(): Boolean = true
 
+    /**
+     * Adds a provider the user removed back to their care team (the account's favourites): a practitioner by default,
+     * a practice when [isPractice].
+     */
+    fun restoreCareTeamProvider(providerId: String, isPractice: Boolean = false): qy.b_2 =
+        if (isPractice) accountService.addFavourite(providerId, null) else accountService.addFavourite(null, providerId)
+
     /** The account as the profile repository callers read it through. */
     fun profileRepository(): AccountManager = this
 

@@ -32,7 +32,12 @@ public final class UserProfileService extends NetworkComponent {
      */
     public final Lazy featureFlags = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLocatorFunction(this, 10));
     public final Lazy practiceMapper = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLocatorFunction(this, 9));
-    public final Lazy profileMapper = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLocatorFunction(this, 8));
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final Lazy<UserProfileMapper> profileMapper = (Lazy) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLocatorFunction(this, 8));
+    /** The mappers the care team list is built with, resolved from Koin on first use. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final Lazy<app.providerprofile.mapping.ProfileSectionViewModelDependencies> careTeamDependencies = (Lazy) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+            () -> org.koin.java.KoinJavaComponent.get(app.providerprofile.mapping.ProfileSectionViewModelDependencies.class));
 
     public UserProfileService() {
         Object attr = okHttpDefault$delegate.getValue();
