@@ -13,7 +13,7 @@ class SearchErrorMapper(private val kind: Int) : (Any?) -> Any? {
     operator fun invoke(p0: Throwable) {
         when (kind) {
             // Only kind 12 goes to ErrorLogger; all others use Logger2.
-            12 -> ErrorLogger.logError(p0)
+            12 -> ErrorLogger.INSTANCE.logError(p0, null)
             else -> Logger2.logException(p0)
         }
     }
