@@ -23,7 +23,7 @@ class TelehealthLinkHandler(
                 Logger2.logException(p as Throwable?)
                 navigator.getRouter().route(
                     WebViewRoute(
-                        uri = "https://clinic-portal.example/telehealth/gp-telehealth-options/?source=webview"
+                        "https://clinic-portal.example/telehealth/gp-telehealth-options/?source=webview"
                     ), null
                 )
             }
