@@ -99,7 +99,7 @@ public final class MctViewModel extends BaseProfileViewModel {
 		this.disposables.add(adapter);
 		Observable2 observable3 = this.getLanguageSource().updates;
 		KotlinFunctionAdapter onLanguageChange = new KotlinFunctionAdapter(new SearchTextHandler(this, 3), 29);
-		ConsumerAdapter onLanguageError = new ConsumerAdapter(ErrorReporter.INSTANCE_8, 0);
+		ConsumerAdapter onLanguageError = new ConsumerAdapter(ErrorReporter.Companion.getINSTANCE_8(), 0);
 		ConsumerObserver consumerObserver = new ConsumerObserver(onLanguageChange, onLanguageError, scheduler);
 		observable3.subscribe(consumerObserver);
 		this.disposables.add(consumerObserver);
@@ -196,7 +196,7 @@ public final class MctViewModel extends BaseProfileViewModel {
 		Observable2 observable = ((FreeTextSearchFragment2) value.getValue()).results;
 		ResultsCallback callback = new ResultsCallback(this, mctEntryMode, resultAction, str, 8);
 		ConsumerAdapter onNext = new ConsumerAdapter(callback, 1);
-		ConsumerAdapter onError = new ConsumerAdapter(ErrorReporter.INSTANCE_9, 2);
+		ConsumerAdapter onError = new ConsumerAdapter(ErrorReporter.Companion.getINSTANCE_9(), 2);
 		Scheduler scheduler = FunctionsHolder.NULL_SUPPLIER;
 		ConsumerObserver consumer = new ConsumerObserver(onNext, onError, scheduler);
 		observable.subscribe(consumer);

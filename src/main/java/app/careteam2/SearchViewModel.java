@@ -91,7 +91,7 @@ public final class SearchViewModel extends BaseProfileViewModel {
 		KotlinFunctionAdapter funcAdapter = new KotlinFunctionAdapter(new SearchResultsHandler(this, 2), 22);
 		Scheduler scheduler = FunctionsHolder.NULL_SUPPLIER;
 		Observable2 createObservable = ObservableWrapper.wrapObservable(new ObservablePeek(f, funcAdapter));
-		ErrorReporter errorCallback = ErrorReporter.INSTANCE_5;
+		ErrorReporter errorCallback = ErrorReporter.Companion.getINSTANCE_5();
 		ModelCallbackAdapter errorAdapter = new ModelCallbackAdapter(errorCallback, 11);
 		Observable2 created = ObservableWrapper.wrapObservable(new ObservableTransform(createObservable, errorAdapter, 1));
 		Intrinsics.checkNotNullExpressionValue(created, "map(...)");
@@ -99,7 +99,7 @@ public final class SearchViewModel extends BaseProfileViewModel {
 		// sends one search instead of four.
 		Observable2 inputDelay = created.debounce(500L, TimeUnit.MILLISECONDS);
 		Intrinsics.checkNotNullExpressionValue(inputDelay, "debounce(...)");
-		ErrorReporter errorCallback2 = ErrorReporter.INSTANCE_6;
+		ErrorReporter errorCallback2 = ErrorReporter.Companion.getINSTANCE_6();
 		ModelCallbackAdapter errorAdapter2 = new ModelCallbackAdapter(errorCallback2, 12);
 		Observable2 observable = ObservableWrapper.wrapObservable(new ObservableTransform(inputDelay, errorAdapter2, 0));
 		// If a newer request arrives while a search is still pending, switchMapSingle drops the
@@ -109,7 +109,7 @@ public final class SearchViewModel extends BaseProfileViewModel {
 		SearchResultsHandler sResultsHandler = new SearchResultsHandler(this, 5);
 		KotlinFunctionAdapter onNext = new KotlinFunctionAdapter(sResultsHandler, 23);
 
-		ErrorReporter resultAction2 = ErrorReporter.INSTANCE_7;
+		ErrorReporter resultAction2 = ErrorReporter.Companion.getINSTANCE_7();
 		KotlinFunctionAdapter onError = new KotlinFunctionAdapter(resultAction2, 24);
 
 		ConsumerObserver consumerObserver = new ConsumerObserver(onNext, onError, scheduler);
