@@ -27,4 +27,10 @@ public final class LazyDependencyHolder implements u50.a_2 {
     public final t50.a_2 getKoin() {
         return j20.c_2.M();
     }
+
+    /** The Braze tracker search result views are logged to (the first dependency). */
+    @NotNull
+    public final Lazy<com.torsato.android.shared.braze.BrazeTracker> getBrazeTracker() {
+        return (Lazy<com.torsato.android.shared.braze.BrazeTracker>) firstLazy;
+    }
 }

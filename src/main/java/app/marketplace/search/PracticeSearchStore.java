@@ -91,4 +91,10 @@ public final class PracticeSearchStore implements u50.a_2 {
     public final void setItems(@Nullable List items) {
         this.results = items;
     }
+
+    /** The search trackers (Braze, analytics), created on first use. */
+    @NotNull
+    public final Lazy<LazyDependencyHolder> getSearchTracker() {
+        return (Lazy<LazyDependencyHolder>) thirdLazy;
+    }
 }
