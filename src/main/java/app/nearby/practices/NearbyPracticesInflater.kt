@@ -9,6 +9,10 @@ import com.torsato.android.R
 import app.ui.binding.NearbyPracticesViewBinding
 
 object NearbyPracticesInflater : (LayoutInflater, ViewGroup?, Boolean) -> NearbyPracticesViewBinding {
+    /** This inflater under the name the nearby practices list passes to its base class. */
+    @JvmField
+    val INFLATER: NearbyPracticesInflater = this
+
     override fun invoke(
         inflater: LayoutInflater,
         parent: ViewGroup?,

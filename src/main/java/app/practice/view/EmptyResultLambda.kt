@@ -12,5 +12,9 @@ class EmptyResultLambda : () -> Unit {
      * Shared no-op for places that need a callback but have nothing to do.
      */
     val instance= EmptyResultLambda()
+
+    /** The shared instance under the name Java callers read. */
+    @JvmField
+    val INSTANCE = instance
   }
 }

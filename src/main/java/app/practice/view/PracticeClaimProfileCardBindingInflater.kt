@@ -47,5 +47,9 @@ class PracticeClaimProfileCardBindingInflater() : (LayoutInflater, ViewGroup?, B
 
   companion object {
     val inflater = PracticeClaimProfileCardBindingInflater()
+
+    /** The shared instance under the name Java callers read. */
+    @JvmField
+    val INSTANCE = inflater
   }
 }

@@ -32,5 +32,9 @@ class PracticePractitionersBindingInflater() : (LayoutInflater, ViewGroup?, Bool
 
   companion object {
     val inflater = PracticePractitionersBindingInflater()
+
+    /** The shared instance under the name Java callers read. */
+    @JvmField
+    val INSTANCE = inflater
   }
 }

@@ -52,5 +52,9 @@ class PracticePricingViewBindingInflater() : (LayoutInflater, ViewGroup?, Boolea
 
   companion object {
     val inflater = PracticePricingViewBindingInflater()
+
+    /** The shared instance under the name Java callers read. */
+    @JvmField
+    val INSTANCE = inflater
   }
 }

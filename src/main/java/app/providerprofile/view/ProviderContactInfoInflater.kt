@@ -68,5 +68,9 @@ class ProviderContactInfoInflater(arity: Int, owner: Class<*>, name: String, sig
         val instance = ProviderContactInfoInflater(3, ProviderContactInfoViewBinding::class.java, "inflate",
             "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/torsato/android/databinding/ProviderContactInfoViewBinding;",
             0)
+
+        /** The shared instance under the name the contact row passes to its base class. */
+        @JvmField
+        val INFLATER = instance
     }
 }
