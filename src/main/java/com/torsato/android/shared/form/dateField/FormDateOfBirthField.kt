@@ -27,7 +27,7 @@ import java.util.Date
 import java.util.GregorianCalendar
 
 class FormDateOfBirthField(context: Context, attrs: AttributeSet) : RequiredFieldView(context, attrs),
-    DatePickerDialog.OnDateSetListener {
+    DatePickerDialog.OnDateSetListener, org.koin.core.component.KoinComponent {
 
     val fieldViewModel = DateOfBirthField()
 
