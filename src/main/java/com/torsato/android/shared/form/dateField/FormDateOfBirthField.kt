@@ -65,14 +65,14 @@ class FormDateOfBirthField(context: Context, attrs: AttributeSet) : RequiredFiel
             .subscribe { hasFocus -> if (hasFocus) showDatePicker(fieldViewModel.date) }
         fieldViewModel.isDateValid.observe { isValid() }
         fieldViewModel.dateString.observe { binding.editText.setText(it) }
-        fieldViewModel.isErrorText.observe { binding.extraView.isErrorEnabled = it }
-        fieldViewModel.detail.observe { binding.extraView.hint = it }
+        fieldViewModel.isErrorText.observe { binding.inputLayout.isErrorEnabled = it }
+        fieldViewModel.detail.observe { binding.inputLayout.hint = it }
     }
 
     override fun isValid(): Boolean {
         // A field that is not required always passes; a required one passes on any non-blank text.
         val isDateValid = !fieldViewModel.isRequired || binding.editText.text.toString().isNotBlank()
-        binding.extraView.error = if (isDateValid) null else context.getString(R.string.dob_required)
+        binding.inputLayout.error = if (isDateValid) null else context.getString(R.string.dob_required)
         return isDateValid
     }
 
