@@ -13,6 +13,10 @@ import com.torsato.android.shared.view.WrappingTagsView
  * Builds the binding for the practice name, address and tags block. All three views are required.
  */
 object PracticeNameAddressBulkBillingBindingInflater : (LayoutInflater, @ParameterName("parent") ViewGroup?, @ParameterName("attachToParent") Boolean) -> PracticeNameAddressBulkBillingBinding {
+    /** This inflater under the name the address row passes to its base class. */
+    @JvmField
+    val inflater: PracticeNameAddressBulkBillingBindingInflater = this
+
     override fun invoke(
         inflater: LayoutInflater,
         parent: ViewGroup?,

@@ -132,4 +132,10 @@ class SpecialOfferDetailsFragment : BaseFragment<SpecialOfferDetailsFragmentBind
         bookClicks.n(bookObserver)
         disposables.b(bookObserver)
     }
+
+    companion object {
+        /** Class-initialisation marker the shared consumers read before they call into this screen. */
+        @JvmField
+        val VERSION: Int = 0
+    }
 }
