@@ -19,7 +19,7 @@ import form.FormFieldData
 import form.RequiredFieldView
 import io.reactivex.rxjava3.core.Observable
 import org.koin.core.component.inject
-import reactive.observe
+import app.rx.observe
 import utils.DateUtils
 import views.hide
 import java.util.Calendar

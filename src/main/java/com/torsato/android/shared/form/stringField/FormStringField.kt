@@ -16,7 +16,7 @@ import app.ui.binding.SettingsItemBinding
 import form.FormFieldData
 import form.RequiredFieldView
 import io.reactivex.rxjava3.core.Observable
-import reactive.observe
+import app.rx.observe
 import app.forms.InputFieldType
 import app.forms.InputFieldViewModel
 import java.util.concurrent.TimeUnit
