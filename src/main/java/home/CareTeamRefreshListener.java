@@ -27,7 +27,7 @@ public final class CareTeamRefreshListener implements e5.j_2 {
         CareTeamViewModel2 viewModel = fragment.getViewModel();
         // Providers are loaded first, then refreshRequests is reloaded. Keep this order.
         viewModel.loadProviders();
-        viewModel.reload(viewModel.refreshRequests);
+        viewModel.signal(viewModel.refreshRequests);
     }
 
 

@@ -130,4 +130,10 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(HomeFragmentBindingInflat
         )
         observe(viewModel.queries, FloatingButtonController(this, 6))
     }
+
+    companion object {
+        /** The tab index home opens on. */
+        @JvmField
+        val DEFAULT_INDEX = 0
+    }
 }
