@@ -11,6 +11,10 @@ object ViewVisibility {
         app.ui.ViewVisibility.setVisible(view, hiddenVisibility, visible)
 
     @JvmStatic
+    fun setVisible(view: View, hiddenVisibility: Int, visible: Boolean) =
+        app.ui.ViewVisibility.setVisible(view, hiddenVisibility, visible)
+
+    @JvmStatic
     fun showOrHide(view: View, hiddenVisibility: Int, visible: Boolean) =
         app.ui.ViewVisibility.setVisible(view, hiddenVisibility, visible)
 

@@ -9,6 +9,7 @@ class StringCheckFunction private constructor(
         /**
          * The constructor is private, so these two shared instances are the only ones.
          */
+        @JvmField
         val CHECK_ZERO = StringCheckFunction(0)
         val CHECK_ONE = StringCheckFunction(1)
 
@@ -17,5 +18,9 @@ class StringCheckFunction private constructor(
 
         /** The shared instance (CHECK_ZERO), as the expandable text view names it. */
         val INSTANCE = CHECK_ZERO
+
+        /** The default instance (CHECK_ZERO), as the pricing rows name it. */
+        @JvmField
+        val DEFAULT = CHECK_ZERO
     }
 }

@@ -188,4 +188,19 @@ public final class SettingsItemBinding implements ViewBinding {
   public TextView getSwitchSettingTitle() {
     return (TextView) extraView;
   }
+
+  /** Variant 2 (edit text): the text field. */
+  public ClearableEditText getEditText() {
+    return (ClearableEditText) siblingView;
+  }
+
+  /** Variant 2 (edit text): the clickable overlay over the field. */
+  public View getEditTextClickableOverlay() {
+    return childView;
+  }
+
+  /** Variant 2 (edit text): the input layout around the field. */
+  public TextInputLayout getInputLayout() {
+    return (TextInputLayout) extraView;
+  }
 }
