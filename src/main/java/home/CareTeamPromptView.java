@@ -84,10 +84,10 @@ public final class CareTeamPromptView extends ListItemView {
                     // On null, practitionerSubject is not emitted and keeps whatever value it held
                     // before.
                     if(speciality != null) {
-                        viewModel.emit(practitionerSubject, speciality);
+                        viewModel.emitValue(practitionerSubject, speciality);
                     }
-                    viewModel.emit(addressSubject, practice.getName());
-                    viewModel.emit(practiceSubject, new ProviderImage(ProviderImageType.Practice, practice.getProfileImageUrl()));
+                    viewModel.emitValue(addressSubject, practice.getName());
+                    viewModel.emitValue(practiceSubject, new ProviderImage(ProviderImageType.Practice, practice.getProfileImageUrl()));
                 } else {
                     practice = null;
                 }
@@ -97,12 +97,12 @@ public final class CareTeamPromptView extends ListItemView {
 
                 Practitioner suggestedPractitioner = suggestedProvider.practitioner;
                 if(suggestedPractitioner != null) {
-                    viewModel.emit(addressSubject, suggestedPractitioner.getName());
+                    viewModel.emitValue(addressSubject, suggestedPractitioner.getName());
                     String speciality = (String) sz.u_2.n1(suggestedPractitioner.getSpecialties());
                     if(speciality != null) {
-                        viewModel.emit(practitionerSubject, speciality);
+                        viewModel.emitValue(practitionerSubject, speciality);
                     }
-                    viewModel.emit(practiceSubject, new ProviderImage(ProviderImageType.Practitioner, suggestedPractitioner.getProfileImageUrl()));
+                    viewModel.emitValue(practiceSubject, new ProviderImage(ProviderImageType.Practitioner, suggestedPractitioner.getProfileImageUrl()));
                     practitioner = suggestedPractitioner;
                 }
                 viewModel.practitioner = practitioner;
