@@ -125,4 +125,23 @@ internal interface CareTeamListBuilder : (Any?) -> Unit {
     class GuestSoftLoginHandler(override val viewModel: CareTeamViewModel) : CareTeamListBuilder {
     }
 
+    companion object {
+        /**
+         * The handler the care team view model subscribes to one of its streams, by the stream's index: 0 login and
+         * 1 refresh (Unit signals), 2 added and 3 removed members (ids), 4 reload (Unit), 5 practice and 6
+         * practitioner changes, 7 the loaded care team and 8 its load failure.
+         */
+        @JvmStatic
+        fun of(viewModel: CareTeamViewModel, index: Int): CareTeamListBuilder = when (index) {
+            0 -> CareTeamScreenHandler(viewModel)
+            1 -> CareTeamCardHandler(viewModel)
+            2 -> StringEventHandler(viewModel)
+            3 -> GuestLoginHandler(viewModel)
+            4 -> BookAppointmentHandler(viewModel)
+            5 -> GuestSoftLoginHandler(viewModel)
+            6 -> SessionEventHandler(viewModel)
+            7 -> UpdateCareTeamList(viewModel)
+            else -> HandleCareIssues(viewModel)
+        }
+    }
 }

@@ -51,7 +51,7 @@ public final class CareTeamViewModel extends BaseProfileViewModel {
         this.providers = w_2.b;
 
         o_2 loginEvents = getNavigationRouter().loginSubject;
-        CareTeamListBuilder loginAdapter = new CareTeamListBuilder(this, 0);
+        CareTeamListBuilder loginAdapter = CareTeamListBuilder.of(this, 0);
         FunctionConsumer loginConsumer = new FunctionConsumer(loginAdapter, 25);
         CareTeamCallbacks loginErrorCallback = CareTeamCallbacks.viewModelLoginError;
         FunctionConsumer loginErrorConsumer = new FunctionConsumer(loginErrorCallback, 26);
@@ -64,7 +64,7 @@ public final class CareTeamViewModel extends BaseProfileViewModel {
         disposables.b(consumerObserver);
 
         o_2 refreshEvents = getNavigationRouter().refreshSubject;
-        CareTeamListBuilder refreshAdapter = new CareTeamListBuilder(this, 1);
+        CareTeamListBuilder refreshAdapter = CareTeamListBuilder.of(this, 1);
         FunctionConsumer refreshConsumer = new FunctionConsumer(refreshAdapter, 27);
         CareTeamCallbacks refreshErrorCallback = CareTeamCallbacks.viewModelRefreshError;
         FunctionConsumer refreshErrorConsumer = new FunctionConsumer(refreshErrorCallback, 28);
@@ -76,7 +76,7 @@ public final class CareTeamViewModel extends BaseProfileViewModel {
         // From here on, the manager's signals share xy.c_2.e as their error consumer, while login
         // and refresh have their own error callbacks.
         o_2 addedEvents = getLanguageSource().addedSignal;
-        CareTeamListBuilder addedAdapter = new CareTeamListBuilder(this, 2);
+        CareTeamListBuilder addedAdapter = CareTeamListBuilder.of(this, 2);
         FunctionConsumer addedConsumer = new FunctionConsumer(addedAdapter, 29);
         xy.b_2 missingErrorConsumer = xy.c_2.e;
         addedEvents.getClass();
@@ -85,28 +85,28 @@ public final class CareTeamViewModel extends BaseProfileViewModel {
         disposables.b(addedObserver);
 
         o_2 removedEvents = getLanguageSource().removedSignal;
-        CallbackConsumer cb1 = new CallbackConsumer(new CareTeamListBuilder(this, 3), 0);
+        CallbackConsumer cb1 = new CallbackConsumer(CareTeamListBuilder.of(this, 3), 0);
         removedEvents.getClass();
         zy.h_2 removedObserver = new zy.h_2(cb1, missingErrorConsumer, emptyAction);
         removedEvents.n(removedObserver);
         disposables.b(removedObserver);
 
         o_2 reloadEvents = getLanguageSource().reloadSignal;
-        CallbackConsumer cb2 = new CallbackConsumer(new CareTeamListBuilder(this, 4), 1);
+        CallbackConsumer cb2 = new CallbackConsumer(CareTeamListBuilder.of(this, 4), 1);
         reloadEvents.getClass();
         zy.h_2 reloadObserver = new zy.h_2(cb2, missingErrorConsumer, emptyAction);
         reloadEvents.n(reloadObserver);
         disposables.b(reloadObserver);
 
         o_2 practiceEvents = getLanguageSource().practiceChanges;
-        CallbackConsumer cb3 = new CallbackConsumer(new CareTeamListBuilder(this, 5), 2);
+        CallbackConsumer cb3 = new CallbackConsumer(CareTeamListBuilder.of(this, 5), 2);
         practiceEvents.getClass();
         zy.h_2 practiceObserver = new zy.h_2(cb3, missingErrorConsumer, emptyAction);
         practiceEvents.n(practiceObserver);
         disposables.b(practiceObserver);
 
         o_2 practitionerEvents = getLanguageSource().practitionerChanges;
-        CallbackConsumer cb4 = new CallbackConsumer(new CareTeamListBuilder(this, 6), 3);
+        CallbackConsumer cb4 = new CallbackConsumer(CareTeamListBuilder.of(this, 6), 3);
         practitionerEvents.getClass();
         zy.h_2 practitionerObserver = new zy.h_2(cb4, missingErrorConsumer, emptyAction);
         practitionerEvents.n(practitionerObserver);
@@ -205,8 +205,8 @@ public final class CareTeamViewModel extends BaseProfileViewModel {
             // to zipFn in that order.
             y_2 zipped = y_2.q(loadedStates, practiceStates, practitionerStates, new CombinerFunction(zipFn, 0));
 
-            CallbackConsumer cb1 = new CallbackConsumer(new CareTeamListBuilder(this, 7), 4);
-            CallbackConsumer cb2 = new CallbackConsumer(new CareTeamListBuilder(this, 8), 5);
+            CallbackConsumer cb1 = new CallbackConsumer(CareTeamListBuilder.of(this, 7), 4);
+            CallbackConsumer cb2 = new CallbackConsumer(CareTeamListBuilder.of(this, 8), 5);
             zipped.getClass();
             // Each call adds a new observer to disposables, so repeated loads stay subscribed
             // until the view model disposes them.
