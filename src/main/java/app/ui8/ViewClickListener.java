@@ -40,7 +40,7 @@ public final class ViewClickListener extends Disposable implements android.view.
     }
 
     @Override
-    public final void dispose() {
+    protected final void onDispose() {
         // The listener is removed the same way it was attached. A toolbar clears its navigation
         // listener, not the view's general click listener.
         switch (kind) {
