@@ -139,6 +139,11 @@ public final class Logger2 {
      * Bits 2, 4 and 8 of mask drop the message, the throwable and the data. Bit 1 has no effect
      * here.
      */
+    /** The same as logDefault, under the short name some callers use. */
+    public static void f(Logger2 logger, LogLevel level, String str, Throwable th, Object obj, int mask) {
+        logDefault(logger, level, str, th, obj, mask);
+    }
+
     public static void logDefault(Logger2 logger, LogLevel level, String str, Throwable th, Object obj, int mask) {
         if ((mask & 2) != 0) {
             str = null;
