@@ -130,4 +130,9 @@ public final class MultiCheckFilterBinding implements ViewBinding {
         this.titleView = titleView;
         this.checkBox = checkBox;
     }
+
+    /** The option row's check box (layout/multi_check_filter_option, type 4). */
+    public final android.widget.CheckBox getMultiCheckFilterOptionCheckbox() {
+        return (android.widget.CheckBox) checkBox;
+    }
 }
