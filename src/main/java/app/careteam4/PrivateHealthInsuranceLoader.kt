@@ -8,6 +8,9 @@ import kotlinx.coroutines.CoroutineScope
 class PrivateHealthInsuranceLoader(
   val viewModel: CareTeamViewModel,
 ) : suspend (CoroutineScope) -> Unit {
+  /** The Java launch form: the continuation argument is the launch's own and is not kept. */
+  constructor(viewModel: CareTeamViewModel, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
   override suspend fun invoke(scope: CoroutineScope) {
     // With no provider or no insurer name this returns without publishing. The lookup key is the
     // insurer's providerName.
