@@ -217,7 +217,7 @@ public final class MultiCheckFilterView extends LinearLayout implements u50.a_2 
         super.onAttachedToWindow();
         MultiCheckFilterViews itemBinding = this.binding;
         ((TextView) itemBinding.subtitle).setVisibility(8);
-        TextView multiCheckFilterShowAll = (TextView) itemBinding.action;
+        TextView multiCheckFilterShowAll = itemBinding.label;
         mw.a_2.U(multiCheckFilterShowAll, "multiCheckFilterShowAll");
         o_2 showAllClicks = LocationPriorityUtilsKt.clicks(multiCheckFilterShowAll);
         FilterOptionsHandler showAllListener = new FilterOptionsHandler(this, 1);

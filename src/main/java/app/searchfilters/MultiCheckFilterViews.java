@@ -24,9 +24,6 @@ public final class MultiCheckFilterViews implements ViewBinding {
     public final LinearLayout extra;
     @NonNull
     public final TextView label;
-    /** The "show all" link again (the same view as label), under the name the attach code reads. */
-    @NonNull
-    public final TextView action;
     @NonNull
     public final TextView footer;
     @NonNull
@@ -39,7 +36,6 @@ public final class MultiCheckFilterViews implements ViewBinding {
         this.subtitle = subtitle;
         this.extra = extra;
         this.label = label;
-        this.action = label;
         this.footer = footer;
         this.icon = icon;
     }
