@@ -52,6 +52,25 @@ class HeRecyclerView(
 
     val nextPageRequested: EventStream<Unit> get() = nextPageSubject
 
+    /**
+     * setup in the argument order some screens use: [viewType] is the placeholder layout, [spanCount]
+     * the grid's span count (applied when [layoutManager] is a GridLayoutManager) and [pageSize] the
+     * number of placeholders.
+     */
+    fun setup(
+        adapter: PlaceholderListAdapter,
+        layoutManager: LayoutManager,
+        viewType: Int,
+        spanCount: Int,
+        pageSize: Int,
+    ) {
+        (layoutManager as? androidx.recyclerview.widget.GridLayoutManager)?.spanCount = spanCount
+        setup(adapter, true, pageSize, viewType, layoutManager)
+    }
+
+    /** The same as submitList. */
+    fun setItems(items: List<Any>, isLoading: Boolean, isLastPage: Boolean) = submitList(items, isLoading, isLastPage)
+
     fun submitList(newAdapterItems: List<Any>, isLoading: Boolean, isLastPage: Boolean) {
         // Throws until setup has run, because setup is the only place that sets the adapter.
         val listAdapter = adapter as? PlaceholderListAdapter
