@@ -19,4 +19,14 @@ public enum BrazeEvent {
     public final String getEvent() {
         return this.event;
     }
+
+    /** The same as getEvent. */
+    public final String getKey() {
+        return event;
+    }
+
+    /** The same as getEvent. */
+    public final String getEventName() {
+        return event;
+    }
 }

@@ -46,6 +46,11 @@ public final class BrazeTracker implements u50.a_2 {
     /**
      * The first call forces brazeLazy.
      */
+    /** The same as logEvent. */
+    public final void logCustomEvent(String eventName, BrazeProperties brazeProperties) {
+        logEvent(eventName, brazeProperties);
+    }
+
     public final void logEvent(String eventName, BrazeProperties brazeProperties) {
         ((Braze) this.brazeLazy.getValue()).logCustomEvent(eventName, brazeProperties);
     }
