@@ -68,7 +68,6 @@ class SearchViewModel : BaseProfileViewModel() {
         results.n(resultObserver)
         disposables.b(resultObserver)
         // recentSearches must be assigned before buildAdapterItems below, which reads it.
-        @Suppress("UNCHECKED_CAST")
         recentSearches = getSchedulingRepository().getRepository().getHistory() as List<MarketplaceSearch>
         if (query.isEmpty()) {
             buildAdapterItems()
