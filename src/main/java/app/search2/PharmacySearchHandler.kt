@@ -26,9 +26,9 @@ internal class PharmacySearchHandler(private val i: SearchScreenViewModel, priva
 			1->{
 				val query = p1 as String
 				val searchStore = i.getSearchStore()
-				val placesService = searchStore.firstLazy.value
+				val placesService = searchStore.firstLazy.value as com.torsato.android.search.shared.services.SearchViewModel
 				// Runs on the io scheduler; the response is then mapped to places.
-				val request = placesService.apiLazy.value.autocomplete(query, PlaceType.PHARMACY.apiValue, i.sessionId).subscribeOn(AppSchedulers.io)
+				val request = (placesService.apiLazy.value as com.torsato.android.search.shared.services.PlacesApi).autocomplete(query, PlaceType.PHARMACY.apiValue, i.sessionId).subscribeOn(AppSchedulers.io)
 				return AssemblyHooks.assembleSingle(MappedSingle(request, { response -> PlaceResultMapper(response) }, 1))
 			}
 
