@@ -19,6 +19,10 @@ abstract class FormFieldViewModel {
     @JvmField
     val propertyChanges = nz.d_2<Unit>()
 
+    /** The field's title, shown as its hint (empty until setTitle). */
+    @JvmField
+    val detail: nz.b_2<String> = nz.b_2.r("")
+
     /** The last value pushed into each subject through [pushIfChanged]. */
     private val lastPushed = IdentityHashMap<Any, Any?>()
 
@@ -37,6 +41,9 @@ abstract class FormFieldViewModel {
             (subject as nz.i_2<Any>).onNext(value)
         }
     }
+
+    /** Sets the field's title (its hint). */
+    fun setTitle(title: String) = detail.onNext(title)
 
     /** Pushes a bare signal (Unit) into [subject]. */
     fun signal(subject: Any?) = emit(subject, Unit)

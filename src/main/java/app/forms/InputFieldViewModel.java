@@ -21,6 +21,8 @@ public final class InputFieldViewModel extends FormFieldViewModel {
     public final Lazy validatorLazy;
     public final PublishSubject validationState;
     public final PublishSubject errorMessage;
+    /** Whether the field shows an error: true while the last error text emitted is not empty. */
+    public final io.reactivex.rxjava3.core.Observable isErrorShown;
     public String errorText;
     public final boolean showErrors;
     /** The contact validator (email, mobile and postcode rules), resolved from Koin on first use. */
@@ -32,6 +34,7 @@ public final class InputFieldViewModel extends FormFieldViewModel {
         this.validatorLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> org.koin.java.KoinJavaComponent.get(IdNumberValidator.class));
         this.validationState = new PublishSubject();
         this.errorMessage = new PublishSubject();
+        this.isErrorShown = this.errorMessage.map(text -> ((String) text).length() > 0);
         // With the default empty text, an invalid field still emits an empty error.
         this.errorText = "";
         this.inputType = InputFieldType.DEFAULT;
