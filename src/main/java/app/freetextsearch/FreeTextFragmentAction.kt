@@ -45,7 +45,7 @@ class FreeTextFragmentAction(val host: FreeTextSearchFragment2, val kind: Int) :
             1, 2 -> onEvent(o as Unit)
             3 -> {
                 val update = o as AdapterItemsUpdate
-                host.binding.freeTextSearchRecyclerView.applyUpdate(update.adapterItems, update.appendToEnd, update.hasMorePagesToLoad)
+                host.binding.freeTextSearchRecyclerView.submitList(update.adapterItems as List<Any>, update.appendToEnd, update.hasMorePagesToLoad)
             }
             4 -> {
                 val showNoResults = o as Boolean
