@@ -46,7 +46,7 @@ class BookingConfirmationFragment : BaseFragment<BookingConfirmationFragmentBind
     disposables.add(adapter.eventStream.subscribeResumed { showProgressIndicator ->
       binding
           .bookingConfirmationProgressBar
-          .setVisibleOr(View.GONE, showProgressIndicator)
+          .setVisibleOr(View.GONE, showProgressIndicator as Boolean)
     })
 
     binding.bookingConfirmationRecyclerView.adapter = adapter
