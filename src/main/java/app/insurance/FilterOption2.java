@@ -38,6 +38,11 @@ public abstract class FilterOption2 {
         this.subtitle = str3;
     }
 
+    /** The option's shown name (the display name). */
+    public final String getName() {
+        return this.displayName;
+    }
+
     /** The display name under its short name (a). */
     public final String getA() {
         return this.displayName;
