@@ -55,7 +55,7 @@ class FilterViewFactory : ViewFactory() {
             QualificationsItem::class.hashCode() -> {
                 val view = QualificationsListItemView(context, QualificationsViewBinding::inflate)
                 // Starts with no qualifications until data is bound.
-                view.qualifications = emptyList()
+                view.qualifications = emptyList<Any>()
                 val textView = (view.binding as QualificationsViewBinding).qualificationsSeeAll
                 val observer = zy.h_2(CareTeamCallbacks(view, 19), xy.c_2.e, xy.c_2.c)
                 clicks(textView).n(observer)
