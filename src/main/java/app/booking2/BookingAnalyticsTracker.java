@@ -117,12 +117,12 @@ public final class BookingAnalyticsTracker implements KoinComponent {
         trackAnalyticsState(screenName);
     }
 
-    /** Dispatches the event with the given properties (whether or not a booking is in progress). */
     /** Tracks the event with these properties (the same as trackEvent). */
     public final void trackEventProps(AnalyticsEvent analyticsEvent, Map properties) {
         trackEvent(analyticsEvent, properties);
     }
 
+    /** Dispatches the event with the given properties (whether or not a booking is in progress). */
     public final void trackEvent(AnalyticsEvent analyticsEvent, Map properties) {
         getAnalyticsService().dispatchEvent(analyticsEvent, properties);
     }
@@ -209,6 +209,16 @@ public final class BookingAnalyticsTracker implements KoinComponent {
     public final void trackCheckInError(Throwable th) {
         // th must not be null, but its localized message may be null and is sent as-is.
         getAnalyticsService().dispatchEvent(AnalyticsEvent.BOOKING_CHECK_IN_ERROR, x9.j_2.S(new Pair(AnalyticsAttribute.SERVER_ERROR_MESSAGE.getValue(), th.getLocalizedMessage())));
+    }
+
+    /** The web booking form's start or confirmation, with the practice and the bookable practitioner (either may be missing). */
+    public final void trackWebFallback(AnalyticsEvent event, String practiceId, String practiceName, String bookablePractitionerId, String specialty) {
+        Map properties = new java.util.LinkedHashMap();
+        properties.put(AnalyticsAttribute.PRACTICE_ID.getValue(), practiceId);
+        properties.put(AnalyticsAttribute.PRACTICE_NAME.getValue(), practiceName);
+        properties.put(AnalyticsAttribute.SPECIALTY.getValue(), specialty);
+        properties.put(AnalyticsAttribute.BOOKABLE_PRACTITIONER_ID.getValue(), bookablePractitionerId);
+        trackEvent(event, properties);
     }
 
     public final void trackPractice(ScreenName state, String str, String str2, String str3, String str4) {
