@@ -28,7 +28,7 @@ class PractitionerFragment : BaseFragment<PractitionerBinding>(PractitionerProfi
     init {
         val provider = ViewModelStoreProvider(this, 8)
         // NONE skips synchronization, so viewModel must first be read from a single thread.
-        viewModelLazy = lazy(LazyThreadSafetyMode.NONE, ViewModelInitializer(this, provider, 5))
+        viewModelLazy = lazy(LazyThreadSafetyMode.NONE, ViewModelInitializer<PractitionerProfilePresenter>(this, provider, 5))
     }
 
     override val viewModel: PractitionerProfilePresenter
