@@ -12,8 +12,16 @@ class SharedPreferencesStorage(
     override fun getBoolean(key: String): Boolean? =
         if (sharedPreferences.contains(key)) sharedPreferences.getBoolean(key, false) else null
 
-    /** Stores a string; the write reaches disk asynchronously but later reads see it at once. */
+    /** The preferences file this storage wraps. */
+    val delegate: SharedPreferences
+        get() = sharedPreferences
+
+    /** False: edits are applied (written to disk in the background), not committed. */
+    val useCommit: Boolean = false
+
+    /** Stores a string; later reads see it at once. */
     fun put(key: String, value: String) {
-        sharedPreferences.edit().putString(key, value).apply()
+        val editor = sharedPreferences.edit().putString(key, value)
+        if (useCommit) editor.commit() else editor.apply()
     }
 }

@@ -3,11 +3,8 @@ package app.flow.resume
 import com.apollographql.apollo3.ApolloClient
 import com.torsato.core.feature.phi.models.PrivateHealthInsuranceProvider
 import graphql.HealthInsuranceProvidersQuery
-import mappers.ProviderListMapper
 
 class InsuranceProviderRepository(val graphQLClient: ApolloClient) {
-
-    val mapper = ProviderListMapper(5)
 
     suspend fun fetchProviders(): List<PrivateHealthInsuranceProvider> {
         // dataAssertNoErrors throws when the response carries errors or no data, so callers get an
