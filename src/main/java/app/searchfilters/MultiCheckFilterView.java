@@ -163,7 +163,7 @@ public final class MultiCheckFilterView extends LinearLayout implements u50.a_2 
             throw null;
         }
         viewModel.selectedState.c(filterExpansionType);
-        String title = viewModel.getStringProvider().getString(searchFilter.displayOrder);
+        String title = viewModel.getStringProvider().getString(searchFilter.titleRes);
         viewModel.expandedState.c(title);
         Number description = searchFilter.description;
         // The description is optional. When it is null, descriptionSubject is not pushed and keeps

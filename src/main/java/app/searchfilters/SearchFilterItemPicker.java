@@ -78,7 +78,7 @@ public final class SearchFilterItemPicker extends LinearLayout {
      */
     public final void bind(FilterOption searchFilter, FilterOption2 selected) {
         mw.a_2.V(searchFilter, "searchFilter");
-        String title = DateUtils.asString(searchFilter.displayOrder);
+        String title = DateUtils.asString(searchFilter.titleRes);
         ((TextView) this.binding.extraView).setText(title);
         List item = searchFilter.getItems();
         FilterState filterState = this.pickerViewModel;

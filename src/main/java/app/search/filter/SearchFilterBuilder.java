@@ -166,7 +166,7 @@ public final class SearchFilterBuilder implements KoinComponent {
                         // Stored selections are matched by displayOrder, not by identity. Two
                         // filters sharing a displayOrder would take each other's selection, and
                         // the first match wins.
-                        if (((SearchFilterWithSelectedOptions) next).getSearchFilter().displayOrder == filterOption2.displayOrder) {
+                        if (((SearchFilterWithSelectedOptions) next).getSearchFilter().titleRes == filterOption2.titleRes) {
                             searchFilterWithSelectedOptions = (SearchFilterWithSelectedOptions) next;
                             break;
                         }
