@@ -145,7 +145,7 @@ public final class MultiCheckFilterView extends LinearLayout implements u50.a_2 
         disposables.b(LiveDataExtensions.observe(getViewModel().expandedFlow, new FilterOptionsHandler(this, 5)));
         disposables.b(LiveDataExtensions.observe(getViewModel().collapsedFlow, new FilterOptionsHandler(this, 6)));
         FilterOptionsViewModel viewModel = getViewModel();
-        jc.f_2 displayType = searchFilter.displayType;
+        Object displayType = searchFilter.displayType;
         // Only LookupFilterOption display types are accepted. Any other type throws before the
         // view model is changed, though the observers above are already registered.
         if (!(displayType instanceof LookupFilterOption)) {
@@ -165,7 +165,7 @@ public final class MultiCheckFilterView extends LinearLayout implements u50.a_2 
         viewModel.selectedState.c(filterExpansionType);
         String title = viewModel.getStringProvider().getString(searchFilter.titleRes);
         viewModel.expandedState.c(title);
-        Number description = searchFilter.description;
+        Number description = searchFilter.iconRes;
         // The description is optional. When it is null, descriptionSubject is not pushed and keeps
         // any text from an earlier bind.
         if (description != null) {
