@@ -9,11 +9,13 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
 public class PageIndicatorView extends View {
     private static final String APP_NS = "http://schemas.android.com/apk/res-auto";
 
-    private final int count;
+    private int count;
     private final float radius;
     private final float padding;
     private final int selectedColor;
@@ -41,6 +43,43 @@ public class PageIndicatorView extends View {
             return ContextCompat.getColor(context, resId);
         }
         return attrs.getAttributeUnsignedIntValue(APP_NS, name, fallback);
+    }
+
+    /**
+     * Follows the pager: one dot per page of its adapter (counted again when the adapter's data changes) and the
+     * current page selected.
+     */
+    public void setViewPager(ViewPager pager) {
+        if (pager == null) {
+            return;
+        }
+        final PagerAdapter adapter = pager.getAdapter();
+        if (adapter != null) {
+            adapter.registerDataSetObserver(new android.database.DataSetObserver() {
+                @Override
+                public void onChanged() {
+                    setCount(adapter.getCount());
+                }
+            });
+            setCount(adapter.getCount());
+        }
+        pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                setSelection(position);
+            }
+        });
+        setSelection(pager.getCurrentItem());
+    }
+
+    /** Sets the number of dots, keeping the selection within them. */
+    public void setCount(int count) {
+        if (count != this.count) {
+            this.count = Math.max(0, count);
+            selection = Math.max(0, Math.min(selection, this.count - 1));
+            requestLayout();
+            invalidate();
+        }
     }
 
     /** Selects the dot at position, clamped to the dots there are. */
