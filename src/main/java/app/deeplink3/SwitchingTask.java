@@ -54,7 +54,7 @@ import runtime.Intrinsics;
  * One class serves several interfaces. switchingField picks how payload is cast, so payload must
  * match the kind it was created with or a ClassCastException follows.
  */
-public final class SwitchingTask implements Provider, ValueProvider, RuleAdapter, EventListener.Factory {
+public final class SwitchingTask implements Provider, ValueProvider, RuleAdapter, EventListener.Factory, io.reactivex.rxjava3.functions.Action {
     public final int switchingField;
     public final Object payload;
 
