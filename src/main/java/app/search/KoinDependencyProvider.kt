@@ -5,14 +5,14 @@ import app.analytics.ComponentProvider
 import app.booking2.ReminderAlarmScheduler
 import app.datetime.BookingTimeService
 import app.experiments.ExperimentCatalog
-import app.features.FeatureToggles
+import common.PageInfoConverter as FeatureToggles
 import app.marketplace.search.SearchApiMigration
 import app.marketplace.search.SearchDependencyProvider
 import app.navigation.Router
 import app.dalvitec.TimeoutRequestBuilder
 import app.providerprofile.mapping.PracticeMapper
 import app.search.filter.SearchFilterBuilder
-import app.telehealth.TelehealthComponentHost
+import app.telehealth.KoinComponentHost as TelehealthComponentHost
 import app.telehealth.TelehealthGpConfig
 import app.telehealth.TelehealthOptions
 import app.ui5.HtmlTextRenderer
