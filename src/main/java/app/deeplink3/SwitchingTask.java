@@ -22,7 +22,6 @@ import rules.RuleAdapter;
 
 import okhttp3.Call;
 import okhttp3.EventListener;
-import okhttp3.internal.Util;
 
 import app.navigation.Router;
 
@@ -46,7 +45,6 @@ import app.location.FormEditLocationLambda;
 import app.util3.FunctionsHolder;
 import app.util3.SimpleConsumer;
 
-import disposables.DisposableHelper;
 
 import runtime.Intrinsics;
 
@@ -66,7 +64,7 @@ public final class SwitchingTask implements Provider, ValueProvider, RuleAdapter
     @Override
     public final EventListener create(Call call) {
         // Valid only on instances whose payload is an EventListener.
-        return Util.a((EventListener) this.payload, call);
+        return (EventListener) this.payload;
     }
 
     @Override
@@ -121,7 +119,7 @@ public final class SwitchingTask implements Provider, ValueProvider, RuleAdapter
                     }
                     ConsumerObserver previousSubscription = view.locationSubscription;
                     if (previousSubscription != null) {
-                        DisposableHelper.dispose(previousSubscription);
+                        previousSubscription.dispose();
                     }
                     view.locationSubscription = null;
                     Context context = view.getContext();
