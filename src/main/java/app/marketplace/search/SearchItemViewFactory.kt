@@ -65,7 +65,7 @@ internal class SearchItemViewFactory : PlaceholderListAdapter() {
                 }
             }
             LoadingItem::class.hashCode() -> {
-                PlaceholderItemView(context, NoResultsBindingInflater, -1, -1)
+                PlaceholderItemView(context, NoResultsBindingInflater.FACTORY, -1, -1)
             }
             RemovableResultItem::class.hashCode() -> {
                 RemovableResultView(context).apply {
