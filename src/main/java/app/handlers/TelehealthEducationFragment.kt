@@ -27,10 +27,9 @@ class TelehealthEducationFragment : BaseFragment<TelehealthEducationFragmentBind
      */
     val viewModelLazy = lazy(LazyThreadSafetyMode.NONE, ViewModelLookup(this, FragmentOwnerProducer(this, 14), 11))
     val rendererLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, InjectedDependency(this, null, 23))
-    override val educationType = ScreenName.TELEHEALTH_EDUCATION
-    override val viewModelProvider
-        get() = viewModelLazy.value as TelehealthViewModel
-    override val extras = analyticsFactory.run {
+    override fun screenName(): ScreenName? = ScreenName.TELEHEALTH_EDUCATION
+    override fun viewModel(): app.providerprofile.ui.BaseProfileViewModel = viewModelLazy.value as TelehealthViewModel
+    override fun trackingProperties(): Map<String, Any> = analyticsProperties.run {
         mapOf(AnalyticsAttribute.IS_TELEHEALTH.value to true)
     }
 
@@ -38,7 +37,7 @@ class TelehealthEducationFragment : BaseFragment<TelehealthEducationFragmentBind
         get() = rendererLazy.value as HtmlTextRenderer
 
 
-    override fun onResume2() {
+    fun onResume2() {
     }
 
     override fun bindViews() {
