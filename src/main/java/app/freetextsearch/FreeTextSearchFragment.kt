@@ -30,10 +30,9 @@ class FreeTextSearchFragment : BaseController<FreeTextSearchFragmentBinding>(Fre
         ViewModelInitializer(this, viewModelStoreProvider, 7)
     )
 
-    override val enabled: Boolean
-        get() = popChildFragment()
+    override fun isEnabled(): Boolean = popChildFragment()
 
-    override val isCollapsible: Boolean
+    val isCollapsible: Boolean
         get() = false
 
     override fun getCache(): SearchCacheType =
