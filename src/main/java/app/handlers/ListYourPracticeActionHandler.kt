@@ -22,7 +22,7 @@ class ListYourPracticeActionHandler(val owner: RemovableResultView, val action: 
             else -> {
                 // The flag is stored first. If there is no listItem, nothing is emitted, but the
                 // flag stays set.
-                RemovableResultView.repositoryOf(owner).session().preferences().putBoolean("PREF_DISMISSED_LIST_YOUR_PRACTICE", true)
+                RemovableResultView.marketPlaceSearchRepositoryOf(owner).getRepository().getPrefs().putBoolean("PREF_DISMISSED_LIST_YOUR_PRACTICE", true)
                 owner.listItem?.let { owner.resultRemoved.accept(it) }
             }
         }
