@@ -23,7 +23,7 @@ class ListYourPracticeActionHandler(val owner: RemovableResultView, val action: 
                 // The flag is stored first. If there is no listItem, nothing is emitted, but the
                 // flag stays set.
                 RemovableResultView.marketPlaceSearchRepositoryOf(owner).getRepository().getPrefs().putBoolean("PREF_DISMISSED_LIST_YOUR_PRACTICE", true)
-                owner.listItem?.let { owner.resultRemoved.accept(it) }
+                owner.listItem?.let { owner.resultRemoved.onNext(it) }
             }
         }
     }

@@ -70,8 +70,8 @@ internal class SearchItemViewFactory : PlaceholderListAdapter() {
             RemovableResultItem::class.hashCode() -> {
                 RemovableResultView(context).apply {
                     // Each removal event is forwarded with its item and its history flag.
-                    resultRemoved.subscribe { (item, canBeAddedToHistory) ->
-                        resultRemovedClicked(item, canBeAddedToHistory)
+                    resultRemoved.subscribe { item ->
+                        resultRemovedClicked(item as listadapter.ListItem)
                     }
                 }
             }
@@ -99,6 +99,17 @@ internal class SearchItemViewFactory : PlaceholderListAdapter() {
             else -> {
                 throw InvalidParameterException("Unexpected type")
             }
+        }
+    }
+
+    /** A row asked to be removed (e.g. the dismissed list-your-practice banner): it leaves the list. */
+    fun resultRemovedClicked(item: listadapter.ListItem) {
+        val rows = items.toMutableList()
+        val index = rows.indexOf(item)
+        if (index >= 0) {
+            rows.removeAt(index)
+            items = rows
+            notifyItemRemoved(index)
         }
     }
 }
