@@ -69,7 +69,7 @@ internal class SearchItemViewFactory : PlaceholderListAdapter() {
             }
             RemovableResultItem::class.hashCode() -> {
                 RemovableResultView(context).apply {
-                    // Each removal event is forwarded with its item and its history flag.
+                    // Each removal event carries the row to remove.
                     resultRemoved.subscribe { item ->
                         resultRemovedClicked(item as listadapter.ListItem)
                     }
