@@ -30,7 +30,7 @@ internal class SearchItemViewFactory : PlaceholderListAdapter() {
      * Resolved from Koin once, on first use.
      */
     private val featureFlagsLazy by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        get<ExperimentCatalog>()
+        org.koin.core.context.GlobalContext.get().get<ExperimentCatalog>()
     }
 
     /**
