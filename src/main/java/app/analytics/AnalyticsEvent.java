@@ -151,6 +151,8 @@ public enum AnalyticsEvent {
 	APPOINTMENT_PICKER_PRACTITIONER_DROPDOWN_TAPPED("practitionerDropdownTapped"),
 	APPOINTMENT_PICKER_PRACTITIONER_DROPDOWN_OPTION_TAPPED("practitionerDropdownOptionTapped"),
 
+	BOOKING_FLOW_WEB_FALLBACK_START("bookingFlowWebFallbackStart"),
+	BOOKING_FLOW_WEB_FALLBACK_CONFIRMATION("bookingFlowWebFallbackConfirmation"),
 	BOOKING_FLOW_EXISTING_PROFILE_TAPPED("existingProfileTapped"),
 	BOOKING_FLOW_SOMEONE_ELSE_TAPPED("someoneElseTapped"),
 	BOOKING_FLOW_APPOINTMENT_TYPE_TAPPED("appointmentTypeTapped"),

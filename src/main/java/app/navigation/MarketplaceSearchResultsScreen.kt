@@ -1,12 +1,18 @@
 package app.navigation
 
+import android.app.Activity
+import androidx.fragment.app.Fragment
 import app.handlers.TelehealthEducationFragment
+import kotlin.reflect.KClass
 import com.torsato.android.search.marketplace.view.MarketplaceSearchResultsActivity
 
 /**
  * Declares no Parcelable support and carries no arguments.
  */
-class MarketplaceSearchResultsScreen : Route2(
-  clazz = MarketplaceSearchResultsActivity::class,
-  fragment = TelehealthEducationFragment(),
+class MarketplaceSearchResultsScreen(
+  clazz: KClass<out Activity> = MarketplaceSearchResultsActivity::class,
+  fragment: Fragment = TelehealthEducationFragment(),
+) : Route2(
+  clazz = clazz,
+  fragment = fragment,
 )
