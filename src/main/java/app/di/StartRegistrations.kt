@@ -58,4 +58,11 @@ val startRegistrations: Module = module {
     factory { app.prompts.MyCareTeamPrompter(get()) }
     factory { app.errors.ErrorDispatcher() }
     factory { location.PostcodeLocationMapper() }
+    viewModel { account.menu.ProfileEditViewModel() }
+    viewModel { account.menu.ObservableStateViewModel() }
+    viewModel { account.menu.PrivateHealthInsuranceViewModel() }
+    viewModel { app.session3.ProfileViewModel() }
+    viewModel { app.auth.signin.LoginSignUpViewModel() }
+    viewModel { offer.ui.OffersViewModel() }
+    factory { app.account.UserProfileMapper() }
 }
