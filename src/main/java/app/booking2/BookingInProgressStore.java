@@ -15,6 +15,8 @@ public final class BookingInProgressStore extends KoinPrefsBase {
     public BookingInProgress bookingInProgress;
     public OriginalBookingWithNewAppointment originalBookingWithNewAppointment;
     public ConfirmedBooking confirmedBooking;
+    /** The booking as it was before its reschedule was confirmed (the rescheduled details screen shows it). */
+    public ConfirmedBooking legacyConfirmedBooking;
     /** Emits the booking in progress each time a non-null one is published. */
     public final nz.b_2<BookingInProgress> updates = new nz.b_2<>();
 

@@ -14,15 +14,15 @@ import com.torsato.android.booking.shared.models.ConfirmedBooking
 class RescheduleResultHandler(private val rescheduleViewModel: RescheduleViewModel, private val action: Int) : (Any?) -> Unit {
 
     private fun showLoading() {
-        rescheduleViewModel.loadingState.isLoadingVisible = true
+        rescheduleViewModel.loadingState.setLoadingVisible(true)
     }
 
     private fun navigateToRescheduleSuccessScreen(confirmedBooking: ConfirmedBooking) {
 
         // Before routing to the inline reschedule screen, confirmedBooking is cleared and the
         // booking is stored as legacyConfirmedBooking.
-        rescheduleViewModel.profileRepository.analytics.confirmedBooking = null
-        rescheduleViewModel.profileRepository.analytics.legacyConfirmedBooking = confirmedBooking
+        rescheduleViewModel.bookingState.confirmedBooking = null
+        rescheduleViewModel.bookingState.legacyConfirmedBooking = confirmedBooking
         rescheduleViewModel.loadingState.route(RescheduleBookingInlineScreen(), null)
     }
 
@@ -30,7 +30,7 @@ class RescheduleResultHandler(private val rescheduleViewModel: RescheduleViewMod
         logException(throwable)
         // The error is logged first, then the failure message is shown through a delayed route
         // with the large alert indicator.
-        rescheduleViewModel.loadingState.routeWithDelay(resourceString(R.string.failed_to_reschedule_booking), AlertLargeIndicator.instance)
+        app.navigation.Router.routeWithDelay(rescheduleViewModel.loadingState, resourceString(R.string.failed_to_reschedule_booking), AlertLargeIndicator.instance, 0, false, 12)
     }
 
     override fun invoke(result: Any?) = when (action) {

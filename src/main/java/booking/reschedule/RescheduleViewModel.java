@@ -102,4 +102,11 @@ public final class RescheduleViewModel extends BaseProfileViewModel {
             }
         }
     }
+
+    /** The app's booking state store (the confirmed and the rescheduled booking). */
+    public final app.booking2.BookingInProgressStore getBookingState() {
+        app.booking2.BookingViewModel bookings = (app.booking2.BookingViewModel) org.koin.core.context.GlobalContext.INSTANCE.get()
+                .get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(app.booking2.BookingViewModel.class), null, null);
+        return bookings.getBookingState();
+    }
 }
