@@ -47,7 +47,7 @@ public final class TelehealthExperiment extends AbstractExperiment {
                 // A null anchor leaves the URL without a fragment. Otherwise, e.g. fragment "gp"
                 // gives landingUrl + "#gp".
                 if (anchor != null) {
-                    landingUrl = landingUrl + "#" + anchor.getFragment();
+                    landingUrl = landingUrl + "#" + anchor.getServerValue();
                 }
                 rz.o_2 baseUrl = LazyConfigHolder.lazyBaseUrl;
                 telehealthRoute =

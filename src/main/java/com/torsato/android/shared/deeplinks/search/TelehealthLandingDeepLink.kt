@@ -17,7 +17,7 @@ class TelehealthLandingDeepLink : ActionHandler() {
 
     override fun onInitialized() {
         val serverValue = source.param("anchor") ?: throw IllegalArgumentException("TelehealthLanding anchor not found")
-        anchor = LandingAnchor.values().find {  it.value == serverValue  }
+        anchor = LandingAnchor.values().find {  it.serverValue == serverValue  }
     }
 
     override fun execute() {
