@@ -62,13 +62,13 @@ class SearchSpecialtyDeepLink : ActionHandler() {
         val specialty = when {
             isTelehealth ->
             {
-                filterStore.addSelected(listOf(SearchFilterWithSelectedOptions(ConsultationTypeFilter, listOf(TelehealthOption.telehealthOption))))
+                filterStore.addSelected(listOf(SearchFilterWithSelectedOptions(ConsultationTypeFilter.INSTANCE, listOf(TelehealthOption.telehealthOption))))
                 SpecialtyName.GP.serverValue
             }
             else ->
             {
                 consultationFilter?.let {consultationFilter->
-                    filterStore.addSelected(listOf(SearchFilterWithSelectedOptions(ConsultationTypeFilter, listOf(consultationFilter))))
+                    filterStore.addSelected(listOf(SearchFilterWithSelectedOptions(ConsultationTypeFilter.INSTANCE, listOf(consultationFilter))))
                 }
                 this.specialty.split(" ").joinToString(" ", transform = { word -> word.replaceFirstChar { it.uppercaseChar() } })
             }
