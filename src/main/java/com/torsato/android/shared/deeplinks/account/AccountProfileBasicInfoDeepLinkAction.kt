@@ -15,7 +15,7 @@ class AccountProfileBasicInfoDeepLinkAction: ActionHandler() {
 
     lateinit var profileId: String
 
-    val lazyService = lazy { get<ProfileBasicInfoLambda>() }
+    val lazyService = lazy { get<app.navigation.Router>() }
     private val profileRepository = lazy { get<AccountManager>() }
     private val linkType = ActionType.Navigation
     private val linkName = "patientProfileBasicInfo"
@@ -40,8 +40,8 @@ class AccountProfileBasicInfoDeepLinkAction: ActionHandler() {
 
         profileSource
             .k(
-                { profile -> lazyService.value.success(profile) },
-                { throwable -> lazyService.value.fail(throwable) }
+                { profile -> ProfileBasicInfoLambda(this, 0).invoke(profile) },
+                { throwable -> ProfileBasicInfoLambda(this, 1).invoke(throwable) }
             )
     }
 
