@@ -109,4 +109,43 @@ public final class RescheduleViewModel extends BaseProfileViewModel {
                 .get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(app.booking2.BookingViewModel.class), null, null);
         return bookings.getBookingState();
     }
+
+    /** Leaves the reschedule summary without changing the booking. */
+    public final void logAndRouteBack() {
+        getLoadingState().goBack();
+    }
+
+    /**
+     * Asks the server to move the original booking to the new appointment. While the request runs
+     * the loading state shows; success opens the rescheduled booking's screen and failure shows an
+     * alert (RescheduleResultHandler 0, 1 and 2). Nothing happens without a new appointment time.
+     */
+    public final void onConfirm() {
+        OriginalBookingWithNewAppointment pending = this.bookingWithNewAppointment;
+        if (pending == null) {
+            return;
+        }
+        com.torsato.android.booking.shared.models.ConfirmedBooking original = pending.getOriginalBooking();
+        Appointment newAppointment = pending.getNewAppointment();
+        if (newAppointment == null || newAppointment.getDate() == null) {
+            return;
+        }
+        com.torsato.android.booking.shared.services.BookingServices services = (com.torsato.android.booking.shared.services.BookingServices) org.koin.core.context.GlobalContext.INSTANCE.get()
+                .get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(com.torsato.android.booking.shared.services.BookingServices.class), null, null);
+        Practitioner practitioner = newAppointment.getPractitioner();
+        com.torsato.android.booking.shared.services.models.RescheduleRequest request = new com.torsato.android.booking.shared.services.models.RescheduleRequest(
+                original.getHash(),
+                app.core.DateUtils.format(newAppointment.getDate(), DateTimePattern.BookingApiDateTimeSeconds.getPattern()),
+                practitioner != null ? practitioner.getId() : null,
+                pending.getSearchMedium().getCode());
+        RescheduleResultHandler progress = new RescheduleResultHandler(this, 0);
+        RescheduleResultHandler success = new RescheduleResultHandler(this, 1);
+        RescheduleResultHandler failure = new RescheduleResultHandler(this, 2);
+        io.reactivex.rxjava3.disposables.Disposable subscription = services.getBookingRepository()
+                .rescheduleBooking(original.getId(), request)
+                .map(response -> services.getBookingService().confirmBooking(newAppointment, original.getPatient(), original.isReturningPatient(), original.getPaymentType(), response))
+                .doOnSubscribe(d -> progress.invoke(null))
+                .subscribe(success::invoke, failure::invoke);
+        disposables.b(subscription);
+    }
 }
