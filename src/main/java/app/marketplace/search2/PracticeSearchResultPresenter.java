@@ -296,8 +296,8 @@ public class PracticeSearchResultPresenter extends ListViewModel {
         // Ad results go to a fixed URL instead of a profile. The observer is added to disposables
         // so it is tracked with this presenter.
         if (practice.isAd()) {
-            qy.y_2 single = qy.y_2.wrap(getFormState()
-                    .appendTrackingParameters("https://telehealth.example/gp-telehealth-options/?source=webview"));
+            qy.y_2 single = getFormState()
+                    .loadUrl("https://telehealth.example/gp-telehealth-options/?source=webview");
             TelehealthLinkHandler successHandler = new TelehealthLinkHandler(this, 0);
             ConsumerAdapter onSuccess = new ConsumerAdapter(successHandler, 12);
             TelehealthLinkHandler errorHandler = new TelehealthLinkHandler(this, 1);
