@@ -31,7 +31,7 @@ public final class RescheduleViewModel extends BaseProfileViewModel {
 
     public RescheduleViewModel() {
         String str;
-        OriginalBookingWithNewAppointment bookingWithNewAppointment2 = getProfileRepository().getBookingSession().bookingWithNewAppointment;
+        OriginalBookingWithNewAppointment bookingWithNewAppointment2 = getBookingState().originalBookingWithNewAppointment;
         // With no session entry or no new appointment, bookingWithNewAppointment stays null and no
         // state is published.
         if (bookingWithNewAppointment2 != null) {
