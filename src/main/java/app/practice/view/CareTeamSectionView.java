@@ -61,6 +61,11 @@ public final class CareTeamSectionView extends ListItemView {
     super(context, bindingInflater, i, i1, i2);
   }
 
+  /** A full-width, wrap-content row built with the given binding inflater (the profile list's form). */
+  public CareTeamSectionView(Context context, kotlin.jvm.functions.Function3 bindingInflater) {
+    super(context, bindingInflater, 0, 0, 12);
+  }
+
   /**
    * Throws until setData has bound a MyCareTeamItem.
    */

@@ -11,6 +11,10 @@ import com.google.android.material.button.MaterialButton
 import com.torsato.android.R
 
 object PracticeMyCareTeamBindingInflater : (LayoutInflater, @ParameterName("parent") ViewGroup?, @ParameterName("attachToParent") Boolean) -> PracticeMyCareTeamViewBinding {
+    /** This inflater under the name the profile list builds the care team row with. */
+    @JvmField
+    val inflater: PracticeMyCareTeamBindingInflater = this
+
     override fun invoke(
         inflater: LayoutInflater,
         parent: ViewGroup?,

@@ -20,6 +20,10 @@ class PracticeRatingInflater(arity: Int, owner: Class<*>, name: String, signatur
     companion object {
         @JvmField
         val RATING_INFLATER = PracticeRatingInflater(3, PracticeRatingViewBinding::class.java, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/torsato/android/databinding/PracticeRatingViewBinding;", 0)
+
+        /** The shared instance under the name the profile list builds the rating row with. */
+        @JvmField
+        val inflater = RATING_INFLATER
     }
 
     override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): PracticeRatingViewBinding {

@@ -50,4 +50,9 @@ public final class PracticeRatingView extends ListItemView {
   public PracticeRatingView(Context context, TriFunction bindingInflater, int i, int i1, int i2) {
     super(context, bindingInflater, i, i1, i2);
   }
+
+  /** A full-width, wrap-content row built with the given binding inflater (the profile list's form). */
+  public PracticeRatingView(Context context, kotlin.jvm.functions.Function3 bindingInflater) {
+    super(context, bindingInflater, 0, 0, 12);
+  }
 }

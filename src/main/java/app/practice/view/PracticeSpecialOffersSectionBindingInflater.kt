@@ -13,6 +13,10 @@ import com.torsato.android.R
  * view and the title are all required.
  */
 object PracticeSpecialOffersSectionBindingInflater : (LayoutInflater, @ParameterName("parent") ViewGroup?, @ParameterName("attachToParent") Boolean) -> PracticeSpecialOffersSectionViewBinding {
+    /** This inflater under the name the profile list builds the offers row with. */
+    @JvmField
+    val inflater: PracticeSpecialOffersSectionBindingInflater = this
+
     override fun invoke(
         inflater: LayoutInflater,
         parent: ViewGroup?,

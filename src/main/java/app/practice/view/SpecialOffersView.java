@@ -60,6 +60,11 @@ public final class SpecialOffersView extends ListItemView {
     super(context, bindingInflater, i, i1, i2);
   }
 
+  /** A full-width, wrap-content row built with the given binding inflater (the profile list's form). */
+  public SpecialOffersView(Context context, kotlin.jvm.functions.Function3 bindingInflater) {
+    super(context, bindingInflater, 0, 0, 12);
+  }
+
   /**
    * Does nothing beyond the see-all visibility until a practice is bound. For example, 7 offers
    * show 3 rows collapsed and 7 expanded, with See all visible in both cases.
