@@ -245,4 +245,9 @@ public final class CareTeamManager extends PropertyValueSetter {
     public final qy.b_2 add(String practiceId) {
         return addPractice(practiceId);
     }
+
+    /** The care team store (its preferences keep the guest's chosen provider ids). */
+    public final CareTeamStore storage() {
+        return getCareTeamStore();
+    }
 }

@@ -39,4 +39,9 @@ public final class CareTeamStore implements u50.a_2 {
     public final t50.a_2 getKoin() {
         return j20.c_2.M();
     }
+
+    /** The preferences (getEventLogger) under the name the guest reset reads them by. */
+    public final SharedPrefsWrapper preferences() {
+        return getEventLogger();
+    }
 }

@@ -50,4 +50,10 @@ public final class PracticeLink extends BaseListItem {
                 + this.analyticsData
                 + ")";
     }
+
+    /** The link's analytics properties (analyticsData), sent with the tap. */
+    @SuppressWarnings("unchecked")
+    public final Map<String, Object> getProperties() {
+        return this.analyticsData;
+    }
 }

@@ -34,6 +34,8 @@ import intrinsics.Intrinsics;
 
 public final class PreferredProvidersView extends ListItemView {
     public static final int $r8$clinit;
+    /** Class-initialisation marker the shared click dispatcher reads before it calls into this view. */
+    public static final int INITIAL_SPAN = 0;
     public final Lazy viewModelLazy;
 
     static {

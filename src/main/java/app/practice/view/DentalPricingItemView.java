@@ -225,4 +225,9 @@ public final class DentalPricingItemView extends FrameLayout implements KoinComp
         this.expanded = expanded;
         setExpanded(expanded);
     }
+
+    /** viewModelFor under the name the pricing item callbacks use. */
+    public static final PractitionerSearchViewModel viewModelOf(DentalPricingItemView view) {
+        return viewModelFor(view);
+    }
 }

@@ -56,4 +56,10 @@ class SeeAllPractitionersFragment : BaseFragment<SeeAllPractitionersViewBinding>
             ViewVisibility.setVisible(binding.seeAllPractitionersShimmerLayout, it as Boolean)
         })
     }
+
+    companion object {
+        /** Class-initialisation marker the shared click dispatcher reads before it calls into this screen. */
+        @JvmField
+        val placeholderIndex: Int = 0
+    }
 }

@@ -62,4 +62,9 @@ public final class PracticeListItemView extends ListItemView {
             addDisposable(observer);
         }
     }
+
+    /** The row's analytics tracker, as the practice link tap reports through it. */
+    public static final AnalyticsTracker analyticsOf(PracticeListItemView view) {
+        return access$getAnalytics(view);
+    }
 }
