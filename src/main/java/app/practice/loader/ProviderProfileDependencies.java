@@ -74,4 +74,13 @@ public final class ProviderProfileDependencies implements KoinComponent {
     public final AnalyticsPropertiesFactory analyticsProperties() {
         return getAnalyticsPropertiesFactory();
     }
+
+    /** The properties factory and the tracker under the names the book-with-specialty prompt uses. */
+    public final AnalyticsPropertiesFactory getPropertiesFactory() {
+        return getAnalyticsPropertiesFactory();
+    }
+
+    public final app.analytics.AnalyticsTracker3 getAnalytics() {
+        return getPracticeData();
+    }
 }

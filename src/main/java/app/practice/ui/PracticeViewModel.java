@@ -23,4 +23,16 @@ public final class PracticeViewModel extends ListViewModel {
 
         this.detailState = LazyKt.lazy(mode, new KoinResolver(this, 10));
     }
+
+    /** The practice's profile dependencies (nameState resolves the ProviderProfileDependencies). */
+    public final Lazy getDependencies() {
+        return this.nameState;
+    }
+
+    private final SpecialtyPromptState promptState = new SpecialtyPromptState();
+
+    /** The book-with-specialty prompt's state (dismissed once the user picks a specialty). */
+    public final SpecialtyPromptState specialtyPromptState() {
+        return this.promptState;
+    }
 }
