@@ -96,6 +96,11 @@ class PracticeFeedbackRepository(
             }
     }
 
+    /** Stores the id of the favourite practice the user selected (null clears it). */
+    suspend fun setFavouritePracticeIsSelected(practiceId: String?) {
+        storage.preferences.put("favouritePracticeIsSelected", practiceId)
+    }
+
     suspend fun saveFeedbackId(feedbackId: String) {
         // With nothing stored the list starts empty. Ids are appended without a duplicate check,
         // e.g. "a,b" plus "c" gives "a,b,c".

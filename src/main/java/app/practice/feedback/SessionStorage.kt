@@ -10,8 +10,11 @@ class SessionStorage(context: Context) {
 
     /** Typed reads of one preferences file; a key that was never written reads as null. */
     class Preferences(private val shared: SharedPreferences) {
-        fun put(key: String, value: String) {
-            shared.edit().putString(key, value).apply()
+        /** Writes the value; null removes the key. */
+        fun put(key: String, value: String?) {
+            val editor = shared.edit()
+            if (value == null) editor.remove(key) else editor.putString(key, value)
+            editor.apply()
         }
 
         fun getString(key: String): String? = shared.getString(key, null)

@@ -27,7 +27,7 @@ import app.viewfactory.BrazeCardAnalytics
 // kind selects which dependency type is resolved through Koin
 class KoinServiceProvider(
     @JvmField val component: a_2,
-    scope: KoinScope,
+    scope: KoinScope?,
     @JvmField val kind: Int
 ) : Lambda<Any?>(0),
     () -> Any? {
@@ -36,7 +36,7 @@ class KoinServiceProvider(
      * resolution call below.
      */
     @JvmField
-    val qualifier: () -> Any? = scope
+    val qualifier: (() -> Any?)? = scope
 
     /**
      * Several kinds map to the same type. For example, 8, 10, 12, 19 and 26 all resolve
