@@ -7,7 +7,7 @@ import otp.passcode.BasePasscodeFragment
 
 class SyviViaConfirmCurrentFragment :
   BasePasscodeFragment<SyviViaConfirmCurrentFragmentBinding>(BindingInflater.inflater) {
-  private val passcodeViewModel: PasscodeViewModel by viewModel()
+  private val passcodeViewModel: PasscodeViewModel by viewModel<PasscodeViewModel>()
   override fun viewModel(): BaseProfileViewModel = passcodeViewModel
 
   override fun setupViews() {
