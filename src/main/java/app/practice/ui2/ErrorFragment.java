@@ -14,7 +14,7 @@ import app.booking4.ConsumerCallback;
 import app.core.OnboardingFlow;
 import app.imageupload.ServiceResolver;
 import app.rx.Observable2;
-import app.screens.BaseFragment;
+import app.screens.BaseDialogFragment;
 import app.ui.binding.HeDialogBinding;
 import app.util3.FunctionsHolder;
 import app.util3.SimpleConsumer;
@@ -37,7 +37,7 @@ import zy.ConsumerObserver;
  * Error dialog for a failed request; the Throwable passed in is final and decides the message for
  * the fragment's whole life.
  */
-public final class ErrorFragment extends BaseFragment {
+public final class ErrorFragment extends BaseDialogFragment {
     public static final int $stable = 0;
     public final Throwable error;
     public HeDialogBinding binding;
@@ -165,5 +165,22 @@ public final class ErrorFragment extends BaseFragment {
         observable.subscribe(consumerObserver);
 
         this.disposables.add(consumerObserver);
+    }
+
+    /** Whether the dialog can be dismissed with back and with a touch outside it. */
+    public final void setInteractive(boolean cancelable, boolean cancelOnTouchOutside) {
+        setCancelable(cancelable);
+        android.app.Dialog dialog = getDialog();
+        if (dialog != null) {
+            dialog.setCanceledOnTouchOutside(cancelOnTouchOutside);
+        }
+    }
+
+    /** While loading, the retry button is disabled so the refresh is not started twice. */
+    public final void setLoading(boolean loading) {
+        HeDialogBinding binding = this.binding;
+        if (binding != null) {
+            binding.primaryButton.setEnabled(!loading);
+        }
     }
 }
