@@ -128,11 +128,10 @@ class FreeTextSearchFragment : BaseController<FreeTextSearchFragmentBinding>(Fre
         }
         // With one or fewer back-stack entries, nothing is popped and false is returned, so the
         // first results page always stays.
-        if ((super.childFragmentManager.backStackEntryCount ?: 0) <= 1) {
+        if ((childFragmentManager.backStackEntryCount ?: 0) <= 1) {
             return false
         }
-        val fragment = super.childFragmentManager.c
-            .f()
+        val fragment = childFragmentManager.fragments
             .lastOrNull { it.isVisible } as? FreeTextSearchFragment2
         if (fragment != null) {
             val mvm = viewModel
@@ -145,7 +144,7 @@ class FreeTextSearchFragment : BaseController<FreeTextSearchFragmentBinding>(Fre
                 mvm.subscriptions.remove(spec)
             }
         }
-        super.childFragmentManager.popBackStack()
+        childFragmentManager.popBackStack()
         return true
     }
     companion object {

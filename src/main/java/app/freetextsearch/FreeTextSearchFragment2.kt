@@ -23,6 +23,10 @@ class FreeTextSearchFragment2 : BaseFragment<FreeTextSearchResultsFragmentBindin
 
     var query: String? = null
 
+    /** The specialty this results page is for (its EXTRA_SPECIALTY argument); the parent keys the page's subscriptions by it. */
+    val specialty: String?
+        get() = arguments?.getString("EXTRA_SPECIALTY")
+
     override val viewModel: FreeTextSearchResultsViewModel by inject()
     val filterTypeSelections: Observable<FreeTextSearchFilterType> = nz.d_2()
     val adapter = FreeTextSearchResultsAdapter()
