@@ -61,7 +61,7 @@ class FreeTextSearchFragment : BaseController<FreeTextSearchFragmentBinding>(Fre
 
     override fun bindViews() {
         val searchBinding = binding as FreeTextSearchFragmentBinding
-        val cb: Observable2 = CheckBoxObservable(searchBinding.searchEntry)
+        val cb: Observable2<*> = CheckBoxObservable(searchBinding.searchEntry)
         val onError = FunctionsHolder.ERROR_CONSUMER
         val onComplete = FunctionsHolder.NULL_SUPPLIER
         // Each callback ID below is tied to one view event. All observers go into disposables so
