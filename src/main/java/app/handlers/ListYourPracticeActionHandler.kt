@@ -17,7 +17,7 @@ class ListYourPracticeActionHandler(val owner: RemovableResultView, val action: 
         when (action) {
             0 -> {
                 AnalyticsTracker3.trackEvent(RemovableResultView.analyticsOf(owner), AnalyticsEvent.LIST_PRACTICE_TAPPED)
-                Router.showRouterDialog(router = owner.router, ListPracticeDialog(SearchType.Marketplace))
+                owner.router.showRouterDialog(ListPracticeDialog(SearchType.Marketplace))
             }
             else -> {
                 // The flag is stored first. If there is no listItem, nothing is emitted, but the

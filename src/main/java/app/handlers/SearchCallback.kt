@@ -318,7 +318,7 @@ class SearchCallback(val fragment: MarketplaceSearchFragment, val branch: Int) :
                     DateOptionItem(option, option === selectedDateRange)
                 }
                 sheetViewModel.setOptions(sheetViewModel.state, options)
-                Router.showRouterDialog(router, sheet)
+                router.showRouterDialog(sheet)
             }
             0 -> fragment.activity?.onBackPressed()
             7 -> fragment.searchRepository.searchTrigger.onNext(Unit)
