@@ -314,7 +314,7 @@ class SearchCallback(val fragment: MarketplaceSearchFragment, val branch: Int) :
                 val sheetViewModel = sheet.viewModelLazy.value
                 // A date picked in the sheet is reported back through dateRangeChanged.
                 sheetViewModel.onDateSelected = viewModel::dateRangeChanged
-                val options = BookingConstants.dateOptions.map { option ->
+                val options = (BookingConstants.quickDateRanges as List<app.search.date.DateOption>).map { option ->
                     DateOptionItem(option, option === selectedDateRange)
                 }
                 sheetViewModel.setOptions(sheetViewModel.state, options)
