@@ -308,8 +308,8 @@ class SearchCallback(val fragment: MarketplaceSearchFragment, val branch: Int) :
                 val viewModel = fragment.searchRepository
                 AnalyticsTracker3.trackEvent(viewModel.getAnalytics(), AnalyticsEvent.MARKETPLACE_SEARCH_DATE_SELECTOR_SEARCH_BOX_TAPPED)
                 val router = viewModel.getRouter()
-                val sheet = DependencyContext.current().koin.rootScope
-                    .resolve(null, DateSelectorBottomSheet::class, null) as DateSelectorBottomSheet
+                val sheet = org.koin.core.context.GlobalContext.get().rootScope
+                    .get<DateSelectorBottomSheet>()
                 val selectedDateRange = viewModel.dateRange
                 val sheetViewModel = sheet.viewModelLazy.value
                 // A date picked in the sheet is reported back through dateRangeChanged.
