@@ -28,7 +28,6 @@ import app.ui.binding.MarketplaceSearchFragmentBinding
 import callbacks.ModalCallback
 import camera.CameraChange
 import common.CommonUtils
-import app.booking.triage.DependencyContext
 import dynamicwrapper.WrappedObject
 import imageoptions.ImageRequestOptions
 import images.ImageLoading
