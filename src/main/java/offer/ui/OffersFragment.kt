@@ -48,7 +48,7 @@ class OffersFragment : BaseFragment2<OfferFragmentBinding>(OfferFragmentInflater
         lifecycleScope.launch {
             // Launched in the fragment's scope, but repeatOnLifecycle cancels collection and
             // returns once the view lifecycle is destroyed, so each new view starts its own.
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED, OffersCollector(this@OffersFragment))
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) { OffersCollector(this@OffersFragment, null).invoke(this, null) }
         }
     }
 
