@@ -18,11 +18,11 @@ open class AnalyticsTracker : KoinComponent {
 
     private val actionTracker: app.analytics.AnalyticsTracker by inject()
 
-    fun dispatchEvent(event: AnalyticsEvent, data: Map<String, Any>) = dispatcher.dispatchEvent(event, data)
+    fun dispatchEvent(event: AnalyticsEvent, data: Map<String, Any?>) = dispatcher.dispatchEvent(event, data)
 
     fun dispatchEvent(event: AnalyticsEvent) = dispatcher.dispatchEvent(event, emptyMap())
 
-    fun dispatchState(state: ScreenName, data: Map<String, Any>) = dispatcher.dispatchState(state, null, data)
+    fun dispatchState(state: ScreenName, data: Map<String, Any?>) = dispatcher.dispatchState(state, null, data)
 
     /** [url] with every tracker's tracking parameters appended. */
     fun appendTrackingParameters(url: String): Single<String> = dispatcher.trackingUrl(url)
@@ -33,4 +33,7 @@ open class AnalyticsTracker : KoinComponent {
     /** Logs the named action with its attributes. */
     fun logAction(action: String, attributes: Map<String, Any?>) =
         actionTracker.trackEvent(action, LinkedHashMap<Any?, Any?>(attributes))
+
+    /** An AnalyticsEvent action goes to every tracker as that event, with its attributes. */
+    fun logAction(event: AnalyticsEvent, attributes: Map<String, Any?>) = dispatcher.dispatchEvent(event, attributes)
 }
