@@ -31,9 +31,12 @@ public final class TelehealthPricingItem extends ListItemView {
     public final PracticeProfileSubjects viewModel = new PracticeProfileSubjects();
     public final rz.g_2 textViewUtils$delegate;
     public final String timezoneHint;
+    /** The row's binding, typed (the base class keeps it as a plain ViewBinding). */
+    public final PracticeTelehealthSummaryViewBinding binding;
 
     public TelehealthPricingItem(Context context) {
         super(context, TelehealthSummaryBindingInflater.INSTANCE, 0, 0, 12);
+        this.binding = (PracticeTelehealthSummaryViewBinding) getBinding();
         this.textViewUtils$delegate = jc.f_2.I(rz.i_2.SYNCHRONIZED, new KoinResolver(this, 25));
         // The hint uses the device's default time zone ID, read once when the view is built. A
         // later zone change does not update the text.
@@ -71,7 +74,7 @@ public final class TelehealthPricingItem extends ListItemView {
         return item.getTextViewUtils();
     }
 
-    private final HtmlTextRenderer getTextViewUtils() {
+    public final HtmlTextRenderer getTextViewUtils() {
         return (HtmlTextRenderer) this.textViewUtils$delegate.getValue();
     }
 
