@@ -90,7 +90,7 @@ class WrappingTagsView @JvmOverloads constructor(context: Context, attrs: Attrib
     private val disposable = a_2(1, this@WrappingTagsView)
         .e(100L, TimeUnit.MILLISECONDS)
         .filter { !tags.isNullOrEmpty() }
-        .l(c_2.a())
+        .observeOn(c_2.a())
         .subscribe { layoutTags() }
 
     override fun onDetachedFromWindow() {
