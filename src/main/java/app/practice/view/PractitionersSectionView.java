@@ -46,6 +46,8 @@ public final class PractitionersSectionView extends ListAdapterItemView {
     public static final int position;
     public final PracticeDetailViewModel viewModel = new PracticeDetailViewModel();
     public final SeeAllItemViewFactory adapter = new SeeAllItemViewFactory();
+    /** The section's binding, typed (the base class keeps it as a plain ViewBinding). */
+    public final PracticePractitionersBinding binding;
     /**
      * Exposes the adapter's visibility event stream under this view's own name.
      */
@@ -57,6 +59,7 @@ public final class PractitionersSectionView extends ListAdapterItemView {
 
     public PractitionersSectionView(Context context) {
         super(context, PracticePractitionersBindingInflater.INSTANCE, 0, 0, 12);
+        this.binding = (PracticePractitionersBinding) getBinding();
         TextView textView = ((PracticePractitionersBinding) getBinding()).seeAllPractitioners;
         Intrinsics.checkNotNullExpressionValue(textView, "seeAllPractitioners");
         Observable clicks = LocationPriorityUtilsKt.clicks(textView);

@@ -15,4 +15,7 @@ class SeeAllItemViewFactory : PlaceholderListAdapter() {
             else -> throw InvalidParameterException("Unrecognized adapter item type $viewType")
         }
     }
+
+    /** Applies an update to the rows (applyUpdate), as the practitioners section submits its list. */
+    fun update(update: listadapter.AdapterItemsUpdate) = applyUpdate(update)
 }
