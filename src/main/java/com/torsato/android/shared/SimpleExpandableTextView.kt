@@ -15,7 +15,6 @@ import nz.d_2
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import app.rx.o_2
-import search.FunctionWrapper
 import app.ui5.HtmlTextRenderer
 import app.ui5.StringCheckFunction
 import views.setVisible2
@@ -90,7 +89,7 @@ class SimpleExpandableTextView(context: Context, attrs: AttributeSet) :
 
         // Subscribed only once, in init. bindText never rebinds the button.
         oc.d_2.h(readMoreButton)
-            .n(h_2(FunctionWrapper(CaseFunction(this, 3), 22), c_2.e, c_2.c))
+            .n(h_2(app.debug.FunctionConsumer(CaseFunction(this, 3), 22), c_2.e, c_2.c))
     }
 
     fun bindText(text: String?, maxLines: Int, isExpanded: Boolean) {
