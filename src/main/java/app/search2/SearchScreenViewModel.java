@@ -81,4 +81,9 @@ public final class SearchScreenViewModel extends BookingFlowViewModel {
     public final app.marketplace.search.PracticeSearchStore getSearchStore() {
         return getSchedulingRepository();
     }
+
+    /** The screen is shown again: its booking step (choose a pharmacy) is reported to analytics. */
+    public final void refresh() {
+        navigateToStep();
+    }
 }
