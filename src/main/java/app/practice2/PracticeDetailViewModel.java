@@ -50,4 +50,17 @@ public final class PracticeDetailViewModel extends ListViewModel {
     public final void emit(qy.o_2 target, Object value) {
         emitValue(target, value);
     }
+
+    private final rz.g_2 analyticsLazy = jc.f_2.I(rz.i_2.SYNCHRONIZED, new kotlin.jvm.functions.Function0<Object>() {
+        @Override
+        public Object invoke() {
+            return org.koin.core.context.GlobalContext.INSTANCE.get().get(
+                    kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.practice.loader.ProviderProfileDependencies.class), null, null);
+        }
+    });
+
+    /** The profile's analytics (tracker and properties factory) the section's taps report through. */
+    public final app.practice.loader.ProviderProfileDependencies getAnalytics() {
+        return (app.practice.loader.ProviderProfileDependencies) this.analyticsLazy.getValue();
+    }
 }

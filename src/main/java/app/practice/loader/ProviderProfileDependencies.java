@@ -83,4 +83,9 @@ public final class ProviderProfileDependencies implements KoinComponent {
     public final app.analytics.AnalyticsTracker3 getAnalytics() {
         return getPracticeData();
     }
+
+    /** The tracker (getPracticeData) under the name the practitioners section reads. */
+    public final app.analytics.AnalyticsTracker3 getTracker() {
+        return getPracticeData();
+    }
 }
