@@ -6,7 +6,7 @@ import app.navigation.Navigator
 import app.navigation.SeeAllPractitionersScreen
 import app.ui.base.ListUpdate
 import app.ui.view.visibilityFlag
-import org.koin.core.component.inject
+import u50.inject
 import app.analytics.practiceProperties
 
 /**
