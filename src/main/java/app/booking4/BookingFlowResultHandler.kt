@@ -58,7 +58,7 @@ internal class BookingFlowResultHandler private constructor(
                 // The error is logged locally and also reported with the practice id and current
                 // step.
                 Logger2.logException(this)
-                ErrorLogger.logError(
+                ErrorLogger.INSTANCE.logError(
                     this,
                     mapOf(
                         AnalyticsAttribute.PRACTICE_ID to progress.appointment.practice.id,

@@ -34,7 +34,7 @@ class BookingErrorHandler(
             // Only errors other than quoted-price ones are reported with the payment step and
             // practice id.
             viewModel.bookingRepository2.value.handleBookingError(throwable)
-            ErrorLogger.logError(
+            ErrorLogger.INSTANCE.logError(
                     throwable,
                     mapOf(
                             AnalyticsAttribute.BOOKING_FLOW_STEP to "Payment",

@@ -27,13 +27,13 @@ class PaymentErrorHandler(private val viewModel: BookingPaymentViewModel, privat
             // Id 1 logs and reports the error but shows no dialog.
             1 -> {
                 Logger.logException(p1)
-                ErrorLogger.logError(p1, mapOf(AnalyticsAttribute.BOOKING_FLOW_STEP to viewModel.currentStep.name))
+                ErrorLogger.INSTANCE.logError(p1, mapOf(AnalyticsAttribute.BOOKING_FLOW_STEP to viewModel.currentStep.name))
             }
             else -> {
                 Logger.logException(p1)
                 // payment errors are expected failures and are not reported
                 if (p1 !is HeError.PaymentError) {
-                    ErrorLogger.logError(p1, mapOf(AnalyticsAttribute.BOOKING_FLOW_STEP to viewModel.currentStep.name))
+                    ErrorLogger.INSTANCE.logError(p1, mapOf(AnalyticsAttribute.BOOKING_FLOW_STEP to viewModel.currentStep.name))
                 }
                 // Every id other than 1 shows an error dialog, payment errors included.
                 viewModel.navigateTo().show(DialogModel.fromError(p1))
