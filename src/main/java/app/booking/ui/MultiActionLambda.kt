@@ -278,7 +278,7 @@ class MultiActionLambda : Lambda<kotlin.Any?>, kotlin.jvm.functions.Function1<ko
                 // The search-result event is logged only when third is null. Otherwise this branch
                 // does nothing.
                 if ((third as String?) == null) {
-                    val tracker = (first as SearchViewModel).searchTracker.value
+                    val tracker = (first as app.marketplace.search.PracticeSearchStore).searchTracker.value
                     val search = second as MarketplaceSearch
                     val brazeTracker = tracker.brazeTracker.value
                     val properties = BrazeProperties()
