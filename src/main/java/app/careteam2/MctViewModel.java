@@ -67,7 +67,7 @@ public final class MctViewModel extends BaseProfileViewModel {
 
 	public final Lazy viewModelLazy;
 
-	public final LinkedHashMap subscriptions;
+	public final LinkedHashMap<Object, java.util.List<io.reactivex.rxjava3.disposables.Disposable>> subscriptions;
 
 	public MctViewModel() {
 		super();
