@@ -87,7 +87,17 @@ public final class DentalPricingView extends ListItemView {
 
   public DentalPricingView(Context context, TriFunction bindingInflater, int i, int i1, int i2) {
     super(context, bindingInflater, i, i1, i2);
+    this.binding = (PracticeDentalPricingViewBinding) getBinding();
   }
+
+  /** A full-width, wrap-content section built with the given binding inflater (the profile list's form). */
+  public DentalPricingView(Context context, kotlin.jvm.functions.Function3 bindingInflater) {
+    super(context, bindingInflater, 0, 0, 12);
+    this.binding = (PracticeDentalPricingViewBinding) getBinding();
+  }
+
+  /** The section's binding, typed (the base class keeps it as a plain ViewBinding). */
+  public final PracticeDentalPricingViewBinding binding;
 
   /**
    * Does nothing until a practice is bound. True lists every treatment and shows the hide label.
