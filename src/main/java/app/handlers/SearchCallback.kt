@@ -307,7 +307,7 @@ class SearchCallback(val fragment: MarketplaceSearchFragment, val branch: Int) :
                 val viewModel = fragment.searchRepository
                 AnalyticsTracker3.trackEvent(viewModel.getAnalytics(), AnalyticsEvent.MARKETPLACE_SEARCH_DATE_SELECTOR_SEARCH_BOX_TAPPED)
                 val router = viewModel.getRouter()
-                val sheet = org.koin.core.context.GlobalContext.get().rootScope
+                val sheet = org.koin.core.context.GlobalContext.get()
                     .get<DateSelectorBottomSheet>()
                 val selectedDateRange = viewModel.dateRange
                 val sheetViewModel = sheet.viewModelLazy.value
