@@ -147,4 +147,9 @@ public final class DentalPricingView extends ListItemView {
   public final void updateExpanded(boolean expanded) {
     setTreatmentsExpanded(expanded);
   }
+
+  /** Keeps a subscription with the view's own (addDisposable), as the profile list factory wires the toggle. */
+  public final void disposable(ty.b_2 subscription) {
+    addDisposable(subscription);
+  }
 }

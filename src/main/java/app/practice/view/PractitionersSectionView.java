@@ -83,7 +83,7 @@ public final class PractitionersSectionView extends ListAdapterItemView {
         addDisposable(RxExtKt.observe(getViewModel().displayedPractitioners, new PractitionersSectionAction(this, 2)));
     }
 
-    public final Observable<Boolean> getLoadingVisibilityChanged() {
+    public final nz.b_2 getLoadingVisibilityChanged() {
         return this.loadingVisibility;
     }
 

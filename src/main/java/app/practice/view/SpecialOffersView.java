@@ -58,12 +58,17 @@ public final class SpecialOffersView extends ListItemView {
 
   public SpecialOffersView(Context context, TriFunction bindingInflater, int i, int i1, int i2) {
     super(context, bindingInflater, i, i1, i2);
+    this.binding = (PracticeSpecialOffersViewBinding) getBinding();
   }
 
   /** A full-width, wrap-content row built with the given binding inflater (the profile list's form). */
   public SpecialOffersView(Context context, kotlin.jvm.functions.Function3 bindingInflater) {
     super(context, bindingInflater, 0, 0, 12);
+    this.binding = (PracticeSpecialOffersViewBinding) getBinding();
   }
+
+  /** The row's binding, typed (the base class keeps it as a plain ViewBinding). */
+  public final PracticeSpecialOffersViewBinding binding;
 
   /**
    * Does nothing beyond the see-all visibility until a practice is bound. For example, 7 offers

@@ -16,6 +16,11 @@ public final class TelehealthRequirementsView extends ListItemView {
         super(context, viewCreator, i, i2, i3);
     }
 
+    /** A full-width, wrap-content row built with the given binding inflater (the profile list's form). */
+    public TelehealthRequirementsView(Context context, kotlin.jvm.functions.Function3 bindingInflater) {
+        super(context, bindingInflater, 0, 0, 12);
+    }
+
     @Override
     public void setData(ListItem listItem) {
         mw.a_2.V(listItem, "listAdapterItem");
