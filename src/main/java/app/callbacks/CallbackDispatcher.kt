@@ -509,7 +509,7 @@ class CallbackDispatcher : (Any?) -> Any? {
         when (kind) {
             6 -> {
                 val viewModel = DentalPricingItemView.viewModelOf(second as DentalPricingItemView)
-                val specialOffers = (third as DentalPricingItem).getSpecialOffers()
+                val specialOffers = (third as DentalPricingItem).specialOffers
                 // A pricing item with no special offers, or an empty list of them, navigates
                 // nowhere.
                 val offer = if (specialOffers != null) {
@@ -519,12 +519,12 @@ class CallbackDispatcher : (Any?) -> Any? {
                 }
                 val practice = first as Practice
                 if (offer != null) {
-                    viewModel.router().navigate(PracticeSpecialOfferScreen(practice.getId(), offer), null)
+                    viewModel.router().navigate(PracticeSpecialOfferScreen(practice.id, offer), null)
                 }
             }
             else -> {
                 val view = second as PracticeListItemView
-                view.getRouter().navigate(PracticeProfileScreen((third as Practice).getId(), null, 6), null)
+                view.getRouter().navigate(PracticeProfileScreen((third as Practice).id, null, 6), null)
                 // Navigation happens before the analytics event is tracked.
                 PracticeListItemView.analyticsOf(view)
                     .track(AnalyticsEvent.PRACTITIONER_PROFILE_DETAILS_TAPPED, (first as PracticeLink).properties)

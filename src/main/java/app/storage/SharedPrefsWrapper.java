@@ -70,6 +70,28 @@ public class SharedPrefsWrapper implements KoinComponent {
         getPreferences().edit().putString(key, value).apply();
     }
 
+    /**
+     * Stores a String, Boolean, Integer, Long or Float under key; null removes the key, and any other value is
+     * stored as its string form.
+     */
+    public final void put(String key, Object value) {
+        SharedPreferences.Editor editor = getPreferences().edit();
+        if (value == null) {
+            editor.remove(key);
+        } else if (value instanceof Boolean) {
+            editor.putBoolean(key, (Boolean) value);
+        } else if (value instanceof Integer) {
+            editor.putInt(key, (Integer) value);
+        } else if (value instanceof Long) {
+            editor.putLong(key, (Long) value);
+        } else if (value instanceof Float) {
+            editor.putFloat(key, (Float) value);
+        } else {
+            editor.putString(key, value.toString());
+        }
+        editor.apply();
+    }
+
     public final void remove(String key) {
         getPreferences().edit().remove(key).apply();
     }
