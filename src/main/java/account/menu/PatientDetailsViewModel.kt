@@ -70,7 +70,7 @@ class PatientDetailsViewModel : BaseProfileViewModel() {
     val saveProgress: nz.b_2<Boolean> get() = stateFlagSubject
     val saveSuccess = nz.d_2<Any>()
     val saveFailure = nz.d_2<Throwable>()
-    val navigation = nz.d_2<Any>()
+    val navigation = nz.d_2<app.navigation.Route2>()
     val profileError = nz.d_2<Throwable>()
     val resultSubject = nz.b_2<UserProfile>()
 
