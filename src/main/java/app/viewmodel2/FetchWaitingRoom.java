@@ -9,10 +9,13 @@ import app.util.Intrinsics;
 public final class FetchWaitingRoom implements WaitingRoomAction {
     public final String waitingRoomId;
     public final NoArgAction actionOnFailure;
+    /** Told the request and the error when the fetch fails (the deep links' form); null when not given. */
+    public final kotlin.jvm.functions.Function2 failureCallback;
 
     public FetchWaitingRoom(String waitingRoomId) {
         this.waitingRoomId = waitingRoomId;
         this.actionOnFailure = null;
+        this.failureCallback = null;
     }
 
     @Override
@@ -46,5 +49,13 @@ public final class FetchWaitingRoom implements WaitingRoomAction {
     public FetchWaitingRoom(String waitingRoomId, NoArgAction actionOnFailure) {
         this.waitingRoomId = waitingRoomId;
         this.actionOnFailure = actionOnFailure;
+        this.failureCallback = null;
+    }
+
+    /** The fetch whose failure is reported with the request and the error. */
+    public FetchWaitingRoom(String waitingRoomId, kotlin.jvm.functions.Function2 failureCallback) {
+        this.waitingRoomId = waitingRoomId;
+        this.actionOnFailure = null;
+        this.failureCallback = failureCallback;
     }
 }

@@ -41,9 +41,13 @@ class PracticeViewModel(
                 onSuccess = { WaitingRoomCheckinState(waitingRoom = it) },
                 onFailure = {
                     actionOnFailure?.let { it() }
+                    failureCallback?.invoke(action, it)
                     emitResult(WaitingRoomFetchError(error = it))
                     currentState
                 }
             )
         }
+
+    /** Asks for the waiting room (the action is processed on this view model's scope). */
+    fun fetchWaitingRoom(action: FetchWaitingRoom) = dispatch(action)
 }
