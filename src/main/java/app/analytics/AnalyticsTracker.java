@@ -33,6 +33,12 @@ public final class AnalyticsTracker extends AnalyticsTracker2 implements KoinCom
 		this.trackerHolder = LazyKt.lazy(mode, new KoinResolver(this, 9));
 	}
 
+	/** [url] with every tracker's tracking (visitor) parameters appended, as AnalyticsTracker3.trackingUrl gives it. */
+	public final app.rx.y_2<String> loadUrl(String url) {
+		AnalyticsTracker3 dispatcher = org.koin.java.KoinJavaComponent.get(AnalyticsTracker3.class);
+		return qy.y_2.wrap(dispatcher.trackingUrl(url));
+	}
+
 	// Converts the map to string values, dropping entries whose value is null.
 	public static Map toContextData(Map map) {
 		ArrayList list = new ArrayList();

@@ -85,11 +85,12 @@ class AnalyticsTracker3(
     val trackers: List<AnalyticsTracker2>
         get() = handlers
 
-    /** The screen's state, with no screen class or data. */
-    fun trackScreen(state: ScreenName) = dispatchState(state)
+    /** The screen's state, with its title (the screen class) and properties (none by default). */
+    fun trackScreen(screen: ScreenName, title: String? = null, parameters: Map<String, Any?> = emptyMap()) =
+        dispatchState(screen, title, parameters)
 
     /** The event with its attributes (none by default). */
-    fun trackEvent(event: AnalyticsEvent, data: Map<String, Any?> = emptyMap()) = dispatchEvent(event, data)
+    fun trackEvent(event: AnalyticsEvent, parameters: Map<String, Any?> = emptyMap()) = dispatchEvent(event, parameters)
 
     /** The same as trackEvent. */
     fun track(event: AnalyticsEvent, data: Map<String, Any?> = emptyMap()) = dispatchEvent(event, data)
