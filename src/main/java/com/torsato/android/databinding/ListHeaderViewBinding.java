@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.torsato.android.R;
 
 /** View binding for layout/list_header_view.xml: the root view and a field for each view with an id. */
-public final class ListHeaderViewBinding implements ViewBinding {
+public final class ListHeaderViewBinding extends bindings.ListHeaderBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -24,6 +24,8 @@ public final class ListHeaderViewBinding implements ViewBinding {
   public final TextView listHeaderText;
 
   public ListHeaderViewBinding(LinearLayout rootView, TextView listHeaderDescription, TextView listHeaderText) {
+    // Read as bindings.ListHeaderBinding too: its title is list_header_text.
+    super(listHeaderText, listHeaderDescription);
     this.rootView = rootView;
     this.listHeaderDescription = listHeaderDescription;
     this.listHeaderText = listHeaderText;

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.torsato.android.R;
 
 /** View binding for layout/provider_summary_list_item_view.xml: the root view and a field for each view with an id. */
-public final class ProviderSummaryListItemViewBinding implements ViewBinding {
+public final class ProviderSummaryListItemViewBinding extends bindings.PractitionerSummaryBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -28,6 +28,8 @@ public final class ProviderSummaryListItemViewBinding implements ViewBinding {
   public final TextView providerSummaryName;
 
   public ProviderSummaryListItemViewBinding(LinearLayout rootView, LinearLayout rootLayout, ImageView providerSummaryImage, TextView providerSummaryName) {
+    // Read as bindings.PractitionerSummaryBinding too.
+    super(rootLayout, providerSummaryImage, providerSummaryName);
     this.rootView = rootView;
     this.rootLayout = rootLayout;
     this.providerSummaryImage = providerSummaryImage;
