@@ -3,6 +3,10 @@ package app.ui7
 import kotlin.jvm.internal.Lambda
 
 import motion.TransitionSegment
+import motion.isTransitioning
+import androidx.compose.animation.EnterTransition as EnterSpec
+import androidx.compose.animation.ExitTransition as ExitSpec
+import androidx.compose.animation.EnterExitState as EnterExitPhase
 
 // Resolves enter/exit transition values by mode:
 //   mode 0 : fade animation spec      mode 1 : fade alpha
