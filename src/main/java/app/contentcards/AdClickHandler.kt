@@ -20,10 +20,10 @@ class AdClickHandler(
                     if (deepLinkAction != null) {
                         deepLinkAction.execute()
                     } else {
-                        viewModel.analytics.handleUrl(contentCard.url)
+                        viewModel.analytics.openUrl(contentCard.url)
                     }
                     // The click is tracked whichever path handled the URL.
-                    viewModel.cardTracker.trackClick(contentCard.card, contentCard.analyticsLocation.toLocationString())
+                    viewModel.cardTracker.trackCardTapped(contentCard.card, contentCard.analyticsLocation.location)
                 }
             }
             else -> {

@@ -53,4 +53,39 @@ public final class BrazeContentCardViewModel extends ListViewModel {
         // Kept in disposables so the subscription ends with the view model's other subscriptions.
         disposables.add(consumerObserver);
     }
+
+    /** The deep link handler that runs a tapped card's URL in the app (ModuleFactory 4). */
+    public final app.deeplink2.DeepLinkHandler getDeepLinkHandler() {
+        return (app.deeplink2.DeepLinkHandler) this.modelLazy$delegate.getValue();
+    }
+
+    /** Opens a tapped card's URL outside the app when no deep link handles it (ModuleFactory 1). */
+    public final app.ui5.ExternalIntentHandler getAnalytics() {
+        return (app.ui5.ExternalIntentHandler) new ModuleFactory(this, 1).invoke();
+    }
+
+    /** Tracks card taps. */
+    public final BrazeCardAnalytics getCardTracker() {
+        return this.cardAnalytics;
+    }
+
+    /** The content card streams, which dismiss a card (ModuleFactory 3). */
+    public final BrazeContentCards getBrazeCards() {
+        return (BrazeContentCards) this.brazeCardsLazy$delegate.getValue();
+    }
+
+    /** The marketplace search store, marked loaded once the ad is dismissed (ModuleFactory 5). */
+    public final app.marketplace.search.PracticeSearchStore getPracticeSearchStore() {
+        return (app.marketplace.search.PracticeSearchStore) this.analyticsLazy$delegate.getValue();
+    }
+
+    /** Whether the card is loading. */
+    public final EventChannel getLoadingFlag() {
+        return this.loadingChannel;
+    }
+
+    /** Publishes value on the given channel of this view model (emitValue). */
+    public final void setState(EventChannel channel, Object value) {
+        emitValue(channel, value);
+    }
 }
