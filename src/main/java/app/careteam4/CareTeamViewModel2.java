@@ -200,6 +200,9 @@ public final class CareTeamViewModel2 extends BaseProfileViewModel {
     /** The remote app configuration (whether the configurable card shows). */
     public final rz.g_2 appConfig = koinLazy(config.AppConfig.class);
 
+    /** The home screen's analytics (the suggestion cards' shown event), as the home cards read it. */
+    public final rz.g_2 analytics = koinLazy(tracking.HomeAnalytics.class);
+
     /** A dependency resolved from Koin on first use. */
     private static rz.g_2 koinLazy(final Class<?> type) {
         return jc.f_2.I(rz.i_2.SYNCHRONIZED, new kotlin.jvm.functions.Function0<Object>() {
