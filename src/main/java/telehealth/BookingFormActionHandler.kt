@@ -88,7 +88,7 @@ class BookingFormActionHandler(
                 // Analytics are tracked before the emergency dialog is shown.
                 analytics.trackAnalyticsState(ScreenName.BOOKING_FLOW_EMERGENCY_DIALOG)
                 val router = state.router()
-                Router.showRouterDialog(router, HeDialogFragment(DialogData(null, DateUtils.getString(R.string.emergency_text), DateUtils.getString(R.string.ok_got_it), 5), null, null, 14))
+                router.showRouterDialog(HeDialogFragment(DialogData(null, DateUtils.getString(R.string.emergency_text), DateUtils.getString(R.string.ok_got_it), 5), null, null, 14))
             }
         }
     }

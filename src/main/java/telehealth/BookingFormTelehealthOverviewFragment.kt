@@ -122,7 +122,7 @@ class BookingFormTelehealthOverviewFragment : BaseFragment<BookingFormTelehealth
         val navigationIcon = (binding().bookingFormToolbar.bookingFormBaseListToolbar as Toolbar).getNavigationIcon()
         navigationIcon?.let { menuItems.add(it) }
         val listener = HeartScrollListener(menuItems, teal500, white, null)
-        (binding().bookingFormToolbar.appBarLayout as AppBarLayout).a(listener)
+        (binding().bookingFormToolbar.appBarLayout as AppBarLayout).addOnOffsetChangedListener(listener)
         val bookingFormNextButton = binding().bookingFormToolbar.bookingFormNextButton as Button
         ViewVisibility.setVisibility(bookingFormNextButton, 8, true)
         val nextClicks = clicks(binding().bookingFormToolbar.bookingFormNextButton as Button)

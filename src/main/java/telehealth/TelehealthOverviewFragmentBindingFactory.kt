@@ -36,7 +36,7 @@ object TelehealthOverviewFragmentBindingFactory {
         val bookingFormToolbarView = rootView.findViewById<View>(R.id.booking_form_toolbar)
             ?: throw missingView(rootView, R.id.booking_form_toolbar)
         // The toolbar id points at an included layout, which gets its own nested binding.
-        val bookingFormToolbar = HeDialogBinding.bind(bookingFormToolbarView)
+        val bookingFormToolbar = com.torsato.android.databinding.BookingFormToolbarBinding.bind(bookingFormToolbarView)
         val callOptionsMainLabel = rootView.findViewById<TextView>(R.id.call_options_main_label)
             ?: throw missingView(rootView, R.id.call_options_main_label)
         val coordinatorLayout = rootView.findViewById<CoordinatorLayout>(R.id.coordinator_layout)

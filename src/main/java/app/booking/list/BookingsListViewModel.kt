@@ -22,7 +22,7 @@ class BookingsListViewModel : BaseProfileViewModel() {
 
         // Each login emission replaces the actions and publishes a new empty-view configuration;
         // stream errors are only logged.
-        disposables.add(navigationRouter.loggedIn.subscribe(LoginStateHandler(this, 0), ErrorLoggingLambda.LOGGED_IN_ERROR))
+        disposables.add(navigationRouter.loginSubject.subscribe(LoginStateHandler(this, 0), ErrorLoggingLambda.LOGGED_IN_ERROR))
 
         disposables.add(navigationRouter.loggedOut.subscribe(LoginStateHandler(this, 1), ErrorLoggingLambda.LOGGED_OUT_ERROR))
         // Publishes an empty configuration before any login signal arrives.

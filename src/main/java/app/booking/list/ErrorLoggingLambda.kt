@@ -2,7 +2,10 @@ package app.booking.list
 
 import app.logging.Logger2
 
-class ErrorLoggingLambda(private val index: Int) : Function1<Throwable, Unit> {
+class ErrorLoggingLambda(private val index: Int) : Function1<Throwable, Unit>, io.reactivex.rxjava3.functions.Consumer<Throwable> {
+    /** As an Rx error consumer. */
+    override fun accept(error: Throwable) = invoke(error)
+
 
     /**
      * index is never read, so both instances log exactly the same way.

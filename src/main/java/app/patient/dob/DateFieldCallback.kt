@@ -61,7 +61,7 @@ class DateFieldCallback(
     fun onFocusChanged(has: Boolean) {
         when (id) {
             0 -> {
-                val edit = bind.binding.dateInput
+                val edit = bind.binding.editText
                 edit.requestFocus()
             }
 

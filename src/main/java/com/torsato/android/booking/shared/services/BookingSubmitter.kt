@@ -49,7 +49,7 @@ class BookingSubmitter constructor(
     }
   }
 
-  private fun fetchPolicies(capturedFilesToken: String): qy.y_2<*> {
+  private fun fetchPolicies(capturedFilesToken: String): io.reactivex.rxjava3.core.Single<*> {
     // The response is mapped by BookingListMapper case 1, which throws InvalidApiResponseException
     // when results is missing.
     return services.getBookingRepository().getProviderPolicies(
