@@ -51,7 +51,7 @@ class PracticeProfileFragment : BaseFragment<PracticeProfileFragmentBinding>(Pra
         // listener. With no navigation icon the list is empty.
         val navIconsList = ArrayList<Drawable>()
         (binding() as PracticeProfileFragmentBinding).toolbar.navigationIcon?.let { navIconsList.add(it) }
-        (binding() as PracticeProfileFragmentBinding).appBar.a(HeartScrollListener(navIconsList, toolbarColor, iconColor, (binding() as PracticeProfileFragmentBinding).toolbarHeart))
+        (binding() as PracticeProfileFragmentBinding).appBar.addOnOffsetChangedListener(HeartScrollListener(navIconsList, toolbarColor, iconColor, (binding() as PracticeProfileFragmentBinding).toolbarHeart))
         (binding() as PracticeProfileFragmentBinding).toolbar.setNavigationOnClickListener(ClickDispatcher(this, 21))
         // Heart clicks go to kind 3 (care team toggle) and search-another-practice clicks go to
         // kind 4. disposables owns both subscriptions.
