@@ -84,6 +84,16 @@ public final class BrazeContentCardViewModel extends ListViewModel {
         return this.loadingChannel;
     }
 
+    /** The hero image URL of the card being shown. */
+    public final EventChannel getAdImage() {
+        return this.dataChannel;
+    }
+
+    /** Whether the ad shows: false once it is dismissed (or before a card arrives). */
+    public final EventChannel getAdDismissed() {
+        return this.loadingChannel;
+    }
+
     /** Publishes value on the given channel of this view model (emitValue). */
     public final void setState(EventChannel channel, Object value) {
         emitValue(channel, value);
