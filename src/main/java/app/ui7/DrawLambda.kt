@@ -1,10 +1,11 @@
 package app.ui7
 
 import drawing.ContentDrawingScope
-import drawing.DrawingStyle
-import graphics.PaintBrush
+import androidx.compose.ui.graphics.drawscope.DrawStyle as DrawingStyle
+import androidx.compose.ui.graphics.Brush as PaintBrush
 import layout.LayoutItem
 import layout.LayoutPlacementScope
+import layout.placeWithLayer
 import nodes.NodeDrawingScope
 
 /**

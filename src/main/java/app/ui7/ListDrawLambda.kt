@@ -4,8 +4,13 @@ import android.content.Context
 import com.torsato.android.shared.view.WrappingTagsView
 import layout.LayoutItem
 import layout.LayoutPlacementScope
+import layout.place
+import layout.placeAtOffset
+import layout.placeRelative
+import layout.placeWithZIndex
 import tags.TagItem
 import units.PixelOffset
+import units.packedValue
 
 /**
  * Only kinds 2 and 8 accept a null list; the other kinds assert that it is non-null.
