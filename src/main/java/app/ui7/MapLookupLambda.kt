@@ -2,10 +2,12 @@ package app.ui7
 
 import layout.LayoutItem
 import layout.LayoutPlacementScope
+import layout.placeWithZIndex
 import motion.TransitionSegment
 import motion.springSpec
 import state.ObservedState
 import units.PixelSize
+import units.packedValue
 
 /**
  * Kind 0 returns an animation spec for a size change; every other kind places the item and returns
