@@ -17,7 +17,7 @@ import com.torsato.android.R
 import com.torsato.android.account.models.UserProfile
 import com.torsato.android.account.shared.services.AccountInitializer
 import u50.inject
-import settings.SettingsStore
+import app.storage.SharedPrefsWrapper as SettingsStore
 import tracking.Tracker
 
 /**
@@ -65,29 +65,29 @@ class AccountMenuViewModel : BaseProfileViewModel() {
         }
         // A counted tap is reported on clickRelay under R.string.version_info, so it reaches the
         // same click handling as the menu options.
-        val tapObserver = zy.h_2<Any>({ emit(clickRelay, R.string.version_info) }, xy.c_2.e, xy.c_2.c)
+        val tapObserver = zy.h_2({ emit(clickRelay, R.string.version_info) }, xy.c_2.e, xy.c_2.c)
         tapsAfterFourth.n(tapObserver)
         disposables.b(tapObserver)
 
         // Login, logout and the profile created, updated and deleted events all reload profiles,
         // so the menu follows every account change.
-        val loggedInObserver = zy.h_2<Any>({ loadProfile() }, xy.c_2.e, xy.c_2.c)
+        val loggedInObserver = zy.h_2({ loadProfile() }, xy.c_2.e, xy.c_2.c)
         accountManager.loginSubject.n(loggedInObserver)
         disposables.b(loggedInObserver)
 
-        val loggedOutObserver = zy.h_2<Any>({ loadProfile() }, xy.c_2.e, xy.c_2.c)
+        val loggedOutObserver = zy.h_2({ loadProfile() }, xy.c_2.e, xy.c_2.c)
         accountManager.loggedOut.n(loggedOutObserver)
         disposables.b(loggedOutObserver)
 
-        val profileUpdatedObserver = zy.h_2<Any>({ loadProfile() }, xy.c_2.e, xy.c_2.c)
+        val profileUpdatedObserver = zy.h_2({ loadProfile() }, xy.c_2.e, xy.c_2.c)
         accountManager.profileUpdated.n(profileUpdatedObserver)
         disposables.b(profileUpdatedObserver)
 
-        val profileCreatedObserver = zy.h_2<Any>({ loadProfile() }, xy.c_2.e, xy.c_2.c)
+        val profileCreatedObserver = zy.h_2({ loadProfile() }, xy.c_2.e, xy.c_2.c)
         accountManager.profileCreated.n(profileCreatedObserver)
         disposables.b(profileCreatedObserver)
 
-        val profileDeletedObserver = zy.h_2<Any>({ loadProfile() }, xy.c_2.e, xy.c_2.c)
+        val profileDeletedObserver = zy.h_2({ loadProfile() }, xy.c_2.e, xy.c_2.c)
         accountManager.profileDeleted.n(profileDeletedObserver)
         disposables.b(profileDeletedObserver)
 
