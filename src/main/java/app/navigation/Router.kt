@@ -318,7 +318,7 @@ class Router(@JvmField val application: Application) : KoinComponent {
     }
 
     /** Same as [route]: callers that navigate hand the route on to it. */
-    fun navigate(route: Route2, callback: ((Any?) -> Unit)?) = route(route, callback)
+    fun navigate(route: Route2, callback: ((Any?) -> Unit)? = null) = route(route, callback)
 
     /**
      * Route to the selected [Route2] including a callback.

@@ -95,6 +95,14 @@ class HeActionButton : FrameLayout {
     }
 
     /**
+     * While an action runs the button is disabled, so it cannot be tapped twice; it is enabled
+     * again when the action ends.
+     */
+    fun setInProgress(inProgress: Boolean) {
+        setEnabled(!inProgress)
+    }
+
+    /**
      * Changes only the label. Background and colour stay as they are.
      */
     fun setText(text: String?) {
