@@ -76,6 +76,11 @@ class FormDateOfBirthField(context: Context, attrs: AttributeSet) : RequiredFiel
         return isDateValid
     }
 
+    /** Shows [error] under the field (null clears it). */
+    fun setError(error: String?) {
+        binding.inputLayout.error = error
+    }
+
     override fun reset() {
         // Resetting only moves focus to the text field; the chosen date is kept.
         binding.editText.requestFocus()

@@ -123,6 +123,11 @@ class FormStringField(context: Context, attrs: AttributeSet) : RequiredFieldView
         disposables.add(fieldViewModel.detail.observe { binding.inputLayout.hint = it })
     }
 
+    /** Shows [error] under the field (null clears it). */
+    fun setError(error: String?) {
+        binding.inputLayout.error = error
+    }
+
     fun setText(text: String) {
         binding.editText.setText(text)
     }
