@@ -293,4 +293,9 @@ public abstract class BookingFlowViewModel extends BaseProfileViewModel {
     public StepCallback getCompletionHandler() {
         return this.completionHandler;
     }
+
+    /** Rebuilds the booking's steps, with or without SMS verification (see BookingFlowFactory.refreshBookingFlow). */
+    public final void refreshBookingFlow(boolean withSmsVerification) {
+        org.koin.java.KoinJavaComponent.get(BookingFlowFactory.class).refreshBookingFlow(withSmsVerification);
+    }
 }

@@ -10,10 +10,10 @@ class BookingsNavigator(private val viewModel: BookingsListViewModel, private va
             // Codes 0 to 3 navigate, and 2 and 3 both open the signup splash; any other code
             // resets navigationEvents.
             when (navAction) {
-                0 -> viewModel.navigator.navigate(HomeRoute(), null)
-                1 -> viewModel.navigator.navigate(HomeWithMenuRoute(), null)
-                2 -> viewModel.navigator.navigate(SignupSplashScreen(), null)
-                3 -> viewModel.navigator.navigate(SignupSplashScreen(), null)
+                0 -> viewModel.navigator().navigate(HomeRoute(), null)
+                1 -> viewModel.navigator().navigate(HomeWithMenuRoute(), null)
+                2 -> viewModel.navigator().navigate(SignupSplashScreen(), null)
+                3 -> viewModel.navigator().navigate(SignupSplashScreen(), null)
                 else -> {
                     viewModel.resetState(viewModel.navigationEvents)
                 }

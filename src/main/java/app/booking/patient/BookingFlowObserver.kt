@@ -3,7 +3,7 @@ package app.booking.patient
 import android.view.View
 import android.widget.Button
 import app.fenralia.ViewVisibility
-import app.databinding.FragmentBookingFormBinding
+import com.torsato.android.databinding.BookingFormBinding as FragmentBookingFormBinding
 import listadapter.AdapterItemsUpdate
 
 /**
@@ -15,10 +15,10 @@ internal class BookingFlowObserver(private val type: Int, private val fragment: 
     when (type) {
       0 -> fragment.setToolbarTitle(it as String)
       // Each branch casts its value unchecked, so a stream emitting another type throws here.
-      1 -> fragment.getAdapter().update(AdapterItemsUpdate(it as List<*>, false, false))
+      1 -> fragment.adapter.update(AdapterItemsUpdate(it as List<*>, false, false))
       else -> {
         val bookingFormNextButton =
-          (fragment.binding as FragmentBookingFormBinding).bookingFormFooter.bookingFormNextButton as Button
+          (fragment.binding as FragmentBookingFormBinding).layout.bookingFormNextButton as Button
         // Hidden buttons are set to GONE
         ViewVisibility.setVisible(bookingFormNextButton, View.GONE, it as Boolean)
       }

@@ -35,6 +35,10 @@ public final class SmsVerificationFlow extends BookingFlowViewModel {
     public final EventChannel eventStream;
     /** The step's loading flag (the base view model's), as the verification tasks name it. */
     public final nz.b_2<Boolean> loadingState = getLoading();
+    /** The booking flow view model this step belongs to (this step itself), as the fragment reads it. */
+    public final kotlin.Lazy<BookingFlowViewModel> getBookingFlowViewModelLazy() {
+        return kotlin.LazyKt.lazyOf(this);
+    }
     public final VerificationCallback verificationCallback;
     public final StepCallback navigation;
 

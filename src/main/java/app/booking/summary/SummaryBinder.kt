@@ -78,7 +78,7 @@ class SummaryBinder constructor(private val owner : BookingSummaryView, private 
         val url : String? = viewModel.booking?.webCheckInUrl
         if (url != null) {
           // 222 is the request code whose result refreshes the booking.
-          viewModel.router.route(WebViewRoute(url, 222, false, 110), BookingUpdateHandler(viewModel, 1))
+          viewModel.router.route(WebViewRoute(url, requestCode = 222), BookingUpdateHandler(viewModel, 1))
         }
       }
       else -> {}

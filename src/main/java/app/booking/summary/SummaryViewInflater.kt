@@ -57,7 +57,7 @@ class SummaryViewInflater constructor(arity : Int, owner : Class<*>, name : Stri
                   val badge = com.bumptech.glide.d_2.t0(R.id.notification_badge, view) as NotificationBadge?
                   if (badge != null) {
                     // The layout root must be a ConstraintLayout, or this cast throws.
-                    return BookingSummaryViewBinding(view as ConstraintLayout, cta, date, spinner, practiceImage, practiceName, badge)
+                    return BookingSummaryViewBinding(view as ConstraintLayout, cta, date, spinner, practiceImage, practiceName, com.bumptech.glide.d_2.t0(R.id.card_layout, view) as LinearLayout, badge)
                   }
                 }
               }

@@ -30,7 +30,7 @@ class AppointmentTypeSelectionHandler(
 					AnalyticsEvent.BOOKING_FLOW_APPOINTMENT_TYPE_TAPPED,
 					mapOf(AnalyticsAttribute.APPOINTMENT_TYPE.key to appointmentType.name)
 				)
-				val booking = vm.getBookingStore().booking
+				val booking = vm.getBookingStore().getBooking()
 				// With no booking in the store, the tap is tracked but nothing else changes.
 				if (booking != null)
 				{

@@ -17,8 +17,8 @@ internal interface BookingSearchApi {
   fun searchNextAvailable(
     @Path("id") practiceId: String,
     @Query("appt_practitioner_id") practitionerBookingId: String,
-    @Query("specialty") specialtyId: String,
-    @Query("appttype") appointmentType: String,
+    @Query("specialty") specialtyId: String?,
+    @Query("appttype") appointmentType: String?,
     @Query("newpatient") isNewPatient: Int?
   ): qy.y_2<NextAvailableResponse>
 
@@ -32,9 +32,9 @@ internal interface BookingSearchApi {
     @Query("from") from: String,
     @Query("to") to: String,
     @Query("practitioner_id") practitionerBookingId: String,
-    @Query("specialty") specialtyId: String,
+    @Query("specialty") specialtyId: String?,
     @Query("search_medium") searchMedium: Int,
-    @Query("appttype") appointmentType: String,
+    @Query("appttype") appointmentType: String?,
     @Query("newpatient") isNewPatient: Int?,
     @Query("includePaidAppointments") includePaidAppointments: Int
   ): qy.y_2<AppointmentsResponse>

@@ -80,7 +80,7 @@ class BookingStepAction constructor(
           patientName,
           formatDate(date, DateTimePattern.BookingApiDateTimeSeconds.getPattern()),
           appointmentId,
-          originalBooking.searchMedium.getCode()
+          originalBooking.searchMedium.code
         )
       }
       else -> {
