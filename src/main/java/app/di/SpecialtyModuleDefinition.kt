@@ -75,7 +75,7 @@ val specialtyModule: Module = module {
             isDebug = AppConfig.environment == Environment2.Mocked
         )
     }
-    factory { SessionHolder(httpSettings = get()) }
+    factory { SessionHolder(get()) }
     single { PracticeFeedbackRepository(storage = get(), remoteSource = get()) }
     // This shares the named("hannibal") client with PriceRepository. Both fail to resolve if that
     // qualifier isn't registered.
