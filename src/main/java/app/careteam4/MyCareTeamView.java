@@ -172,8 +172,12 @@ public final class MyCareTeamView extends ListItemView {
         }
     }
 
+    /** The card's binding, typed (the base class keeps it as a plain ViewBinding). */
+    public final HomeMyCareTeamMemberCardBinding binding;
+
     public MyCareTeamView(Context context) {
         super(context, MemberCardBindingInflater.INFLATER, 0, 0, 12);
+        this.binding = (HomeMyCareTeamMemberCardBinding) getBinding();
         // A click on the whole card goes to handler index 0. The five buttons below use indexes 1
         // to 5, one per button.
         qy.o_2 clicks = oc.d_2.h(this);

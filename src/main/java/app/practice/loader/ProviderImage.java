@@ -47,4 +47,9 @@ public final class ProviderImage {
         stringBuilder.append(")");
         return stringBuilder.toString();
     }
+
+    /** The image's location (path), as the care team card loads it. */
+    public final String getUrl() {
+        return this.path;
+    }
 }
