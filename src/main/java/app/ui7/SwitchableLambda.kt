@@ -1,15 +1,15 @@
 package app.ui7
 
-import composition.ValueState
-import geometry.PointValue
+import androidx.compose.runtime.State as ValueState
+import androidx.compose.ui.geometry.Offset as PointValue
 import graphics.LayerScope
-import graphics.LayerScopeImpl
+import androidx.compose.ui.graphics.GraphicsLayerScope as LayerScopeImpl
 import kotlin.jvm.internal.Lambda
-import material.SheetPosition
+import androidx.compose.material.ModalBottomSheetValue as SheetPosition
 import screens.ItemStatus
-import semantics.SemanticsConfig
+import androidx.compose.ui.semantics.SemanticsConfiguration as SemanticsConfig
 import semantics.SemanticsKeys
-import semantics.SemanticsReceiver
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsReceiver
 import semantics.SemanticsSetters
 import sheets.SessionStatus
 import sheets.SheetSession
