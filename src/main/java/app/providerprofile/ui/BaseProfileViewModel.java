@@ -11,7 +11,6 @@ import app.careteam5.CareTeamManager;
 import app.marketplace.search.PracticeSearchStore;
 import app.navigation.Router;
 import app.practice.loader.ProviderProfileCache;
-import app.profile.ProfileBookingRepository;
 import app.ui5.ContactValidator;
 import app.ui5.StringResolver;
 import listadapter.KoinResolver;
@@ -132,8 +131,8 @@ public abstract class BaseProfileViewModel extends x1_2 implements KoinComponent
         setState(observable, Unit.INSTANCE);
     }
 
-    public final ProfileBookingRepository getProfileRepository() {
-        return (ProfileBookingRepository) this.profileRepository$delegate.getValue();
+    public final app.booking2.BookingViewModel getProfileRepository() {
+        return (app.booking2.BookingViewModel) this.profileRepository$delegate.getValue();
     }
 
     public final AnalyticsTracker3 getAnalytics() {
