@@ -24,6 +24,9 @@ public final class BrazeContentCards {
     public final qy.o_2 profileCards;
     public final qy.o_2 searchCards;
 
+    /** The marketplace search display ads (the marketing stream: at most one captioned display card, as card data). */
+    public final CardStream cardRepository;
+
 
     public BrazeContentCards(ContentCardSubscriber contentCardSubscriber) {
         this.contentCardSubscriber = contentCardSubscriber;
@@ -47,6 +50,7 @@ public final class BrazeContentCards {
         qy.o_2 marketing = qy.o_2.wrap(contentCards.map(new KotlinFunctionAdapter(CardMapper.ANNOUNCEMENT_FILTER, 24)));
         Intrinsics.checkNotNullExpressionValue(marketing, "map(...)");
         this.marketingCards = marketing;
+        this.cardRepository = new CardStream(marketing);
 
         qy.o_2 search = qy.o_2.wrap(contentCards.map(new KotlinFunctionAdapter(new ContentCardFilter(1, BrazeLocation.MARKETPLACE_SEARCH_RESULT, ContentCardTopic.SEARCH_CONTENT_CARD), 26)));
         Intrinsics.checkNotNullExpressionValue(search, "map(...)");
