@@ -28,7 +28,7 @@ public final class BookingSubmitHandler extends ParcelHandlerViewModel {
                 mw.a_2.V(bookingId, "bookingId");
                 profileRepository.emitBookingId(profileRepository.errorRelay, bookingId);
             }
-            getLoadingState().complete();
+            hideLoading();
             // The submitted page is still left to load.
             return false;
         }
