@@ -290,6 +290,14 @@ class Router(@JvmField val application: Application) : KoinComponent {
     /** The same as setLoadingVisible. */
     fun showLoading(visible: Boolean) = setLoadingVisible(visible)
 
+    /** The same as setLoadingVisible. */
+    fun setLoading(visible: Boolean) = setLoadingVisible(visible)
+
+    /** Shows [model] as an alert with an OK button. */
+    fun show(model: DialogModel) {
+        showAlertDialog(title = model.title, message = model.message, positiveListener = null)
+    }
+
     fun setLoadingVisible(visible: Boolean) {
         (host as? DialogContent)?.let { activity ->
             activity.runOnUiThread {
