@@ -64,7 +64,7 @@ public final class AddToCareTeamViewModel extends BaseProfileViewModel {
         if (street == null || street.length() == 0) {
             street = "";
         } else {
-            street = getRouter().getString(R.string.street_name_format, street);
+            street = utils.DateUtils.getFormattedString(R.string.street_name_format, street);
         }
         Practice practice4 = this.practice;
         // Suburb comes only from the practice address, so without a practice or address it stays
@@ -74,6 +74,6 @@ public final class AddToCareTeamViewModel extends BaseProfileViewModel {
         } else {
             addToMyCareTeam = new AddToMyCareTeam(name, street, address.getSuburb(), providerImage);
         }
-        this.stateSubject.k(addToMyCareTeam);
+        this.stateSubject.setValue(addToMyCareTeam);
     }
 }
