@@ -584,7 +584,7 @@ public final class PracticeMapper implements KoinComponent {
         }
         // Without a practice timezone, the opening hours use the device's current zone id.
         if (timezoneId == null) {
-            timezoneId = SystemTimeZone.current().getId();
+            timezoneId = SystemTimeZone.INSTANCE.current().getId();
         }
         OpeningHours openingHours = new OpeningHours(timezoneId, openHoursMap);
         AddressResponse addressResponse = response.getAddress();
