@@ -1,11 +1,13 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui7
 
 import java.io.IOException
 
-import composition.ComposerScope
-import composition.DefaultComposer
+import androidx.compose.runtime.Composer as ComposerScope
+import androidx.compose.runtime.Composer as DefaultComposer
 import composition.NodeApplier
-import composition.RememberSlots
+import androidx.compose.runtime.Composer.Companion as RememberSlots
 
 import entries.EntryDetails
 import entries.EntryList
@@ -13,13 +15,13 @@ import entries.EntryLoading
 import entries.EntryMessage
 import entries.EntryState
 
-import fonts.TypefaceFamily
-import fonts.TypefaceList
-import fonts.Weight
+import androidx.compose.ui.text.font.FontFamily as TypefaceFamily
+import androidx.compose.ui.text.font.FontFamily as TypefaceList
+import androidx.compose.ui.text.font.FontWeight as Weight
 
 import graphics.LayerScope
 
-import app.galnefen.ByteSource
+import okio.BufferedSource as ByteSource
 
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
