@@ -25,7 +25,7 @@ class BookingFormHeaderProviderDetailsView : FrameLayout, KoinComponent {
   private val providerDetailsLazy by inject<BookingHeaderViewModel>(mode = LazyThreadSafetyMode.SYNCHRONIZED)
   private val providerDetailsViewModel : BookingHeaderViewModel
     get() = providerDetailsLazy
-  private val binding: ConstraintImageTextBinding
+  internal val binding: ConstraintImageTextBinding
 
   /**
    * The only constructor takes a non-null AttributeSet, so the view is always built with
