@@ -95,6 +95,17 @@ public final class GooglePayViewModel extends BaseProfileViewModel {
         }
     }
 
+    /** The booking session (submits the booking and handles its errors). */
+    @SuppressWarnings("unchecked")
+    public final kotlin.Lazy<BookingFlowViewModel2> getBookingRepository2() {
+        return (kotlin.Lazy<BookingFlowViewModel2>) this.bookingRepository2$delegate;
+    }
+
+    /** The booking in progress, as a value read now. */
+    public final kotlin.Lazy<BookingInProgress> getBookingProgress() {
+        return kotlin.LazyKt.lazyOf(getProfileRepository().loadBookingInProgress());
+    }
+
     /**
      * A null finalPrice hides both info rows and shows only price. Otherwise the original and
      * final prices are both shown. A null typeName leaves the type label as it was.

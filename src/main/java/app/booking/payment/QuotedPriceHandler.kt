@@ -9,7 +9,7 @@ class QuotedPriceHandler(
     override fun invoke(value: Any?) {
         // Type 0 switches the loading state on, any other type checks the quoted price
         when (type) {
-            0 -> viewModel.loadingState.update(true)
+            0 -> viewModel.loadingState.setLoadingVisible(true)
             else -> {
                 // Any type but 0 must pass a Boolean; any other value, including null, makes this
                 // cast throw.
