@@ -1,0 +1,6 @@
+package inject;
+
+/** Supplies an injected value on demand. */
+public interface ValueProvider {
+    Object get();
+}

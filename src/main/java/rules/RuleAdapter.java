@@ -1,0 +1,6 @@
+package rules;
+
+/** A step that runs on its own (a rule applied, a task run). */
+public interface RuleAdapter {
+    void run();
+}
