@@ -49,6 +49,11 @@ public final class BookingAnalyticsTracker implements KoinComponent {
         return (AnalyticsTracker3) this.analyticsService.getValue();
     }
 
+    /** The app's analytics tracker (the same as getAnalyticsService). */
+    public final AnalyticsTracker3 getTracker() {
+        return getAnalyticsService();
+    }
+
     public final AnalyticsPropertiesFactory getPropertiesMapper() {
         return (AnalyticsPropertiesFactory) this.propertiesMapper.getValue();
     }

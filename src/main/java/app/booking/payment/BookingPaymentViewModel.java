@@ -38,7 +38,7 @@ public final class BookingPaymentViewModel extends BookingFlowViewModel {
     public final PublishSubject actionSubject = new PublishSubject();
     public final EventChannel infoTextSubject = new EventChannel();
     public final EventChannel visibilitySubject = new EventChannel();
-    public List paymentMethods = EmptyList.INSTANCE;
+    public List<PaymentMethodView> paymentMethods = EmptyList.INSTANCE;
     public PaymentMethodView paymentMethod;
     /** The payment method the pay button pays with. */
     public final nz.b_2 selectedPaymentMethod = new nz.b_2();

@@ -21,6 +21,11 @@ public final class GooglePayResultObserver implements DefaultLifecycleObserver {
     public final ActivityResultRegistry registry;
     public final Function1 onResult;
 
+    /** The resolve launcher (null until onCreate). */
+    public final androidx.activity.result.ActivityResultLauncher getLauncher() {
+        return this.resultLauncher;
+    }
+
     public GooglePayResultObserver(ActivityResultRegistry activityResultRegistry, PaymentFlowCallback paymentFlowCallback) {
         this.registry = activityResultRegistry;
         this.onResult = paymentFlowCallback;
