@@ -23,4 +23,8 @@ interface AuthApi {
 
     @POST("/api/3/account/mobile/change-request")
     fun requestMobileNumberChange(@Body body: Map<String, String>): Single<ChangeMobileNumberRequestResponse>
+
+    /** Confirms a mobile number change: {request_id, verification} (the request id from change-request and the code sent). */
+    @POST("/api/3/account/mobile/change-confirm")
+    fun confirmMobileNumberChange(@Body body: Map<String, String>): Single<Map<String, Any?>>
 }

@@ -23,4 +23,7 @@ class AuthApiClient(private val service: AuthApi) {
 
     fun requestMobileNumberChange(body: Map<String, String>): app.rx.y_2<ChangeMobileNumberRequestResponse> =
         qy.y_2.wrap(service.requestMobileNumberChange(body))
+
+    fun confirmMobileNumberChange(body: Map<String, String>): app.rx.y_2<Map<String, Any?>> =
+        qy.y_2.wrap(service.confirmMobileNumberChange(body))
 }

@@ -69,4 +69,23 @@ public class AuthService {
     public static app.rx.y_2<LoginResponse> requestDeviceAuth$default(AuthService service, String accessToken, String method, int mask) {
         return service.requestDeviceAuth(accessToken, (mask & 2) != 0 ? null : method, null);
     }
+
+    /**
+     * Completes device authorization with the code the user received: the same extended
+     * authorization grant, now with the code ("verification"); the answer is the extended session.
+     */
+    public app.rx.y_2<Session> verifyDeviceAuth(String accessToken, String code) {
+        Map<String, String> params = grant(GrantType.EXTENDED_AUTH);
+        params.put(RequestParameter.ACCESS_TOKEN.getParameter(), accessToken);
+        params.put(RequestParameter.VERIFICATION_CODE.getParameter(), code);
+        return api.grant(params).j(AuthService::toSession);
+    }
+
+    /** Confirms a mobile number change (requestId from requestMobileNumberChange) with the code sent to the new number. */
+    public qy.b_2 confirmMobileNumberChange(String requestId, String code) {
+        Map<String, String> body = new LinkedHashMap<>();
+        body.put("request_id", requestId == null ? "" : requestId);
+        body.put(RequestParameter.VERIFICATION_CODE.getParameter(), code);
+        return api.confirmMobileNumberChange(body).h();
+    }
 }

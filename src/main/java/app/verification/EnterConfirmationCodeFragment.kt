@@ -7,11 +7,12 @@ import app.analytics.ScreenName
 import app.core.BaseController
 import app.torsato.ui.AppUtils
 import app.ui.binding.EnterConfirmationCodeFragmentBinding
+import otp.OtpCompletionListener
 import extensions.subscribeNext
 import viewevents.clicks
 
 public class EnterConfirmationCodeFragment :
-    BaseController<VerificationViewModel, EnterConfirmationCodeFragmentBinding>(EnterConfirmationCodeInflater) {
+    BaseController<EnterConfirmationCodeFragmentBinding>(EnterConfirmationCodeInflater) {
     @JvmField
     val screenType = ScreenName.DEVICE_AUTH_ENTER_VERIFICATION_CODE
 
@@ -37,7 +38,8 @@ public class EnterConfirmationCodeFragment :
         val defaultId: Int = 0
     }
 
-    override fun screen(): ScreenName = screenType
+    override val screen: ScreenName?
+        get() = screenType
 
     /**
      * Kinds 0 to 2 are tied to view events. Each kind receives the value type its handler branch
@@ -46,8 +48,8 @@ public class EnterConfirmationCodeFragment :
     override fun setupViews() {
 
         binding.verificationCodeOtpView.let { otpView ->
-            attachView(otpView)
-            otpView.setOtpCompletionListener(androidx.core.app.i_2(this, 28))
+            // The code is sent as soon as all its digits are in.
+            otpView.setOtpCompletionListener(OtpCompletionListener { code -> viewModel.submitCode(code) })
             // Every text change goes to kind 0, which clears the error message once any text is
             // present.
             AppUtils.textChangesFlow(otpView)
@@ -68,22 +70,22 @@ public class EnterConfirmationCodeFragment :
      * change-contact link. Keeping them in disposables lets them be disposed together.
      */
     override fun observeViewModel() {
-        disposables.add(
+        viewDisposables.add(
             viewModel.sendCodeSubject.subscribeNext(VerificationCodeHandler(this, 3))
         )
-        disposables.add(
+        viewDisposables.add(
             viewModel.retrySubject.subscribeNext(VerificationCodeHandler(this, 4))
         )
-        disposables.add(
+        viewDisposables.add(
             viewModel.messageSubject.subscribeNext(VerificationCodeHandler(this, 5))
         )
-        disposables.add(
+        viewDisposables.add(
             viewModel.loadingSubject.subscribeNext(VerificationCodeHandler(this, 6))
         )
-        disposables.add(
+        viewDisposables.add(
             viewModel.resultSubject.subscribeNext(VerificationCodeHandler(this, 7))
         )
-        disposables
+        viewDisposables
             .add(viewModel.resendEnabledSubject.subscribeNext(VerificationCodeHandler(this, 8)))
     }
 }

@@ -237,4 +237,44 @@ public final class VerificationViewModel extends BaseProfileViewModel {
         VerificationErrorHandler requestErrorHandler = new VerificationErrorHandler(this, 3);
         disposables.b(requestWithFinish.g(onComplete, new FunctionConsumer(requestErrorHandler, 28)));
     }
+
+    /**
+     * The code the user typed (the OTP view is complete). DeviceAuth: the extended authorization
+     * grant with the code; its session replaces the stored one. MobileNumberChange: the change
+     * request (pendingText holds its id) is confirmed with the code. Success moves on
+     * (VerificationRunnable kind 6: leaves the screen); a failure shows the code error
+     * (VerificationErrorHandler kind 6: invalid / expired / too many) and clears the code.
+     */
+    public final void submitCode(String code) {
+        if (code == null || code.isEmpty() || this.verificationType == null) {
+            return;
+        }
+        qy.b_2 request;
+        if (this.verificationType == VerificationType.DeviceAuth) {
+            SessionService sessionService = (SessionService) this.sessionServiceLazy.getValue();
+            SessionStore sessionStore = (SessionStore) sessionService.sessionStoreLazy.getValue();
+            Session session = sessionStore.getSession();
+            String accessToken = session == null ? null : session.getAccessToken();
+            if (accessToken == null) {
+                request = qy.b_2.d(HeError.NotLoggedIn.INSTANCE);
+            } else {
+                AuthService authService = (AuthService) sessionService.authServiceLazy.getValue();
+                y_2<Session> verified = authService.verifyDeviceAuth(accessToken, code);
+                request = verified.j(newSession -> {
+                    sessionStore.saveSession(newSession);
+                    return newSession;
+                }).h();
+                FunctionAdapter errorMapper = new FunctionAdapter(ErrorMappers.DEVICE_AUTH_ERROR, 20);
+                request = se.b_2.c0(new p7.b_2(3, request, errorMapper));
+            }
+        } else {
+            request = getAccountManager().getAuthService().confirmMobileNumberChange(this.pendingText, code);
+        }
+        setState(this.loadingSubject, Boolean.FALSE);
+        VerificationErrorHandler onFailed = new VerificationErrorHandler(this, 6);
+        this.disposables.b(request.g(() -> new VerificationRunnable(this, 6).run(), error -> {
+            onFailed.invoke(error);
+            retry(this.retrySubject);
+        }));
+    }
 }
