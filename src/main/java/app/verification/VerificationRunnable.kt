@@ -2,7 +2,7 @@ package app.verification
 
 import android.view.ViewGroup
 import app.core.OnboardingFlow
-import app.navigation.finishActivity
+import app.navigation.Router
 import callbacks.CompletionAction
 import viewutils.hideSoftInput
 
@@ -20,19 +20,22 @@ class VerificationRunnable(@JvmField val owner: VerificationViewModel, @JvmField
             4 -> owner.reload()
             5 -> owner.retry(owner.retrySubject)
             else -> {
-                // Hides the keyboard before leaving the screen
-                owner.requireHost().activity?.let { activity ->
+                // Hides the keyboard before leaving the screen (the host is the activity the
+                // router currently serves).
+                val router = org.koin.java.KoinJavaComponent.get<Router>(Router::class.java)
+                router.host?.let { activity ->
                     val rootView = activity.findViewById<ViewGroup>(android.R.id.content).rootView as ViewGroup
                     hideSoftInput(rootView)
                 }
-                // DeviceAuth sets cancelTransition before advancing the flow. MobileNumberChange
-                // finishes the host activity, passing -1. Any other type only hides the keyboard.
+                // DeviceAuth marks the onboarding transition as handled before advancing the flow.
+                // MobileNumberChange finishes the host activity, passing -1. Any other type only
+                // hides the keyboard.
                 when (owner.verificationType) {
                     VerificationType.DeviceAuth -> {
-                        (owner.repositoryLazy.value as OnboardingFlow).cancelTransition = true
+                        (owner.repositoryLazy.value as OnboardingFlow).transitionPending = true
                         (owner.repositoryLazy.value as OnboardingFlow).next()
                     }
-                    VerificationType.MobileNumberChange -> finishActivity(owner.requireHost(), -1)
+                    VerificationType.MobileNumberChange -> router.finishActivity(-1)
                     else -> Unit
                 }
             }
