@@ -26,16 +26,16 @@ import okio.BufferedSource as ByteSource
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 
-import layout.Arrangements
+import androidx.compose.foundation.layout.Arrangement as Arrangements
 import layout.BoxPolicies
 import layout.ColumnPolicies
 
-import material.ShapeSet
+import androidx.compose.material.Shapes as ShapeSet
 import material.ShapeSetLocals
-import material.TypeScale
+import androidx.compose.material.Typography as TypeScale
 import material.TypeScaleLocals
 
-import motion.AnimSpec
+import androidx.compose.animation.core.FiniteAnimationSpec as AnimSpec
 import motion.Converters
 import motion.StateTransition
 import motion.TransitionAnimations
