@@ -11,6 +11,7 @@ class ConnectivityMonitor(context: Context) {
      * always emits.
      */
     private var connected: Boolean? = null
+    @JvmField
     val connectivitySubject: nz.d_2<Boolean> = nz.d_2()
 
     init {

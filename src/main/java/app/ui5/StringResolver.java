@@ -39,4 +39,9 @@ public final class StringResolver implements u50.a_2 {
     public final String getString(int i) {
         return getString2(i);
     }
+
+    /** The string i with args put into its placeholders (the same as getFormattedString). */
+    public final String getString(int i, Object... args) {
+        return getFormattedString(i, args);
+    }
 }
