@@ -111,7 +111,7 @@ public final class ErrorFragment extends BaseDialogFragment {
         // Registered in disposables alongside the retry-click subscription added in onViewCreated.
         this.disposables.add(consumerObserver);
         HeDialogBinding binding = this.binding;
-        LinearLayout layout = binding.getRoot();
+        LinearLayout layout = binding.linearRoot();
         return layout;
     }
 
