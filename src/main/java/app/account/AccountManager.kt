@@ -156,6 +156,9 @@ class AccountManager : PropertyValueSetter() {
     fun restoreCareTeamProvider(providerId: String, isPractice: Boolean = false): qy.b_2 =
         if (isPractice) accountService.addFavourite(providerId, null) else accountService.addFavourite(null, providerId)
 
+    /** Asks the server to email a mobile number reset (the verify-contact screen's reset link). */
+    fun requestMobileNumberReset(): qy.b_2 = accountService.accountApi.resetMobileNumber()
+
     /** The account as the profile repository callers read it through. */
     fun profileRepository(): AccountManager = this
 

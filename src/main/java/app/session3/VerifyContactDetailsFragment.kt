@@ -1,19 +1,26 @@
 package app.session3
 
+import android.content.Context
+import android.view.View
+import android.view.inputmethod.InputMethodManager
 import app.analytics.ScreenName
+import app.screens.BaseFragment
 import app.ui.binding.VerifyContactDetailsFragmentBinding
-import deviceauth.StateFragment
-import org.koin.androidx.viewmodel.ext.android.viewModel as koinViewModel
-import rx.subscribeNext
+import extensions.subscribeNext
 import viewclicks.clicks
+import org.koin.androidx.viewmodel.ext.android.viewModel as koinViewModel
 
+/** Device-auth onboarding step: confirm (or change / reset) the account's mobile number. */
 class VerifyContactDetailsFragment :
-    StateFragment<VerifyContactDetailsFragmentBinding>(VerifyContactDetailsBindingInflater) {
-    override val analyticsScreen: ScreenName = ScreenName.DEVICE_AUTH_VERIFY_CONTACT_DETAILS
+    BaseFragment<VerifyContactDetailsFragmentBinding>(VerifyContactDetailsBindingInflater) {
+
+    override val screen: ScreenName?
+        get() = ScreenName.DEVICE_AUTH_VERIFY_CONTACT_DETAILS
+
     /**
      * Koin view model scoped to this fragment.
      */
-    private val profileViewModel: ProfileViewModel by koinViewModel()
+    private val profileViewModel: ProfileViewModel by koinViewModel<ProfileViewModel>()
 
     override fun onResume() {
         super.onResume()
@@ -21,19 +28,29 @@ class VerifyContactDetailsFragment :
         viewModel().fetchData()
     }
 
-    override fun initBindingHandlers() {
+    /** The binding, as the handlers read it. */
+    fun binding(): VerifyContactDetailsFragmentBinding = binding
+
+    /** Focuses view and opens the soft keyboard on it. */
+    fun showKeyboard(view: View) {
+        view.requestFocus()
+        val keyboard = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+        keyboard?.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
+    }
+
+    override fun setupViews() {
         val binding = binding()
-        val composite = disposables
+        val composite = viewDisposables
         // Each handler kind must match the stream it is subscribed to; see
         // VerifyContactDetailsHandler.
-        composite.add(binding.mobileNumber.fieldDataChanged.subscribe(VerifyContactDetailsHandler(0, this)))
-        composite.add(binding.ctaButton.clicks().subscribe(VerifyContactDetailsHandler(1, this)))
-        composite.add(binding.resetMobileNumberButton.clicks().subscribe(VerifyContactDetailsHandler(2, this)))
-        composite.add(binding.notUserLogoutButton.clicks().subscribe(VerifyContactDetailsHandler(3, this)))
+        composite.add(binding.mobileNumber.fieldDataChanged.subscribeNext(VerifyContactDetailsHandler(0, this)))
+        composite.add(binding.ctaButton.clicks().subscribeNext(VerifyContactDetailsHandler(1, this)))
+        composite.add(binding.resetMobileNumberButton.clicks().subscribeNext(VerifyContactDetailsHandler(2, this)))
+        composite.add(binding.notUserLogoutButton.clicks().subscribeNext(VerifyContactDetailsHandler(3, this)))
     }
 
     override fun observeViewModel() {
-        val composite = disposables
+        val composite = viewDisposables
         // Kinds 4-9 each bind one view-model stream to one view.
         composite.add(viewModel().featureStateUpdates.subscribeNext(VerifyContactDetailsHandler(4, this)))
         composite.add(viewModel().mobileNumber.subscribeNext(VerifyContactDetailsHandler(5, this)))

@@ -2,9 +2,9 @@ package app.session3
 
 import app.analytics.AnalyticsEvent
 import com.torsato.android.R
-import extensions.hideKeyboard
-import extensions.setDisplayText
-import extensions.setVisible
+import android.view.View
+import viewutils.hideSoftInput
+import viewutils.updateVisibility
 import form.FormFieldData
 import strings.stringRes
 
@@ -74,11 +74,11 @@ class VerifyContactDetailsHandler(val kind: Int, val fragment: VerifyContactDeta
                     fragment.showKeyboard(fragment.binding().mobileNumber.editText)
                     fragment.binding().mobileNumber.editText.isFocusableInTouchMode = true
                 } else {
-                    fragment.binding().mobileNumber.editText.hideKeyboard()
+                    hideSoftInput(fragment.binding().mobileNumber.editText)
                 }
             }
 
-            else -> fragment.binding().resetMobileNumberButton.setVisible(8, enabled)
+            else -> fragment.binding().resetMobileNumberButton.updateVisibility(View.GONE, enabled)
         }
     }
 
@@ -87,11 +87,11 @@ class VerifyContactDetailsHandler(val kind: Int, val fragment: VerifyContactDeta
             5 -> fragment.binding().mobileNumber.editText.setText(content)
             7 -> {
                 // A blank string hides the instructions, so publishing "" clears them.
-                fragment.binding().resetMobileNumberInstructions.setVisible(8, content.isBlank().not())
+                fragment.binding().resetMobileNumberInstructions.updateVisibility(View.GONE, content.isBlank().not())
                 fragment.binding().resetMobileNumberInstructions.text = content
             }
 
-            else -> fragment.binding().notUserLogoutButton.setDisplayText(content)
+            else -> fragment.binding().notUserLogoutButton.text = content
         }
     }
 
@@ -132,7 +132,7 @@ class VerifyContactDetailsHandler(val kind: Int, val fragment: VerifyContactDeta
 
             2 -> {
                 val vm = fragment.viewModel()
-                vm.analytics.tracker.track(AnalyticsEvent.RESET_MOBILE_NUMBER_TAPPED)
+                vm.analytics.track(AnalyticsEvent.RESET_MOBILE_NUMBER_TAPPED)
                 // Must be set before any reload: ProfileLoadedHandler reads it to keep the reset
                 // button hidden and choose the instructions text.
                 vm.isResetApplied = true
@@ -142,7 +142,7 @@ class VerifyContactDetailsHandler(val kind: Int, val fragment: VerifyContactDeta
                     vm.resetMobileEmailContent,
                     stringRes(R.string.reset_mobile_email_sent, vm.userProfile?.email ?: ""),
                 )
-                val call = vm.accountRepository().api().account.resetMobileNumber()
+                val call = vm.accountRepository().requestMobileNumberReset()
                     .subscribe(
                         com.adobe.marketing.mobile.c_2(7),
                         ProfileFetchErrorHandler.logFetchFailureDetails,

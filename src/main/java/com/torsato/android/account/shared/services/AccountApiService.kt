@@ -62,4 +62,8 @@ interface AccountApiService {
    */
   @GET("/api/3/account/preferences")
   fun getPreferences(): y_2<AccountPreferences>
+
+  /** Asks for a mobile number reset: the server emails the account holder a link to clear the number. */
+  @POST("/api/user/reset-mobile/request")
+  fun resetMobileNumber(): b_2
 }
