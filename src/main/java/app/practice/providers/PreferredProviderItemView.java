@@ -28,7 +28,7 @@ public final class PreferredProviderItemView extends ListItemView {
         Glide.with(getContext()).load(preferredProviderImageItem.url).into(((FrameImageBinding) getBinding()).image);
     }
 
-    public PreferredProviderItemView(Context context, Flowable binder, int i, int i2, int i3) {
+    public PreferredProviderItemView(Context context, kotlin.jvm.functions.Function3 binder, int i, int i2, int i3) {
         super(context, binder, i, i2, i3);
     }
 }
