@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import booking.flow.SingleOptionItem;
 
-import consumers.ActionConsumer;
+import app.booking4.ConsumerCallback;
 
 import app.ui.binding.BookingOptionViewBinding;
 
@@ -14,7 +14,7 @@ import listadapter.ListItemView;
 
 import app.rx.o_2;
 
-import viewactions.ViewAction;
+import app.booking.DispatchingCallback;
 
 import viewutils.ViewVisibility;
 
@@ -34,11 +34,16 @@ public final class BookingOptionView extends ListItemView {
         super(context, BookingOptionInflater.INSTANCE, 0, 0, 12);
         // Subscribe to clicks on the whole item.
         o_2 clicks = oc.d_2.h(this);
-        h_2 observer = new h_2(new ActionConsumer(new ViewAction(this, 21), 15), xy.c_2.e, xy.c_2.c);
+        h_2 observer = new h_2(new ConsumerCallback(new DispatchingCallback(this, 21), 15), xy.c_2.e, xy.c_2.c);
         clicks.n(observer);
         // Subscribed once in the constructor, so rebinding through setData adds no further click
         // observers.
         addDisposable(observer);
+    }
+
+    /** The bound option (the same as selectedItem), which a click emits on optionSelects. */
+    public final SingleOptionItem getItem() {
+        return selectedItem;
     }
 
     public final o_2<SingleOptionItem> getOptionSelects() {

@@ -41,8 +41,8 @@ public final class AddToCareTeamAction extends BookingActionView {
             addToMyCareTeamCallToAction = null;
         }
         if (addToMyCareTeamCallToAction != null) {
-            ((BookingActionBinding) getBinding()).c.setImageResource(R.drawable.ic_heart_white);
-            Completable favoritePractice = getMyCareTeamRepository().favoritePractice(addToMyCareTeamCallToAction.practiceId);
+            ((BookingActionBinding) getBinding()).icon.setImageResource(R.drawable.ic_heart_white);
+            Completable favoritePractice = getMyCareTeamRepository().favoritePractice(addToMyCareTeamCallToAction.practiceID);
             CallbackDispatcher callbackDispatcher = new CallbackDispatcher(this, 1);
             DispatchingCallback dispatchingCallback = new DispatchingCallback(this, 1);
             // Completion and error go to separate callbacks, and the subscription is kept in the

@@ -38,8 +38,8 @@ import app.util.AppUtils
 import com.braze.models.cards.CaptionedImageCard
 import com.torsato.android.R
 import booking.flow.BookingFlowViewModel
-import com.torsato.android.booking.flow.shared.BookingFormAdapter.BookingFormAdapterItem.AppointmentTypeItem
-import com.torsato.android.booking.flow.shared.BookingFormAdapter.BookingFormAdapterItem.SingleOptionItem
+import booking.flow.AppointmentTypeItem
+import booking.flow.SingleOptionItem
 import com.torsato.android.booking.shared.models.Appointment
 import com.torsato.android.booking.shared.models.ConfirmedBooking
 import com.torsato.android.booking.shared.services.BookingInitializer

@@ -67,6 +67,11 @@ public final class AppointmentType {
         return "InPerson".equals(this.attendanceType) || "UNKNOWN__".equals(this.attendanceType) ? null : this.attendanceType;
     }
 
+    /** The type's notice the patient must acknowledge before picking it (its notification text; null for none). */
+    public final String getImportantInformation() {
+        return notificationText;
+    }
+
     public final boolean isTelehealth() {
         return this.markAsTelehealth;
     }

@@ -13,7 +13,7 @@ import kotlin.LazyThreadSafetyMode;
  */
 public final class CancelBookingViewModel extends BaseProfileViewModel {
 
-    public final Lazy cancelDeps = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLocator(this, 13));
+    public final Lazy cancelDeps = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new app.login2.ServiceLocator(this, 13));
     public final nz.d_2 cancelStatusSubject = new nz.d_2();
     public final qy.o_2 cancelStatus;
     public final nz.d_2 cancelErrorSubject;

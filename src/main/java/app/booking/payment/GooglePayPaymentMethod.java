@@ -42,6 +42,16 @@ public final class GooglePayPaymentMethod implements PaymentController {
     public Emitter emitter;
     public Function1 timeoutJob;
     public boolean ready;
+
+    /** Whether Google Pay can be used on this device (the same as ready). */
+    public final boolean isReadyToPay() {
+        return this.ready;
+    }
+
+    /** Records the Google Pay readiness check's answer. */
+    public final void setReadyToPay(boolean readyToPay) {
+        this.ready = readyToPay;
+    }
     public Long startTimeMillis;
 
     public GooglePayPaymentMethod(ContextHolder contextHolder, Router routerHolder, PaymentsClient paymentsClient, EnvironmentResolver logger) {

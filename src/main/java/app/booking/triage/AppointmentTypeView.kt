@@ -21,6 +21,22 @@ class AppointmentTypeView(context: Context) :
 
     private var item: AppointmentTypeItem? = null
 
+    /** The bound appointment type (null before the first bind), as the row's click handlers name it. */
+    val viewModel: AppointmentTypeItem?
+        get() = item
+
+    /** The bound appointment type (the same as viewModel). */
+    val selectedAppointmentType: AppointmentTypeItem?
+        get() = item
+
+    /** Where picks are emitted (the same as typeSelects). */
+    val selections: nz.d_2<AppointmentTypeItem>
+        get() = typeSelects
+
+    /** Where picks are emitted (the same as typeSelects). */
+    val appointmentTypeSubject: nz.d_2<AppointmentTypeItem>
+        get() = typeSelects
+
     init {
         setOnClickListener { item?.let { typeSelects.onNext(it) } }
     }
