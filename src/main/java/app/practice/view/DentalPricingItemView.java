@@ -196,12 +196,12 @@ public final class DentalPricingItemView extends FrameLayout implements KoinComp
     public final void setExpanded(boolean expanded2) {
         List<DentalPricingItemChild> list;
         CardLayoutBinding cardLayoutBinding = this.binding;
-        ConstraintLayout constraintLayout = cardLayoutBinding.cardLayout;
+        ConstraintLayout constraintLayout = cardLayoutBinding.constraintLayout;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "practiceDentalPricingItemExpandedContainer");
         ViewExtKt.setVisibility(constraintLayout, 8, expanded2);
         // The chevron is turned to -90° when open and 90° when closed.
         cardLayoutBinding.iconImage.setRotation((float) (expanded2 ? -90 : 90));
-        ViewGroup viewGroup = cardLayoutBinding.contentLayout;
+        ViewGroup viewGroup = cardLayoutBinding.centerLinearLayout;
         // Rows are cleared on every call, so collapsing leaves the container empty and
         // re-expanding does not duplicate rows.
         viewGroup.removeAllViews();
