@@ -72,10 +72,10 @@ public final class PracticeLocationView extends ListItemView implements wc.e_2 {
     this.mapHelperLazy = LazyKt.lazy(mode, new KoinResolver(this, 17));
 
     // Map setup.
-    ((PracticeLocationMapViewBinding) this.getBinding()).mapView.a(null);
-    wc.k_2 mapDelegate = ((PracticeLocationMapViewBinding) this.getBinding()).mapView.b;
+    ((PracticeLocationMapViewBinding) this.getBinding()).practiceLocationMapView.a(null);
+    wc.k_2 mapDelegate = ((PracticeLocationMapViewBinding) this.getBinding()).practiceLocationMapView.b;
     mapDelegate.c(null, new ic.d_2(mapDelegate, 1));
-    MapView mapView = ((PracticeLocationMapViewBinding) this.getBinding()).mapView;
+    MapView mapView = ((PracticeLocationMapViewBinding) this.getBinding()).practiceLocationMapView;
     com.bumptech.glide.d_2.C("getMapAsync() must be called on the main thread");
     // Calls back right away when the map already exists, otherwise waits for it.
     wc.k_2 asyncDelegate = mapView.b;
