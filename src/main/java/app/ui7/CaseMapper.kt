@@ -1,16 +1,16 @@
 package app.ui7
 
 import colorspace.ColorSpaceCatalog
-import colorspace.ColorSpaceInfo
+import androidx.compose.ui.graphics.colorspace.ColorSpace as ColorSpaceInfo
 import convert.ColorVectorLambda
 import graphics.PackedColor
 import graphics.PackedSize
 import kotlin.jvm.internal.Lambda
 import motion.AnimationSpecs
-import motion.BidirectionalConverter
+import androidx.compose.animation.core.TwoWayConverter as BidirectionalConverter
 import motion.TransitionSegment
-import motion.Vector2
-import motion.Vector4
+import androidx.compose.animation.core.AnimationVector2D as Vector2
+import androidx.compose.animation.core.AnimationVector4D as Vector4
 import motion.VectorConverters
 import packing.UrlUtils
 import unit.PackedIntSize
