@@ -2,9 +2,9 @@ package app.account.ui
 
 import androidx.fragment.app.u1_2
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.callbacks2.DispatchLambda
 import app.providerprofile.ui.BaseProfileViewModel
-import app.reactive.observe
+import extensions.subscribeNext
+import listadapter.AdapterItemsUpdate
 import app.screens.BaseFragment
 import app.ui.binding.LinearRecyclerBinding
 import app.ui5.StatusBarStyle
@@ -28,30 +28,32 @@ class AppSecurityFragment : BaseFragment<LinearRecyclerBinding>(AppSecurityInfla
         LazyThreadSafetyMode.SYNCHRONIZED,
         DependencyLazy(this, null, 1)
     )
-    override val statusBarStyle: StatusBarStyle = StatusBarStyle.TEAL
+    override fun statusBarStyle(): StatusBarStyle? = StatusBarStyle.TEAL
 
-    override fun onViewCreated() {
+    override fun setupViews() {
         setupRecycler()
     }
 
     override fun observeViewModel() {
-        observeState()
+        observeItems()
     }
 
     private fun setupRecycler() {
         // Without a context the recycler gets no adapter or layout manager, and the method returns
         // silently.
         val context = getContext() ?: return
-        binding.recyclerList.apply {
-            adapter = this@AppSecurityFragment.adapter
+        binding.linearList.apply {
+            this.adapter = this@AppSecurityFragment.adapter
             addItemDecoration(this@AppSecurityFragment.adapter.createAdapter(context))
             layoutManager = LinearLayoutManager(context)
         }
     }
-    private fun observeState() {
-        // The number selects which handler DispatchLambda runs. The subscription is kept in
-        // disposables.
-        var lambda = 14
-        disposables.b(interestsViewModel.state.observe(DispatchLambda(this, lambda)))
+    private fun observeItems() {
+        // Each emitted item list replaces the adapter's items. The subscription ends with the view.
+        viewDisposables.add(
+            interestsViewModel.itemsSubject.subscribeNext { items ->
+                adapter.update(AdapterItemsUpdate(items as List<*>, false, false))
+            }
+        )
     }
 }
