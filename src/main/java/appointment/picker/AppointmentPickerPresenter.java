@@ -178,6 +178,12 @@ public final class AppointmentPickerPresenter extends BookingFlowViewModel
         return booking != null ? booking.getAppointment() : null;
     }
 
+    /** Republishes the picker's rows for the current tab (the specialty rows follow showAllSpecialties). */
+    public final void showSpecialtyList()
+    {
+        buildListItems();
+    }
+
     /** What the picker lists (the selected tab). */
     public final PickerTab getTab()
     {

@@ -40,6 +40,18 @@ public final class AppointmentTimePillView extends ListItemView
     public Appointment appointment;
 
     public final Observable2<Appointment> appointmentClicked;
+    /** The bound appointment (null before the first bind), which a tap emits. */
+    public final Appointment getItemState()
+    {
+        return this.appointment;
+    }
+
+    /** Where taps are emitted (the same as clickRelay). */
+    public final EventRelay<Appointment> getItemClicks()
+    {
+        return this.clickRelay;
+    }
+
     public final Observable2<Appointment> getAppointmentClicked()
     {
         return this.appointmentClicked;

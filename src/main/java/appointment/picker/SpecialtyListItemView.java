@@ -26,6 +26,12 @@ public final class SpecialtyListItemView extends ListItemView
     public final EventRelay clickRelay;
 
     public final Observable2<String> specialtyClicked;
+    /** Where taps on the bound specialty are emitted (the same as clickRelay). */
+    public final EventRelay<String> getItemClicks()
+    {
+        return this.clickRelay;
+    }
+
     public final Observable2<String> getSpecialtyClicked()
     {
         return this.specialtyClicked;

@@ -16,7 +16,7 @@ import app.booking4.ConsumerCallback;
 
 import app.torsato.ui.AppUtils;
 
-import reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import bindings.PractitionerSummaryBinding;
 
@@ -70,6 +70,11 @@ public final class PractitionerSummaryView extends ListItemView {
         // Tracked with addDisposable, so the click subscription's lifetime follows this view's
         // disposables.
         addDisposable(consumerObserver);
+    }
+
+    /** Where a tap on the bound practitioner is emitted (the same as clickSubject). */
+    public final PublishSubject<Practitioner> getPractitionerClicks() {
+        return this.clickSubject;
     }
 
     public final Observable<Practitioner> getProviderClicked() {
