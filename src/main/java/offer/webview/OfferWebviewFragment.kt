@@ -60,7 +60,7 @@ class OfferWebviewFragment : BaseFragment2<OfferWebviewBinding>(OfferWebviewBind
             analytics.settings.trackScreen(
                 screen = ScreenName.CONSUMER_OFFER_PAGE,
                 offer.title,
-                parameters = AnalyticsTracker.buildOfferParams(offer),
+                parameters = AnalyticsTracker.buildOfferParams(offer) as Map<String, Any?>,
             )
         }
     }
@@ -69,9 +69,7 @@ class OfferWebviewFragment : BaseFragment2<OfferWebviewBinding>(OfferWebviewBind
         super.onViewCreated(view, savedInstanceState)
         binding?.let { binding ->
             val webView = binding.offerWebView
-            with(webViewHelper) {
-                webView.configureWebView()
-            }
+            webViewHelper.configureWebView(webView)
             // Form-encoding keeps reserved characters out of the path, so a slug "a b/c" becomes
             // "a+b%2Fc".
             val slugId = URLEncoder.encode(offer?.slugId, "UTF-8")
