@@ -3,10 +3,10 @@ package app.ui7
 import androidx.compose.ui.platform.InspectorInfo
 import com.torsato.android.R
 import drawing.ContentDrawingScope
-import drawing.DrawingScope
+import androidx.compose.ui.graphics.drawscope.DrawScope as DrawingScope
 import geometry.AreaSize
 import graphics.ColorValue
-import graphics.OutlineShape
+import androidx.compose.ui.graphics.Shape as OutlineShape
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -16,11 +16,12 @@ import lazylist.ItemPlacementAnimation
 import material.outlineInnerPadding
 import motion.AnimatedValue
 import nodes.NodeDrawingScope
-import offsets.pixelOffsetOf
-import spacing.EdgePadding
+import androidx.compose.ui.unit.IntOffset as pixelOffsetOf
+import androidx.compose.foundation.layout.PaddingValues as EdgePadding
 import state.ObservedState
 import text.resourceText
 import units.PixelOffset
+import units.packedValue
 import units.WritingDirection
 import verification.CodeVerificationModel
 
@@ -145,7 +146,7 @@ public class ActionLambda(
                     // size is restored afterwards as well.
                     drawContext.canvas.save()
                     // Content is drawn everywhere except the label area
-                    drawContext.transform.context.canvas.clipRect(
+                    drawContext.canvas.clipRect(
                         left,
                         -labelHeight / multiplier,
                         right,
