@@ -58,6 +58,10 @@ public final class BookingViewModel extends PropertyValueSetter {
     public final nz.d_2 bookingRemoved;
     public final nz.d_2 bookingCancelled;
     public final nz.d_2 bookingRescheduled;
+    /** Any change to the user's bookings (added, updated, removed, cancelled or rescheduled), for screens that reload on it. */
+    public final qy.o_2 changes;
+    /** The ids of bookings submitted through the web booking form. */
+    public final nz.d_2 errorRelay = new nz.d_2();
 
     public BookingViewModel() {
         // Every holder shares this mode, so a dependency is resolved on the first getValue call
@@ -84,6 +88,12 @@ public final class BookingViewModel extends PropertyValueSetter {
         this.bookingRemoved = this.stream3;
         this.bookingCancelled = this.stream4;
         this.bookingRescheduled = this.stream5;
+        this.changes = qy.o_2.wrap(io.reactivex.rxjava3.core.Observable.mergeArray(stream1, stream2, stream3, stream4, stream5));
+    }
+
+    /** Publishes a submitted web booking's id on relay (errorRelay for the web booking form). */
+    public final void emitBookingId(qy.o_2 relay, String bookingId) {
+        setValue(relay, bookingId);
     }
 
     /**
