@@ -5,18 +5,18 @@ import actions.ListingItemSelected
 import actions.SortOptionSelected
 import actions.TagSelected
 import actions.TagToggled
-import activityresult.ActivityOutcome
+import androidx.activity.result.ActivityResult as ActivityOutcome
 import android.view.View
 import android.webkit.WebView
 import androidx.compose.ui.platform.InspectorInfo
 import binding.BoundViews
 import com.torsato.android.R
-import definitions.DependencyModule
+import org.koin.core.module.Module as DependencyModule
 import app.booking.triage.appModuleDeclaration
 import drawing.ContentDrawingScope
 import filters.FilterOption
 import listing.ListingItem
-import matching.MatchedText
+import kotlin.text.MatchResult as MatchedText
 import nodes.NodeDrawingScope
 import results.CancelledStatus
 import results.DataStatus
@@ -36,6 +36,7 @@ import sorting.SortOption
 import startup.DependencyApplication
 import tags.TagItem
 import units.PixelSize
+import units.packedValue
 
 /**
  * Wraps a callback whose argument and result are adapted according to kind.
