@@ -20,7 +20,7 @@ class QuotedPriceHandler(
                         // is updated.
                         val updatedPrice = appointment.type?.price ?: appointment.price ?: return
                         val quotedPrice = latestPrice
-                        viewModel.updateCosts(appointment.type?.id, updatedPrice, quotedPrice)
+                        viewModel.updateCosts(appointment.type?.name, updatedPrice, quotedPrice)
                     }
                 } else {
                     Logger2.debug("Quoted price hasn't changed")
