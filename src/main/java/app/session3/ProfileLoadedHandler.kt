@@ -1,10 +1,10 @@
 package app.session3
 
-import alerts.AlertStyle
+import app.indicator.AlertLargeIndicator
+import app.navigation.Router
 import com.torsato.android.R
 import com.torsato.android.account.models.UserProfile
 import logging.Logger
-import notifications.showAlert
 import strings.stringRes
 
 /**
@@ -53,7 +53,9 @@ class ProfileLoadedHandler(val viewModel: ProfileViewModel, val kind: Int) : (An
             }
             else -> {
                 val error = some as Throwable
-                profileViewModel.context().showAlert(stringRes(R.string.something_wrong), AlertStyle.ERROR)
+                // The app's message banner (the Router shows it over the current screen).
+                org.koin.java.KoinJavaComponent.get<Router>(Router::class.java)
+                    .showMessage(stringRes(R.string.something_wrong), AlertLargeIndicator.INSTANCE)
                 Logger.recordException(error)
             }
         }
