@@ -5,8 +5,8 @@ import dialogs.DialogComposables
 import events.EventSource
 import items.ItemCollection
 import kotlin.jvm.internal.Lambda
-import layout.ColumnContentScope
-import layout.RowContentScope
+import androidx.compose.foundation.layout.ColumnScope as ColumnContentScope
+import androidx.compose.foundation.layout.RowScope as RowContentScope
 import panelmodel.PanelData
 import panels.PanelComposables
 import runtime.ChangedFlags

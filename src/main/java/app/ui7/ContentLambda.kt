@@ -1,15 +1,15 @@
 package app.ui7
 
 import androidx.compose.runtime.Composer
-import interaction.MutableInteractions
+import androidx.compose.foundation.interaction.MutableInteractionSource as MutableInteractions
 import kotlin.jvm.internal.Lambda
-import material.ControlColors
+import androidx.compose.material.CheckboxColors as ControlColors
 import material.SelectionControls
 import runtime.ChangedFlags
 import runtime.StateHolder
 import screenmodel.ScreenModel
 import screens.ScreenComposables
-import state.ToggleValue
+import androidx.compose.ui.state.ToggleableState as ToggleValue
 import app.booking.views.UiModifier
 
 /**
