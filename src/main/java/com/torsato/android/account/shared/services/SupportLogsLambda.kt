@@ -20,25 +20,26 @@ class SupportLogsLambda(
           .build()
           .also {
 
-            host.zendesk.value.setIdentity(it)
+            (host.zendesk.value as zendesk.core.Zendesk).setIdentity(it)
           }
       }
 
       1 -> {
         p1 as Unit
 
-        host.updateIdentity()
+        host.updateZendeskIdentity()
       }
 
       else -> {
         // Any kind other than 0 or 1 expects a File; any other argument makes this cast throw.
         val file = p1 as File
-        val service = host.supportService.value
+        // The application context (the intent carries FLAG_ACTIVITY_NEW_TASK for it).
+        val context = org.koin.java.KoinJavaComponent.get<android.content.Context>(android.content.Context::class.java)
 
         // Share the log file through the app's FileProvider and open an e-mail composer
         val uri = FileProvider.getUriForFile(
-          service.context(),
-          service.context().packageName + ".fileprovider",
+          context,
+          context.packageName + ".fileprovider",
           file,
         )
         // Attaching through a content URI rather than the raw path lets the receiving app read a
@@ -58,7 +59,7 @@ class SupportLogsLambda(
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         // Grants the receiving app read access to the attached content URI for the log file.
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-        service.startActivity(intent)
+        context.startActivity(intent)
       }
     }
     // Every kind returns Unit, so callers can't get a result back from this function.
