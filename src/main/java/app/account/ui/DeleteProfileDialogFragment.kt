@@ -80,7 +80,7 @@ class DeleteProfileDialogFragment : BaseDialogFragment() {
         if (actions != null) {
             missingId = R.id.delete_loading
             // Not cast to a view type. It is wrapped by LoadingViewBinding.bind instead.
-            val loadingView = com.bumptech.glide.d_2.t0(R.id.delete_loading, view)
+            val loadingView = com.bumptech.glide.d_2.t0<View>(R.id.delete_loading, view)
             if (loadingView != null) {
                 val loadingBinding = LoadingViewBinding.bind(loadingView)
                 missingId = R.id.delete_profile_button

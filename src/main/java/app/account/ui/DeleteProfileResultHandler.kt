@@ -9,8 +9,8 @@ import com.torsato.android.R
  * Mode 0 dismisses, then routes with the deleted message. Mode 1 only dismisses. Every other mode
  * leaves the dialog open and shows the failure message.
  */
-class DeleteProfileResultHandler(private val fragment: DeleteProfileDialogFragment, private val mode: Int) : (Unit) -> Unit {
-    override fun invoke(result: Unit) {
+class DeleteProfileResultHandler(private val fragment: DeleteProfileDialogFragment, private val mode: Int) : (Any?) -> Unit {
+    override fun invoke(result: Any?) {
         when (mode) {
             0 -> {
                 fragment.dismiss()
