@@ -35,7 +35,7 @@ internal class BookingOptionsRenderer(
         }
 
         options.forEach { option ->
-            val button = HeActionButton(context, option.displayText, 8)
+            val button = HeActionButton(context, option.displayText, false)
             // Each click subscription is held in the fragment's disposables.
             questionFragment.disposables.add(
                 button.clicks().subscribe { questionFragment.viewModel.onOptionSelected(option) }

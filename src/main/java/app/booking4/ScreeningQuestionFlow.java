@@ -83,6 +83,22 @@ public final class ScreeningQuestionFlow extends BookingFlowViewModel {
         disposables.add(subscriber);
     }
 
+    /**
+     * The patient answered the question: the booking's next dynamic step is the one the answer leads
+     * to, and once the booking is saved the flow moves on to the screen of its next step (which
+     * loads that dynamic step). Nothing happens without a booking in progress.
+     */
+    public final void onOptionSelected(app.booking.triage2.Option option) {
+        BookingInProgress progress = getBookingStore().getCurrent();
+        if (progress == null) {
+            return;
+        }
+        progress.setCurrentDynamicBookingStepId(option.nextStepId);
+        io.reactivex.rxjava3.disposables.Disposable saved = getBookingViewModel().saveBookingInProgress(progress)
+                .subscribe(this::continueBooking, error -> getBookingSession().handleBookingError(error));
+        disposables.add(saved);
+    }
+
     @Override // booking.flow.BookingFlowViewModel
     public final BookingStep getCurrentStep() {
         BookingStep bookingStep = this.step;

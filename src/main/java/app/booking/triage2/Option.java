@@ -13,6 +13,11 @@ public final class Option {
     public final String title;
     public final String nextStepId;
 
+    /** The answer's text as its button shows it (the same as title). */
+    public final String getDisplayText() {
+        return this.title;
+    }
+
     public Option(String id, String title, String nextStepId) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(title, "title");
