@@ -3,10 +3,13 @@ package app.ui7
 import kotlin.jvm.internal.Lambda
 import maps.EmptyMaps
 import measuring.LayoutMeasureScope
+import measuring.isLookingAhead
 import measuring.MeasurableNode
 import motion.AnimatedTransition
+import motion.stateHolder
 import packing.UrlUtils
 import unit.PackedConstraints
+import unit.value
 
 class MeasureLambda(drag: Function1<Any?, Any?>, scroll: AnimatedTransition) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
     val drag: Function1<Any?, Any?>
