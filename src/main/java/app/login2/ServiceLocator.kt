@@ -2,22 +2,16 @@ package app.login2
 
 import app.analytics.AnalyticsPropertiesFactory
 import app.analytics.AnalyticsTracker3
-import app.booking.triage.TriageViewModel
 import app.booking2.BookingAnalyticsTracker
 import app.booking2.BookingViewModel
+import app.booking.details.WaitingRoomViewModel
 import app.careteam5.CareTeamManager
 import app.core.OnboardingFlow
-import app.ui.dialog.DialogHelper
 import app.ui5.ExternalIntentHandler
 import app.ui5.HtmlTextRenderer
 import app.providerprofile.mapping.PractitionerIdCache
-import appointment.picker.PickerDelegate
-import appointment.picker.PickerViewModel
 import booking.flow.BookingFlowViewModel2
-import messages.MessageView
 import query.QueryBuilder
-import requests.PingRequest
-import services.ServiceHolder
 
 // Resolves one dependency from the root Koin scope; the index picks the type.
 class ServiceLocator(private val koinComponent: u50.a_2, private val index: Int) :
@@ -33,9 +27,6 @@ class ServiceLocator(private val koinComponent: u50.a_2, private val index: Int)
       // Some types sit behind several indices: BookingAnalyticsTracker behind 5, 8, 9, 10 and 14,
       // and HtmlTextRenderer behind 26 to 28.
       0 -> koinComponent.getKoin().a.b.a(null, LoginCompanionHolder::class, null)
-      1 -> koinComponent.getKoin().a.b.a(null, MessageView::class, null)
-      2 -> koinComponent.getKoin().a.b.a(null, DialogHelper::class, null)
-      3 -> koinComponent.getKoin().a.b.a(null, ServiceHolder::class, null)
       4 -> koinComponent.getKoin().a.b.a(null, OnboardingFlow::class, null)
       5 -> koinComponent.getKoin().a.b.a(null, BookingAnalyticsTracker::class, null)
       6 -> koinComponent.getKoin().a.b.a(null, ExternalIntentHandler::class, null)
@@ -49,7 +40,8 @@ class ServiceLocator(private val koinComponent: u50.a_2, private val index: Int)
       12 -> koinComponent.getKoin().a.b.a(null, app.koin.ServiceLocator::class, null)
       13 -> koinComponent.getKoin().a.b.a(null, app.koin.ServiceLocator::class, null)
       14 -> koinComponent.getKoin().a.b.a(null, BookingAnalyticsTracker::class, null)
-      15 -> koinComponent.getKoin().a.b.a(null, PingRequest::class, null)
+      // WaitingRoomHeaderView reads kind 15 as its WaitingRoomViewModel.
+      15 -> koinComponent.getKoin().a.b.a(null, WaitingRoomViewModel::class, null)
       16 -> koinComponent.getKoin().a.b.a(null, AnalyticsTracker3::class, null)
       17 -> koinComponent.getKoin().a.b.a(null, ExternalIntentHandler::class, null)
       18 -> koinComponent.getKoin().a.b.a(null, BookingFlowViewModel2::class, null)
@@ -58,13 +50,12 @@ class ServiceLocator(private val koinComponent: u50.a_2, private val index: Int)
       21 -> koinComponent.getKoin().a.b.a(null, AnalyticsTracker3::class, null)
       22 -> koinComponent.getKoin().a.b.a(null, AnalyticsPropertiesFactory::class, null)
       23 -> koinComponent.getKoin().a.b.a(null, PractitionerIdCache::class, null)
-      24 -> koinComponent.getKoin().a.b.a(null, PickerViewModel::class, null)
-      25 -> koinComponent.getKoin().a.b.a(null, PickerDelegate::class, null)
       26 -> koinComponent.getKoin().a.b.a(null, HtmlTextRenderer::class, null)
       27 -> koinComponent.getKoin().a.b.a(null, HtmlTextRenderer::class, null)
-      // An index outside 0 to 28 is not rejected. It falls through and resolves TriageViewModel.
       28 -> koinComponent.getKoin().a.b.a(null, HtmlTextRenderer::class, null)
-      else -> koinComponent.getKoin().a.b.a(null, TriageViewModel::class, null)
+      // Kinds 1-3, 24, 25 and those past 28 named types this app does not have (message view,
+      // dialog helper, service holder, picker, triage); no caller asks for them.
+      else -> throw IllegalArgumentException("No dependency of kind $index")
     }
   }
 }
