@@ -5,6 +5,7 @@ import androidx.compose.ui.graphics.colorspace.ColorSpace as ColorSpaceInfo
 import convert.ColorVectorLambda
 import graphics.PackedColor
 import graphics.PackedSize
+import graphics.value
 import kotlin.jvm.internal.Lambda
 import motion.AnimationSpecs
 import androidx.compose.animation.core.TwoWayConverter as BidirectionalConverter
@@ -14,6 +15,7 @@ import androidx.compose.animation.core.AnimationVector4D as Vector4
 import motion.VectorConverters
 import packing.UrlUtils
 import unit.PackedIntSize
+import unit.value
 
 /**
  * One lambda class with a branch per caseIndex. Each companion instance fixes one index, so a
@@ -41,7 +43,7 @@ class CaseMapper(
             }
             3 -> {
                 // Color to a four-component vector in the catalog's vector color space
-                val parsedPayload = PackedColor.convert((p0 as PackedColor).value, ColorSpaceCatalog.oklab)
+                val parsedPayload = PackedColor.convert((p0 as androidx.compose.ui.graphics.Color).value, ColorSpaceCatalog.oklab)
                 // Channels are read from the converted color, not from the input value.
                 val red = PackedColor.red(parsedPayload)
                 val green = PackedColor.green(parsedPayload)
