@@ -178,6 +178,12 @@ public final class AppointmentPickerPresenter extends BookingFlowViewModel
         return booking != null ? booking.getAppointment() : null;
     }
 
+    /** Publishes value on relay (the same as publish). */
+    public final void postValue(io.reactivex.rxjava3.core.Observable<?> relay, Object value)
+    {
+        publish(relay, value);
+    }
+
     /** Republishes the picker's rows for the current tab (the specialty rows follow showAllSpecialties). */
     public final void showSpecialtyList()
     {

@@ -49,9 +49,9 @@ internal class AppointmentsLoadHandler(
                 viewModel.appointments = emptyList()
                 viewModel.buildListItems()
 
-                error.logException()
+                logException(error)
                 // The error is logged with the practice id and the current booking flow step.
-                ErrorLogger.log(
+                ErrorLogger.INSTANCE.logError(
                         error,
                         mapOf(
                                 AnalyticsAttribute.PRACTICE_ID to practice.id,
