@@ -1,13 +1,8 @@
-// Stand-in for Compose's internal androidx.compose.animation.TransitionData (the fade and scale of an enter or exit transition).
+// Stand-in for Compose's internal EnterTransition.data / ExitTransition.data (the effects a transition is made of), as app.ui7 reads them.
 package app.ui7
 
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
-
-class TransitionEffects(
-    @JvmField val fade: FadeEffect?,
-    @JvmField val scale: ScaleEffect?,
-)
 
 /** The effects this enter transition is made of (EnterTransition.data). */
 val EnterTransition.data: TransitionEffects
