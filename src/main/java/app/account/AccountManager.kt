@@ -159,6 +159,10 @@ class AccountManager : PropertyValueSetter() {
     /** Asks the server to email a mobile number reset (the verify-contact screen's reset link). */
     fun requestMobileNumberReset(): qy.b_2 = accountService.accountApi.resetMobileNumber()
 
+    /** The home care-team cards last shown (for the home screen's analytics). */
+    fun homeCardStore(): HomeCardStore =
+        HomeCardStore(org.koin.java.KoinJavaComponent.get(app.storage.SharedPrefsWrapper::class.java))
+
     /** The account as the profile repository callers read it through. */
     fun profileRepository(): AccountManager = this
 
