@@ -20,16 +20,13 @@ class VerifyContactDetailsFragment :
     /**
      * Koin view model scoped to this fragment.
      */
-    private val profileViewModel: ProfileViewModel by koinViewModel<ProfileViewModel>()
+    private val contactDetailsViewModel: ProfileViewModel by koinViewModel<ProfileViewModel>()
 
     override fun onResume() {
         super.onResume()
         // Refetches on every resume, so the form always shows the latest profile.
         viewModel().fetchData()
     }
-
-    /** The binding, as the handlers read it. */
-    fun binding(): VerifyContactDetailsFragmentBinding = binding
 
     /** Focuses view and opens the soft keyboard on it. */
     fun showKeyboard(view: View) {
@@ -60,7 +57,7 @@ class VerifyContactDetailsFragment :
         composite.add(viewModel().notUserLogoutText.subscribeNext(VerifyContactDetailsHandler(9, this)))
     }
 
-    override fun viewModel(): ProfileViewModel = profileViewModel
+    override fun viewModel(): ProfileViewModel = contactDetailsViewModel
 
     companion object {
         const val zeroIndex: Int = 0

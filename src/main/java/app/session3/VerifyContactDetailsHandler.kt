@@ -35,17 +35,17 @@ class VerifyContactDetailsHandler(val kind: Int, val fragment: VerifyContactDeta
                     // alone relabels the button.
                     FeatureState.Disabled -> {
                         btn.isEnabled = false
-                        btn.text = stringRes(R.string.next)
+                        btn.setText(stringRes(R.string.next))
                     }
 
                     FeatureState.Next -> {
                         btn.isEnabled = true
-                        btn.text = stringRes(R.string.next)
+                        btn.setText(stringRes(R.string.next))
                     }
 
                     FeatureState.Refresh -> {
                         btn.isEnabled = true
-                        btn.text = stringRes(R.string.refresh)
+                        btn.setText(stringRes(R.string.refresh))
                     }
                 }
             }
@@ -64,17 +64,17 @@ class VerifyContactDetailsHandler(val kind: Int, val fragment: VerifyContactDeta
     private fun applyEnabledState(enabled: Boolean) {
         when (kind) {
             6 -> {
-                fragment.binding().mobileNumber.editText.apply {
+                fragment.binding().mobileNumber.getEditText().apply {
                     isFocusable = enabled
                     isEnabled = enabled
                 }
                 // Touch focus is granted only when enabling. Disabling drops the keyboard so no
                 // input stays open on a locked field.
                 if (enabled) {
-                    fragment.showKeyboard(fragment.binding().mobileNumber.editText)
-                    fragment.binding().mobileNumber.editText.isFocusableInTouchMode = true
+                    fragment.showKeyboard(fragment.binding().mobileNumber.getEditText())
+                    fragment.binding().mobileNumber.getEditText().isFocusableInTouchMode = true
                 } else {
-                    hideSoftInput(fragment.binding().mobileNumber.editText)
+                    hideSoftInput(fragment.binding().mobileNumber.getEditText())
                 }
             }
 
@@ -84,7 +84,7 @@ class VerifyContactDetailsHandler(val kind: Int, val fragment: VerifyContactDeta
 
     private fun applyText(content: String) {
         when (kind) {
-            5 -> fragment.binding().mobileNumber.editText.setText(content)
+            5 -> fragment.binding().mobileNumber.getEditText().setText(content)
             7 -> {
                 // A blank string hides the instructions, so publishing "" clears them.
                 fragment.binding().resetMobileNumberInstructions.updateVisibility(View.GONE, content.isBlank().not())

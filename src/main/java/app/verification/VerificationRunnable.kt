@@ -24,8 +24,8 @@ class VerificationRunnable(@JvmField val owner: VerificationViewModel, @JvmField
                 // router currently serves).
                 val router = org.koin.java.KoinJavaComponent.get<Router>(Router::class.java)
                 router.host?.let { activity ->
-                    val rootView = activity.findViewById<ViewGroup>(android.R.id.content).rootView as ViewGroup
-                    hideSoftInput(rootView)
+                    val rootView = activity.findViewById<ViewGroup>(android.R.id.content)?.rootView as? ViewGroup
+                    if (rootView != null) hideSoftInput(rootView)
                 }
                 // DeviceAuth marks the onboarding transition as handled before advancing the flow.
                 // MobileNumberChange finishes the host activity, passing -1. Any other type only
