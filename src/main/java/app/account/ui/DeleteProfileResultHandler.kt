@@ -14,8 +14,8 @@ class DeleteProfileResultHandler(private val fragment: DeleteProfileDialogFragme
         when (mode) {
             0 -> {
                 fragment.dismiss()
-                fragment.profileViewModel.routeWithDelay(
-                    DateUtils.getStringRes(R.string.profile_deleted),
+                fragment.profileViewModel.showMessage(
+                    DateUtils.getString(R.string.profile_deleted),
                     DeletedSmallIndicator.instance
                 )
             }
@@ -23,10 +23,10 @@ class DeleteProfileResultHandler(private val fragment: DeleteProfileDialogFragme
                 fragment.dismiss()
             }
             else -> {
-                // The failure path never dismisses. 2500 is passed as the third routeWithDelay
-                // argument.
-                fragment.profileViewModel.routeWithDelay(
-                    DateUtils.getStringRes(R.string.failed_to_delete_profile),
+                // The failure path never dismisses. 2500 is passed as the third showMessage
+                // argument (the display time in ms).
+                fragment.profileViewModel.showMessage(
+                    DateUtils.getString(R.string.failed_to_delete_profile),
                     AlertLargeIndicator.instance,
                     2500
                 )

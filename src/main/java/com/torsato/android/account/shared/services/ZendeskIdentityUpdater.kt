@@ -19,7 +19,7 @@ class ZendeskIdentityUpdater(private val zendeskProvider: AccountInitializer) : 
           .withEmailIdentifier(profile.email)
           .build()
       // Each call replaces the identity with one built from the current profile.
-      zendeskProvider.zendesk.value.setIdentity(identity)
+      (zendeskProvider.zendesk.value as zendesk.core.Zendesk).setIdentity(identity)
     }
   }
 }
