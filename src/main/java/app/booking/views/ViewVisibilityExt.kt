@@ -9,3 +9,6 @@ fun View.visibility(hiddenVisibility: Int, visible: Boolean) =
 /** Whether this view is shown (VISIBLE). */
 val View.visible: Boolean
     get() = visibility == View.VISIBLE
+
+/** Shows this view when [visible] is true, else hides it (GONE). */
+fun View.visible(visible: Boolean) = visibility(View.GONE, visible)
