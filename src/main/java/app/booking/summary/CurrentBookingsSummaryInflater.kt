@@ -44,7 +44,7 @@ class CurrentBookingsSummaryInflater :
     }
 
     companion object {
-        val INFLATER: (LayoutInflater, ViewGroup?, Boolean) -> CurrentBookingsSummaryBinding =
+        @JvmField val INFLATER: (LayoutInflater, ViewGroup?, Boolean) -> CurrentBookingsSummaryBinding =
         CurrentBookingsSummaryInflater()
     }
 }
