@@ -17,4 +17,14 @@ public final class UserProfileViewModel extends ListViewModel {
   public UserProfileViewModel() {
     this.clicks = this.clickSubject.i();
   }
+
+  /** The app's analytics tracker (the profile row reports its taps with it). */
+  public final app.analytics.AnalyticsTracker3 analyticsTracker() {
+    return org.koin.java.KoinJavaComponent.get(app.analytics.AnalyticsTracker3.class);
+  }
+
+  /** The app's router (the profile row opens the profile overview with it). */
+  public final app.navigation.Router navigator() {
+    return org.koin.java.KoinJavaComponent.get(app.navigation.Router.class);
+  }
 }
