@@ -1,0 +1,4 @@
+package net.jalvovia
+
+/** The request a fetcher hands its repository: the key of the data to fetch. */
+data class RequestParams(val key: String)
