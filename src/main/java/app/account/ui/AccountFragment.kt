@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import account.menu.AccountMenuViewModel
 import app.analytics.ScreenName
 import listadapter.AdapterItemsUpdate
-import app.navigation.WebViewRoute
 import app.rx.subscribeTo
 import app.screens.BaseFragment
 import app.ui5.StatusBarStyle
@@ -38,17 +37,14 @@ class AccountFragment : BaseFragment<FrameListBinding>(AccountFragmentInflater.I
     }
 
     override fun observeViewModel() {
+        // The view model reports the logout row on refreshRelay (Unit); the fragment confirms
+        // before logging out. Menu taps (clickRelay, by string resource id) have no destinations
+        // wired in this build.
         disposables.add(
-            viewModel.refreshRelay subscribeTo { url ->
-                navigator().push(WebViewRoute(url = url, linkExceptions = true), null)
-            }
-        )
-
-        disposables.add(
-            viewModel.clickRelay subscribeTo {
+            viewModel.refreshRelay subscribeTo {
                 // Taps that arrive while the fragment is detached are dropped, because the dialog
                 // needs a context.
-                val context = context ?: return@subscribeTo
+                val context = context ?: return@subscribeTo Unit
                 AlertDialog.Builder(context).apply {
                     setTitle(R.string.logout)
                     setMessage(R.string.logout_confirmation)
