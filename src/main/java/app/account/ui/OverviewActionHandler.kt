@@ -2,7 +2,6 @@ package app.account.ui
 
 import android.os.Bundle
 import android.view.View
-import app.di.BundleParameters
 import app.navigation.Router
 import app.ui.binding.EditProfileOverviewFragmentBinding
 import app.ui.list.ListState
@@ -50,10 +49,9 @@ class OverviewActionHandler(
           bundle.putString("profileId", id)
           // firstname may be null; putString stores the null as given.
           bundle.putString("profileName", profileName)
-          val dialog: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED,
-            DependencyLazy(target, BundleParameters(bundle, 17), 4))
-
-          Router.showRouterDialog(target.fragmentNavigator(), dialog.value as DeleteProfileDialogFragment)
+          // The dialog reads the profile id and name from its arguments in onCreate.
+          val dialog = DeleteProfileDialogFragment().apply { arguments = bundle }
+          target.router.navigate(dialog, target.childFragmentManager)
         }
 
         Unit
