@@ -38,6 +38,8 @@ import material.TypeScaleLocals
 import androidx.compose.animation.core.FiniteAnimationSpec as AnimSpec
 import motion.Converters
 import motion.StateTransition
+import motion.currentState
+import motion.segment
 import motion.TransitionAnimations
 
 import node.NodeSetters
@@ -163,7 +165,7 @@ class ComposeLambda2(
                     // that state animates from 0 to 1.
                     val initialValue = if (current == accessed) 1f else 0f
                     composer.endGroup(false)
-                    val target = transition.targetState.value
+                    val target = transition.targetState
                     composer.startGroup(-438678252)
                     val targetValue = if (target == accessed) 1f else 0f
                     composer.endGroup(false)
