@@ -205,11 +205,6 @@ public abstract class BookingFlowViewModel extends BaseProfileViewModel {
     }
 
     /** The app's router. */
-    /** The booking flow's analytics (the same as analytics()), as Kotlin reads it: `analytics.tracker`. */
-    public final BookingAnalyticsTracker getAnalytics() {
-        return analytics();
-    }
-
     public final app.navigation.Router router() {
         return getLoadingState();
     }
