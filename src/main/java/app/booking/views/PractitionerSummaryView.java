@@ -59,7 +59,7 @@ public final class PractitionerSummaryView extends ListItemView {
         DispatchingCallback callback = new DispatchingCallback(this, 22);
         ConsumerCallback owner = new ConsumerCallback(callback, 16);
 
-        SimpleConsumer<Throwable> consumer = FunctionsHolder.ERROR_CONSUMER;
+        SimpleConsumer consumer = FunctionsHolder.ERROR_CONSUMER;
 
         Scheduler supplier = FunctionsHolder.NULL_SUPPLIER;
 
