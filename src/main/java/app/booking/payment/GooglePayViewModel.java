@@ -21,7 +21,7 @@ import resources.StringResources;
 import app.rx.Observable;
 import app.rx.Observable2;
 import rxactions.TerminateAction;
-import app.client.Action;
+import io.reactivex.rxjava3.functions.Action;
 import app.util3.FunctionsHolder;
 import app.util3.SimpleConsumer;
 import app.providerprofile.ui.BaseProfileViewModel;
