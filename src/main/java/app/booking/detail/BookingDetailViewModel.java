@@ -13,7 +13,7 @@ import util.date.DateArithmetic;
 import util.date.DateWindow;
 import app.auth.signin.ActionConsumer;
 import app.booking.confirmation.ListenerAdapter;
-import app.koin.ServiceLocator;
+import app.login2.ServiceLocator;
 import app.navigation.BookingDetailsScreen;
 import app.notifications.NotificationType;
 import app.providerprofile.ui.BaseProfileViewModel;
