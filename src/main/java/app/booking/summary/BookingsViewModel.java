@@ -79,7 +79,7 @@ public final class BookingsViewModel extends ListViewModel {
 
         // Refresh triggers less than 100 ms apart collapse into one. Example: triggers at 0, 40
         // and 80 ms produce a single handler run at about 180 ms.
-        Observable debouncedRefresh = refreshTrigger.debounce(100L, TimeUnit.MILLISECONDS);
+        Observable debouncedRefresh = app.rx.ObservableWrapper.wrap(refreshTrigger.debounce(100L, TimeUnit.MILLISECONDS));
         ConsumerObserver refreshObserver = new ConsumerObserver(
                 new ModelCallbackAdapter(new BookingsActionHandler(this, 9), 11),
                 FunctionsHolder.ERROR_CONSUMER,
