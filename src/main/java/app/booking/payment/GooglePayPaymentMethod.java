@@ -119,7 +119,7 @@ public final class GooglePayPaymentMethod implements PaymentController {
     public final void onPaymentError(int errorCode, String message) {
         Logger2 logger2 = Logger2.INSTANCE;
         String errorDetail = "Error code: " + errorCode + ", Message: " + message;
-        Logger2.log(logger2, LogLevel.Info, "Google Pay API error", null, errorDetail, 4);
+        Logger2.log(LogLevel.Info, "Google Pay API error", null, errorDetail);
 
         Emitter emitterRef = this.emitter;
         if (emitterRef != null) {
