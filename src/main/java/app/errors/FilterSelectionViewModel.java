@@ -62,7 +62,7 @@ public final class FilterSelectionViewModel extends BaseProfileViewModel {
     }
 
     /** Sets the options checked now. */
-    public final void setSelectedOptions(Set options) {
+    public final void setSelectedOptions(Set<app.insurance.FilterOption2> options) {
         this.selectedIds = options;
     }
 

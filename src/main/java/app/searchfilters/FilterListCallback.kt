@@ -113,7 +113,7 @@ internal class FilterListCallback(private val fragment: SearchFiltersFragment,
                         val displayType = filter.displayType
                         val child: ViewGroup = when {
                             // Lookup filters reuse the multi-check view.
-                            displayType is MultiCheckFilterType || displayType == LookupFilterOption -> {
+                            displayType is MultiCheckFilterType || displayType is LookupFilterOption -> {
                                 val view = MultiCheckFilterView(context)
                                 view.tag = filter
                                 view.bindFilter(filter, selectedOptions)
@@ -145,7 +145,7 @@ internal class FilterListCallback(private val fragment: SearchFiltersFragment,
                                             toggleOption == selected
                                         )
                                     }
-                                view.update(filter.title.toDisplayText(), toggleOptions)
+                                view.update(filter.title.toDisplayText(), ArrayList(toggleOptions))
 
                                 val onToggled = FilterOptionCallback(fragment, filter, 2)
                                 disposables.add(view.itemSelected
@@ -184,7 +184,7 @@ internal class FilterListCallback(private val fragment: SearchFiltersFragment,
                     if (view is SearchFilterToggleView) {
                         val toggleOptions = searchFilter.shownOptions
                             .map { ToggleOption(it, selectedOptions.contains(it)) }
-                        view.update(searchFilter.title.toDisplayText(), toggleOptions)
+                        view.update(searchFilter.title.toDisplayText(), ArrayList(toggleOptions))
                     }
                     if (view is SearchFilterItemPicker) {
                         view.bind(searchFilter, selectedOptions.firstOrNull())

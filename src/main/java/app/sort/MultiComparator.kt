@@ -136,7 +136,7 @@ class MultiComparator(val mode: Int): Comparator<Any?> {
         9 -> {
             val p01 = p0 as Scope
             val p11 = p1 as Scope
-            p01.c.compareTo(p11.c)
+            p01.scopeUri.compareTo(p11.scopeUri)
         }
 
         27 -> {
