@@ -51,7 +51,7 @@ class SearchActionHandler(
 
             3 -> {
                 val q = p0 as String
-                return (owner.searchRepository.value as SearchRepository).searchSuburb(q).o()
+                return (owner.searchRepository.value as SearchRepository).searchSuburb(q).toObservable()
             }
 
             else -> {

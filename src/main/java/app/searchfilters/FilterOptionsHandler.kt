@@ -125,7 +125,7 @@ class FilterOptionsHandler(private val multiCheckFilterView: MultiCheckFilterVie
                         for (toggleOption in toggleOptions) {
                             val inflater = LayoutInflater.from(multiCheckFilterView.context)
                             val optionBinding = MultiCheckFilterBinding.inflate(inflater, optionsList)
-                            optionBinding.titleView.text = toggleOption.option.name
+                            (optionBinding.titleView as android.widget.TextView).text = toggleOption.option.name
                             val checkBox = optionBinding.multiCheckFilterOptionCheckbox
                             // isSelected is set here, and isChecked only after the checked-change
                             // subscription exists.

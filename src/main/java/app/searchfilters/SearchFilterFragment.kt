@@ -58,7 +58,7 @@ internal class SearchFilterFragment : BaseFragment<MultiCheckFullscreenFilterBin
             context?.let { context ->
                 for (toggleOption in options) {
                     val checkboxBinding = MultiCheckFilterBinding.inflate(LayoutInflater.from(context), binding.searchFilterOptionsList)
-                    checkboxBinding.titleView.text = toggleOption.option.displayName
+                    (checkboxBinding.titleView as android.widget.TextView).text = toggleOption.option.displayName
 
                     val checkbox = checkboxBinding.multiCheckFilterOptionCheckbox
                     checkbox.isSelected = toggleOption.isSelected

@@ -34,7 +34,7 @@ class ViewFactory : PlaceholderListAdapter() {
                 SeeAllListItemView(context).apply {
                     // Every see-all view built here forwards its clicks into the one shared
                     // seeAllClicks subject, so subscribers receive clicks from all such rows.
-                    seeAllClicked.m { seeAllClicks.onNext(it) }
+                    seeAllClicked.subscribe { seeAllClicks.onNext(it) }
                 }
 
             SpecialtySearchResultItem::class.hashCode() ->
