@@ -71,6 +71,24 @@ public final class PatientDetailsViewModel extends BookingFlowViewModel {
     public FormFieldData interpreterSelection;
     public FormFieldData privacyConsent;
 
+    // The form's entries as the fields report them (value and whether it is valid); submitting
+    // checks them and writes them to the booking's patient.
+    public FormFieldData firstNameField = new FormFieldData();
+    public FormFieldData lastNameField = new FormFieldData();
+    public FormFieldData preferredNameField = new FormFieldData();
+    public FormFieldData dateOfBirthField = new FormFieldData();
+    public FormFieldData mobilePhoneField = new FormFieldData();
+    public FormFieldData emailField = new FormFieldData();
+    public FormFieldData addressField = new FormFieldData();
+    public FormFieldData locationField = new FormFieldData();
+    /** The patient's opt-ins, as ticked on the form. */
+    public boolean subscribeToMedicationDelivery;
+    public boolean subscribeToMarketingEmails;
+    /** Problems the form reports to the screen (date of birth, age limits). */
+    public final PatientDetailsEvents events = new PatientDetailsEvents();
+    /** Where the form is (see PatientDetailsFormState). */
+    public final nz.b_2<PatientDetailsFormState> formState = nz.b_2.r(PatientDetailsFormState.EDITING);
+
     public PatientDetailsViewModel() {
         CoreZenmeLin config;
         // SYNCHRONIZED means concurrent first reads share a single resolved instance.
@@ -226,6 +244,24 @@ public final class PatientDetailsViewModel extends BookingFlowViewModel {
                 }
             }
         }
+    }
+
+    /** The booking in progress, as a value read now. */
+    public final Lazy<BookingInProgress> getBookingInProgress() {
+        return getBookingProgress();
+    }
+
+    public final PatientDetailsFormState getSubmittingState() {
+        return PatientDetailsFormState.SUBMITTING;
+    }
+
+    public final PatientDetailsFormState getInvalidState() {
+        return PatientDetailsFormState.INVALID;
+    }
+
+    /** Publishes the form's new state. */
+    public final void updateFormState(PatientDetailsFormState state) {
+        setState(formState, state);
     }
 
     @Override // booking.flow.BookingFlowViewModel

@@ -67,6 +67,24 @@ public final class AppointmentType {
         return "InPerson".equals(this.attendanceType) || "UNKNOWN__".equals(this.attendanceType) ? null : this.attendanceType;
     }
 
+    /** The youngest age the type accepts (in getAgeUnit units; null for no limit). */
+    public final Integer getMinAge() {
+        return minimumAge;
+    }
+
+    /** The oldest age the type accepts (in getAgeUnit units; null for no limit). */
+    public final Integer getMaxAge() {
+        return maximumAge;
+    }
+
+    /** The unit the age limits are given in (the minimum's, else the maximum's; years when neither says). */
+    @androidx.annotation.NonNull
+    public final AgeUnit getAgeUnit() {
+        if (minimumAgeUnit != null) return minimumAgeUnit;
+        if (maximumAgeUnit != null) return maximumAgeUnit;
+        return AgeUnit.YEARS;
+    }
+
     /** The type's notice the patient must acknowledge before picking it (its notification text; null for none). */
     public final String getImportantInformation() {
         return notificationText;
