@@ -259,6 +259,59 @@ public final class PatientDetailsViewModel extends BookingFlowViewModel {
         return PatientDetailsFormState.INVALID;
     }
 
+    // The fields report their entries here as the patient edits them.
+    public final void setFirstName(FormFieldData data) {
+        this.firstNameField = data;
+    }
+
+    public final void setLastName(FormFieldData data) {
+        this.lastNameField = data;
+    }
+
+    public final void setPreferredName(FormFieldData data) {
+        this.preferredNameField = data;
+    }
+
+    public final void setDob(FormFieldData data) {
+        this.dateOfBirthField = data;
+    }
+
+    public final void setMobilePhone(FormFieldData data) {
+        this.mobilePhoneField = data;
+    }
+
+    public final void setEmail(FormFieldData data) {
+        this.emailField = data;
+    }
+
+    public final void setStreet(FormFieldData data) {
+        this.addressField = data;
+    }
+
+    public final void setPostcodeLocation(FormFieldData data) {
+        this.locationField = data;
+    }
+
+    /** The medication delivery opt-in box was ticked or unticked. */
+    public final void setMedicationDeliveryOptInVisibility(Boolean checked) {
+        this.subscribeToMedicationDelivery = Boolean.TRUE.equals(checked);
+    }
+
+    /** The marketing email opt-in box was ticked or unticked. */
+    public final void setEmailOptInVisibility(Boolean checked) {
+        this.subscribeToMarketingEmails = Boolean.TRUE.equals(checked);
+    }
+
+    /** The booking the details are for (the same as getBookingInProgress). */
+    public final Lazy<BookingInProgress> getOpenBooking() {
+        return getBookingProgress();
+    }
+
+    /** Fills the form again from the booking's patient (see navigateToStep). */
+    public final void refresh() {
+        navigateToStep();
+    }
+
     /** Publishes the form's new state. */
     public final void updateFormState(PatientDetailsFormState state) {
         setState(formState, state);
