@@ -160,7 +160,7 @@ class FreeTextSearchCallbacks(
 
             11 -> {
                 val text = param as String
-                val childFragments = fragment.childFragmentManager.c.f()
+                val childFragments = fragment.childFragmentManager.fragments
                 for (child in childFragments) {
                     if (child !is FreeTextSearchFragment2) {
                         break
