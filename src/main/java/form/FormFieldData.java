@@ -16,6 +16,11 @@ public final class FormFieldData {
         this.valid = isValid;
     }
 
+    /** Whether the value passed the field's rule. */
+    public final boolean isValid() {
+        return this.valid;
+    }
+
     public final boolean equals(Object other) {
         if (this == other) {
             return true;

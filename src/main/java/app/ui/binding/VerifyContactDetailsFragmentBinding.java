@@ -29,13 +29,17 @@ public final class VerifyContactDetailsFragmentBinding implements ViewBinding {
   public final TextView resetMobileNumberButton;
 
   @NonNull
+  public final TextView resetMobileNumberInstructions;
+
+  @NonNull
   public final TextView notUserLogoutButton;
 
-  public VerifyContactDetailsFragmentBinding(@NonNull LinearLayout rootView, @NonNull FormStringField mobileNumber, @NonNull HeActionButton ctaButton, @NonNull TextView resetMobileNumberButton, @NonNull TextView notUserLogoutButton) {
+  public VerifyContactDetailsFragmentBinding(@NonNull LinearLayout rootView, @NonNull FormStringField mobileNumber, @NonNull HeActionButton ctaButton, @NonNull TextView resetMobileNumberButton, @NonNull TextView resetMobileNumberInstructions, @NonNull TextView notUserLogoutButton) {
     this.rootView = rootView;
     this.mobileNumber = mobileNumber;
     this.ctaButton = ctaButton;
     this.resetMobileNumberButton = resetMobileNumberButton;
+    this.resetMobileNumberInstructions = resetMobileNumberInstructions;
     this.notUserLogoutButton = notUserLogoutButton;
   }
 
@@ -82,13 +86,19 @@ public final class VerifyContactDetailsFragmentBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.verify_contact_details_reset_mobile_number_instructions;
+      TextView resetMobileNumberInstructions = ViewBindings.findChildViewById(rootView, id);
+      if (resetMobileNumberInstructions == null) {
+        break missingId;
+      }
+
       id = R.id.verify_contact_details_not_user_logout_button;
       TextView notUserLogoutButton = ViewBindings.findChildViewById(rootView, id);
       if (notUserLogoutButton == null) {
         break missingId;
       }
 
-      return new VerifyContactDetailsFragmentBinding((LinearLayout) rootView, mobileNumber, ctaButton, resetMobileNumberButton, notUserLogoutButton);
+      return new VerifyContactDetailsFragmentBinding((LinearLayout) rootView, mobileNumber, ctaButton, resetMobileNumberButton, resetMobileNumberInstructions, notUserLogoutButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
