@@ -7,7 +7,7 @@ import android.view.View
 import com.torsato.android.search.marketplace.item.MarketplaceSearchPracticeResultView
 import app.experiments.ExperimentCatalog
 import app.experiments.ExperimentVariation
-import extensions.clicks
+import app.view.clicks
 import app.handlers.CareTeamSectionView
 import app.handlers.MarketplaceDisclaimerViewBindingInflater
 import app.handlers.NoResultsBindingInflater

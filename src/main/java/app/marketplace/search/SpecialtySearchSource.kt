@@ -29,7 +29,7 @@ class SpecialtySearchSource(private val dataSource: AnalyticsTracker, private va
             }
         } else if (d.attendanceType == AttendanceType.TELEHEALTH) {
             // Telehealth specialties without a URL are routed by the experiment.
-            flags.telehealthExperiment.getRoute(null)
+            flags.telehealthExperiment.resolveDestination(null)
         } else {
             MarketplaceSearchSpecialty.fromCore(d)?.let {
                 MarketplaceSearchRoute(specialty = it)
