@@ -163,6 +163,9 @@ class AccountManager : PropertyValueSetter() {
     fun homeCardStore(): HomeCardStore =
         HomeCardStore(org.koin.java.KoinJavaComponent.get(app.storage.SharedPrefsWrapper::class.java))
 
+    /** The signed-in user's (primary) profile: the cached one, else loaded. */
+    fun currentAccount(): Single<UserProfile> = loadProfile(false)
+
     /** The account as the profile repository callers read it through. */
     fun profileRepository(): AccountManager = this
 
