@@ -73,7 +73,7 @@ import app.providerprofile.ui.SeeAllListItemView
 import app.storage.SearchHistoryStore
 import storage.PreferencesStorage
 import app.practice.ui2.PracticeClosedDialog
-import telehealthweb.TelehealthWebViewModel
+import app.experiments.TelehealthExperiment as TelehealthWebViewModel
 
 /**
  * Single-argument function whose behaviour is selected by [id] and which acts on [receiver].
@@ -102,7 +102,7 @@ class CaseFunction(
                 }
 
                 // The log line runs for null ids as well, so a cleared user is still recorded.
-                Logger2.log(LogLevel.Info, "Set Braze user id", params = value)
+                Logger2.log(LogLevel.Info, "Set Braze user id", null, value)
             }
 
             12 -> {
@@ -258,7 +258,7 @@ class CaseFunction(
             6 -> (receiver as BrazeContentCardView).openDeepLink()
 
             13 -> {
-                (receiver as SearchHistoryStore).preferences.remove("PREF_SEARCH_LOCATION_HISTORY")
+                (receiver as SearchHistoryStore).prefs.remove("PREF_SEARCH_LOCATION_HISTORY")
                 Logger2.debug("Cleared search history on logout")
             }
 
@@ -387,7 +387,7 @@ class CaseFunction(
                 val view = (receiver as ListItemViewHolder).itemView as ListItemView
 
                 // The item's view model is cleared before the view's disposables are handled.
-                view.viewModel?.clear()
+                view.viewModel?.onCleared()
                 view.disposables.d()
             }
 
