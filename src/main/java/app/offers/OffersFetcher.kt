@@ -11,7 +11,7 @@ class OffersFetcher(scope: CoroutineScope) : ApiNode<OffersListState, OfferActio
     scope
 ), KoinComponent {
 
-    val koinService: OffersRepository by inject()
+    val koinService: OffersRepository by inject<OffersRepository>()
 
     override suspend fun process(action: OfferAction, scope: CoroutineScope): OffersListState? {
         return fetchOffers(action)

@@ -24,7 +24,7 @@ internal class OfferClickListener(
             else -> owner.offer?.let { offer ->
                 owner.analytics.settings.trackEvent(
                     event = AnalyticsEvent.CONSUMER_OFFER_REDEEM_TAPPED,
-                    parameters = AnalyticsTracker.buildOfferParams(offer)
+                    parameters = AnalyticsTracker.buildOfferParams(offer) as Map<String, Any?>
                 )
                 // The tap is tracked before the session check, so signed-out taps are counted too.
                 // A signed-in offer without a redeem URL does nothing further.
