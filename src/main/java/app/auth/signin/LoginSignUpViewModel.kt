@@ -141,7 +141,7 @@ class LoginSignUpViewModel : BaseProfileViewModel() {
             if (BaseProfileViewModel.valueOf(modeSubject) == AuthMode.SignUp) AnalyticsEvent.EMAIL_SIGN_UP_FAILED else AnalyticsEvent.EMAIL_LOGIN_FAILED
         )
         Logger2.logException(error)
-        ErrorLogger.logError(
+        ErrorLogger.INSTANCE.logError(
             error,
             mapOf(AnalyticsAttribute.USER_FACING_ERROR_MESSAGE to message)
         )
