@@ -81,6 +81,10 @@ class AnalyticsTracker3(
         }
     }
 
+    /** This dispatcher itself, for callers that reach it as a view model's analytics.tracker. */
+    val tracker: AnalyticsTracker3
+        get() = this
+
     /** Every tracker the events and states go to. */
     val trackers: List<AnalyticsTracker2>
         get() = handlers
@@ -91,6 +95,9 @@ class AnalyticsTracker3(
 
     /** The event with its attributes (none by default). */
     fun trackEvent(event: AnalyticsEvent, parameters: Map<String, Any?> = emptyMap()) = dispatchEvent(event, parameters)
+
+    /** The screen's state with its properties. */
+    fun trackState(screen: ScreenName, properties: Map<String, Any?> = emptyMap()) = dispatchState(screen, null, properties)
 
     /** The same as trackEvent. */
     fun track(event: AnalyticsEvent, data: Map<String, Any?> = emptyMap()) = dispatchEvent(event, data)

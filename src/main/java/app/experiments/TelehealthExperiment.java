@@ -12,8 +12,10 @@ import di.KoinResolver;
 import telehealth.landing.LandingAnchor;
 
 public final class TelehealthExperiment extends AbstractExperiment {
-    public final rz.g_2 webViewHelper;
-    public final rz.g_2 httpClient;
+    /** The account manager: whether a session exists, and the user's profile. */
+    public final rz.g_2<app.account.AccountManager> webViewHelper;
+    /** The analytics dispatcher: tracking URLs and the web view's screen state. */
+    public final rz.g_2<AnalyticsTracker3> httpClient;
     public final rz.g_2 urlBuilder;
 
     /** The router the telehealth destination is opened with (the lazy urlBuilder holds it). */
@@ -76,10 +78,10 @@ public final class TelehealthExperiment extends AbstractExperiment {
         );
         rz.i_2 lazyMode =
                 rz.i_2.SYNCHRONIZED;
-        this.webViewHelper =
+        this.webViewHelper = (rz.g_2<app.account.AccountManager>) (rz.g_2)
                 jc.f_2.I(lazyMode,
                         new KoinResolver(this, 26));
-        this.httpClient =
+        this.httpClient = (rz.g_2<AnalyticsTracker3>) (rz.g_2)
                 jc.f_2.I(lazyMode,
                         new KoinResolver(this, 27));
         this.urlBuilder =

@@ -104,6 +104,7 @@ abstract class BaseFragment<B : ViewBinding>(val bindingInflater: (LayoutInflate
     bindViews()
     setupListeners()
     setupFormFields()
+    setupFields()
     setupList()
     setUpWebView()
     bindAdapter()
@@ -128,6 +129,7 @@ abstract class BaseFragment<B : ViewBinding>(val bindingInflater: (LayoutInflate
   open fun bindViews() {}
   open fun setupListeners() {}
   open fun setupFormFields() {}
+  open fun setupFields() {}
   open fun setupList() {}
   open fun observeViewModel() {}
   open fun bindViewModel() {}
