@@ -2,21 +2,17 @@ package account.menu
 
 import app.navigation.Router
 import app.experiments.FeatureFlags
-import config.RemoteConfig
 import app.ui5.ContactValidator as LocationService
 import location.PostcodeLocationMapper
 import org.koin.core.component.KoinComponent
-import records.RecordsApi
 import app.core.ResultsViewModel as RecordsCache
 import app.core.OnboardingFlow as RecordsRepository
 import app.core.ResultsDetailState as RecordsSync
 import search.SearchRepository
 import app.account.AccountManager as SessionManager
-import settings.SettingsRepository
 import app.storage.SessionStore as SettingsService
 import app.storage.SharedPrefsWrapper as SettingsStore
 import tracking.Tracker
-import wellness.WellnessRepository
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -28,7 +24,7 @@ class ServiceLocator(@JvmField val component: KoinComponent, @JvmField val id: I
     /**
      * Each call asks Koin again, and Koin throws if the type has no definition. Several ids share
      * a type; for example, 1, 12, 13, 16, 18, 20 and 23 all give RecordsRepository. Any id outside
-     * 0..28, including a negative one, gives RemoteConfig. Callers must cast the result, since it
+     * 0..28 (and 9, 15, 21, 24) throws. Callers must cast the result, since it
      * is typed Any.
      */
     override fun invoke(): Any {
@@ -42,27 +38,27 @@ class ServiceLocator(@JvmField val component: KoinComponent, @JvmField val id: I
             6 -> component.getKoin().get<SessionManager>()
             7 -> component.getKoin().get<RecordsSync>()
             8 -> component.getKoin().get<SessionManager>()
-            9 -> component.getKoin().get<WellnessRepository>()
             10 -> component.getKoin().get<SettingsService>()
             11 -> component.getKoin().get<SettingsStore>()
             12 -> component.getKoin().get<RecordsRepository>()
             13 -> component.getKoin().get<RecordsRepository>()
             14 -> component.getKoin().get<RecordsCache>()
-            15 -> component.getKoin().get<RecordsApi>()
             16 -> component.getKoin().get<RecordsRepository>()
             17 -> component.getKoin().get<app.core.SessionService>()
             18 -> component.getKoin().get<RecordsRepository>()
             19 -> component.getKoin().get<RecordsCache>()
             20 -> component.getKoin().get<RecordsRepository>()
-            21 -> component.getKoin().get<RecordsApi>()
             22 -> component.getKoin().get<LocationService>()
             23 -> component.getKoin().get<RecordsRepository>()
-            24 -> component.getKoin().get<SettingsRepository>()
             25 -> component.getKoin().get<SettingsStore>()
             26 -> component.getKoin().get<Tracker>()
             27 -> component.getKoin().get<SessionManager>()
             28 -> component.getKoin().get<SettingsService>()
-            else -> component.getKoin().get<RemoteConfig>()
+            // Kinds 9, 15, 21, 24 and those outside 0..28 named types this app does not have
+            // (wellness and records repositories, records API, settings repository, remote
+            // config); their callers (ResultsViewModel.repository, session3.ProfileViewModel.eventLazy)
+            // never read them.
+            else -> throw IllegalArgumentException("No dependency of kind $id")
         }
     }
 }
