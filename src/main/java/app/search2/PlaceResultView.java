@@ -51,7 +51,7 @@ public final class PlaceResultView extends ListItemView {
         NoOpAction simpleAction = FunctionsHolder.NULL_SUPPLIER;
 
         ConsumerObserver observer = new ConsumerObserver(onNext, onError, simpleAction);
-        clicks.observe(observer);
+        clicks.subscribe(observer);
         this.addDisposable(observer);
     }
 }

@@ -74,7 +74,7 @@ public final class SearchScreenViewModel extends BookingFlowViewModel {
 
         results.getClass();
 
-        results.observe(new ConsumerObserver(onNext, onError, simpleAction));
+        results.subscribe(new ConsumerObserver(onNext, onError, simpleAction));
     }
 
     /** The practice search store shared by the search screens (its places service finds the pharmacies). */

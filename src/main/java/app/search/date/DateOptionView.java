@@ -33,11 +33,11 @@ public final class DateOptionView extends ListItemView {
         // Each observer goes to disposables so its subscription is released along with the view.
         ConsumerObserver flagObserver = new ConsumerObserver(new ConsumerAdapter(new ItemViewUpdater(this, 0), 8), FunctionsHolder.ERROR_CONSUMER, FunctionsHolder.NULL_SUPPLIER);
         flagState.subscribe(flagObserver);
-        disposables(flagObserver);
+        addDisposable(flagObserver);
         Observable2<String> labelState = getViewModel().labelState;
         ConsumerObserver labelObserver = new ConsumerObserver(new ConsumerAdapter(new ItemViewUpdater(this, 1), 9), FunctionsHolder.ERROR_CONSUMER, FunctionsHolder.NULL_SUPPLIER);
         labelState.subscribe(labelObserver);
-        disposables(labelObserver);
+        addDisposable(labelObserver);
     }
 
     public final Observable2<DateOption> getTapped() {
