@@ -65,14 +65,14 @@ class MarketplacePracticeResultBinder(
             4 -> setHidden(o as Boolean)
             5 -> {
                 // The cast is unchecked, so element types are not verified here.
-                val tags = o as List<String>
+                val tags = o as List<app.screens.TagItem>
                 // An empty list hides the view, but the tags are still assigned and laid out.
                 view.binding.tagsView.visibility = if (tags.isNotEmpty()) View.VISIBLE else View.GONE
                 view.binding.tagsView.tags = tags
                 view.binding.tagsView.layoutTags()
             }
             // No dimensions are passed, so the loader's own default size applies.
-            6 -> view.binding.marketplaceSearchResultPracticeImage.loadPracticeImageSized((o as ValueHolder).userImage as String)
+            6 -> view.binding.marketplaceSearchResultPracticeImage.loadPracticeImageSized((o as ValueHolder).value as String)
             7 -> setHidden(o as Boolean)
             8 -> bindText(o as String)
             9 -> setHidden(o as Boolean)

@@ -61,7 +61,7 @@ class PracticeCardBinder(
             3 -> {
                 // userImage is cast to a non-null String, so a holder without an image throws
                 // here.
-                val userImage = (o as ValueHolder).userImage
+                val userImage = (o as ValueHolder).value
                 holder.binding.marketplaceSearchResultPracticeImage.loadPracticeImageSized(
                     userImage as String,
                     R.dimen.marketplace_practice_photo_new_width,
