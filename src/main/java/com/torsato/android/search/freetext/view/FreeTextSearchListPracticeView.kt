@@ -54,7 +54,7 @@ class FreeTextSearchListPracticeView : FrameLayout, KoinComponent {
 
   private fun bindPracticeLink() {
     // clicking the link opens the current practice's details
-    binding.freeTextSearchListYourPracticeLink.clicks()
+    binding.primaryView.clicks()
       .subscribeBy(onNext = {
         router.requestCurrentPracticeDetails(analytics)
       })
