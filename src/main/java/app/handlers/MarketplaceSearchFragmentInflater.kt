@@ -66,7 +66,7 @@ object MarketplaceSearchFragmentInflater :
                                 i = R.id.header_background
                                 // This is a presence check only. The result is neither cast nor
                                 // kept, so any view type with this ID passes.
-                                if (com.bumptech.glide.d_2.t0(R.id.header_background,
+                                if (com.bumptech.glide.d_2.t0<android.view.View>(R.id.header_background,
                                         rootView) != null
                                 ) {
                                     i = R.id.location_selector
