@@ -370,7 +370,7 @@ class CaseFunction(
                 }
             }
 
-            19 -> (receiver as BaseBottomSheetFragment).k(false, false)
+            19 -> (receiver as BaseBottomSheetFragment).dismiss()
 
             20 -> {
                 val dialog = receiver as HeDialogFragment
@@ -391,7 +391,7 @@ class CaseFunction(
                 view.disposables.d()
             }
 
-            23 -> ((receiver as HeRecyclerView<*>).nextPageRequested as PublishSubject<Unit>)
+            23 -> ((receiver as HeRecyclerView).nextPageRequested as PublishSubject<Unit>)
                 .onNext(Unit)
 
             24 -> {
