@@ -62,7 +62,7 @@ import practiceprofile.RepeatScriptsItemView
 import practiceprofile.SeeAllAppointmentsItemView
 import app.practice.PracticeSearchViewModel
 import practicesearchitems.FooterItem
-import practicesearchitems.ListItem
+import listadapter.ListItem
 import app.providerprofile.items.LoadingItem
 import app.providerprofile.items.ProviderItem
 import app.providerprofile.items.SectionHeader
@@ -190,11 +190,11 @@ class CaseFunction(
                     )
                 } else {
                     for (practice in viewModel.practices) {
-                        items.add(ProviderItem(practice, null))
+                        items.add(ProviderItem(practice as telehealth.landing.TelehealthLandingProviderItem, null))
                     }
 
                     for (specialty in viewModel.specialties) {
-                        items.add(ProviderItem(specialty, null))
+                        items.add(ProviderItem(specialty as telehealth.landing.TelehealthLandingProviderItem, null))
                     }
                 }
 
@@ -219,7 +219,7 @@ class CaseFunction(
                     )
                 } else {
                     for (service in viewModel.services) {
-                        items.add(ProviderItem(service, R.color.grey_10))
+                        items.add(ProviderItem(service as telehealth.landing.TelehealthLandingProviderItem, R.color.grey_10))
                     }
                 }
 
@@ -227,7 +227,7 @@ class CaseFunction(
 
                 // The list is emitted before the scroll position, so the index refers to rows the
                 // adapter already has.
-                viewModel.emitValue(viewModel.practiceEvents, AdapterItemsUpdate(items, false, false))
+                viewModel.setState(viewModel.practiceEvents, AdapterItemsUpdate(items, false, false))
 
                 // Pass the visible index, falling back to the first item
                 val grouped = isGroupedLayoutEnabled()
@@ -238,7 +238,7 @@ class CaseFunction(
                 val visibleIndex = if (grouped) {
                     items.indexOfFirst { dataItem ->
                         dataItem is SectionItems &&
-                                dataItem.cards.indexOfFirst { it.anchor == viewModel.selectedPractice } > -1
+                                dataItem.cards.indexOfFirst { (it as telehealth.landing.TelehealthLandingProviderItem).anchor == viewModel.selectedPractice } > -1
                     }
                 } else {
                     items.indexOfFirst { dataItem ->
@@ -249,7 +249,7 @@ class CaseFunction(
                 // indexOfFirst gives -1 when nothing is selected, so this becomes 0. For example,
                 // in the flat layout with practices [A, B] and B selected, the rows are [Loading,
                 // Header, A, B, ...] and the index is 3.
-                viewModel.emitValue(actionEvents, visibleIndex.coerceAtLeast(0))
+                viewModel.setState(actionEvents, visibleIndex.coerceAtLeast(0))
             }
 
             3 -> ((receiver as SimpleExpandableTextView).expandClicked as Subject<Unit>)
