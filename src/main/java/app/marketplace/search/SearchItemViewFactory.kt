@@ -8,6 +8,7 @@ import com.torsato.android.search.marketplace.item.MarketplaceSearchPracticeResu
 import app.experiments.ExperimentCatalog
 import app.experiments.ExperimentVariation
 import app.view.clicks
+import app.rx.observe
 import app.handlers.CareTeamSectionView
 import app.handlers.MarketplaceDisclaimerViewBindingInflater
 import app.handlers.NoResultsBindingInflater
@@ -58,7 +59,7 @@ internal class SearchItemViewFactory : PlaceholderListAdapter() {
                     // The click subscription is registered with the item view's disposables rather
                     // than left standalone.
                     addDisposable(
-                        (binding as app.ui.binding.LinearCaptionBinding).caption.clicks().subscribe {
+                        (binding as app.ui.binding.LinearCaptionBinding).caption.clicks().observe {
                             showTelehealthInfoDialog(context)
                         }
                     )
