@@ -293,6 +293,15 @@ class Router(@JvmField val application: Application) : KoinComponent {
     /** The same as setLoadingVisible. */
     fun setLoading(visible: Boolean) = setLoadingVisible(visible)
 
+    /**
+     * The list-your-practice link: tracks the tap and opens the list-your-practice dialog for a
+     * free-text search.
+     */
+    fun requestCurrentPracticeDetails(analytics: analytics.AnalyticsTracker) {
+        analytics.dispatchEvent(app.analytics.AnalyticsEvent.LIST_PRACTICE_TAPPED)
+        showRouterDialog(app.freetextsearch.ListPracticeDialog(app.freetextsearch.SearchType.FreeText))
+    }
+
     /** Shows [model] as an alert with an OK button. */
     fun show(model: DialogModel) {
         showAlertDialog(title = model.title, message = model.message, positiveListener = null)
