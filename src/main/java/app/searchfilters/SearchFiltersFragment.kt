@@ -14,7 +14,7 @@ class SearchFiltersFragment : BaseFragment<SearchFiltersBinding>(SearchFiltersIn
      * Created on first read with no locking, so the first read must happen on a single thread.
      */
     override val viewModel: SelectedFiltersViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelStoreProvider(this).createViewModel(this, SelectedFiltersViewModel::class)
+        home.ViewModelInitializer<SelectedFiltersViewModel>(this, ViewModelStoreProvider(this, 0), 6)()
     }
 
     val filterDisposables = ty.a_2()
