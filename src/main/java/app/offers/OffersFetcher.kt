@@ -7,7 +7,7 @@ import u50.KoinComponent
 import u50.inject
 
 class OffersFetcher(scope: CoroutineScope) : ApiNode<OffersListState, OfferAction>(
-    OffersListState(emptyList()),
+    OffersListState(emptyList<Any>()),
     scope
 ), KoinComponent {
 
