@@ -255,7 +255,7 @@ class CaseFunction(
             3 -> ((receiver as SimpleExpandableTextView).expandClicked as Subject<Unit>)
                 .onNext(Unit)
 
-            6 -> (receiver as BrazeContentCardView).openDeepLink()
+            6 -> BrazeContentCardView.handleCardClick(receiver as BrazeContentCardView)
 
             13 -> {
                 (receiver as SearchHistoryStore).prefs.remove("PREF_SEARCH_LOCATION_HISTORY")
