@@ -70,11 +70,8 @@ import app.deeplink.DeepLinkRouter
 import app.deeplink2.DeepLinkHandler
 import app.deeplink2.DeepLinkHandler2
 import app.di.ModuleDefinitions
-import app.di.specialtyModule
 import app.di3.BrazeDefinition
 import app.di3.CoreDefinitions
-import app.di3.DependencyBindingsA
-import app.di3.DependencyBindingsB
 import app.di3.FactoryDefinitions
 import app.di3.FeatureDefinitions
 import app.di3.FeatureModule
@@ -293,7 +290,9 @@ val appModule: Module = module {
     // The sinks every log line of the app goes to.
     single<List<LogSink>> { listOf(LogcatSink()) }
     ModuleDefinitions(this)
-    includes(specialtyModule, npsTrackerHolderSingle, telehealthOptionsSingle, koinComponentHostSingle, app.di.startRegistrations)
+    // app.di.specialtyModule is not included: it registers classes that exist nowhere in the program (MockEngine,
+    // HttpClientHolder, ContentMapper, FeedMapper, RequestIdGenerator); ModuleDefinitions registers the real ones.
+    includes(npsTrackerHolderSingle, telehealthOptionsSingle, koinComponentHostSingle, app.di.startRegistrations)
     single<AppState> { minified(CoreDefinitions(6), it) }
     single<AppSettings> { minified(CoreDefinitions(9), it) }
     single<StringResolver> { minified(CoreDefinitions(20), it) }
@@ -360,7 +359,9 @@ val viewModelModule: Module = module {
         careTeamViewModelModule, insuranceProviderViewModelModule, providerProfileViewModelModule,
         npsStepViewModelFactory, npsScoreViewModelModule, npsFeedbackViewModelModule, npsSurveyViewModelSingle,
         promotedSpecialtiesViewModelSingle, practiceSearchViewModelModule, feedbackViewModelModule,
-        searchViewModelSingle, DependencyBindingsA.bindings, DependencyBindingsB.bindings,
+        searchViewModelSingle,
+        // app.di3.DependencyBindingsA/B are not included: they register some 80 classes that exist nowhere in the
+        // program and that nothing resolves.
     )
     factory<CareTeamViewModel> { plain(FactoryDefinitions(0), it) }
     factory<ProviderProfileViewModel> { plain(FactoryDefinitions(22), it) }
