@@ -113,7 +113,7 @@ class CaseFunction(
                 // exception is logged and swallowed so the screen state is still tracked.
                 val userId = try {
                     if (webViewHelper.value.hasSession())
-                        (webViewHelper.value.loadProfile(false).b() as UserProfile).id
+                        (webViewHelper.value.loadProfile(false).blockingGet() as UserProfile).id
                     else
                         null
                 } catch (e: Exception) {
