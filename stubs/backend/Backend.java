@@ -152,6 +152,29 @@ public final class Backend implements Closeable {
         route("GET", "/api/4/places/autocomplete", r -> places(r.query.getOrDefault("input", "")));
         // GraphQL: one endpoint; the query text says which search it is.
         route("POST", "/graphql", r -> graphql(r.json()));
+        // Bookings: a practice's free appointments (data file) less those booked in this run.
+        route("GET", "/api/2/practices/([^/]+)/appointments", r -> appointments(practice(r.path.group(1)), r.query));
+        route("GET", "/api/3/practice/([^/]+)/next-available", r -> nextAvailable(practice(r.path.group(1)),
+                r.query.get("appt_practitioner_id")));
+        route("GET", "/api/4/practice/([^/]+)/capabilities", r -> object("capabilities",
+                practice(r.path.group(1)).get("capabilities")));
+        route("GET", "/api/2/appointments/extended", r -> policies(practice(r.query.get("practice_id"))));
+        route("POST", "/api/2/appointments/can-book", r -> {
+            freeSlot(r.json());
+            return null;
+        });
+        route("POST", "/api/2/appointments", r -> book(r.account(), r.json()));
+        route("GET", "/api/3/account/bookings", r -> page(bookings(r.account(), null)));
+        route("GET", "/api/3/account/bookings/extended", r -> bookings(r.account(), r.query.get("after")));
+        route("GET", "/api/3/account/booking/([^/]+)", r -> bookingResponse(ownBooking(r.account(), r.path.group(1))));
+        route("POST", "/api/2/booking/([^/]+)/cancel", r -> cancel(booking(r.path.group(1), r.json()), r.json()));
+        route("POST", "/api/2/booking/([^/]+)/reschedule", r -> reschedule(booking(r.path.group(1), r.json()), r.json()));
+        route("POST", "/api/3/account/bookings", r -> {
+            JsonObject request = r.json();
+            JsonObject booking = booking(string(request, "booking_id"), object("hash", request.get("cancel_hash")));
+            booking.addProperty("account_id", r.account().get("id").getAsString());
+            return null;
+        });
     }
 
     private Object token(Map<String, String> form) throws HttpError {
@@ -426,6 +449,209 @@ public final class Backend implements Closeable {
         summary.add("appointment", first);
         summary.addProperty("appointmentCountOnSameDay", sameDay);
         return summary;
+    }
+
+    private JsonObject practice(String id) throws HttpError {
+        for (JsonElement e : data.getAsJsonArray("practices")) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(id)) return e.getAsJsonObject();
+        }
+        throw new HttpError(404, "no practice " + id);
+    }
+
+    /** The practice's free appointments ("yyyy-MM-dd HH:mm" to practitioner id), earliest first; booked ones left out. */
+    private java.util.TreeMap<String, List<String>> freeSlots(JsonObject practice) {
+        java.util.TreeMap<String, List<String>> slots = new java.util.TreeMap<>();
+        java.time.LocalDateTime now = java.time.LocalDateTime.now();
+        for (JsonElement e : practice.getAsJsonArray("free_appointments")) {
+            JsonObject free = e.getAsJsonObject();
+            java.time.LocalDateTime at = java.time.LocalDate.now().plusDays(free.get("in_days").getAsLong())
+                    .atTime(java.time.LocalTime.parse(string(free, "time")));
+            String when = at.toLocalDate() + " " + at.toLocalTime().toString().substring(0, 5);
+            if (at.isBefore(now) || bookedAt(practice, when, string(free, "practitioner_id")) != null) continue;
+            slots.computeIfAbsent(when, k -> new ArrayList<>()).add(string(free, "practitioner_id"));
+        }
+        return slots;
+    }
+
+    private JsonObject bookedAt(JsonObject practice, String when, String practitioner) {
+        for (JsonElement e : data.getAsJsonArray("bookings")) {
+            JsonObject b = e.getAsJsonObject();
+            if (b.get("status").getAsString().equals("booked") && string(b, "practice_id").equals(string(practice, "id"))
+                    && string(b, "datetime").equals(when) && string(b, "practitioner_id").equals(practitioner)) return b;
+        }
+        return null;
+    }
+
+    /** The free appointments between the dates (inclusive) for one practitioner, by day then time. */
+    private JsonObject appointments(JsonObject practice, Map<String, String> query) {
+        String from = query.getOrDefault("from", ""), to = query.getOrDefault("to", "9999");
+        String practitioner = query.get("practitioner_id");
+        String specialty = query.containsKey("specialty") ? query.get("specialty")
+                : practice.getAsJsonArray("specialties").get(0).getAsString();
+        Map<String, JsonArray> days = new LinkedHashMap<>();
+        for (Map.Entry<String, List<String>> slot : freeSlots(practice).entrySet()) {
+            String date = slot.getKey().substring(0, 10);
+            if (date.compareTo(from) < 0 || date.compareTo(to) > 0) continue;
+            JsonArray practitioners = new JsonArray();
+            for (String id : slot.getValue()) {
+                if (practitioner == null || practitioner.equals(id)) practitioners.add(object("id", new com.google.gson.JsonPrimitive(id)));
+            }
+            if (practitioners.size() == 0) continue;
+            JsonObject forSpecialty = object("practitioners", practitioners);
+            forSpecialty.addProperty("specialty", specialty);
+            JsonObject time = new JsonObject();
+            time.addProperty("time", slot.getKey().substring(11));
+            time.add("specialties", new JsonArray());
+            time.getAsJsonArray("specialties").add(forSpecialty);
+            days.computeIfAbsent(date, k -> new JsonArray()).add(time);
+        }
+        JsonArray dates = new JsonArray();
+        days.forEach((date, times) -> {
+            JsonObject day = object("times", times);
+            day.addProperty("date", date);
+            dates.add(day);
+        });
+        return object("dates", dates);
+    }
+
+    private JsonObject nextAvailable(JsonObject practice, String practitioner) {
+        for (Map.Entry<String, List<String>> slot : freeSlots(practice).entrySet()) {
+            if (practitioner == null || slot.getValue().contains(practitioner)) {
+                return object("datetime", new com.google.gson.JsonPrimitive(slot.getKey()));
+            }
+        }
+        return object("datetime", com.google.gson.JsonNull.INSTANCE);
+    }
+
+    private JsonObject policies(JsonObject practice) {
+        JsonObject policy = new JsonObject();
+        policy.add("policy", practice.get("policy"));
+        policy.addProperty("require_embedded_policy", false);
+        JsonArray results = new JsonArray();
+        results.add(policy);
+        return object("results", results);
+    }
+
+    /** 422 unless the request's practitioner is free at its time. */
+    private JsonObject freeSlot(JsonObject request) throws HttpError {
+        JsonObject practice = practice(string(request, "practice_id"));
+        List<String> free = freeSlots(practice).get(string(request, "datetime"));
+        if (free == null || !free.contains(string(request, "practitioner_id"))) {
+            throw new HttpError(422, "this appointment is no longer available");
+        }
+        return practice;
+    }
+
+    private Object book(JsonObject account, JsonObject request) throws HttpError {
+        JsonObject practice = freeSlot(request);
+        JsonObject booking = new JsonObject();
+        booking.addProperty("id", UUID.randomUUID().toString());
+        booking.addProperty("hash", UUID.randomUUID().toString());
+        booking.addProperty("account_id", account.get("id").getAsString());
+        booking.addProperty("status", "booked");
+        booking.addProperty("created", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        for (String key : new String[] {"practice_id", "practitioner_id", "specialty", "datetime", "appt_type"}) {
+            booking.add(key, request.get(key));
+        }
+        booking.addProperty("new_patient", !request.has("appt_prev_attended") || request.get("appt_prev_attended").getAsInt() == 0);
+        JsonObject patient = new JsonObject();
+        patient.add("firstname", request.get("patient_firstname"));
+        patient.add("lastname", request.get("patient_lastname"));
+        patient.addProperty("name", string(request, "patient_firstname") + " " + string(request, "patient_lastname"));
+        booking.add("patient", patient);
+        booking.add("length", practice.get("appointment_length"));
+        data.getAsJsonArray("bookings").add(booking);
+        return bookingResult(booking);
+    }
+
+    private JsonObject bookingResult(JsonObject booking) {
+        JsonObject result = new JsonObject();
+        for (String key : new String[] {"id", "practice_id", "specialty", "practitioner_id", "datetime", "length"}) {
+            result.add(key, booking.get(key));
+        }
+        result.addProperty("url", url() + "/booking/" + string(booking, "id"));
+        result.addProperty("cancel_url", url() + "/booking/" + string(booking, "id") + "/cancel");
+        result.add("cancel_hash", booking.get("hash"));
+        return result;
+    }
+
+    /** The account's bookings, all or those whose appointment is at or after a date. */
+    private JsonArray bookings(JsonObject account, String after) throws HttpError {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("bookings")) {
+            JsonObject b = e.getAsJsonObject();
+            if (!string(b, "account_id").equals(account.get("id").getAsString())) continue;
+            if (after != null && string(b, "datetime").compareTo(after) < 0) continue;
+            list.add(bookingResponse(b));
+        }
+        return list;
+    }
+
+    private JsonObject ownBooking(JsonObject account, String id) throws HttpError {
+        JsonObject booking = booking(id, null);
+        if (!string(booking, "account_id").equals(account.get("id").getAsString())) throw new HttpError(404, "no booking " + id);
+        return booking;
+    }
+
+    /** A booking by id; with a request, its hash must be the booking's cancel hash. */
+    private JsonObject booking(String id, JsonObject request) throws HttpError {
+        for (JsonElement e : data.getAsJsonArray("bookings")) {
+            JsonObject b = e.getAsJsonObject();
+            if (!string(b, "id").equals(id)) continue;
+            if (request != null && !string(b, "hash").equals(string(request, "hash"))) throw new HttpError(403, "wrong booking hash");
+            return b;
+        }
+        throw new HttpError(404, "no booking " + id);
+    }
+
+    private JsonObject bookingResponse(JsonObject booking) throws HttpError {
+        JsonObject practice = practice(string(booking, "practice_id"));
+        JsonObject address = practice.getAsJsonObject("address");
+        JsonObject place = new JsonObject();
+        for (String key : new String[] {"id", "name", "featured", "timezone", "tagline"}) place.add(key, practice.get(key));
+        place.add("address", address.get("street"));
+        for (String key : new String[] {"suburb", "postcode", "state"}) place.add(key, address.get(key));
+        place.addProperty("latitude", address.get("latitude").getAsString());
+        place.addProperty("longitude", address.get("longitude").getAsString());
+        place.addProperty("book_now", true);
+        JsonObject appointment = new JsonObject();
+        appointment.add("datetime", booking.get("datetime"));
+        appointment.add("length", booking.get("length"));
+        appointment.add("specialty", booking.get("specialty"));
+        appointment.add("practice", place);
+        for (JsonElement e : practice.getAsJsonArray("practitioners")) {
+            if (string(e.getAsJsonObject(), "site_doctor").equals(string(booking, "practitioner_id"))) appointment.add("practitioner", e);
+        }
+        JsonObject cancel = new JsonObject();
+        cancel.add("status", booking.get("status"));
+        cancel.add("hash", booking.get("hash"));
+        cancel.add("reason", booking.get("cancel_reason"));
+        JsonObject response = new JsonObject();
+        for (String key : new String[] {"status", "created", "appt_type", "new_patient", "patient"}) response.add(key, booking.get(key));
+        response.add("appointment", appointment);
+        response.add("cancel", cancel);
+        response.add("booking_id", booking.get("id"));
+        return response;
+    }
+
+    private Object cancel(JsonObject booking, JsonObject request) throws HttpError {
+        if (!string(booking, "status").equals("booked")) throw new HttpError(422, "this booking can't be cancelled");
+        booking.addProperty("status", "cancelled");
+        booking.add("cancel_reason", request.get("reason"));
+        return null;
+    }
+
+    private Object reschedule(JsonObject booking, JsonObject request) throws HttpError {
+        if (!string(booking, "status").equals("booked")) throw new HttpError(422, "this booking can't be rescheduled");
+        String practitioner = request.has("practitionerId") ? string(request, "practitionerId") : string(booking, "practitioner_id");
+        JsonObject wanted = new JsonObject();
+        wanted.add("practice_id", booking.get("practice_id"));
+        wanted.addProperty("practitioner_id", practitioner);
+        wanted.add("datetime", request.get("datetime"));
+        freeSlot(wanted);
+        booking.addProperty("practitioner_id", practitioner);
+        booking.add("datetime", request.get("datetime"));
+        return bookingResult(booking);
     }
 
     /** The centre of a suburb of the data file, by name or postcode. */
