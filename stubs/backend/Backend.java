@@ -152,6 +152,43 @@ public final class Backend implements Closeable {
         route("GET", "/api/4/places/autocomplete", r -> places(r.query.getOrDefault("input", "")));
         // GraphQL: one endpoint; the query text says which search it is.
         route("POST", "/graphql", r -> graphql(r.json()));
+        route("POST", "/api/3/account/favourites", r -> addFavourite(r.account(), r.json()));
+        route("DELETE", "/api/3/account/favourites/([^/]+)", r -> {
+            JsonArray favourites = favourites(r.account());
+            for (JsonElement e : favourites) {
+                if (string(e.getAsJsonObject(), "id").equals(r.path.group(1))) {
+                    favourites.remove(e);
+                    return null;
+                }
+            }
+            throw new HttpError(404, "no favourite " + r.path.group(1));
+        });
+        route("GET", "/api/3/account/favourites/extended", r -> extendedFavourites(r.account()));
+        route("POST", "/api/3/account/mobile/change-request", r -> {
+            String mobile = string(r.json(), "mobile");
+            if (mobile == null || !mobile.matches("\\+?[0-9 ]{8,15}")) throw new HttpError(422, "a valid mobile number is required");
+            String id = UUID.randomUUID().toString();
+            JsonObject change = new JsonObject();
+            change.addProperty("mobile", mobile);
+            change.addProperty("code", send(mobile));
+            r.account().add("mobile_change:" + id, change);
+            return object("request_id", new com.google.gson.JsonPrimitive(id));
+        });
+        route("POST", "/api/3/account/mobile/change-confirm", r -> {
+            JsonObject request = r.json();
+            JsonElement change = r.account().remove("mobile_change:" + string(request, "request_id"));
+            if (change == null || !string(change.getAsJsonObject(), "code").equals(string(request, "verification"))) {
+                throw new HttpError(422, "the verification code is wrong");
+            }
+            JsonObject phone = object("number", change.getAsJsonObject().get("mobile"));
+            phone.addProperty("verified", true);
+            primaryProfile(r.account()).add("mobile_phone", phone);
+            return new JsonObject();
+        });
+        route("POST", "/api/user/reset-mobile/request", r -> {
+            send(r.account().get("email").getAsString());
+            return null;
+        });
         // Bookings: a practice's free appointments (data file) less those booked in this run.
         route("GET", "/api/2/practices/([^/]+)/appointments", r -> appointments(practice(r.path.group(1)), r.query));
         route("GET", "/api/3/practice/([^/]+)/next-available", r -> nextAvailable(practice(r.path.group(1)),
@@ -188,6 +225,21 @@ public final class Backend implements Closeable {
         } else if (grant.equals("refresh_token")) {
             account = tokens.remove("refresh:" + form.get("refresh_token"));
             if (account == null) throw new HttpError(401, "refresh token not known");
+        } else if (grant.equals("social")) {
+            throw new HttpError(401, "no social sign-in provider answers here");
+        } else if (grant.equals("extended_authorization_refresh")) {
+            account = tokens.get(form.get("access_token"));
+            if (account == null) throw new HttpError(401, "access token not known");
+            if (!form.containsKey("verification")) {
+                // The first call sends a verification code to the account's mobile number (or email).
+                JsonObject phone = objectOrNull(primaryProfile(account), "mobile_phone");
+                account.addProperty("extended_code", send(phone != null ? string(phone, "number") : string(account, "email")));
+                return new JsonObject();
+            }
+            JsonElement code = account.remove("extended_code");
+            if (code == null || !code.getAsString().equals(form.get("verification"))) {
+                throw new HttpError(401, "the verification code is wrong");
+            }
         } else {
             throw new HttpError(400, "grant type not supported: " + grant);
         }
@@ -232,6 +284,99 @@ public final class Backend implements Closeable {
         response.addProperty("access_token", access);
         response.addProperty("refresh_token", refresh);
         return response;
+    }
+
+    /** The codes "sent" by SMS or email in this run, by number or address (no message service can be had here). */
+    private final Map<String, String> sent = new HashMap<>();
+
+    private String send(String to) {
+        String code = String.format(Locale.ROOT, "%06d", new java.security.SecureRandom().nextInt(1_000_000));
+        sent.put(to, code);
+        return code;
+    }
+
+    /** The last code sent to a mobile number or email address, as the person would read it; null if none. */
+    public synchronized String sentCode(String to) {
+        return sent.get(to);
+    }
+
+    private static JsonObject primaryProfile(JsonObject account) {
+        for (JsonElement e : account.getAsJsonArray("profiles")) {
+            if (e.getAsJsonObject().get("primary").getAsBoolean()) return e.getAsJsonObject();
+        }
+        return account.getAsJsonArray("profiles").get(0).getAsJsonObject();
+    }
+
+    private static JsonArray favourites(JsonObject account) {
+        if (!account.has("favourites")) account.add("favourites", new JsonArray());
+        return account.getAsJsonArray("favourites");
+    }
+
+    private Object addFavourite(JsonObject account, JsonObject request) throws HttpError {
+        String practiceId = string(request, "practice_id"), practitionerId = string(request, "practitioner_id");
+        if (practiceId == null && practitionerId == null) throw new HttpError(422, "practice_id or practitioner_id is required");
+        if (practiceId != null) practice(practiceId);
+        for (JsonElement e : favourites(account)) {
+            JsonObject f = e.getAsJsonObject();
+            if (java.util.Objects.equals(string(f, "practice_id"), practiceId)
+                    && java.util.Objects.equals(string(f, "practitioner_id"), practitionerId)) return null;
+        }
+        JsonObject favourite = new JsonObject();
+        favourite.addProperty("id", UUID.randomUUID().toString());
+        favourite.addProperty("practice_id", practiceId);
+        favourite.addProperty("practitioner_id", practitionerId);
+        favourites(account).add(favourite);
+        return null;
+    }
+
+    /** The care team: each favourite with its practice and practitioner as the data file has them. */
+    private Object extendedFavourites(JsonObject account) throws HttpError {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : favourites(account)) {
+            JsonObject favourite = e.getAsJsonObject().deepCopy();
+            String practiceId = string(favourite, "practice_id"), practitionerId = string(favourite, "practitioner_id");
+            for (JsonElement p : data.getAsJsonArray("practices")) {
+                JsonObject practice = p.getAsJsonObject();
+                if (practiceId != null && !practiceId.equals(string(practice, "id"))) continue;
+                JsonObject place = careTeamPractice(practice);
+                for (JsonElement d : practice.getAsJsonArray("practitioners")) {
+                    if (!string(d.getAsJsonObject(), "site_doctor").equals(practitionerId)) continue;
+                    JsonObject practitioner = new JsonObject();
+                    practitioner.addProperty("id", practitionerId);
+                    practitioner.add("name", d.getAsJsonObject().get("name"));
+                    practitioner.add("title", d.getAsJsonObject().get("title"));
+                    practitioner.add("specialties", practice.get("specialties"));
+                    practitioner.addProperty("active", true);
+                    JsonArray practices = new JsonArray();
+                    practices.add(place);
+                    practitioner.add("practices", practices);
+                    favourite.add("practitioner", practitioner);
+                }
+                if (practiceId != null) favourite.add("practice", place);
+            }
+            list.add(favourite);
+        }
+        JsonObject page = object("data", list);
+        page.addProperty("current_page", 1);
+        return page;
+    }
+
+    private static JsonObject careTeamPractice(JsonObject practice) {
+        JsonObject address = practice.getAsJsonObject("address");
+        JsonObject place = new JsonObject();
+        place.add("id", practice.get("id"));
+        place.add("name", practice.get("name"));
+        JsonObject location = new JsonObject();
+        location.addProperty("latitude", address.get("latitude").getAsString());
+        location.addProperty("longitude", address.get("longitude").getAsString());
+        place.add("location", location);
+        JsonObject street = new JsonObject();
+        for (String key : new String[] {"street", "suburb", "state", "postcode"}) street.add(key, address.get(key));
+        place.add("address", street);
+        place.add("specialties", practice.get("specialties"));
+        place.addProperty("active", true);
+        place.addProperty("book_now", true);
+        return place;
     }
 
     private JsonObject findAccount(String email) {
