@@ -6,9 +6,15 @@ import app.analytics.AnalyticsEvent
 import app.analytics.AnalyticsAttribute
 import app.analytics.AnalyticsTracker3
 import app.analytics.ErrorLogger
+import app.analytics.ScreenName
 import app.injection.DependencyProvider
 import app.logging.Logger2
+import app.navigation.DialogModel
 import app.navigation.EmailLoginAndSignupRoute
+import app.navigation.Route2
+import app.navigation.WebViewRoute
+import app.mock.Environment2
+import io.reactivex.rxjava3.core.Observable
 import app.providerprofile.ui.BaseProfileViewModel
 import app.optional.Optional
 import app.storage.EnvironmentResolver
@@ -125,6 +131,150 @@ class LoginSignUpViewModel : BaseProfileViewModel() {
         // This is emitted after the subscriptions above, so modeHandler receives the starting
         // mode.
         emit(modeSubject, AuthMode.LogIn)
+    }
+
+    // The screen's own events (AuthFragment sends each tap, entry and focus change here).
+    /** A tap on the sign-up/log-in button: submits the form (subscribed in init). */
+    val continueSubject = PublishSubject.create<Unit>()
+    /** Routes the screen asks to open (the password reset page). */
+    val goTo = PublishSubject.create<Route2>()
+    /** Signalled when the screen should close. */
+    val goBack = PublishSubject.create<Unit>()
+    /** Alerts the screen shows. */
+    val dialog = PublishSubject.create<DialogModel>()
+    /** The server error shown under the form (an [Optional] message; an empty one hides it). */
+    val showError: Observable<Any> get() = errorSubject
+    /** Whether the form may be submitted in the current mode (the form view model's check). */
+    @Suppress("UNCHECKED_CAST")
+    val submitState: Observable<Boolean> get() = formViewModel().submitEnabled as Observable<Boolean>
+    /** The current mode, under the name the screen's handlers read. */
+    val mode: BehaviorSubject<AuthMode> get() = modeSubject
+    /** Signalled when the screen is closed by its back button. */
+    val closeRequests = PublishSubject.create<Unit>()
+
+    // The screen's state as last published, kept for whoever draws or reads the screen.
+    var submitEnabled = false
+        private set
+    var socialAuthLabel: Any? = null
+        private set
+    var mainCTALabel: Any? = null
+        private set
+    var footerLabel: Any? = null
+        private set
+    var modeTransitionId: Int = R.id.start
+        private set
+    var passwordShown = false
+        private set
+    var serverError: String? = null
+        private set
+    /** The field errors last published (first name, last name, email, password). */
+    val fieldErrors = HashMap<FieldName, String?>()
+
+    init {
+        continueSubject.subscribe { onContinue() }.let { disposables.add(it) }
+    }
+
+    /** Submits when the form is complete for the current mode. */
+    fun onContinue() {
+        if (submitEnabled) submit()
+    }
+
+    /** The mode switcher: LogIn becomes SignUp, anything else LogIn. */
+    fun selectMode() {
+        emit(modeSubject, if (BaseProfileViewModel.valueOf(modeSubject) == AuthMode.LogIn) AuthMode.SignUp else AuthMode.LogIn)
+    }
+
+    fun onBackButton() {
+        trigger(closeRequests)
+        goBack.onNext(Unit)
+    }
+
+    /** The title label takes taps but has no action of its own. */
+    fun onCTATap() = Unit
+
+    fun onFieldTextChanged(field: FieldName, text: String) = setFieldValue(field, text)
+    fun onFirstNameEntry(text: String) = onFieldTextChanged(FieldName.FirstName, text)
+    fun onLastNameEntry(text: String) = onFieldTextChanged(FieldName.LastName, text)
+    fun onEmailEntry(text: String) = onFieldTextChanged(FieldName.Email, text)
+    fun onPasswordEntry(text: String) = onFieldTextChanged(FieldName.Password, text)
+
+    /** A field gaining or losing focus marks it touched and re-checks the others ([validateField]). */
+    fun onFieldFocusChanged(field: FieldName) = validateField(field)
+    fun onFirstNameFocusChange(hasFocus: Boolean) = onFieldFocusChanged(FieldName.FirstName)
+    fun onLastNameFocusChange(hasFocus: Boolean) = onFieldFocusChanged(FieldName.LastName)
+    fun onEmailFocusChange(hasFocus: Boolean) = onFieldFocusChanged(FieldName.Email)
+    fun onPasswordFocusChange(hasFocus: Boolean) = onFieldFocusChanged(FieldName.Password)
+
+    /** The keyboard's done action on the password field submits the form. */
+    fun onEditKeyboardDone() = submit()
+
+    /** Forgot password: tracked, then the current environment's reset page is opened. */
+    fun onResetPassword() {
+        AnalyticsTracker3.trackEvent(analyticsContext(), AnalyticsEvent.EMAIL_LOGIN_FORGOT_PASSWORD_TAPPED)
+        val environment = GlobalContext.get().get<EnvironmentResolver>().getEnvironment()
+        val authDomain = (environment as? Environment2)?.authDomain ?: environment.baseUrl()
+        goTo.onNext(WebViewRoute(url = "$authDomain/password/reset?mobile=true"))
+    }
+
+    /** A tapped link of the policy text, tracked for the current mode's screen (the renderer opens it). */
+    fun openPolicy(url: String) {
+        val screen = if (BaseProfileViewModel.valueOf(modeSubject) == AuthMode.LogIn) ScreenName.LOGIN else ScreenName.SIGN_UP
+        analyticsContext().trackUrlClick(screen, url)
+    }
+
+    fun onSubmitStateChanged(enabled: Boolean) {
+        submitEnabled = enabled
+    }
+
+    fun onSocialAuthTextChange(text: Any) {
+        socialAuthLabel = text
+    }
+
+    fun onMainCTATextChange(text: Any) {
+        mainCTALabel = text
+    }
+
+    fun onFooterTextChange(text: Any) {
+        footerLabel = text
+    }
+
+    fun attemptNavigation(route: Route2) = navigator().route(route, null)
+
+    fun attemptGoBack(signal: Unit) = navigator().goBack()
+
+    fun processDialog(model: DialogModel) = navigator().show(model)
+
+    fun onShowError(error: Any) {
+        serverError = ((error as? Optional)?.value ?: error.takeIf { it is String }) as String?
+    }
+
+    fun onToggleMode(transitionId: Int) {
+        modeTransitionId = transitionId
+    }
+
+    fun onPasswordIconTap(shown: Boolean) {
+        passwordShown = shown
+    }
+
+    private fun fieldError(value: Any): String? = (value as? Optional)?.value as String?
+
+    // Each focus subject carries the error of the field AuthActionHandler (actions 1-4) feeds it
+    // from: emailInputFocused <- email, lastNameFocused <- password, emailFocused <- first name,
+    // passwordFocused <- last name.
+    fun onEmailFocusUpdate(error: Any) {
+        fieldErrors[FieldName.FirstName] = fieldError(error)
+    }
+
+    fun onPasswordFocusUpdate(error: Any) {
+        fieldErrors[FieldName.LastName] = fieldError(error)
+    }
+
+    fun onEmailInputFocusUpdate(error: Any) {
+        fieldErrors[FieldName.Email] = fieldError(error)
+    }
+
+    fun onLastNameFocusUpdate(error: Any) {
+        fieldErrors[FieldName.Password] = fieldError(error)
     }
 
     /** A failed request: the same as [handleError]. */
