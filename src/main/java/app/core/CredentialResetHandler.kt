@@ -12,18 +12,18 @@ class CredentialResetHandler(val owner: ResultsViewModel, val type: Int) : Lambd
     override fun invoke(p1: Any?): Any? {
         return when (type) {
             0 -> {
-                owner.resultsScreen.settings().putBoolean2("IS_BIOMETRICS_ENABLED_KEY", false)
-                owner.resultsScreen.details.value.putString2("PASSCODE_KEY", null)
+                owner.getResultsScreen().settings().putBoolean2("IS_BIOMETRICS_ENABLED_KEY", false)
+                owner.getResultsScreen().details.value.putString2("PASSCODE_KEY", null)
                 Unit
             }
             1 -> {
-                owner.resultsScreen.settings().putBoolean2("IS_BIOMETRICS_ENABLED_KEY", false)
-                owner.resultsScreen.details.value.putString2("PASSCODE_KEY", null)
+                owner.getResultsScreen().settings().putBoolean2("IS_BIOMETRICS_ENABLED_KEY", false)
+                owner.getResultsScreen().details.value.putString2("PASSCODE_KEY", null)
                 Unit
             }
             else -> {
                 val session = p1 as Session
-                owner.resultsScreen.details.value.putString2("PASSCODE_KEY", owner.query)
+                owner.getResultsScreen().details.value.putString2("PASSCODE_KEY", owner.query)
                 owner.locationService.value.saveSession(session)
                 session
             }

@@ -196,7 +196,7 @@ class OnboardingFlow : KoinComponent, DefaultLifecycleObserver {
     }
 
     override fun getKoin(): Koin {
-        return j20.c_2.M()
+        return j20.c_2.M().koin
     }
 
     override fun onPause(owner: LifecycleOwner) {

@@ -16,7 +16,7 @@ import app.ui5.PropertyValueSetter;
 public final class ResultsViewModel extends PropertyValueSetter {
     public final Lazy resultsScreen;
     public final Lazy repository;
-    public final Lazy locationService;
+    public final Lazy<app.storage.SessionStore> locationService;
     public String query;
 
     public ResultsViewModel() {
@@ -24,7 +24,7 @@ public final class ResultsViewModel extends PropertyValueSetter {
         this.resultsScreen = LazyKt.lazy(lazyThreadSafetyMode, new ServiceLocator(this, 7));
         Lazy accountManager = LazyKt.lazy(lazyThreadSafetyMode, new ServiceLocator(this, 8));
         this.repository = LazyKt.lazy(lazyThreadSafetyMode, new ServiceLocator(this, 9));
-        this.locationService = LazyKt.lazy(lazyThreadSafetyMode, new ServiceLocator(this, 10));
+        this.locationService = (Lazy) LazyKt.lazy(lazyThreadSafetyMode, new ServiceLocator(this, 10));
         this.query = "";
         Observable2 loginSubject = ((AccountManager) accountManager.getValue()).loginSubject;
         FunctionConsumer func = new FunctionConsumer(new CredentialResetHandler(this, 0), 9);

@@ -1,12 +1,12 @@
 package app.dialog
 
+import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
 
-/** The activity-result launcher through which the current screen host asks for a result. */
-class DialogRouter(private val launcher: ActivityResultLauncher<*>) {
+/** The activity-result launcher through which the current screen host asks for a result (the consent screen's, say). */
+typealias DialogRouter = ActivityResultLauncher<Intent>
 
-    /** Unregisters the launcher, when its activity goes away. */
-    fun b() {
-        launcher.unregister()
-    }
+/** Unregisters the launcher, when its activity goes away (the minified name of unregister()). */
+fun ActivityResultLauncher<*>.b() {
+    unregister()
 }

@@ -76,7 +76,7 @@ internal class ImageUploadFragment :
                                 provider.createImageFile()
                             } catch (e: IOException) {
                                 Logger2.error(
-                                    message = "Error occurred while creating the file $e",
+                                    "Error occurred while creating the file $e",
                                 )
                                 null
                             }
@@ -104,7 +104,7 @@ internal class ImageUploadFragment :
                                 }
                             } catch (e: IOException) {
                                 Logger2.error(
-                                    message = "Error occurred copying the file $e",
+                                    "Error occurred copying the file $e",
                                 )
                             }
                         }
@@ -149,10 +149,10 @@ internal class ImageUploadFragment :
                 oc.d_2.h(actionButton).subscribe(ForwardingConsumer(ReferralUploadHandler(this@ImageUploadFragment, 3))),
             )
             disposables.add(
-                firstInput.editText.textChangesFlow().subscribe(ForwardingConsumer(ReferralUploadHandler(this@ImageUploadFragment, 4))),
+                firstInput.getEditText().textChangesFlow().subscribe(ForwardingConsumer(ReferralUploadHandler(this@ImageUploadFragment, 4))),
             )
             disposables.add(
-                secondInput.editText.textChangesFlow().subscribe(ForwardingConsumer(ReferralUploadHandler(this@ImageUploadFragment, 5))),
+                secondInput.getEditText().textChangesFlow().subscribe(ForwardingConsumer(ReferralUploadHandler(this@ImageUploadFragment, 5))),
             )
         }
     }

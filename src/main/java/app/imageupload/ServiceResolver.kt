@@ -28,7 +28,7 @@ import app.query.QueryBuilder
 // Resolves the dependency selected by typeIndex from the owner's container.
 internal class ServiceResolver(
     private val owner: ComponentCallbacks,
-    private val qualifier: ActionLambda?,
+    private val qualifier: ActionLambda<*>?,
     private val typeIndex: Int,
 ) : () -> Any? {
     /**

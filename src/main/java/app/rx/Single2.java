@@ -136,6 +136,12 @@ public abstract class Single2<T> {
         return ObservableWrapper.wrapObservable(new SingleToObservable(this, 4));
     }
 
+    /** The value as an Observable: it emits the value, then completes (an error is passed on). */
+    @SuppressWarnings("unchecked")
+    public final Observable<T> toObservable() {
+        return (Observable<T>) ObservableWrapper.wrapObservable(new SingleToObservable(this, 0));
+    }
+
     public final Observable2 toFlowable() {
         // Sources that already provide a flowable view skip the wrapping.
         if (this instanceof FlowableConvertible) {

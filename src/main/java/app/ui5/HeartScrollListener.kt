@@ -16,6 +16,8 @@ internal class HeartScrollListener(
 
     private val argbEvaluator = ArgbEvaluator()
 
+    override fun getKoin(): t50.a_2 = j20.c_2.M()
+
     private val stringResolver: StringResolver by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         getKoin().a.b.a(null, StringResolver::class, null)
     }
@@ -41,9 +43,9 @@ internal class HeartScrollListener(
         heartView?.apply {
             background =
                 if (verticalOffset < percentage) {
-                    DrawableLoader.load(stringResolver.context, R.drawable.my_care_team_heart_collapsed)
+                    DrawableLoader.load(stringResolver.context.value as android.content.Context, R.drawable.my_care_team_heart_collapsed)
                 } else {
-                    DrawableLoader.load(stringResolver.context, R.drawable.my_care_team_heart_expanded)
+                    DrawableLoader.load(stringResolver.context.value as android.content.Context, R.drawable.my_care_team_heart_expanded)
                 }
         }
     }

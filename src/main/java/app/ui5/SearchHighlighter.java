@@ -59,4 +59,9 @@ public final class SearchHighlighter {
         spannable.setSpan(new ForegroundColorSpan(DateUtils.resolveColor(R.color.black)), index, index + max, 33);
         return spannable;
     }
+
+    /** The text with the filter's best match bolded and coloured (the same as highlightMatch). */
+    public final SpannableStringBuilder highlight(String text, String filter) {
+        return highlightMatch(text, filter);
+    }
 }

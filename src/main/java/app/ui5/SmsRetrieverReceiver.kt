@@ -14,6 +14,8 @@ internal class SmsRetrieverReceiver(
     private val onSmsRetrieved: MultiLambda
 ) : BroadcastReceiver(), u50.a_2 {
 
+    override fun getKoin(): t50.a_2 = j20.c_2.M()
+
     private val smsConsentHelper: Router by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         getKoin().a.b.a(null, Router::class, null)
     }

@@ -13,7 +13,7 @@ import org.koin.core.component.inject
 class PracticeViewModel(
     scope: CoroutineScope = defaultCoroutineScope()
 ) : ApiNode<WaitingRoomCheckinState, WaitingRoomAction>(
-    WaitingRoomCheckinState(waitingRoom = null),
+    WaitingRoomCheckinState(null),
     scope
 ), KoinComponent {
 
@@ -30,6 +30,7 @@ class PracticeViewModel(
             is FetchWaitingRoom -> {
                 fetchPractice(model, currentState)
             }
+            else -> currentState
         }
     }
 
@@ -38,11 +39,11 @@ class PracticeViewModel(
             // On failure the optional callback runs first, then an error result is emitted, and
             // the earlier state is kept.
             practiceRepository.fetchRoom(waitingRoomId).fold(
-                onSuccess = { WaitingRoomCheckinState(waitingRoom = it) },
+                onSuccess = { WaitingRoomCheckinState(it) },
                 onFailure = {
                     actionOnFailure?.let { it() }
                     failureCallback?.invoke(action, it)
-                    emitResult(WaitingRoomFetchError(error = it))
+                    emitResult(WaitingRoomFetchError(it))
                     currentState
                 }
             )
