@@ -14,6 +14,11 @@ public final class AdobeConfig implements KoinComponent {
      */
     public u5.f_2 analyticsTracker;
 
+    /** The measurement SDK (analyticsTracker), under the name the opt-out screen reads it by. */
+    public final u5.f_2 getSdk() {
+        return analyticsTracker;
+    }
+
     /**
      * JSONObject.put declares the checked JSONException. rethrow$ throws it unchanged instead of
      * wrapping it.

@@ -8,7 +8,7 @@ import app.ui.ViewVisibility
 import app.ui5.StatusBarStyle
 import com.torsato.android.R
 import app.ui.binding.WebViewFragmentBinding
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel as koinViewModel
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
@@ -19,7 +19,7 @@ Here we load the WebView with the URL provided.
 */
 class OptOutFragment : BaseFragment<WebViewFragmentBinding>(BindingInflater.inflater), KoinComponent {
 
-    private val presenter: OptOutViewModel by viewModel()
+    private val presenter: OptOutViewModel by koinViewModel()
     override val themeColor = StatusBarStyle.TEAL
     private val optOutHolder: OptOutHolder by inject()
 
@@ -37,7 +37,7 @@ class OptOutFragment : BaseFragment<WebViewFragmentBinding>(BindingInflater.infl
      */
     override fun onResume() {
         super.onResume()
-        binding.toolbar.title = stringResource(R.string.nielsen_notice)
+        binding.webViewToolbar.title = stringResource(R.string.nielsen_notice)
         ViewVisibility.setVisibility(binding.loadingIndicator, View.GONE, updateScreenReader = false)
         binding.webView.webViewClient = DispatchingWebViewClient(this, 3)
 

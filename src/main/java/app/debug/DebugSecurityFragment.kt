@@ -3,7 +3,7 @@ package app.debug
 import app.providerprofile.ui.BaseProfileViewModel
 import app.screens.BaseFragment
 import com.torsato.android.databinding.DebugSecurityFragmentBinding
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel as koinViewModel
 
 class DebugSecurityFragment :
     BaseFragment<DebugSecurityFragmentBinding>(DebugSecurityFragmentBinding::inflate) {
@@ -11,7 +11,7 @@ class DebugSecurityFragment :
     /**
      * viewModel() ties this presenter to the fragment's ViewModel scope.
      */
-    private val presenter: SecurityViewModel by viewModel()
+    private val presenter: SecurityViewModel by koinViewModel()
 
     override fun createPresenter(): BaseProfileViewModel = presenter
 

@@ -65,4 +65,14 @@ val startRegistrations: Module = module {
     viewModel { app.auth.signin.LoginSignUpViewModel() }
     viewModel { offer.ui.OffersViewModel() }
     factory { app.account.UserProfileMapper() }
+    single { com.torsato.android.shared.braze.BrazeTracker() }
+    viewModel { app.analytics.OptOutViewModel() }
+    single { app.core.SessionService() }
+    viewModel { app.booking.details.WaitingRoomViewModel() }
+    // The signed-in session the feedback session holder keeps; there is none to hold when nobody is signed in.
+    factory {
+        app.session.Session.of(
+            get<app.storage.SessionStore>().session ?: throw IllegalStateException("No signed-in session")
+        )
+    }
 }

@@ -15,7 +15,7 @@ internal class OnboardingContentLambda(
      */
     @Suppress("UNCHECKED_CAST")
     @Composable
-    fun Content() = when (switchId) {
+    fun Content(): Unit = when (switchId) {
         0 -> OnboardingContent(
             fragment.ownerViewModel,
             onSignInOrSignUpClick = OnboardingFragmentCallback(1, fragment) as () -> Unit,

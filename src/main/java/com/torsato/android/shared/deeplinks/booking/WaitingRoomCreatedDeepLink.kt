@@ -31,12 +31,12 @@ class WaitingRoomCreatedDeepLink : ActionHandler() {
         waitingRoomQueue.fetchWaitingRoom(
             FetchWaitingRoom(
                 waitingRoomId,
-                actionOnFailure = { request, throwable ->
+                { request: Any?, throwable: Any? ->
                     navigator.value.route(
                         ActionFeedback(
                             actionId(),
                             request.toString(),
-                            throwable = throwable
+                            throwable = throwable as? Throwable
                         ),
                         null
                     )

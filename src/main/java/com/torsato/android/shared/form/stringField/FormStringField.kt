@@ -110,7 +110,7 @@ class FormStringField(context: Context, attrs: AttributeSet) : RequiredFieldView
             }
         )
         disposables.add(fieldViewModel.isErrorShown.observe { shown ->
-            binding.inputLayout.error = if (shown) fieldViewModel.errorText else null
+            binding.inputLayout.error = if (shown == true) fieldViewModel.errorText else null
         })
         // Only clears the error; showing it is left to isErrorShown. throttleFirst keeps the first
         // result in each 10 ms window and drops the rest.
@@ -118,7 +118,7 @@ class FormStringField(context: Context, attrs: AttributeSet) : RequiredFieldView
             fieldViewModel.validationState
                 .map { fieldViewModel.isInputValid() }
                 .throttleFirst(10L, TimeUnit.MILLISECONDS)
-                .observe { isInputValid -> if (isInputValid) binding.inputLayout.error = null }
+                .observe { isInputValid -> if (isInputValid == true) binding.inputLayout.error = null }
         )
         disposables.add(fieldViewModel.detail.observe { binding.inputLayout.hint = it })
     }
