@@ -61,6 +61,11 @@ public abstract class o_2<T> extends app.rx.ObservableStream<T> implements q_2<T
         return wrap(observeOn(scheduler));
     }
 
+    /** Observable.switchMap: each item switches to the source the mapper gives for it. */
+    public final <R> app.rx.o_2<R> p(io.reactivex.rxjava3.functions.Function<? super T, ? extends ObservableSource<? extends R>> mapper) {
+        return wrap(switchMap(mapper));
+    }
+
     /** Observable.throttleFirst. */
     public final app.rx.o_2<T> q(long window, TimeUnit unit) {
         return wrap(throttleFirst(window, unit));
