@@ -317,6 +317,72 @@ public final class PatientDetailsViewModel extends BookingFlowViewModel {
         setState(formState, state);
     }
 
+    /** Whether the medication delivery opt-in row is shown (set once the patient's e-mail preferences are known). */
+    public final nz.b_2<Boolean> showMedicationDeliveryOptIn = nz.b_2.r(Boolean.FALSE);
+    /** Whether the marketing e-mail opt-in row is shown. */
+    public final nz.b_2<Boolean> showNewsletterOptIn = nz.b_2.r(Boolean.FALSE);
+
+    /** The two opt-in rows' visibility (medication delivery first, newsletter second), each time either changes. */
+    public final io.reactivex.rxjava3.core.Observable<kotlin.Pair<Boolean, Boolean>> getOptInVisibility() {
+        return io.reactivex.rxjava3.core.Observable.combineLatest(showMedicationDeliveryOptIn, showNewsletterOptIn, kotlin.Pair::new);
+    }
+
+    /** The continue button's label (the step's primary button text). */
+    public final String getContinueState() {
+        return getPrimaryButtonText();
+    }
+
+    /** The medication delivery description was tapped: the opt-in flips, as a tap on its box would. */
+    public final void onDeliveryOptInTextBoxClicked(Object click) {
+        this.subscribeToMedicationDelivery = !this.subscribeToMedicationDelivery;
+    }
+
+    /** The marketing e-mail description was tapped: the opt-in flips, as a tap on its box would. */
+    public final void onEmailOptInTextBoxClicked(Object click) {
+        this.subscribeToMarketingEmails = !this.subscribeToMarketingEmails;
+    }
+
+    /**
+     * The continue button was tapped: with every required field valid (the preferred name is optional) the entries
+     * become the booking's patient, with the opt-ins that were shown, and the booking moves on; otherwise the form is
+     * marked invalid.
+     */
+    public final void onContinueClicked(Object click) {
+        FormFieldData[] required = {firstNameField, lastNameField, dateOfBirthField, mobilePhoneField, emailField, addressField, locationField};
+        for (FormFieldData field : required) {
+            if (field == null || !field.isValid()) {
+                updateFormState(PatientDetailsFormState.INVALID);
+                return;
+            }
+        }
+        BookingInProgress booking = getBookingState().getValue();
+        if (booking == null) {
+            updateFormState(PatientDetailsFormState.INVALID);
+            return;
+        }
+        UserProfile patient = booking.getPatient() != null ? booking.getPatient() : new UserProfile();
+        patient.setFirstname(String.valueOf(firstNameField.value).trim());
+        patient.setLastname(String.valueOf(lastNameField.value).trim());
+        Object preferred = preferredNameField != null ? preferredNameField.value : null;
+        patient.setPreferredName(preferred == null || String.valueOf(preferred).trim().isEmpty() ? null : String.valueOf(preferred).trim());
+        Object dob = dateOfBirthField.value;
+        if (dob instanceof Date) {
+            patient.setDob(new java.text.SimpleDateFormat(DateTimePattern.ApiDateOnly.getPattern(), Locale.ROOT).format((Date) dob));
+        }
+        patient.setMobilePhone(String.valueOf(mobilePhoneField.value).trim());
+        patient.setEmail(String.valueOf(emailField.value).trim());
+        Object location = locationField.value;
+        if (location instanceof SearchPostcodeLocation) {
+            SearchPostcodeLocation place = (SearchPostcodeLocation) location;
+            patient.setHomeAddress(new Address(String.valueOf(addressField.value).trim(), place.getSuburb(), place.getState(), place.getPostcode()));
+        }
+        booking.setPatient(patient);
+        booking.setSubscribedToMedicationDelivery(Boolean.TRUE.equals(peekValue(showMedicationDeliveryOptIn)) ? Boolean.valueOf(subscribeToMedicationDelivery) : null);
+        booking.setSubscribedToMarketingEmails(Boolean.TRUE.equals(peekValue(showNewsletterOptIn)) ? Boolean.valueOf(subscribeToMarketingEmails) : null);
+        updateFormState(PatientDetailsFormState.SUBMITTING);
+        continueBooking();
+    }
+
     @Override // booking.flow.BookingFlowViewModel
     public final BookingStep getCurrentStep() {
         return this.currentStep;
