@@ -415,10 +415,10 @@ class CallbackDispatcher : (Any?) -> Any? {
             }
             else -> {
                 if (granted) {
-                    val fragment: BaseFragment = second as WebViewFragment
+                    val fragment: BaseFragment<*> = second as WebViewFragment
                     // Geolocation for the page is granted only after the app itself holds fine
                     // location permission.
-                    val permissionResults = fragment.router()
+                    val permissionResults = fragment.router
                         .requestPermissions(ListFactory.single("android.permission.ACCESS_FINE_LOCATION"))
                     val onGranted = ConsumerAdapter(
                         GeolocationAction(11, third as GeolocationPermissions.Callback, first as String),
@@ -435,7 +435,7 @@ class CallbackDispatcher : (Any?) -> Any? {
                     // When permission is denied, the user is shown a dialog offering to open the
                     // app settings.
                     Router.showAlertDialog(
-                        fragment.router(),
+                        fragment.router,
                         null,
                         null,
                         fragment.layoutInflater.inflate(R.layout.open_app_settings, null),

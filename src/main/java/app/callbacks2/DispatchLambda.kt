@@ -10,7 +10,7 @@ import analytics.TrackState
 import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.compose.ui.node.LayoutNode
-import androidx.fragment.app.BackStackRecord
+import androidx.fragment.app.FragmentTransaction
 import androidx.fragment.app.FragmentContainerView
 import androidx.fragment.app.FragmentManager
 import app.article3.ArticleViewModel
@@ -187,10 +187,10 @@ class DispatchLambda(
                     val fragment = fragmentManager.findFragmentById(view.id)
                     // Nothing is removed when no fragment is attached to this container id, or
                     // when fragmentManager.L() is true.
-                    if (fragment != null && !fragmentManager.L()) {
-                        val transaction = BackStackRecord(fragmentManager)
-                        transaction.j(fragment)
-                        transaction.f()
+                    if (fragment != null && !fragmentManager.isStateSaved) {
+                        val transaction: FragmentTransaction = fragmentManager.beginTransaction()
+                        transaction.remove(fragment)
+                        transaction.commit()
                     }
                 }
                 UNIT

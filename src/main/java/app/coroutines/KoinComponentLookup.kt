@@ -1,6 +1,6 @@
 package app.coroutines
 
-import config.ConfigProvider
+import remoteconfig.RemoteConfigProvider as ConfigProvider
 import content.ContentRepository
 import offers.OffersRepository
 import app.favourites.FavouritesLoader
@@ -8,11 +8,11 @@ import app.coroutine.ElroVikSectionMapper
 import app.flow.resume.InsuranceProviderRepository
 import app.coroutines3.TelvoTecRepository
 import app.errors3.ApiErrorMessages
-import notifications.NotificationRepository
+import app.notifications.NotificationsRepository as NotificationRepository
 import org.koin.core.component.KoinComponent
 import app.dalvitec.PromotedSpecialtiesMapper
-import sections.SectionDataSource
-import transform.ContentTransformer
+import app.practice.feedback.PracticeFeedbackRepository as SectionDataSource
+import app.koin.WaitingRoomRepository as ContentTransformer
 
 /**
  * Counterpart of KoinServiceProvider without a qualifier; every call asks Koin again.

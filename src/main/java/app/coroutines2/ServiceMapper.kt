@@ -5,7 +5,7 @@ import app.appointment.AppointmentTypeName
 import app.specialty2.AttendanceType
 import app.domain.Accreditation
 import app.domain.Address
-import app.booking.models.ZenmeLin
+import app.domain.ZenmeLin
 import app.domain.CallToAction
 import app.domain.ContactMethod
 import app.domain.FieldRequirement

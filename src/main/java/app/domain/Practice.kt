@@ -2,7 +2,7 @@ package app.domain
 
 import app.appointment.AppointmentType
 import app.booking.models.ResourceLink
-import app.booking.models.ZenmeLin
+import app.domain.ZenmeLin
 import app.models.OpeningHours
 
 /** A practice's full profile. */

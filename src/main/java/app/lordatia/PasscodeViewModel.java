@@ -150,6 +150,23 @@ public final class PasscodeViewModel extends ViewModel implements KoinComponent 
         return (Lazy) this.userLazy;
     }
 
+    /** The settings store (kind 21), whose preferences hold flags such as BYPASS_STRONG_PIN_RULES. */
+    @SuppressWarnings("unchecked")
+    public final Lazy<app.core.ResultsDetailState> getStorage() {
+        return (Lazy) this.passcodeStorageLazy;
+    }
+
+    /** Where a new passcode waits while biometrics are offered, and where it is kept (kind 23). */
+    @SuppressWarnings("unchecked")
+    public final Lazy<app.core.ResultsViewModel> getPasscodeStore() {
+        return (Lazy) this.deviceAuthLazy;
+    }
+
+    /** The biometric prompt texts, built on first use. */
+    public final o_2 getPromptInfo() {
+        return this.biometricInfo;
+    }
+
     /**
      * All Koin lookups in this class go through the instance returned here.
      */

@@ -26,6 +26,11 @@ public abstract class KoinPrefsBase implements KoinComponent {
         return (SharedPrefsWrapper) prefsLazy.getValue();
     }
 
+    /** The store's preferences, as the passcode screen reads them (the same as getPrefs). */
+    public final SharedPrefsWrapper getPreferences() {
+        return getPrefs();
+    }
+
     @Override
     public final Koin getKoin() {
         return j20.c_2.M().koin;
