@@ -11,7 +11,7 @@ import android.widget.FrameLayout
 import app.analytics.AnalyticsAttribute
 import app.analytics.AnalyticsEvent
 import app.navigation.Router
-import app.ui.binding.MultiCheckFilterBinding
+
 import app.ui5.ImageFileFactory
 import app.ui5.ImageLoadTarget
 import com.bumptech.glide.b_2
@@ -45,7 +45,7 @@ class TelvoTecView(context: Context, attributes: AttributeSet) : FrameLayout(con
     private val hasExistingSubscriptionsState = MutableStateFlow(false)
     val hasExistingSubscriptions: StateFlow<Boolean> = hasExistingSubscriptionsState
 
-    private val binding = MultiCheckFilterBinding.inflate(LayoutInflater.from(context), this, false)
+    private val binding = TelvoTecViewBinding.inflate(LayoutInflater.from(context), this, false)
     private val viewModel by inject<StateHolderViewModel>()
     private val imageUtils by inject<ImageFileFactory>()
     private val router by inject<Router>()
