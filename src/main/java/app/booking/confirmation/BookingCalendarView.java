@@ -19,8 +19,12 @@ public final class BookingCalendarView extends ListItemView {
 
     public final BookingCalendarViewModel viewModel = new BookingCalendarViewModel();
 
+    /** The row's binding, typed (the one the base class inflated). */
+    public final databinding.BookingConfirmationAddToCalendarViewBinding binding;
+
     public BookingCalendarView(Context context) {
         super(context, BookingAddToCalendarInflater.INSTANCE, 0, 0, 12);
+        this.binding = (databinding.BookingConfirmationAddToCalendarViewBinding) getBinding();
         HeActionButton addToCalendarButton = ((AddToCalendarBinding) getBinding()).button;
         mw.a_2.U(addToCalendarButton, "bookingConfirmationAddToCalendarButton");
         qy.o_2 v = oc.d_2.h(addToCalendarButton);

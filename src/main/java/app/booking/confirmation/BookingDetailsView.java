@@ -14,8 +14,12 @@ public final class BookingDetailsView extends ListItemView {
 
     public final BookingDetailsViewModel viewModel = new BookingDetailsViewModel(0);
 
+    /** The header's binding, typed (the one the base class inflated). */
+    public final databinding.BookingConfirmationHeaderViewBinding binding;
+
     public BookingDetailsView(Context context) {
         super(context, BookingHeaderInflater.INSTANCE, 0, 0, 12);
+        this.binding = (databinding.BookingConfirmationHeaderViewBinding) getBinding();
         nz.b_2 liveData = getViewModel().isDateVisible;
         addDisposable(LiveDataExtensions.observe(liveData, new BookingHeaderBinder(this, 0)));
         addDisposable(LiveDataExtensions.observe(getViewModel().startDateText, new BookingHeaderBinder(this, 1)));

@@ -2,6 +2,11 @@ package app.booking.detail;
 
 import app.koin.ServiceLocator;
 import app.providerprofile.ui.BaseProfileViewModel;
+import app.ui5.StringResolver;
+
+import com.torsato.android.R;
+import com.torsato.android.booking.shared.services.BookingApi;
+import com.torsato.android.booking.shared.services.models.CancelBookingRequest;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -44,5 +49,40 @@ public final class CancelBookingViewModel extends BaseProfileViewModel {
         this.rebookSubject = new nz.d_2();
         qy.o_2 rebook = this.rebookSubject.i();
         this.rebookEvents = rebook;
+    }
+
+    /** The app's strings (the confirmation text, the cancel reason). */
+    public final StringResolver getResourceProvider() {
+        return getBookingRepository();
+    }
+
+    /** The app's strings, under the name the cancel click reads. */
+    public final StringResolver getStringProvider() {
+        return getBookingRepository();
+    }
+
+    /**
+     * Cancels the booking the dialog was opened for (bookingId, with its hash in appointmentId):
+     * cancelStatus is true while the request runs and false after it; success publishes the id on
+     * cancelDone and on the repository's bookingCancelled, failure goes to cancelError. Without
+     * both ids nothing is sent.
+     */
+    public final void shouldCancelBooking() {
+        final String id = this.bookingId;
+        String hash = this.appointmentId;
+        if (id == null || hash == null) {
+            return;
+        }
+        String reason = getStringProvider().getString(R.string.cancel_reason);
+        BookingApi api = (BookingApi) org.koin.core.context.GlobalContext.INSTANCE.get()
+                .get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BookingApi.class), null, null);
+        io.reactivex.rxjava3.disposables.Disposable request = api.cancelBooking(id, new CancelBookingRequest(hash, reason))
+                .doOnSubscribe(d -> cancelStatusSubject.onNext(Boolean.TRUE))
+                .doFinally(() -> cancelStatusSubject.onNext(Boolean.FALSE))
+                .subscribe(() -> {
+                    getProfileRepository().bookingCancelled.onNext(id);
+                    cancelDoneSubject.onNext(id);
+                }, error -> cancelErrorSubject.onNext(error));
+        disposables.b(request);
     }
 }

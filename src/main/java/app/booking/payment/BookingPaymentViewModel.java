@@ -195,4 +195,9 @@ public final class BookingPaymentViewModel extends BookingFlowViewModel {
 
         disposables.add(disp2);
     }
+
+    /** The router the payment screen shows its loading state and error dialogs with. */
+    public final app.navigation.Router navigateTo() {
+        return getRouter();
+    }
 }

@@ -1,7 +1,7 @@
 package app.booking.payment;
 
 import app.booking.triage.KoinServiceLocator;
-import cardmodels.CardParams;
+import com.stripe.android.model.CardParams;
 import completables.CompletableEmpty;
 import completables.CompletableTrigger;
 import core.Lazy;
@@ -75,5 +75,17 @@ public final class CardPaymentMethod implements PaymentController, KoinComponent
     @Override
     public final KoinScope getKoin() {
         return GlobalContext.getKoin();
+    }
+
+    /** The payment provider account the card entry configured (its publishable key and account). */
+    public app.models.PaymentProviderAccountConfig accountConfig;
+
+    public final app.models.PaymentProviderAccountConfig getConfiguration() {
+        return this.accountConfig;
+    }
+
+    /** Configures the controller with the provider account the payment goes to. */
+    public final void setConfiguration(app.models.PaymentProviderAccountConfig config) {
+        this.accountConfig = config;
     }
 }

@@ -124,4 +124,9 @@ public final class CreditCardPaymentMethodView implements PaymentMethodView, Koi
     public final KoinScope getKoin() {
         return GlobalContext.getKoin();
     }
+
+    /** The card controller (the same instance getViewModel returns). */
+    public final CardPaymentMethod getPaymentController() {
+        return (CardPaymentMethod) this.cardPaymentMethodLazy.getValue();
+    }
 }

@@ -163,4 +163,46 @@ public final class GooglePayPaymentMethod implements PaymentController {
         }
     }
 
+    /** The pending-intent handler the pay button hands over (what launches the Google Pay sheet). */
+    public kotlin.jvm.functions.Function1<Object, kotlin.Unit> pendingIntentHandler;
+
+    public final kotlin.jvm.functions.Function1<Object, kotlin.Unit> getClientContext() {
+        return this.pendingIntentHandler;
+    }
+
+    /** Keeps the handler that launches the Google Pay sheet's pending intent. */
+    public final void setClientContext(kotlin.jvm.functions.Function1<Object, kotlin.Unit> handler) {
+        this.pendingIntentHandler = handler;
+    }
+
+    /**
+     * What a cancelled Google Pay sheet signals: an emitter whose completion ends the pending
+     * payment empty (null when no payment is pending).
+     */
+    public final cz.c_2 getCancelCallback() {
+        final Emitter pending = this.emitter;
+        if (pending == null) {
+            return null;
+        }
+        return new cz.c_2(new io.reactivex.rxjava3.core.MaybeObserver<Object>() {
+            @Override
+            public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable d) {
+            }
+
+            @Override
+            public void onSuccess(Object value) {
+                pending.onSuccess(value);
+            }
+
+            @Override
+            public void onError(Throwable error) {
+                pending.onError(error);
+            }
+
+            @Override
+            public void onComplete() {
+                pending.onComplete();
+            }
+        });
+    }
 }
