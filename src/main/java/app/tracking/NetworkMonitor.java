@@ -53,6 +53,34 @@ public final class NetworkMonitor {
 
 	}
 
+	/**
+	 * A network with internet came up: it is remembered, and its transport sets networkType (1
+	 * cellular, 2 WiFi, 0 anything else).
+	 */
+	public final void onNetworkAvailable(android.net.Network network) {
+		activeNetworks.add(network);
+		available = true;
+		NetworkCapabilities capabilities = connectivityManager == null ? null : connectivityManager.getNetworkCapabilities(network);
+		if (capabilities == null) {
+			networkType = 0;
+		} else if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
+			networkType = 2;
+		} else if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
+			networkType = 1;
+		} else {
+			networkType = 0;
+		}
+	}
+
+	/** A network went away; with none left the monitor reports unavailable. */
+	public final void onNetworkLost(android.net.Network network) {
+		activeNetworks.remove(network);
+		if (activeNetworks.isEmpty()) {
+			available = false;
+			networkType = 0;
+		}
+	}
+
 	public final boolean isOnline() {
 		// 1 is cellular, 2 is WiFi
 		boolean result = activeNetworks.size() > 0 && (networkType == 1 || networkType == 2);

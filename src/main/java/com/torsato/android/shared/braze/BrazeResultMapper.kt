@@ -25,5 +25,11 @@ class BrazeResultMapper(
 		val logError: BrazeResultMapper = BrazeResultMapper(0)
 		@JvmField
 		val externalId: BrazeResultMapper = BrazeResultMapper(1)
+		/** The response-to-external-id mapper, under the name the tracker uses. */
+		@JvmField
+		val EXTERNAL_ID_MAPPER: BrazeResultMapper = externalId
+		/** The error logger, under the name the tracker uses. */
+		@JvmField
+		val ERROR_HANDLER: BrazeResultMapper = logError
 	}
 }
