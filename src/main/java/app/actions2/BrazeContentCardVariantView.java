@@ -63,7 +63,7 @@ public final class BrazeContentCardVariantView extends ListItemView {
             BrazeCardAnalytics analytics = (BrazeCardAnalytics) viewModel.analyticsTracker.getValue();
             BrazeContentCardData brazeContentCardData = ((DisplayAdItem) listItem).brazeCard;
             // A shown event is tracked on every bind, so rebinding the same item reports it again.
-            analytics.trackCardShown(brazeContentCardData.getCard(), brazeContentCardData.getAnalyticsLocation().getValue());
+            analytics.trackCardShown(brazeContentCardData.getCard(), brazeContentCardData.getAnalyticsLocation().getLocation());
             // The card is emitted to cardFlow for display, then kept for click handling.
             viewModel.emitValue(viewModel.cardFlow, brazeContentCardData);
             viewModel.card = brazeContentCardData;

@@ -34,9 +34,9 @@ public final class BrazeContentCardVariantViewModel extends ListViewModel {
     public final void onCardClicked() {
         BrazeContentCardData brazeContentCardData = this.card;
         if (brazeContentCardData == null) {
-            Logger2.error$default("Card is null", null, 6);
+            Logger2.error("Card is null", null, 6);
         } else {
-            ((BrazeCardAnalytics) this.analyticsTracker.getValue()).trackCardTapped(brazeContentCardData.getCard(), brazeContentCardData.getAnalyticsLocation().getValue());
+            ((BrazeCardAnalytics) this.analyticsTracker.getValue()).trackCardTapped(brazeContentCardData.getCard(), brazeContentCardData.getAnalyticsLocation().getLocation());
             getFeatureFlags().openUrl(brazeContentCardData.getUrl());
         }
     }
