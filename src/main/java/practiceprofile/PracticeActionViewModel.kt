@@ -35,6 +35,6 @@ class PracticeActionViewModel {
     fun analytics(): app.analytics.AnalyticsTracker3 = profileDependencies.value.analytics()
 
     /** The analytics properties of the practice (none before a practice is bound). */
-    val eventProperties: Map<*, *>
+    val eventProperties: Map<String, Any?>
         get() = practice?.let { app.analytics.AnalyticsPropertiesFactory.practiceProperties(it) } ?: emptyMap<String, Any>()
 }

@@ -44,14 +44,31 @@ public final class CareTeamViewModel extends ListViewModel {
 		this.careTeamMessage = new EventChannel();
 		this.careTeamVisible = new EventChannel();
 		this.careTeamEvents = new SearchHighlighter();
+		this.highlighter = this.careTeamEvents;
 	}
 
 	/** Requests for the guest dialog (a guest tapped add to care team). */
 	public final nz.d_2 guestDialogRequests = new nz.d_2();
 
-	/** The result row this view model is bound to (the selection). */
+	/** The result row the free text result view binds (it keeps the bound item here). */
+	public ProviderSearchResultItem selectedResult;
+
+	/** Highlights the query in the row's title (careTeamEvents, under the name the result view reads). */
+	public final SearchHighlighter highlighter;
+
+	/** The result row this view model is bound to (the selection, else the row the result view bound). */
 	public final ProviderSearchResultItem getItem() {
-		return this.selection;
+		return this.selection != null ? this.selection : this.selectedResult;
+	}
+
+	/** The user's care team store (membership checks), as the result view names it. */
+	public final app.careteam5.CareTeamManager getCareTeamStore() {
+		return getCareTeam();
+	}
+
+	/** Publishes value on channel (the same as publish). */
+	public final void update(qy.o_2 channel, Object value) {
+		emitValue(channel, value);
 	}
 
 	public final app.analytics.AnalyticsTracker getAnalytics() {

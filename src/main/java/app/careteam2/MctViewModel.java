@@ -217,4 +217,10 @@ public final class MctViewModel extends BaseProfileViewModel {
 	public final MctEntryMode getSearchStyle() {
 		return this.mode;
 	}
+
+	/** The onboarding flow the care team search steps through (back and next), resolved on first use. */
+	@SuppressWarnings("unchecked")
+	public final kotlin.Lazy<app.core.OnboardingFlow> getViewModelLazy() {
+		return (kotlin.Lazy<app.core.OnboardingFlow>) this.viewModelLazy;
+	}
 }

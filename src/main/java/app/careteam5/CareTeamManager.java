@@ -27,6 +27,8 @@ public final class CareTeamManager extends PropertyValueSetter {
     public final rz.g_2 accountService;
     public final rz.g_2 analyticsTracker;
     public final x20.c_2 membershipChanges;
+    /** The membership changes (membershipChanges) as the profile screens collect them. */
+    public final flows.EventFlow memberChanges;
     public final rz.g_2 featureToggles;
     public final rz.g_2 profileData;
     public final rz.g_2 careTeamStore;
@@ -57,6 +59,7 @@ public final class CareTeamManager extends PropertyValueSetter {
         this.updates = combinedObservable;
         a30.c_2 upstreamFlow = new a30.c_2(combinedObservable, null);
         this.membershipChanges = new x20.c_2(upstreamFlow, vz.l_2.b, -2, w20.a_2.SUSPEND);
+        this.memberChanges = new MemberChangesFlow(this.membershipChanges);
         this.practiceChanges = new nz.d_2();
         this.practitionerChanges = new nz.d_2();
         this.reloadSignal = new nz.d_2();

@@ -37,8 +37,8 @@ public final class PracticeSearchViewModel extends BaseProfileViewModel {
     public List specialties;
     public List services;
     public final Lazy stateLazy = jc.f_2.I(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProvider(this, 20));
-    public final nz.b_2 practiceEvents = new nz.b_2();
-    public final nz.b_2 actionEvents = new nz.b_2();
+    public final nz.b_2<listadapter.AdapterItemsUpdate> practiceEvents = new nz.b_2<>();
+    public final nz.b_2<Integer> actionEvents = new nz.b_2<>();
     public LandingAnchor selectedPractice;
 
     public PracticeSearchViewModel() {

@@ -24,6 +24,9 @@ import listadapter.ListItemView;
 /** Displays dental pricing info. */
 public final class DentalPricingView extends ListItemView {
 
+  /** The theme index the dispatch consumers read before forwarding (the only theme). */
+  public static final int DEFAULT_THEME = 0;
+
   /**
    * Binds a DentalPricingSectionItem and ignores other item types. A practice with no dental
    * pricing returns early, so the fields and views keep the previous binding.

@@ -44,6 +44,11 @@ public final class SeeAllListItemView extends ListItemView {
         return view.getAnalytics();
     }
 
+    /** The analytics tracker the see-all taps are tracked with (as the free text results read it). */
+    public final AnalyticsTracker3 getAnalyticsFrom() {
+        return getAnalytics();
+    }
+
     private final AnalyticsTracker3 getAnalytics() {
         return (AnalyticsTracker3) this.analytics$delegate.getValue();
     }
