@@ -2,7 +2,7 @@ package app.location;
 
 import com.torsato.android.search.marketplace.models.SearchPostcodeLocation;
 
-import app.ui5.MyCareTeamView;
+import app.providerprofile.mapping.AddressMapper;
 
 import event.EventStream;
 
@@ -42,7 +42,7 @@ public final class PostcodeLocationViewModel extends FormFieldViewModel {
         hasSelection = location != null;
         if (hasSelection) {
             // resolves the lazily created value before the label is built
-            ((MyCareTeamView) careTeam$delegate.getValue()).getClass();
+            ((AddressMapper) careTeam$delegate.getValue()).getClass();
             // Label format is suburb, state, then postcode in brackets, e.g. Fitzroy, VIC and 3065
             // give "Fitzroy, VIC (3065)".
             StringBuilder builder = new StringBuilder();
