@@ -2,6 +2,8 @@ package account.menu;
 
 import app.account.ServiceLocatorFunction;
 import app.optional.Optional;
+import app.util3.DateUtils;
+import com.torsato.android.R;
 import app.providerprofile.ui.BaseProfileViewModel;
 import com.torsato.android.account.models.Medicare;
 import java.util.Objects;
@@ -13,15 +15,15 @@ public final class MedicareViewModel extends BaseProfileViewModel {
   public String expiry;
   public boolean validationRequested;
   public final rz.g_2 validatorLazy = jc.f_2.I(rz.i_2.SYNCHRONIZED, new ServiceLocatorFunction(this, 29));
-  public final nz.b_2 cardNumberSubject = new nz.b_2();
-  public final nz.b_2 referenceNumberSubject = new nz.b_2();
-  public final nz.b_2 expirySubject = new nz.b_2();
+  public final nz.b_2<String> cardNumberSubject = new nz.b_2<>();
+  public final nz.b_2<String> referenceNumberSubject = new nz.b_2<>();
+  public final nz.b_2<String> expirySubject = new nz.b_2<>();
   public final nz.b_2 saveEnabledSubject = new nz.b_2();
   public final nz.b_2 medicareSubject = new nz.b_2();
-  public final nz.b_2 errorSubject = new nz.b_2();
+  public final nz.b_2<String> errorSubject = new nz.b_2<>();
   // The same subjects under the names the Medicare form view uses.
-  public final nz.b_2 numberSubject = cardNumberSubject;
-  public final nz.b_2 irnSubject = referenceNumberSubject;
+  public final nz.b_2<String> numberSubject = cardNumberSubject;
+  public final nz.b_2<String> irnSubject = referenceNumberSubject;
   public final nz.b_2 validSubject = saveEnabledSubject;
   // Whether the shown card was edited by the user (set by the form view).
   public boolean edited;
@@ -82,12 +84,18 @@ public final class MedicareViewModel extends BaseProfileViewModel {
   public final boolean isValid() {
     // Before a request, and with no error showing, even incomplete input counts as valid, so save
     // stays enabled.
-    if (this.validationRequested || Objects.equals(BaseProfileViewModel.currentValue(this.errorSubject), Boolean.TRUE)) {
+    if (this.validationRequested || hasError()) {
       return validator().isValidCardNumber(this.cardNumber)
           && validator().isValidReferenceNumber(this.referenceNumber)
           && validator().isValidExpiry(this.expiry);
     }
     return true;
+  }
+
+  /** Whether an error is showing: errorSubject holds the message shown, or "" when there is none. */
+  public final boolean hasError() {
+    Object message = BaseProfileViewModel.currentValue(this.errorSubject);
+    return message instanceof String && !((String) message).isEmpty();
   }
 
   public final IdNumberValidator validator() {
@@ -102,18 +110,18 @@ public final class MedicareViewModel extends BaseProfileViewModel {
     Boolean valid = isValid();
     emit(this.saveEnabledSubject, valid);
     String cardNumber = this.cardNumber;
-    nz.b_2 errorSubject = this.errorSubject;
+    nz.b_2<String> errorSubject = this.errorSubject;
     // All three fields empty clears the error, even when validation was requested.
     if ((cardNumber == null || cardNumber.length() == 0)
         && (this.expiry == null || this.expiry.length() == 0)
         && (this.referenceNumber == null || this.referenceNumber.length() == 0)) {
-      emit(errorSubject, Boolean.FALSE);
+      emit(errorSubject, "");
     } else if (validator().isValidCardNumber(this.cardNumber)
         && validator().isValidReferenceNumber(this.referenceNumber)
         && validator().isValidExpiry(this.expiry)) {
-      emit(errorSubject, Boolean.FALSE);
+      emit(errorSubject, "");
     } else {
-      emit(errorSubject, Boolean.TRUE);
+      emit(errorSubject, DateUtils.getString(R.string.medicare_details_invalid));
     }
 
     // Evaluated again because the error just emitted feeds into isValid, so a TRUE error can turn

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import app.account.ui.MedicareInputWatcher
-import app.ui.binding.FormListBinding
+
 import booking.BookingMapper
 import com.torsato.android.account.models.Medicare
 import com.torsato.android.shared.form.stringField.FormStringField
@@ -42,8 +42,8 @@ class EditMedicareView (
     }
 
     @JvmField val medicareViewModel = MedicareViewModel()
-    private val binding: FormListBinding =
-        FormListBinding.inflate(LayoutInflater.from(context), this, false)
+    private val binding: EditMedicareViewBinding =
+        EditMedicareViewBinding.inflate(LayoutInflater.from(context), this, false)
     private val textWatcher: MedicareInputWatcher
 
     init {
