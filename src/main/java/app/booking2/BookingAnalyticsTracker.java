@@ -266,4 +266,8 @@ public final class BookingAnalyticsTracker implements KoinComponent {
         return j20.c_2.M().koin;
     }
 
+    /** The analytics dispatcher the booking events go to (the same as getTracker). */
+    public final AnalyticsTracker3 bookingAnalyticsTracker() {
+        return getTracker();
+    }
 }

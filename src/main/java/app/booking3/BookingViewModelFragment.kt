@@ -6,7 +6,7 @@ import app.core.ResultsViewModel
 import app.screens.BaseFragment
 import app.screens.WebViewBindingInflater
 import app.ui.binding.WebViewFragmentBinding
-import lookup.ViewModelLookup
+import app.viewmodel.ViewModelLookup
 import kotlin.LazyThreadSafetyMode
 
 /**
@@ -21,7 +21,7 @@ class BookingViewModelFragment : BaseFragment<WebViewFragmentBinding>(WebViewBin
     /**
      * Both accessors return the same presenter instance.
      */
-    override val viewModel2: ResultsViewModel
+    val viewModel2: ProfileScreens
         get() = viewModel.value as BookingWebFallbackPresenter
 
     override fun viewModel(): ProfileScreens {

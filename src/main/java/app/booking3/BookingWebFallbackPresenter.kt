@@ -128,4 +128,8 @@ class BookingWebFallbackPresenter() : ProfileScreens() {
         // Other URLs, and success URLs after tracking, go to the base handling.
         return super.handleUrl(url)
     }
+
+    /** The pages the web view loads (the booking form's address once resolved). */
+    val textChanges: nz.b_2<String>
+        get() = urlEvents
 }

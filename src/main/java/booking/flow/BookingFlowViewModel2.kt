@@ -66,6 +66,20 @@ class BookingFlowViewModel2 : KoinComponent {
     /** The booking in progress (the same as getCurrent), as Kotlin callers name it. */
     fun current(): BookingInProgress? = getBooking()
 
+    /** The booking in progress (the same as getBooking), as the web booking form reads it. */
+    fun currentBooking(): BookingInProgress? = getBooking()
+
+    /** What the session holds once a booking went through outside its steps (the web form): none in progress. */
+    val completedState: BookingInProgress?
+        get() = null
+
+    /** Ends the booking in progress, leaving [state] (null: none) in the session's store. */
+    fun complete(state: BookingInProgress?) {
+        val store = bookingStore.value
+        store.bookingInProgress = state
+        store.publish(state)
+    }
+
     fun getNavigator(): Router = router
 
     fun getRouter(): Router = router

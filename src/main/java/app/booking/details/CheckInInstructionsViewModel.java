@@ -13,4 +13,15 @@ public final class CheckInInstructionsViewModel extends BookingViewModelBase {
 
     public final EventStream checkInTitle = new EventStream();
     public final EventChannel instructionsText = new EventChannel();
+
+    /** The booking analytics (the check-in tap is tracked with it). */
+    @SuppressWarnings("unchecked")
+    public final kotlin.Lazy<app.booking2.BookingAnalyticsTracker> getAnalyticsManager() {
+        return (kotlin.Lazy<app.booking2.BookingAnalyticsTracker>) (kotlin.Lazy<?>) this.lazyHelper;
+    }
+
+    /** The router the check-in and privacy pages open with. */
+    public final app.navigation.Router navigator() {
+        return getRouter();
+    }
 }
