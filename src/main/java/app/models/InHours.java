@@ -18,6 +18,11 @@ public final class InHours extends HoursStatus {
         this.nextOpen = nextOpen;
     }
 
+    /** Whether the telehealth warning sheet is shown although the practice is open: it closes soon. */
+    public final boolean requiresWarning() {
+        return isClosingSoon();
+    }
+
     @Override // java.lang.Object
     public final boolean equals(Object obj) {
         if (this == obj) {
