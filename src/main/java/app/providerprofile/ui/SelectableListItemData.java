@@ -11,9 +11,9 @@ import listadapter.ListViewModel;
 public final class SelectableListItemData extends ListViewModel {
     public List<DropDownEntry> selectedItems;
     public String searchText;
-    public final nz.d_2 dataChanged = new nz.d_2();
-    public final nz.d_2 itemClicked = new nz.d_2();
-    public final nz.d_2 selectionChanged = new nz.d_2();
-    public final nz.d_2 refreshRequested = new nz.d_2();
-    public final nz.d_2 errorShown = new nz.d_2();
+    public final nz.d_2<DropDownEntry> dataChanged = new nz.d_2<>();
+    public final nz.d_2<kotlin.Unit> itemClicked = new nz.d_2<>();
+    public final nz.d_2<Integer> selectionChanged = new nz.d_2<>();
+    public final nz.d_2<Integer> refreshRequested = new nz.d_2<>();
+    public final nz.d_2<String> errorShown = new nz.d_2<>();
 }
