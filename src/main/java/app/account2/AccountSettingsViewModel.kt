@@ -28,6 +28,15 @@ class AccountSettingsViewModel : BaseViewModel() {
 
     val switchStateUpdates = b_2<SwitchState>()
 
+    /** The switch states to show, as the row observes them (the same subject as [switchStateUpdates]). */
+    val eventBus: b_2<SwitchState> get() = switchStateUpdates
+
+    /** Pushes [value] into [subject] (the event bus). */
+    fun publish(subject: Any?, value: Any) = emit(subject, value)
+
+    /** Shows the biometric prompt over the current screen. */
+    fun biometricPrompter(): BiometricPrompter = BiometricPrompter(getRouter())
+
     var switchState: SwitchState by SwitchStateProperty(0, SwitchState.OFF, this)
 
     /**

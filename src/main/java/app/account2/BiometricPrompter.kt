@@ -1,0 +1,14 @@
+package app.account2
+
+import androidx.biometric.BiometricPrompt
+import androidx.core.content.ContextCompat
+import app.navigation.Router
+
+/** Shows the system biometric prompt over the router's current activity; without one nothing is shown. */
+class BiometricPrompter(private val router: Router) {
+
+    fun authenticate(promptInfo: BiometricPrompt.PromptInfo, callback: BiometricPrompt.AuthenticationCallback) {
+        val activity = router.host ?: return
+        BiometricPrompt(activity, ContextCompat.getMainExecutor(activity), callback).authenticate(promptInfo)
+    }
+}
