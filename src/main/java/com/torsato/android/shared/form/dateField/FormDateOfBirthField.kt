@@ -149,4 +149,10 @@ class FormDateOfBirthField(context: Context, attrs: AttributeSet) : RequiredFiel
         // Calendar.MONTH read above.
         setInputValue(GregorianCalendar(year, monthOfYear, dayOfMonth).time)
     }
+
+    companion object {
+        /** The field's stable state code, read by the form callbacks. */
+        @JvmField
+        val STABLE = 0
+    }
 }

@@ -135,4 +135,10 @@ class FormStringField(context: Context, attrs: AttributeSet) : RequiredFieldView
     override fun setInputValue(value: Any?) {
         fieldViewModel.onInputChanged(value as String?)
     }
+
+    companion object {
+        /** The field's stable state code, read by the form callbacks. */
+        @JvmField
+        val STABLE = 0
+    }
 }
