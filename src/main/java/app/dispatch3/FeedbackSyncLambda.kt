@@ -15,7 +15,7 @@ class FeedbackSyncLambda(
     suspend operator fun invoke() {
         val route = repository.router.fetchSpecialty(source)
         route?.let {
-            repository.feedbackRepository.navigate(it, null)
+            repository.feedbackRepository.navigate(it as app.navigation.Route2, null)
         }
     }
 }
