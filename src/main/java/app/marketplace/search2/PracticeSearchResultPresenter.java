@@ -15,6 +15,7 @@ import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
@@ -52,23 +53,23 @@ import app.careteam2.ConsumerAdapter;
  */
 public class PracticeSearchResultPresenter extends ListViewModel {
     public PracticeSearchResult searchResult;
-    public final EventChannel profileImage = new EventChannel();
-    public final EventChannel sponsored = new EventChannel();
-    public final EventChannel practiceName = new EventChannel();
-    public final EventChannel hasLocation = new EventChannel();
-    public final EventChannel locationText = new EventChannel();
-    public final EventChannel hasDistance = new EventChannel();
-    public final EventChannel distanceText = new EventChannel();
-    public final EventChannel hasAvailability = new EventChannel();
-    public final EventChannel hasMoreSlots = new EventChannel();
-    public final EventChannel availabilityText = new EventChannel();
-    public final EventChannel moreSlotsText = new EventChannel();
-    public final EventChannel telehealthAggregator = new EventChannel();
-    public final EventChannel taglineText = new EventChannel();
+    public final EventChannel<ValueHolder> profileImage = new EventChannel<>();
+    public final EventChannel<Boolean> sponsored = new EventChannel<>();
+    public final EventChannel<String> practiceName = new EventChannel<>();
+    public final EventChannel<Boolean> hasLocation = new EventChannel<>();
+    public final EventChannel<String> locationText = new EventChannel<>();
+    public final EventChannel<Boolean> hasDistance = new EventChannel<>();
+    public final EventChannel<String> distanceText = new EventChannel<>();
+    public final EventChannel<Boolean> hasAvailability = new EventChannel<>();
+    public final EventChannel<Boolean> hasMoreSlots = new EventChannel<>();
+    public final EventChannel<String> availabilityText = new EventChannel<>();
+    public final EventChannel<String> moreSlotsText = new EventChannel<>();
+    public final EventChannel<Boolean> telehealthAggregator = new EventChannel<>();
+    public final EventChannel<String> taglineText = new EventChannel<>();
     public final EventChannel ratingPercentage = new EventChannel();
     public final EventChannel ratingExplanation = new EventChannel();
     public final EventChannel ratingNote = new EventChannel();
-    public final EventChannel badges = new EventChannel();
+    public final EventChannel<List<?>> badges = new EventChannel<>();
 
     /**
      * Looked up on first use, which happens in onResultClicked.
