@@ -21,7 +21,7 @@ import lazyvalue.Lazy;
 import lazyvalue.LazyThreadSafetyMode;
 import listadapter.ListItem;
 import listadapter.ListItemView;
-import locationutils.LocationPriorityUtilsKt;
+import location.LocationPriorityUtilsKt;
 import observers.ConsumerObserver;
 import utils.DateUtils;
 
@@ -44,8 +44,8 @@ public abstract class BookingActionView extends ListItemView {
 
     public BookingActionView(Context context) {
         super(context, CallToActionBindingInflater.INSTANCE, 0, 0, 12);
-        LinearLayout actionsContainer = ((BookingActionBinding) getBinding()).b;
-        final Observable flowable = LocationPriorityUtilsKt.fromView(actionsContainer);
+        LinearLayout actionsContainer = ((BookingActionBinding) getBinding()).rootLayout;
+        final Observable flowable = LocationPriorityUtilsKt.clicks(actionsContainer);
         final DispatchLambda consumer = new DispatchLambda(this, 29);
         final ConsumerObserver consumerObserver = new ConsumerObserver(new ActionConsumer(consumer, 23), FunctionsHolder.ERROR_CONSUMER, FunctionsHolder.EMPTY_ACTION);
         flowable.subscribe(consumerObserver);
@@ -107,10 +107,10 @@ public abstract class BookingActionView extends ListItemView {
             BookingActionBinding bookingActionBinding = (BookingActionBinding) getBinding();
             // Title and icon come from the subclass getters, which must be ready by the time
             // setData runs.
-            bookingActionBinding.d.setTextColor(getTintColour());
-            bookingActionBinding.d.setText(getTitleText());
-            bookingActionBinding.c.setColorFilter(getTintColour());
-            bookingActionBinding.c.setImageResource(getIconDrawableRes());
+            bookingActionBinding.title.setTextColor(getTintColour());
+            bookingActionBinding.title.setText(getTitleText());
+            bookingActionBinding.icon.setColorFilter(getTintColour());
+            bookingActionBinding.icon.setImageResource(getIconDrawableRes());
         }
     }
 }

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.i_2
  */
 class CallToActionBindingInflater(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
         i_2(arity, owner, name, signature, flags),
-        TriFunction<LayoutInflater, ViewGroup?, Boolean, BookingActionBinding> {
+        TriFunction<LayoutInflater, ViewGroup?, Boolean, Any?> {
 
     override fun invoke(inflater: LayoutInflater, group: ViewGroup?, booleanValue: Boolean): BookingActionBinding {
         // Inflated with attachToRoot false so the returned view is the layout root itself, which

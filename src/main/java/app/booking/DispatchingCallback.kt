@@ -25,7 +25,7 @@ import booking.BookingOptionView
 import app.booking3.BookingWebFallbackPresenter
 import app.bookings.BookingViewHolder
 import app.datetime.DateTimePattern
-import app.deeplinks.DeepLinkHandler
+import app.offer.KoinAppComponent as DeepLinkHandler
 import app.imageupload.AddImageView
 import app.imageupload.ImagePreviewView
 import app.logging.Logger
@@ -56,6 +56,8 @@ import io.reactivex.subjects.Subject
 import java.io.File
 import java.net.URLEncoder
 import listadapter.AdapterItemsUpdate
+import listadapter.ListItemView
+import app.ui.binding.BookingActionBinding
 import push.notifications.ActivityLaunchData
 import push.notifications.NotificationData
 import push.notifications.NotificationType
@@ -80,7 +82,7 @@ internal class DispatchingCallback(
                 (target as ListItemView).run {
                     // Resets the favourite button to the outline icon along with the error
                     // snackbar.
-                    binding.buttonFavorite
+                    (binding as BookingActionBinding).icon
                         .setImageResource(R.drawable.ic_heart_outline_white)
                     router.showSnackbar(AppUtils.getString(R.string.failed_to_add_to_mct), SnackbarStyle.ERROR)
                 }

@@ -59,7 +59,7 @@ public final class RebookAppointmentAction extends BookingActionView {
             Completable doOnTerminate = RxHooks.onAssembly(new PeekCompletable(doOnSubscribe, FunctionsHolder.EMPTY_CONSUMER, FunctionsHolder.EMPTY_CONSUMER, FunctionsHolder.EMPTY_ACTION, callbackDispatcher, FunctionsHolder.EMPTY_ACTION));
             // The subscription is kept in the view's disposables, and errors are passed to
             // ThrowableLogger.instance.
-            addDisposable(ty.DisposableHandle.of(doOnTerminate.subscribe(new com.adobe.marketing.mobile.c_2(8), new ActionConsumer(ThrowableLogger.instance, 25))));
+            addDisposable(ty.DisposableHandle.of(doOnTerminate.subscribe(new com.adobe.marketing.mobile.c_2(8), new ActionConsumer(ThrowableLoggerKt.getThrowableLogger(), 25))));
         }
     }
 

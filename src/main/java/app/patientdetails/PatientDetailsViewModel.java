@@ -126,7 +126,7 @@ public final class PatientDetailsViewModel extends BookingFlowViewModel {
         final boolean medicationDeliveryOptIn = (current == null || (config = current.getBookingConfiguration()) == null) ? false : Intrinsics.areEqual(config.showMedicationDeliveryOptIn, Boolean.TRUE);
         BookingInProgress latest = getBookingState().getValue();
         final boolean platformOptIn = (latest == null || (config = latest.getBookingConfiguration()) == null) ? false : Intrinsics.areEqual(config.showHeOptIn, Boolean.TRUE);
-        qy.y_2 mapResult = getRepositories().getAccountRepository().getProfile();
+        qy.y_2 mapResult = getNavigationRouter().getProfile(false);
         ProfileMapperFunction profileMapper = ProfileMapperFunction.EMAIL_PREFERENCES;
         PickerMapper function = new PickerMapper(profileMapper, 3);
         qy.y_2 mapResult2 = se.b_2.f0(new fz.h_2(mapResult, function, 1));

@@ -36,7 +36,7 @@ public final class VerificationCallback implements Task {
                 int attemptCount = smsVerificationFlow.attemptCount;
                 int maxAttempts = smsVerificationFlow.maxAttempts;
                 analyticsPropertiesFactory.getClass();
-                analyticsTracker.dispatchEvent(analyticsEvent, AnalyticsPropertiesFactory.attemptProperties(attemptCount, maxAttempts));
+                analyticsTracker.dispatchEvent(analyticsEvent, AnalyticsPropertiesFactory.smsCountProperties(attemptCount, maxAttempts));
                 return;
             }
             // Every index other than 0 lands here, so any new index needs its own case placed

@@ -250,7 +250,6 @@ import settings.EnvironmentProvider
 import settings.InstallationProvider
 import startup.StartupService
 import state.AppState
-import tabs.TabHost
 import telehealth.TelehealthOverviewState
 import text.IdNumberValidator
 import zendesk.core.Zendesk
@@ -447,7 +446,7 @@ val navigationModule: Module = module {
     factory<TelehealthEducationFragment> { plain(FactoryDefinitions(19), it) }
     factory<SeeAllPractitionersFragment> { plain(app.di3.ServiceDefinitions(13), it) }
     single<SessionRouter> { plain(ServiceModules(27), it) }
-    factory<TabHost> { minified(FeatureModule(28), it) }
+    // FeatureModule(28) builds a tabs.TabHost, which exists nowhere yet and which nothing resolves: not registered.
     single<StatusBarStyler> { minified(FeatureModule(29), it) }
 }
 
@@ -581,3 +580,8 @@ val startupModules: List<Module> = listOf(
     navigationModule, authModule, accountModule, bookingModule,
     searchModule, notificationModule,
 )
+
+/** The app's Koin declaration applied to a fresh module: it includes every start module (see [startupModules]). */
+val appModuleDeclaration: Module.() -> Unit = {
+    includes(startupModules)
+}

@@ -23,7 +23,7 @@ public final class AppointmentService extends NetworkComponent {
      * The search API is created once, from the shared default client, at construction.
      */
     public AppointmentService() {
-        Object attr = okHttpDefault.getValue();
+        Object attr = okHttpDefault$delegate.getValue();
         this.searchApi = (BookingSearchApi)((w0_2)attr).b(BookingSearchApi.class);
     }
 

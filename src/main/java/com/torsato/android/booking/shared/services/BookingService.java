@@ -193,7 +193,7 @@ public final class BookingService implements KoinComponent {
                 String appointmentType = bookingResponse.getAppointmentType();
                 boolean isTelehealth = bookingResponse.isTelehealth();
                 String datetime = appointment.getDatetime();
-                Date date = datetime != null ? DateUtils.parse(datetime) : null;
+                Date date = datetime != null ? DateUtils.parseDate(datetime) : null;
                 // A missing appointment type becomes an empty type name rather than dropping the
                 // booking.
                 if (appointmentType == null) {
@@ -266,7 +266,7 @@ public final class BookingService implements KoinComponent {
                             if (mediaResponses != null) {
                                 ArrayList mappedMedia = new ArrayList<>();
                                 for (MediaResponse mediaResponse : mediaResponses) {
-                                    practiceMapper.mediaMapper.getValue();
+                                    practiceMapper.mediaMapper$delegate.getValue();
                                     Media media2 = MediaMapper.toMedia(mediaResponse);
                                     if (media2 != null) {
                                         mappedMedia.add(media2);
@@ -301,11 +301,11 @@ public final class BookingService implements KoinComponent {
                             // The practitioner needs both id and name. Without them the booking
                             // keeps going without a practitioner, rather than failing.
                             if (id2 != null && name2 != null) {
-                                practitionerMapper2.nameFormatter.getValue();
+                                practitionerMapper2.nameFormatter$delegate.getValue();
                                 String title = practitioner2.getTitle();
                                 // The display name combines the title and the name. For example, a
                                 // title of "Dr" is put together with the practitioner's name.
-                                String displayName = AppointmentGrouping.formatName(title, name2, null);
+                                String displayName = AppointmentGrouping.joinNonNull(title, name2, null);
                                 String photo = practitioner2.getPhoto();
                                 practitioner = new Practitioner(id2, displayName, null, null, photo, null, null, null, null, null, null, false, null, 8172, null);
                             } else {

@@ -77,13 +77,13 @@ class ResponseMapper constructor(
   }
 
   companion object {
-    val parseDate: ResponseMapper = ResponseMapper(0)
-    val logFailure: ResponseMapper = ResponseMapper(1)
-    val toRelationshipId: ResponseMapper = ResponseMapper(2)
-    val logCancelFailure: ResponseMapper = ResponseMapper(3)
-    val logRescheduleFailure: ResponseMapper = ResponseMapper(4)
-    val extractCapabilities: ResponseMapper = ResponseMapper(5)
-    val filterUpcoming: ResponseMapper = ResponseMapper(6)
-    val extractFiles: ResponseMapper = ResponseMapper(7)
+    @JvmField val parseDate: ResponseMapper = ResponseMapper(0)
+    @JvmField val logFailure: ResponseMapper = ResponseMapper(1)
+    @JvmField val toRelationshipId: ResponseMapper = ResponseMapper(2)
+    @JvmField val logCancelFailure: ResponseMapper = ResponseMapper(3)
+    @JvmField val logRescheduleFailure: ResponseMapper = ResponseMapper(4)
+    @JvmField val extractCapabilities: ResponseMapper = ResponseMapper(5)
+    @JvmField val filterUpcoming: ResponseMapper = ResponseMapper(6)
+    @JvmField val extractFiles: ResponseMapper = ResponseMapper(7)
   }
 }
