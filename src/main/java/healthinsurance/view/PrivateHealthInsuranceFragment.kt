@@ -12,6 +12,10 @@ import app.util.view.setVisibility
 import app.util.view.setVisible
 import com.torsato.android.R
 import org.koin.android.ext.android.inject
+import app.indicator.AlertLargeIndicator
+import app.logging.Logger2
+import com.torsato.android.account.models.PrivateHealthInsurance
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 class PrivateHealthInsuranceFragment : BaseFragment<AddPrivateHealthInsuranceFragmentBinding>(AddPrivateHealthInsuranceFragmentBinding::inflate) {
 
@@ -67,6 +71,42 @@ class PrivateHealthInsuranceFragment : BaseFragment<AddPrivateHealthInsuranceFra
      */
     @JvmName("phiViewModel") fun getViewModel(): InsuranceProviderViewModel {
         return viewModelLazy.value
+    }
+
+    /**
+     * The save button: puts the chosen fund on the signed-in profile (added to the care team, with
+     * the marketing consent as ticked; a policy number already stored is kept), then leaves the
+     * screen. Without a chosen fund nothing happens; a failed save shows the generic error.
+     */
+    fun navigateToCareTeamDetails() {
+        val provider = getViewModel().selectedProvider ?: return
+        val consent = getViewModel().initialized
+        disposables.add(
+            accountManager.loadProfile(false)
+                .flatMapCompletable { profile ->
+                    profile.privateHealthInsurance = PrivateHealthInsurance(
+                        provider.value,
+                        profile.privateHealthInsurance?.policyNumber ?: "",
+                        true,
+                        consent
+                    )
+                    accountManager.updateProfile(profile)
+                }
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                    { router.goBack() },
+                    { error ->
+                        Logger2.logException(error)
+                        router.showMessage(resourceString(R.string.something_wrong), AlertLargeIndicator.instance)
+                    }
+                )
+        )
+    }
+
+    companion object {
+        /** The argument mask of the screen's callbacks: no argument left out. */
+        @JvmField
+        val defaultArg = 0
     }
 
 }
