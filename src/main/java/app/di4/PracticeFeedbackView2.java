@@ -102,7 +102,7 @@ public final class PracticeFeedbackView2 extends FrameLayout implements DataRece
         mw.a_2.V(practiceFeedback, "feedback");
         // feedbackId must be set before any link click can act. Until a recommended item is bound,
         // onOpenPracticeLink dispatches nothing.
-        viewModel.feedbackId = practiceFeedback.id;
+        viewModel.feedbackId = practiceFeedback.getId();
         ((FeedbackViewModel) viewModel.repositoryLazy.getValue()).dispatch(new FeedbackSelectedAction(practiceFeedback));
     }
 
