@@ -75,7 +75,7 @@ class EditProfileFragment : BaseFragment<EditProfileFragmentBasicDetailsBinding>
 			}
 			saveFailure.observe { showFailableErrorAlert(prefix = "Failed to update details", it) }
 
-			disposables.add(navigation.observe { navigator.navigate(it) })
+			disposables.add(navigation.observe { router.navigate(it) })
 			dobError.observe(viewState.dateOfBirth::setError)
 			disposables.add(firstNameError.observe(viewState.firstName::setError))
 			disposables.add(lastNameError.observe(viewState.lastName::setError))
