@@ -21,6 +21,9 @@ import viewutils.ViewVisibility;
 import zy.h_2;
 
 public final class BookingOptionView extends ListItemView {
+    /** Class-initialisation marker, read by the shared consumer callback. */
+    public static final int $r8$clinit = 0;
+
     public static final int VIEW_TYPE = 0;
 
     public final nz.d_2 optionSelects = new nz.d_2();

@@ -60,6 +60,12 @@ public final class BookingViewModel extends PropertyValueSetter {
     public final nz.d_2 bookingRescheduled;
     /** Any change to the user's bookings (added, updated, removed, cancelled or rescheduled), for screens that reload on it. */
     public final qy.o_2 changes;
+    /** Updated confirmed bookings (the same relay as bookingUpdated), as the booking detail reads them. */
+    public final nz.d_2 bookingResultRelay;
+    /** Ids of cancelled bookings (the same relay as bookingCancelled), as the booking detail reads them. */
+    public final nz.d_2 cancelRelay;
+    /** The provider profile services (nearby radiologies and pharmacies of a confirmed booking's practice). */
+    public final rz.g_2 clock;
     /** The ids of bookings submitted through the web booking form. */
     public final nz.d_2 errorRelay = new nz.d_2();
 
@@ -88,6 +94,9 @@ public final class BookingViewModel extends PropertyValueSetter {
         this.bookingRemoved = this.stream3;
         this.bookingCancelled = this.stream4;
         this.bookingRescheduled = this.stream5;
+        this.bookingResultRelay = this.stream2;
+        this.cancelRelay = this.stream4;
+        this.clock = jc.f_2.I(lazyThreadSafetyMode, new InjectedDependency(this, null, 12));
         this.changes = qy.o_2.wrap(io.reactivex.rxjava3.core.Observable.mergeArray(stream1, stream2, stream3, stream4, stream5));
     }
 
@@ -155,7 +164,7 @@ public final class BookingViewModel extends PropertyValueSetter {
             throw new NullPointerException("next is null");
         }
         q4.d_2 resumeFunction = new q4.d_2(wrapSingleResult, 8);
-        j_2 wrapSingleResult2 = se.b_2.d0(new cz.q_2(onErrorReturnItem, resumeFunction));
+        j_2 wrapSingleResult2 = se.b_2.d0(new cz.q_2(onErrorReturnItem, (io.reactivex.rxjava3.functions.Function) resumeFunction));
         mw.a_2.U(wrapSingleResult2, "onErrorResumeNext(...)");
         j_2 just = j_2.a(date);
         if (just == null) {
@@ -189,7 +198,7 @@ public final class BookingViewModel extends PropertyValueSetter {
         mw.a_2.V(str, "bookingId");
         BookingServices bookingServices = getBookingService();
         bookingServices.getClass();
-        y_2<BookingResponse> single = bookingServices.getBookingApi().getBooking(str);
+        qy.y_2<BookingResponse> single = bookingServices.getBookingApi().getBooking(str);
         BookingMapFunction bookingMapFunction = new BookingMapFunction(1, bookingServices.getBookingService(), BookingService.class, "convertBookingResponseToConfirmedBooking", "convertBookingResponseToConfirmedBooking(Lcom/torsato/android/booking/shared/services/models/BookingResponse;)Lcom/torsato/android/booking/shared/models/ConfirmedBooking;", 0);
         y_2 sSingle = single.j(new KotlinFunctionAdapter(bookingMapFunction, 10));
         mw.a_2.U(sSingle, "map(...)");
@@ -429,5 +438,15 @@ public final class BookingViewModel extends PropertyValueSetter {
         y_2 wrapSingle6 = se.b_2.f0(new fz.c_2(wrapSingle5, functionConsumer2, 1));
         mw.a_2.U(wrapSingle6, "doOnError(...)");
         return wrapSingle6;
+    }
+
+    /** The booking with this id, fetched and mapped to a confirmed booking (the same as confirmBooking). */
+    public final y_2 getBooking(String bookingId) {
+        return confirmBooking(bookingId);
+    }
+
+    /** The booking services (the same as getBookingService). */
+    public final BookingServices getServices() {
+        return getBookingService();
     }
 }

@@ -11,7 +11,7 @@ import org.koin.core.context.GlobalContext;
 /**
  * Resolves one of the booking repository's services from Koin when its lazy value is first read;
  * kind names which: 2 the practitioner id lookup, 3 the booking services, 5 the appointment
- * service, 8 the booking analytics, 11 the booking in progress store. The repository's other lazy
+ * service, 8 the booking analytics, 11 the booking in progress store, 12 the provider profile services. The repository's other lazy
  * slots (kinds 1, 4, 6, 7, 9, 10) are not known: reading them throws.
  */
 public final class InjectedDependency implements Function0<Object> {
@@ -43,6 +43,9 @@ public final class InjectedDependency implements Function0<Object> {
                 break;
             case 11:
                 type = BookingInProgressStore.class;
+                break;
+            case 12:
+                type = app.providerprofile.mapping.ProfileSectionViewModelDependencies.class;
                 break;
             default:
                 throw new IllegalArgumentException("No dependency of kind " + this.kind + " for " + this.owner);

@@ -41,7 +41,7 @@ import operators.ObservableOperator;
 
 import functions.Tracker;
 
-import subscriptions.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Base for one screen of the booking flow. Subclasses name their step through getCurrentStep,
@@ -296,6 +296,6 @@ public abstract class BookingFlowViewModel extends BaseProfileViewModel {
 
     /** Rebuilds the booking's steps, with or without SMS verification (see BookingFlowFactory.refreshBookingFlow). */
     public final void refreshBookingFlow(boolean withSmsVerification) {
-        org.koin.java.KoinJavaComponent.get(BookingFlowFactory.class).refreshBookingFlow(withSmsVerification);
+        org.koin.java.KoinJavaComponent.<BookingFlowFactory>get(BookingFlowFactory.class).refreshBookingFlow(withSmsVerification);
     }
 }

@@ -14,6 +14,9 @@ import listadapter.ListItemView;
  * addDisposable, so its lifetime is tied to this view's disposables.
  */
 public final class NewPatientFormView extends ListItemView {
+    /** Compose stability marker, read by the shared listener adapter. */
+    public static final int $stable = 0;
+
 
     /**
      * Each view instance creates and owns its own view model.

@@ -27,6 +27,9 @@ import java.util.List;
  * all reach it through BookingDetailViewModel.
  */
 public final class BookingDetailView extends ListItemView {
+    /** Compose stability marker, read by the shared callback adapter. */
+    public static final int $stable = 0;
+
     public static final int STABILITY;
     public final Lazy viewModel;
 
