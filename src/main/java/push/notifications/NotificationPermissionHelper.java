@@ -16,7 +16,7 @@ import koin.KoinScope;
  * onCreate registers the launcher before any request.
  */
 public final class NotificationPermissionHelper implements DefaultLifecycleObserver, u50.a_2 {
-    public activityresult.ResultLauncher presentNotificationsPrompt;
+    public androidx.activity.result.ActivityResultLauncher presentNotificationsPrompt;
     public final FragmentActivity activity;
     public k_2 permissionCallback;
 
@@ -44,7 +44,7 @@ public final class NotificationPermissionHelper implements DefaultLifecycleObser
                 callback.invoke(PermissionStatus.RATIONALE_REQUIRED);
             } else {
                 Logger2.info("Prompting user for notification permission.");
-                activityresult.ResultLauncher launcher = notificationPermissionHelper.presentNotificationsPrompt;
+                androidx.activity.result.ActivityResultLauncher launcher = notificationPermissionHelper.presentNotificationsPrompt;
                 // Reached only if onCreate has not run yet, and then this path throws.
                 if (launcher == null) {
                     mw.a_2.I1("presentNotificationsPrompt");
