@@ -64,7 +64,7 @@ class PracticeProfileHandler(private val presenter: PracticeProfileViewModel, pr
                 // Any other error means the practice could not be shown, so the user sees a
                 // message and the screen closes.
                 Logger2.logException(e)
-                presenter.router().showMessage(DateUtils.stringResource(R.string.practice_does_not_exist), AlertLargeIndicator.instance)
+                presenter.router().showMessage(DateUtils.getString(R.string.practice_does_not_exist), AlertLargeIndicator.instance)
                 presenter.router().goBack()
             }
         }
@@ -77,7 +77,7 @@ class PracticeProfileHandler(private val presenter: PracticeProfileViewModel, pr
         // Favourite state is read once here; later changes are not picked up by this call.
         presenter.setState(presenter.dismissSubject, presenter.favourites().isFavourite(practice.id))
         val practiceProfileDependencies = presenter.profileDependencies.value
-        practiceProfileDependencies.practiceData.dispatchState(ScreenName.PRACTICE_PROFILE, practice.id, practiceProfileDependencies.specialty.practiceProperties(practice))
+        practiceProfileDependencies.practiceData.dispatchState(ScreenName.PRACTICE_PROFILE, practice.id, practiceProfileDependencies.specialty.create(practice))
         val tracker = practiceProfileDependencies.practiceLazy.value
         // Only the first specialty is sent, and it is null when the practice lists none.
         val patientSpecialty = practice.specialties.firstOrNull()

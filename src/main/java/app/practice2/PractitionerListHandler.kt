@@ -43,7 +43,7 @@ class PractitionerListHandler(private val presenter: PracticeLoadViewModel, priv
             presenter.setState(presenter.showTimezoneDisclaimerSubject, practice.showTimezoneDisclaimer)
             val practiceProfileDependencies = presenter.profileDependencies.value
             // Screen state is dispatched on every emission, so each reload dispatches again.
-            practiceProfileDependencies.practiceData.dispatchState(ScreenName.PRACTITIONER_LIST, practice.id, practiceProfileDependencies.specialty.practiceProperties(practice))
+            practiceProfileDependencies.practiceData.dispatchState(ScreenName.PRACTITIONER_LIST, practice.id, practiceProfileDependencies.specialty.create(practice))
             Unit
         }
     }

@@ -60,6 +60,23 @@ public final class ProviderProfileViewModel extends ListViewModel {
     public Date endDate;
     public Date selectedDate;
 
+    /*
+     * The streams under the names the availability row observes them by. Each is the stream whose values the row's
+     * handler kind for that name shows (PractitionerAvailabilityView pairs each name with an AvailabilityActionHandler
+     * kind): the header text (kind 6) and the timezone disclaimer text (kind 14) and the selected date (kind 5) have
+     * streams of their own.
+     */
+    public final EventChannel availabilityItems = new EventChannel();
+    public final EventChannel selectedDateText;
+    public final EventChannel previousDateEnabled;
+    public final EventChannel nextDateEnabled;
+    public final EventChannel emptyStateVisible;
+    public final EventChannel loading;
+    public final EventChannel errorVisible;
+    public final EventChannel timezoneDisclaimer;
+    public final EventChannel timezoneDisclaimerVisible = new EventChannel();
+    public final EventChannel seeAllAppointmentsVisible = new EventChannel();
+
     public ProviderProfileViewModel() {
         this.bookingLazy = LazyKt.lazy(
                 LazyThreadSafetyMode.SYNCHRONIZED,
@@ -76,6 +93,13 @@ public final class ProviderProfileViewModel extends ListViewModel {
         this.hasAppointments = new EventChannel();
         this.errorState = new EventChannel();
         this.selectedState = new EventChannel();
+        this.selectedDateText = this.isFutureDate;
+        this.previousDateEnabled = this.isWithinRange;
+        this.nextDateEnabled = this.dateLabel;
+        this.emptyStateVisible = this.itemsState;
+        this.loading = this.loadingState;
+        this.errorVisible = this.hasResults;
+        this.timezoneDisclaimer = this.hasAppointments;
         // startDate and endDate keep the full time. updateState truncates them to the start of the
         // day before comparing.
         this.startDate = new Date();
@@ -179,6 +203,18 @@ public final class ProviderProfileViewModel extends ListViewModel {
             items.add(new PlaceholderItem(false));
         }
         this.emitValue(this.itemsState, items);
+    }
+
+    /**
+     * Shows the practice's timezone disclaimer with the loaded times: its text (timezoneDisclaimerVisible, the row's
+     * kind 14) and whether it shows at all (selectedState, the row's kind 4); a null or blank disclaimer hides it.
+     */
+    public final void setTimezoneDisclaimer(String disclaimer) {
+        boolean visible = disclaimer != null && !disclaimer.trim().isEmpty();
+        if (visible) {
+            emitValue(this.timezoneDisclaimerVisible, disclaimer);
+        }
+        emitValue(this.selectedState, Boolean.valueOf(visible));
     }
 
     /** The availability request's loading flag (the same stream as loadingState). */

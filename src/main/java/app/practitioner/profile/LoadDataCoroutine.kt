@@ -1,6 +1,7 @@
 package app.practitioner.profile
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collect
 
 /**
  * Suspending body that passes the view model's events on to SendEventCoroutine.
@@ -10,8 +11,8 @@ class LoadDataCoroutine(private val viewModel: ProviderProfileViewModel) : suspe
     constructor(viewModel: ProviderProfileViewModel, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : this(viewModel)
 
      override suspend operator fun invoke(scope: CoroutineScope) {
-        com.bumptech.glide.d_2.N(
+        (
             com.bumptech.glide.d_2.g1(viewModel.events, SendEventCoroutine(viewModel, null))
-        )
+        ).collect()
     }
 }

@@ -113,7 +113,7 @@ public final class PractitionerAvailabilityView extends ListItemView {
         addDisposable(LiveDataExtensions.observe(getViewModel().errorVisible, new AvailabilityActionHandler(this, 12)));
         addDisposable(LiveDataExtensions.observe(getViewModel().timezoneDisclaimer, new AvailabilityActionHandler(this, 13)));
         addDisposable(LiveDataExtensions.observe(getViewModel().timezoneDisclaimerVisible, new AvailabilityActionHandler(this, 14)));
-        addDisposable(LiveDataExtensions.observe(getViewModel().selectedDate, new AvailabilityActionHandler(this, 4)));
+        addDisposable(LiveDataExtensions.observe(getViewModel().selectedState, new AvailabilityActionHandler(this, 4)));
         addDisposable(LiveDataExtensions.observe(getViewModel().seeAllAppointmentsVisible, new AvailabilityActionHandler(this, 5)));
     }
 
