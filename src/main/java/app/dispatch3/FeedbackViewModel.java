@@ -12,9 +12,12 @@ public final class FeedbackViewModel extends ViewModel {
     public final PromotedSpecialtiesViewModel feedbackStore;
     public final Router feedbackRepository;
     public final y1_2 uiState;
+    /** Where the carousel's option taps are tracked. */
+    public final AnalyticsTracker3 analytics;
 
     public FeedbackViewModel(SpecialtySearchSource router, AnalyticsTracker3 analyticsTracker, Router feedbackRepository) {
         this.feedbackRepository = feedbackRepository;
+        this.analytics = analyticsTracker;
         this.router = router;
         this.feedbackStore = new PromotedSpecialtiesViewModel(com.bumptech.glide.c_2.T(this));
         // The store's state is cast to y1_2, so construction throws ClassCastException if the
