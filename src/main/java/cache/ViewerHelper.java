@@ -250,6 +250,11 @@ public final class ViewerHelper implements ValueSupplier, RequestCallback {
         this.extra = new boolean[2];
     }
 
+    /** The image viewer's dialog (kind 6 keeps it in target), as the viewer's dismiss callback reads it. */
+    public final Object getDialog() {
+        return this.target;
+    }
+
     /**
      * Kind 0 aborts through complete. Every other kind is treated as an LruDiskCache editor.
      */
