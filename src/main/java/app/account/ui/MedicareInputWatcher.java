@@ -50,7 +50,7 @@ public final class MedicareInputWatcher implements TextWatcher {
                 for (int i = 0; i < valueOf.length(); i++) {
                     arrayList.add(Character.valueOf(valueOf.charAt(i)));
                 }
-                sz.t_2.a1(arrayList, DigitCheckOrCapitalize.INSTANCE);
+                sz.t_2.a1(arrayList, DigitCheckOrCapitalize.Companion.getDIGIT_CHECK());
                 // If no characters remain, the previous text is kept.
                 if (!arrayList.isEmpty()) {
                     Character firstChar = (Character) sz.u_2.n1(arrayList);
