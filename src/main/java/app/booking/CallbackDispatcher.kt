@@ -279,7 +279,7 @@ class CallbackDispatcher(@JvmField val rawSql: Any, @JvmField val action: Int) :
         val flow = fragment.viewModel()
         // Verifying state is cleared before the booking continues.
         flow.update(flow.verifying, false)
-        val stepInfo: BookingInProgress? = flow.booking().value()
+        val stepInfo: BookingInProgress? = flow.bookingState.value
         // The pin is stored only when a booking is in progress; continueBooking runs either way.
         stepInfo?.mobileVerificationPin = s
         flow.continueBooking()

@@ -96,6 +96,11 @@ public final class SmsVerificationFlow extends BookingFlowViewModel {
         return getLoading();
     }
 
+    /** Whether the entered PIN is being checked (the step's loading flag, as the PIN entry names it). */
+    public final nz.b_2<Boolean> getVerifying() {
+        return getLoading();
+    }
+
     @Override
     public final StepCallback getCompletionHandler() {
         return navigation;

@@ -285,6 +285,7 @@ val appModule: Module = module {
     single { StartupService() }
     single { DeepLinkHandler2() }
     single { ResultsViewModel() }
+    single { app.appointments.AppointmentConfig() }
     factory { app.booking.detail.CancelBookingHelper() }
     // The sinks every log line of the app goes to.
     single<List<LogSink>> { listOf(LogcatSink()) }

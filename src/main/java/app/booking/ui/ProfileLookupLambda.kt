@@ -40,7 +40,7 @@ class ProfileLookupLambda(
                     p as DynamicBookingFlowConfiguration
                 // A null argument falls back to startId. An absent key yields an Optional holding
                 // null.
-                return Optional<Any?>(configuration.items[argument ?: configuration.startId] as BookingTriageStep?)
+                return Optional(configuration.items[argument ?: configuration.startId] as BookingTriageStep?)
             }
             8, 9 -> return lookupProfileIdOrAppendQuery(p as List<*>)
             else -> {

@@ -31,8 +31,9 @@ public final class AppointmentService extends NetworkComponent {
         return this.searchApi;
     }
 
-    public final Lazy getAppointmentRepository() {
-        return this.appointmentRepository;
+    @SuppressWarnings("unchecked")
+    public final Lazy<app.query.QueryBuilder> getAppointmentRepository() {
+        return (Lazy<app.query.QueryBuilder>) this.appointmentRepository;
     }
 
     /** The first step of an appointment search: the practice/practitioner relationship id (see fetchAppointments). */

@@ -9,7 +9,7 @@ import app.providerprofile.mapping.PractitionerIdCache
 import app.providerprofile.mapping.PractitionerMapper
 import app.providerprofile.mapping.ProviderProfileMapper
 import app.ui5.ImageFileFactory
-import search.QueryBuilder
+import searchmedium.QueryBuilder
 
 // Resolves the dependency chosen by the selector from the Koin root scope.
 class ServiceResolver constructor(
