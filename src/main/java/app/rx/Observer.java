@@ -5,7 +5,7 @@ import disposables.ApiResponse;
 /**
  * Receives the subscription handle, then any number of values, then completion or an error.
  */
-public interface Observer {
+public interface Observer extends s_2<Object> {
 
     void onComplete();
 

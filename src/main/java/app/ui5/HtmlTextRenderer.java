@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.lifecycle.u0_2;
 
 import app.dispatch2.b4_2;
-import app.dispatch2.s3_2;
+import ly.s3_2;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;

@@ -5,6 +5,20 @@ public final class Intrinsics {
     private Intrinsics() {
     }
 
+    /**
+     * Whether this runs on the main thread (a view source may only be subscribed there); if not, the observer is given
+     * an empty subscription and an IllegalStateException.
+     */
+    public static boolean checkMainThread(io.reactivex.rxjava3.core.Observer<?> observer) {
+        if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) {
+            return true;
+        }
+        observer.onSubscribe(io.reactivex.rxjava3.disposables.Disposable.empty());
+        observer.onError(new IllegalStateException(
+                "Expected to be called on the main thread but was " + Thread.currentThread().getName()));
+        return false;
+    }
+
     /** Null-safe equality: both null, or first.equals(second). */
     public static boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);

@@ -28,6 +28,11 @@ public final class ComposeHostView extends FrameLayout implements u50.a_2 {
         return view.getViewModel();
     }
 
+    /** The view model of [view], for the content lambdas (the same as access$getViewModel). */
+    public static final ComposeViewModel peekViewModel(ComposeHostView view) {
+        return view.getViewModel();
+    }
+
     private final ComposeViewModel getViewModel() {
         return (ComposeViewModel) this.viewModel$delegate.getValue();
     }

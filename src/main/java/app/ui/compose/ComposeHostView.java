@@ -63,7 +63,7 @@ public final class ComposeHostView extends FrameLayout implements KoinComponent 
         return (ComposeHostBinding)this.bindingLazy.getValue();
     }
 
-    private final ComposeHostViewModel getViewModel() {
+    public final ComposeHostViewModel getViewModel() {
         return (ComposeHostViewModel)this.viewModelLazy.getValue();
     }
 
