@@ -13,7 +13,7 @@ import offer.ui.ViewModelStoreProvider
 import app.practice.state.HomeItemViewFactory
 import app.rx.observe
 import app.rxhooks.AssemblyHooks
-import app.rxops.FilterObservable
+import operators.FilterObservable
 import app.screens.BaseFragment
 import app.searchfilters.KotlinFunctionAdapter
 import app.searchorigin.SearchOrigin
@@ -71,7 +71,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(HomeFragmentBindingInflat
 
     override fun initViews() {
         val adapter = HomeItemViewFactory()
-        val stateObserver = FunctionConsumer(
+        val stateObserver = zy.h_2(
             ConsumerWrapper(FloatingButtonController(this, 0), 3),
             FunctionsHolder.ERROR_CONSUMER,
             FunctionsHolder.NULL_SUPPLIER,

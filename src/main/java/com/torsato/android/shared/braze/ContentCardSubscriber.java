@@ -11,6 +11,8 @@ import kotlin.LazyThreadSafetyMode;
 
 public final class ContentCardSubscriber implements u50.a_2 {
     public final Lazy brazeLazy;
+    /** The Braze instance (brazeLazy), under the name the home screen reads it by. */
+    public final Lazy instanceLazy;
     public final nz.b_2 contentCardsRelay;
 
     /**
@@ -19,6 +21,7 @@ public final class ContentCardSubscriber implements u50.a_2 {
      */
     public ContentCardSubscriber() {
         this.brazeLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolver(this, 29));
+        this.instanceLazy = this.brazeLazy;
         this.contentCardsRelay = new nz.b_2();
         BrazeEventDispatcher brazeEventDispatcher = new BrazeEventDispatcher(this, 2);
         ((Braze) this.brazeLazy.getValue()).subscribeToContentCardsUpdates(brazeEventDispatcher);
