@@ -37,6 +37,8 @@ public final class CareTeamManager extends PropertyValueSetter {
     public final nz.d_2 practiceChanges;
     public final nz.d_2 practitionerChanges;
     public final nz.d_2 reloadSignal;
+    /** Signals TRUE when a provider chosen from the insurance providers list was added to the care team. */
+    public final nz.d_2 careTeamAdded = new nz.d_2();
     /** Care team membership changes (a provider added or removed), as one stream. */
     public final o_2 updates;
 
