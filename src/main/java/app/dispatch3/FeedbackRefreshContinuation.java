@@ -40,7 +40,7 @@ public final class FeedbackRefreshContinuation extends SuspendLambda implements 
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume value is rethrown before any dispatch happens.
         ResultKt.throwOnFailure(obj);
-        PromotedStatus promotedStatus = PromotedStatus.INSTANCE;
+        PromotedStatus promotedStatus = PromotedStatus.All;
         this.owner.feedbackStore.dispatch(promotedStatus);
         return Unit.INSTANCE;
     }
