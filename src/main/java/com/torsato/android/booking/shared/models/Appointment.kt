@@ -23,6 +23,27 @@ data class Appointment(
     val bookingSource: String? = null,
     val questionnaireTrigger: String? = null
 ) {
+    /**
+     * The defaults constructor as Java callers reach it: each set bit of [mask] (2 date, 4 duration, 8 specialty,
+     * 16 practitioner, 32 type, 64 special offer, 128 booking source, 256 questionnaire trigger) leaves that value
+     * at its default.
+     */
+    constructor(
+        practice: Practice, date: Date?, appointmentDurationInMinutes: Int, specialty: String?, practitioner: Practitioner?,
+        type: AppointmentType?, specialOffer: SpecialOffer?, bookingSource: String?, questionnaireTrigger: String?,
+        mask: Int, @Suppress("UNUSED_PARAMETER") marker: Any?,
+    ) : this(
+        practice,
+        if (mask and 2 != 0) null else date,
+        if (mask and 4 != 0) DEFAULT_DURATION_IN_MINUTES else appointmentDurationInMinutes,
+        if (mask and 8 != 0) null else specialty,
+        if (mask and 16 != 0) null else practitioner,
+        if (mask and 32 != 0) null else type,
+        if (mask and 64 != 0) null else specialOffer,
+        if (mask and 128 != 0) null else bookingSource,
+        if (mask and 256 != 0) null else questionnaireTrigger,
+    )
+
     /** Set once the booking is made, when the practice asks new patients to fill in a form. */
     var newPatientFormUrl: String? = null
 

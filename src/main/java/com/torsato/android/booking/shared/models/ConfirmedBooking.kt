@@ -41,6 +41,34 @@ class ConfirmedBooking(
     @delegate:Transient
     private val waitingRoomManager: ServiceLocator by inject()
 
+    /**
+     * The defaults constructor as Java callers reach it: bit n of [mask] leaves the n-th value (counting the
+     * appointment as 0: 3 revenue ... 16 waitingRoomId) at its default (null, or false for the flags).
+     */
+    constructor(
+        appointment: Appointment, id: String, hash: String, revenue: Double?, daysSinceMarketplaceBooking: Int?,
+        isCancellable: Boolean?, isCancelled: Boolean, videoConsultInvitation: VideoConsultInvitation?,
+        patient: UserProfile?, isReturnPatient: Boolean?, typeOfPayment: String?, isWaitingRoomCheckInSupported: Boolean,
+        newPatientFormUrl: String?, webCheckInUrl: String?, waitingRoomStatus: WaitingRoomStatus?,
+        waitingRoomEnabled: Boolean, waitingRoomId: String?, mask: Int, @Suppress("UNUSED_PARAMETER") marker: Any?,
+    ) : this(
+        appointment, id, hash,
+        if (mask and (1 shl 3) != 0) null else revenue,
+        if (mask and (1 shl 4) != 0) null else daysSinceMarketplaceBooking,
+        if (mask and (1 shl 5) != 0) null else isCancellable,
+        if (mask and (1 shl 6) != 0) false else isCancelled,
+        if (mask and (1 shl 7) != 0) null else videoConsultInvitation,
+        if (mask and (1 shl 8) != 0) null else patient,
+        if (mask and (1 shl 9) != 0) null else isReturnPatient,
+        if (mask and (1 shl 10) != 0) null else typeOfPayment,
+        if (mask and (1 shl 11) != 0) false else isWaitingRoomCheckInSupported,
+        if (mask and (1 shl 12) != 0) null else newPatientFormUrl,
+        if (mask and (1 shl 13) != 0) null else webCheckInUrl,
+        if (mask and (1 shl 14) != 0) null else waitingRoomStatus,
+        if (mask and (1 shl 15) != 0) false else waitingRoomEnabled,
+        if (mask and (1 shl 16) != 0) null else waitingRoomId,
+    )
+
     val isTelehealth: Boolean = videoConsultInvitation != null || appointment.practice.isTelehealthAggregator ||
             appointment.type?.let { type -> type.telehealthProvider != null || type.isTelehealth } == true
 

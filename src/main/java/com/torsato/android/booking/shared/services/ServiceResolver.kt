@@ -11,9 +11,10 @@ import app.providerprofile.mapping.ProviderProfileMapper
 import app.ui5.ImageFileFactory
 import searchmedium.QueryBuilder
 
-// Resolves the dependency chosen by the selector from the Koin root scope.
+// Resolves the dependency chosen by the selector from the Koin root scope. The holder is the component that asks:
+// one of the app's (u50.a_2) or a Koin KoinComponent.
 class ServiceResolver constructor(
-  private val koinHolder: u50.a_2,
+  private val koinHolder: Any,
   private val selector: Int
 ) : () -> Any? {
 
@@ -22,7 +23,11 @@ class ServiceResolver constructor(
    * bound, not on this class.
    */
   override fun invoke(): Any? {
-    val koin = koinHolder.getKoin()
+    val koin = when (koinHolder) {
+      is u50.a_2 -> koinHolder.getKoin().koin
+      is org.koin.core.component.KoinComponent -> koinHolder.getKoin()
+      else -> org.koin.core.context.GlobalContext.get()
+    }
     // Selectors 0, 5 and 14 all give PractitionerIdCache, and 4, 10 and 13 all give
     // BookingDependencies. Any value outside 0 to 15, negatives included, gives ImageFileFactory.
     return when (selector) {
