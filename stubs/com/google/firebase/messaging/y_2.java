@@ -15,12 +15,15 @@ public final class y_2 {
     /** The map, when this stands for one. */
     public final GoogleMap map;
 
-    /** The remote side: the bound service's interface, when this stands for a service client. */
+    /**
+     * The remote side: the bound service's interface, when this stands for a service client; the map's calls as
+     * binder transactions (a mapbinder.MapDelegateProxy), when this stands for a map.
+     */
     public final Object b;
 
     public y_2(GoogleMap map) {
         this.map = map;
-        this.b = null;
+        this.b = map == null ? null : new mapbinder.MapDelegateProxy(map);
     }
 
     public y_2(Object remote) {
@@ -50,8 +53,8 @@ public final class y_2 {
     }
 
     /** addMarker, for the maps library's own MarkerOptions; null when the map refuses the marker. */
-    public com.google.android.gms.maps.model.Marker e(com.google.android.gms.maps.model.MarkerOptions options) {
-        return map.addMarker(options);
+    public com.google.android.gms.maps.model.BoundMarker e(com.google.android.gms.maps.model.MarkerOptions options) {
+        return com.google.android.gms.maps.model.BoundMarker.of(map.addMarker(options));
     }
 
     /** animateCamera */
