@@ -12,6 +12,19 @@ class OriginalBookingWithNewAppointment(
     var originalBooking: ConfirmedBooking,
     var providerType: ProviderType = ProviderType.Practice
 ) : KoinComponent {
+    /**
+     * The defaults constructor as Java callers reach it: bit 1 of [mask] leaves out the new appointment (null), bit 4
+     * the provider type (Practice).
+     */
+    constructor(
+        newAppointment: Appointment?, originalBooking: ConfirmedBooking, providerType: ProviderType?, mask: Int,
+        @Suppress("UNUSED_PARAMETER") marker: Any?,
+    ) : this(
+        if (mask and 1 != 0) null else newAppointment,
+        originalBooking,
+        if (mask and 4 != 0 || providerType == null) ProviderType.Practice else providerType,
+    )
+
     private val searchMediumProvider: QueryBuilder  by inject()
     private val myCareTeamRepository: CareTeamManager  by inject()
     val searchMedium: SearchMediumResult

@@ -23,6 +23,27 @@ data class AppointmentsQuery(
     val practiceTimezone: TimeZone = practice.timezone
 ) {
 
+    /**
+     * The defaults constructor as Java callers reach it: bit n of [mask] (1 practitioner, 2 date window, 3 specialty,
+     * 4 appointment type, 5 returning patient, 6 and 7 the time flags, 8 the practice's time zone) leaves that value at
+     * its default.
+     */
+    constructor(
+        practice: Practice, practitioner: Practitioner?, dateWindow: DateWindow?, specialty: String?,
+        appointmentTypeTitle: String?, isReturnPatient: Boolean?, showTimesInPatientTimezone: Boolean,
+        isBookNow: Boolean, practiceTimezone: TimeZone?, mask: Int, @Suppress("UNUSED_PARAMETER") marker: Any?,
+    ) : this(
+        practice,
+        if (mask and (1 shl 1) != 0) null else practitioner,
+        if (mask and (1 shl 2) != 0 || dateWindow == null) DateWindow(Calendar.MONTH, 5) else dateWindow,
+        if (mask and (1 shl 3) != 0) null else specialty,
+        if (mask and (1 shl 4) != 0) null else appointmentTypeTitle,
+        if (mask and (1 shl 5) != 0) null else isReturnPatient,
+        if (mask and (1 shl 6) != 0) false else showTimesInPatientTimezone,
+        if (mask and (1 shl 7) != 0) false else isBookNow,
+        if (mask and (1 shl 8) != 0 || practiceTimezone == null) practice.timezone else practiceTimezone,
+    )
+
     /** A query for a practice with the specialty the user searched for (null for none). */
     constructor(
         practice: Practice,
