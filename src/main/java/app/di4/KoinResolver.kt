@@ -20,11 +20,11 @@ import booking.flow.BookingFlowViewModel2
 import notify.KoinInjectedViewModel
 import notify.LaunchViewModel
 import notify.PracticeFeedbackViewModel
-import u50.KoinComponent
+import u50.a_2
 
 // Resolves one injected dependency from the root scope, chosen by [index].
 class KoinResolver(
-    private val koin: KoinComponent,
+    private val koin: a_2,
     private val index: Int,
 ) : () -> Any? {
     /**
