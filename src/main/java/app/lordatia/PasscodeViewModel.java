@@ -162,6 +162,20 @@ public final class PasscodeViewModel extends ViewModel implements KoinComponent 
         return (Lazy) this.deviceAuthLazy;
     }
 
+    /** Shows the biometric prompt over the current screen (the activity of the app's router). */
+    public final Lazy<app.account2.BiometricPrompter> biometricPrompterLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+            () -> new app.account2.BiometricPrompter((app.navigation.Router) org.koin.java.KoinJavaComponent.get(app.navigation.Router.class)));
+
+    /** Where biometric setup is offered once a new passcode is entered. */
+    public final Lazy<app.account2.BiometricPrompter> getRouter() {
+        return this.biometricPrompterLazy;
+    }
+
+    /** The biometric prompt's callback (passcodeLambda), told how the setup prompt ended. */
+    public final w_2 getScreenRoute() {
+        return this.passcodeLambda;
+    }
+
     /** The biometric prompt texts, built on first use. */
     public final o_2 getPromptInfo() {
         return this.biometricInfo;
