@@ -80,6 +80,27 @@ class BookingFlowViewModel2 : KoinComponent {
         store.publish(state)
     }
 
+    /**
+     * Loads the dynamic (triage) step with this id as the app's single: an Optional of the step,
+     * empty when the flow has none. Disposing the subscription cancels the request.
+     */
+    fun loadStep(stepId: String): app.rx.Single2<Any?> = object : app.rx.Single2<Any?>() {
+        override fun subscribeActual(observer: app.rx.SingleObserver) {
+            val request = java.util.concurrent.atomic.AtomicReference<io.reactivex.rxjava3.disposables.Disposable>()
+            val cancelled = java.util.concurrent.atomic.AtomicBoolean()
+            observer.onSubscribe(disposables.ApiResponse {
+                cancelled.set(true)
+                request.get()?.dispose()
+            })
+            val subscription = (bookingRepository.rescheduleBooking(stepId) as Single<*>)
+                .subscribe({ observer.onSuccess(it) }, { observer.onError(it) })
+            request.set(subscription)
+            if (cancelled.get()) {
+                subscription.dispose()
+            }
+        }
+    }
+
     fun getNavigator(): Router = router
 
     fun getRouter(): Router = router

@@ -6,7 +6,7 @@ import app.booking2.KoinServiceProvider;
 import app.koin.ServiceLocator;
 import app.rx.Completable;
 import app.rx.Observable;
-import app.rx.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 import app.util3.FunctionsHolder;
 import app.waitingroom.WaitingRoom;
 import app.waitingroom.WaitingRoomStatus;
