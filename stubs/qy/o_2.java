@@ -61,9 +61,13 @@ public abstract class o_2<T> extends app.rx.ObservableStream<T> implements q_2<T
         return wrap(observeOn(scheduler));
     }
 
-    /** Observable.switchMap: each item switches to the source the mapper gives for it. */
-    public final <R> app.rx.o_2<R> p(io.reactivex.rxjava3.functions.Function<? super T, ? extends ObservableSource<? extends R>> mapper) {
-        return wrap(switchMap(mapper));
+    /**
+     * Observable.switchMap: each item switches to the source the mapper gives for it (the mapper is often a merged
+     * lambda class typed Function<Object, Object>, so its result is cast to the source it is).
+     */
+    @SuppressWarnings("unchecked")
+    public final app.rx.o_2<Object> p(io.reactivex.rxjava3.functions.Function<? super T, ?> mapper) {
+        return wrap(switchMap(value -> (ObservableSource<Object>) mapper.apply(value)));
     }
 
     /** Observable.throttleFirst. */

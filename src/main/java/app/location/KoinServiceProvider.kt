@@ -25,14 +25,17 @@ import prinera.AnalyticsWebViewConfigurer
 // Resolves the dependency selected by [kind] from Koin using [qualifier].
 class KoinServiceProvider(
     val component: KoinComponent,
-    qualifier: c60.b_2,
+    qualifier: c60.b_2?,
     val kind: Int,
 ) : () -> Any? {
     /**
      * The constructor's qualifier is kept as a Koin Qualifier and passed to every lookup, whatever
      * the kind.
      */
-    val qualifier: Qualifier = qualifier
+    val qualifier: Qualifier? = qualifier
+
+    /** For owners that are not Koin components themselves (e.g. form field view models): the app's global Koin. */
+    constructor(owner: Any, qualifier: c60.b_2?, kind: Int) : this(owner as? KoinComponent ?: object : KoinComponent {}, qualifier, kind)
 
     /**
      * Koin is asked again on each call and throws when no definition matches the type and
