@@ -15,6 +15,10 @@ internal class AddImageViewBindingInflater : (LayoutInflater, ViewGroup?, Boolea
   ): AddImageViewBinding = bind(p1.inflate(R.layout.add_image_view, p2, false), p2, p3)
 
   public companion object {
+    /** The one inflater the add-image row uses. */
+    @JvmField
+    val INSTANCE: AddImageViewBindingInflater = AddImageViewBindingInflater()
+
     public fun bind(
       rootView: View,
       parent: ViewGroup?,

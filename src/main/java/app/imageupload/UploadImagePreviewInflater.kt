@@ -43,5 +43,9 @@ internal class UploadImagePreviewInflater : (LayoutInflater, ViewGroup?, Boolean
 
     companion object {
         internal val INSTANCE = UploadImagePreviewInflater()
+
+        /** The same inflater, as the preview row reads it. */
+        @JvmField
+        val INFLATER: UploadImagePreviewInflater = INSTANCE
     }
 }

@@ -132,7 +132,7 @@ public abstract class ToggleFieldView extends RequiredFieldView {
     }
 
     @Override
-    public Observable2<FormFieldData> getFieldDataChanged() {
+    public app.rx.o_2<FormFieldData> getFieldDataChanged() {
         return fieldDataChanged;
     }
 
