@@ -22,4 +22,7 @@ public abstract class BookingConstants {
         stringSet = jc.f_2.b0(new String[]{"appt_type_maximum_age", "appt_type_minimum_age", "appt_type_notification_text", "appt_type_notification_text_is_pop_up", "appt_type_price", "attendance_type_on_custom_appointment_types", "book_now", "book_now_payment_flow", "booking_form_script", "click_to_capture", "custom_form", "disable_lead_optins", "disable_lead_reasons", "dynamic_triage", "dynamic_triage_with_description", "field_address", "field_email", "field_medicare_number", "field_mobile", "field_name_medicare_warning", "field_reason", "field_suburb", "inapp_payment_flow", "practitioner_policies", "require_embedded_policy", "require_medicare", "require_medicare_name_tooltip", "require_patient_gender", "require_referring_doctor", "stripe_prepayment", "success_page_script", "success_page_webplugin_html", "success_page_website_html", "telehealth", "telehealth_without_payment_flow"});
         appointmentSettingKeys = stringSet;
     }
+
+    /** The booking capabilities (appointment settings) this app supports, as a practice's required list names them. */
+    public static final Set supportedCapabilities = appointmentSettingKeys;
 }

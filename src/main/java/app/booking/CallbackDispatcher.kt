@@ -63,7 +63,8 @@ import work.BackgroundTask
  * rawSql to its own type, so a mismatched pairing throws ClassCastException.
  */
 class CallbackDispatcher(@JvmField val rawSql: Any, @JvmField val action: Int) : ImageLoader, ViewCommand,
-        OtpCompletionListener, ResourceWriter, com.adobe.marketing.mobile.internal.util.a_2, BackgroundTask {
+        OtpCompletionListener, ResourceWriter, com.adobe.marketing.mobile.internal.util.a_2, BackgroundTask,
+        io.reactivex.rxjava3.functions.Action {
 
     /**
      * Only swaps the argument order; the list becomes rawSql.

@@ -96,6 +96,8 @@ public final class BookingCallback<B> implements MediaClickHandler {
                 ProviderProfileViewModel viewModel = (ProviderProfileViewModel) this.owner;
                 viewModel.appointments = (List) argument;
                 viewModel.updateState();
+                // The practice's timezone disclaimer goes under the loaded times.
+                viewModel.setTimezoneDisclaimer((String) this.value);
                 break;
             }
             case 29: {

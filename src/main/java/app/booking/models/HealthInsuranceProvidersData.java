@@ -4,7 +4,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import coroutines.context.y_2;
 
-public final class HealthInsuranceProvidersData implements y_2 {
+public final class HealthInsuranceProvidersData implements y_2, com.apollographql.apollo3.api.Query.Data {
     public final List<HealthInsuranceProvider> healthInsuranceProviders;
 
     public HealthInsuranceProvidersData(List<HealthInsuranceProvider> healthInsuranceProviders) {

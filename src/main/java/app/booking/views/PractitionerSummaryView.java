@@ -40,6 +40,8 @@ import subjects.PublishSubject;
  */
 public final class PractitionerSummaryView extends ListItemView {
     public static final int DEFAULT_STYLE = 0;
+    /** The class-initialisation marker the shared consumer callbacks read (its value is never used). */
+    public static final int $r8$clinit = 0;
     public final PublishSubject<Practitioner> clickSubject = new PublishSubject<>();
     public final Observable<Practitioner> providerClicked;
     public Practitioner practitioner;

@@ -49,6 +49,11 @@ public final class BookingServices extends NetworkComponent {
         return getBookingRepository();
     }
 
+    /** The booking API (the same as getBookingRepository). */
+    public final BookingApi getApi() {
+        return getBookingRepository();
+    }
+
     public final BookingApi getBookingRepository() {
         return (BookingApi) bookingRepository.getValue();
     }
