@@ -107,7 +107,7 @@ public final class VerificationViewModel extends BaseProfileViewModel {
             startCountdown();
             // The countdown and its request start before the profile load, so they do not wait on
             // it.
-            y_2 profile = getAccountManager().loadProfile(false);
+            y_2 profile = getAccountManager().getProfile(false);
             VerificationErrorHandler profileErrorHandler = new VerificationErrorHandler(this, 0);
             FunctionConsumer onProfileError = new FunctionConsumer(profileErrorHandler, 24);
             y_2 profileWithHandler = se.b_2.f0(new fz.c_2(profile, onProfileError, 2));
