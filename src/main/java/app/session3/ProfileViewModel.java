@@ -48,7 +48,7 @@ public final class ProfileViewModel extends BaseProfileViewModel {
      * through f(), hides loading. The subscription is handed to addDisposable.
      */
     public final void fetchData() {
-        final y_2 single = this.getNavigationRouter().g(this.loggedIn);
+        final y_2 single = this.getNavigationRouter().getProfile(this.loggedIn);
         final ProfileLoadedHandler successHandler = new ProfileLoadedHandler(this, 0);
         final ValueConsumer subscribeConsumer = new ValueConsumer(successHandler, 7);
         final y_2 withLoading = single.e(subscribeConsumer).f(new ViewModelRunnable(this, 0));

@@ -12,13 +12,13 @@ import app.auth.signin.AuthFragment;
  */
 public final class ValueConsumer implements vy.c_2 {
     public final int switchIndex;
-    public final k_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
     /**
      * Both fields are final, so an instance stays bound to one callback and one branch for its
      * whole life.
      */
-    public ValueConsumer(k_2 callback, int switchIndex) {
+    public ValueConsumer(kotlin.jvm.functions.Function1 callback, int switchIndex) {
         this.switchIndex = switchIndex;
         this.callback = callback;
     }
@@ -26,7 +26,7 @@ public final class ValueConsumer implements vy.c_2 {
     @Override
     public final void c(Object value) {
         int switchIndex = this.switchIndex;
-        k_2 $tmp0 = this.callback;
+        kotlin.jvm.functions.Function1 $tmp0 = this.callback;
         // Cases 3 to 6 and 13 to 24 also read a $stable field before forwarding. The value read is
         // never passed on, so the callback gets the same input as in every other case.
         switch (switchIndex) {
