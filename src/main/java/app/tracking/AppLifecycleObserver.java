@@ -27,6 +27,8 @@ public final class AppLifecycleObserver implements LifecycleObserver {
     public boolean initialized = false;
     public boolean started = false;
     public boolean paused = false;
+    /** 1 in the foreground, 0 in the background. */
+    public int state = 0;
 
     public static final AppLifecycleObserver INSTANCE = new AppLifecycleObserver();
 
@@ -115,7 +117,7 @@ public final class AppLifecycleObserver implements LifecycleObserver {
                     long uptimeInMills = SystemClock.uptimeMillis();
                     EnumEntriesFactory.store = PreferenceStore.getInstance(ctx);
                     boolean sdkDisabled = EnumEntriesFactory.store.getBoolean("SDK_DISABLED");
-                    MenuBase menu;
+                    PreferenceStore menu;
                     if (EnumEntriesFactory.store.contains("APP_LAUNCH_DISABLED")) {
                         EnumEntriesFactory.store.remove("APP_LAUNCH_DISABLED");
                     }

@@ -1,0 +1,19 @@
+package app.tracking;
+
+/**
+ * The measurement SDK's log: one line per call at the level its letter names (D debug, I info,
+ * W warning, E error, V verbose), written through the SDK logger.
+ */
+public final class LogUtil {
+    private LogUtil() {
+    }
+
+    public static void log(char level, String message) {
+        fq.b2_2.p0(level, "%s", message);
+    }
+
+    /** An error report; the level letter still picks the log level. */
+    public static void logError(char level, String message) {
+        fq.b2_2.p0(level, "%s", message);
+    }
+}
