@@ -19,6 +19,8 @@ import listadapter.ListItemView;
  */
 public final class NpsFeedbackView extends ListItemView {
     public static final int VIEW_TYPE = 0;
+    /** The class's Compose stability marker ($stable), which the observers declared here read as flag; 0 = stable. */
+    public static final int flag = 0;
     public final Lazy viewModelLazy = jc.f_2.I(LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceResolver(this, null, 20));
 
     /**

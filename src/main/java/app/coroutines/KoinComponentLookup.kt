@@ -18,6 +18,14 @@ import app.koin.WaitingRoomRepository as ContentTransformer
  * Counterpart of KoinServiceProvider without a qualifier; every call asks Koin again.
  */
 class KoinComponentLookup(val component: KoinComponent, val kind: Int) : () -> Any? {
+    /** For a component that is the app's u50.KoinComponent: looks up in the real Koin its t50.Koin wraps. */
+    constructor(component: u50.KoinComponent, kind: Int) : this(
+        object : KoinComponent {
+            override fun getKoin(): org.koin.core.Koin = component.getKoin().koin
+        },
+        kind,
+    )
+
     // Resolves the dependency selected by [kind] from Koin without a qualifier.
     override fun invoke(): Any? = component.getKoin().let { koin ->
         when (kind) {

@@ -9,6 +9,8 @@ import mw.a_2;
 public final class InHours extends HoursStatus {
     public final s_2 close;
     public final s_2 nextOpen;
+    /** The closing time (the same as close), as the pricing rows read it. */
+    public final s_2 closingTime;
 
     /**
      * Neither argument is checked, but hashCode reads .b from both, so both must be non-null.
@@ -16,6 +18,7 @@ public final class InHours extends HoursStatus {
     public InHours(s_2 close, s_2 nextOpen) {
         this.close = close;
         this.nextOpen = nextOpen;
+        this.closingTime = close;
     }
 
     /** Whether the telehealth warning sheet is shown although the practice is open: it closes soon. */

@@ -182,6 +182,11 @@ public final class OpeningHours {
         return false;
     }
 
+    /** The status now (currentStatus), as the pricing rows read it. */
+    public final HoursStatus getStatus() {
+        return currentStatus();
+    }
+
     /**
      * Returns null when no next opening is found or today has no entry. Otherwise returns InHours
      * with today's closing time and the next opening, or OutOfHours with the time it opens next.

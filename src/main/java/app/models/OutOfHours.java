@@ -8,9 +8,12 @@ import mw.a_2;
  */
 public final class OutOfHours extends HoursStatus {
     public final s_2 nextOpen;
+    /** The next opening time (the same as nextOpen), as the pricing rows read it. */
+    public final s_2 nextOpeningTime;
 
     public OutOfHours(s_2 nextOpen) {
         this.nextOpen = nextOpen;
+        this.nextOpeningTime = nextOpen;
     }
 
     @Override // java.lang.Object

@@ -92,6 +92,11 @@ public class SharedPrefsWrapper implements KoinComponent {
         editor.apply();
     }
 
+    /** Every key stored in the preferences. */
+    public final java.util.Set<String> getKeys() {
+        return getPreferences().getAll().keySet();
+    }
+
     public final void remove(String key) {
         getPreferences().edit().remove(key).apply();
     }
