@@ -27,8 +27,6 @@ public final class AppLifecycleObserver implements LifecycleObserver {
     public boolean initialized = false;
     public boolean started = false;
     public boolean paused = false;
-    /** 1 in the foreground, 0 in the background. */
-    public int state = 0;
 
     public static final AppLifecycleObserver INSTANCE = new AppLifecycleObserver();
 
