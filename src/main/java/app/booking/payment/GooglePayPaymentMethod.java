@@ -53,6 +53,8 @@ public final class GooglePayPaymentMethod implements PaymentController {
         this.ready = readyToPay;
     }
     public Long startTimeMillis;
+    /** The amount to pay, in cents (set from the appointment's price). */
+    public long amount;
 
     public GooglePayPaymentMethod(ContextHolder contextHolder, Router routerHolder, PaymentsClient paymentsClient, EnvironmentResolver logger) {
         this.clientContext = contextHolder;
@@ -88,7 +90,7 @@ public final class GooglePayPaymentMethod implements PaymentController {
         } else {
             ContextHolder contextHolder = this.clientContext;
             // A result of 0 leads to the readiness request; any other result yields false.
-            if (GoogleApiAvailability.d.b(com.google.android.gms.common.a_2.a, contextHolder.context) == 0) {
+            if (com.google.android.gms.common.a_2.b.b(com.google.android.gms.common.a_2.a, contextHolder.context) == 0) {
                 GooglePayRequestCallback callback = new GooglePayRequestCallback(this);
                 initSingle = Single.create(callback);
                 Intrinsics.checkNotNullExpressionValue(initSingle, "create(...)");

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 import callbacks.ResultCallback;
 import checks.Intrinsics;
 import contracts.ResolvePaymentContract;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import launcher.ResultLauncher;
 
 /**

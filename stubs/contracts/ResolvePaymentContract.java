@@ -1,0 +1,24 @@
+// Stand-in for androidx's ActivityResultContracts.StartIntentSenderForResult (final) as the Google Pay code names it: hands each call on to the real contract.
+package contracts;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.IntentSenderRequest;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
+
+public final class ResolvePaymentContract extends ActivityResultContract<IntentSenderRequest, ActivityResult> {
+    private final ActivityResultContracts.StartIntentSenderForResult real = new ActivityResultContracts.StartIntentSenderForResult();
+
+    @Override
+    public Intent createIntent(Context context, IntentSenderRequest input) {
+        return real.createIntent(context, input);
+    }
+
+    @Override
+    public ActivityResult parseResult(int resultCode, Intent intent) {
+        return real.parseResult(resultCode, intent);
+    }
+}
