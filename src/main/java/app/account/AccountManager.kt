@@ -29,6 +29,8 @@ class AccountManager : PropertyValueSetter() {
     private val authService: AuthService by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
     private val sessionStore: SessionStore by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
     @JvmField val analytics: Lazy<SharedPrefsWrapper> = inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
+    /** The app preferences (the same store as [analytics], under the name the onboarding reads). */
+    @JvmField val preferences: Lazy<SharedPrefsWrapper> = analytics
     val brazeService: BrazeTracker by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
 
     var primaryProfile: UserProfile? = null
