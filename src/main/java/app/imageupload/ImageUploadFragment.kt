@@ -1,7 +1,10 @@
 package app.imageupload
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
+import android.provider.MediaStore
+import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import app.screens.BaseFragment
 import app.ui.binding.BookingFlowReferralFragmentBinding
@@ -119,6 +122,30 @@ internal class ImageUploadFragment :
                 }
             }
         }
+    }
+
+    /**
+     * The person picked an image source by its label: the camera label makes a new image file (kept in preferences
+     * until the photo returns) and asks for the camera, the gallery label asks for the gallery (DialogClickListener's
+     * image-source case).
+     */
+    internal fun onImageSourceSelected(source: String) {
+        DialogClickListener(0, arrayOf(source), this).onClick(null, 0)
+    }
+
+    /**
+     * The camera permission answer: when granted, the camera app takes the photo into [file] (shared through the app's
+     * file provider) and its result comes back with CAMERA_REQUEST_CODE; when refused nothing happens.
+     */
+    internal fun onCameraPermissionResult(context: Context, file: File, granted: Boolean) {
+        if (!granted) {
+            return
+        }
+        val uri = FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)
+        val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, uri)
+        intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
+        startActivityForResult(intent, CAMERA_REQUEST_CODE)
     }
 
     override fun onDestroy() {

@@ -41,7 +41,7 @@ public final class ReferralUploadViewModel extends BookingFlowViewModel {
     public final Lazy<app.storage.SharedPrefsWrapper> preferences;
     public String referrerName;
     public String referrerContact;
-    public final ArrayList selectedImages;
+    public final ArrayList<UploadableImageFile> selectedImages;
     public Boolean isFirstRequired;
     public Boolean isSecondRequired;
     public UploadStep uploadStep;
@@ -77,7 +77,7 @@ public final class ReferralUploadViewModel extends BookingFlowViewModel {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         this.tempFileProvider = (Lazy) LazyKt.lazy(lazyThreadSafetyMode, new KoinServiceLocator(this, 23));
         this.preferences = (Lazy) LazyKt.lazy(lazyThreadSafetyMode, new KoinServiceLocator(this, 24));
-        this.selectedImages = new ArrayList();
+        this.selectedImages = new ArrayList<>();
         this.uploadStep = UploadStep.Disabled;
         // With no booking in progress, both required flags stay null and nothing is published
         // here.
@@ -225,5 +225,70 @@ public final class ReferralUploadViewModel extends BookingFlowViewModel {
     /** Recomputes the action buttons after a field changed (updateButtonStates). */
     public final void updateActionButtonState() {
         updateButtonStates();
+    }
+
+    /** The booking-flow state the referral step reads: the booking in progress, the marketplace search, the booking service. */
+    public final ReferralBookingStore bookingStore() {
+        return new ReferralBookingStore(this);
+    }
+
+    /** The app's main navigation (its search tab), through the router. */
+    public final ReferralNavigation mainNavigation() {
+        return new ReferralNavigation(getRouter());
+    }
+
+    /** The router screens are opened with. */
+    public final app.navigation.Router navigator() {
+        return getRouter();
+    }
+
+    /** The channel that asks for the add-image choice (camera or gallery). */
+    public final nz.d_2 getPreviousState() {
+        return this.addImageRequests;
+    }
+
+    /** Signals the channel (given previousState: asks for the add-image choice). */
+    public final void showSearch(nz.d_2 channel) {
+        resetState(channel);
+    }
+
+    /** An upload began: the progress bar shows. */
+    public final void onUploadStarted() {
+        new UploadResultHandler(this, 1).invoke(null);
+    }
+
+    /** The upload succeeded: the sent images are marked uploaded (their local copies deleted). */
+    public final void onUploadSucceeded() {
+        new UploadResultHandler(this, 2).invoke(this.selectedImages);
+    }
+
+    /** The upload ended, either way: the progress bar hides. */
+    public final void onUploadFinished() {
+        setState(this.loading, Boolean.FALSE);
+    }
+
+    /** The upload failed: the error is shown and logged. */
+    public final void onUploadFailed(Throwable throwable) {
+        new UploadResultHandler(this, 0).invoke(throwable);
+    }
+
+    /**
+     * The images are on the server: the booking keeps their file records with the referrer's name and details (after any
+     * uploaded before), and the booking moves on.
+     */
+    public final void onFilesUploaded(com.torsato.android.booking.shared.models.BookingInProgress booking, java.util.List uploadedFiles) {
+        com.torsato.android.booking.flow.referralUploading.models.Referral previous = booking.getReferral();
+        ArrayList files = new ArrayList();
+        if (previous != null) {
+            files.addAll(previous.getUploadedImagesFileResponses());
+        }
+        files.addAll(uploadedFiles);
+        booking.setReferral(new com.torsato.android.booking.flow.referralUploading.models.Referral(files, this.referrerName, this.referrerContact));
+        goToNextStep();
+    }
+
+    /** The step is skipped: the booking moves on without a referral. */
+    public final void onSkip() {
+        goToNextStep();
     }
 }

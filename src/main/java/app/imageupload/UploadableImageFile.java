@@ -42,4 +42,9 @@ public final class UploadableImageFile {
         boolean uploaded = this.isUploaded;
         return "ImageFileWithIsUploaded(file=" + this.file + ", isUploaded=" + uploaded + ")";
     }
+
+    /** Whether the image is on the server already (isUploaded). */
+    public final boolean getUploaded() {
+        return this.isUploaded;
+    }
 }
