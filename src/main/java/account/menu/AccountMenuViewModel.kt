@@ -101,6 +101,11 @@ class AccountMenuViewModel : BaseProfileViewModel() {
      * Logged in: profiles are fetched and the menu is rebuilt with useDefaultTitle set to true,
      * then to false. Logged out: the menu is rebuilt at once with the default title.
      */
+    private val screenEventChannel = ScreenEventChannel()
+
+    /** The account screen's one-off events (e.g. add profile). */
+    fun screenEvents(): ScreenEventChannel = screenEventChannel
+
     /** The user confirmed logging out: the session is cleared (the menu rebuilds on the logged-out event). */
     fun logoutTapped() {
         addDisposable(ty.DisposableHandle.of(accountManager.logout().subscribe({}, { Logger2.logException(it) })))
