@@ -135,6 +135,9 @@ class DeepLinkHandler {
         return dispatchAction(jsonParams, origin)
     }
 
+    /** The action a link's parameters (as JSON) name, from the given source; null when none accepts them. */
+    fun resolve(json: JSONObject, origin: DeepLinkSource): ActionHandler? = dispatchJson(json, origin)
+
     fun handleIncomingLink(activity: FragmentActivity, url: String, onLinkHandled: (Boolean) -> Unit) {
         // Only the custom scheme and these link hosts are considered. Any other URL reports false
         // straight away.

@@ -67,6 +67,8 @@ val startRegistrations: Module = module {
     factory { app.account.UserProfileMapper() }
     single { com.torsato.android.shared.braze.BrazeTracker() }
     viewModel { app.analytics.OptOutViewModel() }
+    single { experiments.Experiments() }
+    factory { deeplinks.DeepLinkHandlerHolder() }
     single { app.core.SessionService() }
     viewModel { app.booking.details.WaitingRoomViewModel() }
     // The signed-in session the feedback session holder keeps; there is none to hold when nobody is signed in.

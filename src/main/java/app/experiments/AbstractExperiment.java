@@ -20,6 +20,16 @@ public abstract class AbstractExperiment implements u50.a_2 {
      * Mask 12, as the catalog passes, sets both bits. CONTROL then replaces even a non-null
      * defaultVariation, and a fetch starts.
      */
+    /** The name the experiment is stored and shown under (its experimentName). */
+    public final String getDisplayName() {
+        return experimentName;
+    }
+
+    /** The variation this user is in (getVariation). */
+    public final ExperimentVariation variation() {
+        return getVariation();
+    }
+
     public AbstractExperiment(String experimentName, List variations, ExperimentVariation defaultVariation, int defaultsMask) {
         // bit 4: no default variation given, bit 8: fetch the variation on creation
         if ((defaultsMask & 4) != 0) {

@@ -7,7 +7,7 @@ import di.KoinResolver;
  * name.
  */
 public final class ExperimentStoreHolder implements u50.a_2 {
-    public final rz.g_2 store;
+    public final rz.g_2<app.storage.SharedPrefsWrapper> store;
 
     public ExperimentStoreHolder() {
         this.store =

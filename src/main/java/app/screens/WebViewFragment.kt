@@ -36,6 +36,13 @@ open class WebViewFragment : BaseFragment<WebViewFragmentBinding>(WebViewBinding
 
   val auxiliaryDependency = lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyInitializer(this, 14))
 
+  /** The deep link handler that links on the app's own hosts go through (injectedDependency, kind 11). */
+  @JvmField
+  val sessionState: Lazy<Any?> = injectedDependency
+
+  /** What a link that turned out not to be a deep link is handed to: this screen's web view loads it. */
+  val urlHandler: Lazy<WebUrlHandler> = lazy(LazyThreadSafetyMode.NONE) { WebUrlHandler(this) }
+
   /**
    * Pending file-chooser callback. onActivityResult answers it once, with the picked URI or null,
    * and then clears it.
