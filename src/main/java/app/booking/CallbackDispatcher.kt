@@ -98,7 +98,7 @@ class CallbackDispatcher(@JvmField val rawSql: Any, @JvmField val action: Int) :
             1 -> {
                 val duration = AddToCareTeamAction.DEFAULT_FLAGS
                 // Same confirmation as case 21, shown through this action's router.
-                Router.id((rawSql as AddToCareTeamAction).router, DateUtils.getString(R.string.added_to_your_care_team), CheckLargeIndicator.attr, 0, false, 12)
+                Router.showMessage((rawSql as AddToCareTeamAction).router, DateUtils.getString(R.string.added_to_your_care_team), CheckLargeIndicator.INSTANCE, 0, false, 12)
                 return
             }
             2 -> {
@@ -174,7 +174,7 @@ class CallbackDispatcher(@JvmField val rawSql: Any, @JvmField val action: Int) :
             }
             21 -> {
                 LiveDataExtensions.trigger((rawSql as CareTeamPracticeViewModel).careTeamUpdates)
-                Router.id((rawSql as CareTeamPracticeViewModel).navigator(), DateUtils.getString(R.string.added_to_your_care_team), CheckLargeIndicator.attr, 0, false, 12)
+                Router.showMessage((rawSql as CareTeamPracticeViewModel).navigator(), DateUtils.getString(R.string.added_to_your_care_team), CheckLargeIndicator.INSTANCE, 0, false, 12)
                 return
             }
             22 -> {

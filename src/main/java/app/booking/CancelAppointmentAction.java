@@ -61,7 +61,7 @@ public final class CancelAppointmentAction extends BookingActionView {
                 bundle.putString("providerName", str);
                 CancelAppointmentDialogFragment dialogFragment = new CancelAppointmentDialogFragment();
                 dialogFragment.setArguments(bundle);
-                Router.showRouterDialog(getRouter(), dialogFragment);
+                getRouter().showRouterDialog(dialogFragment);
             }
         }
     }

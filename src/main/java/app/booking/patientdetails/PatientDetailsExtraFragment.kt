@@ -26,6 +26,11 @@ class PatientDetailsExtraFragment :
     BaseFragment<BookingFlowPatientDetailsExtraFragmentBinding>(PatientDetailsExtraInflater) {
   override val viewModel: PatientDetailsExtraViewModel by viewModel<PatientDetailsExtraViewModel>()
 
+  companion object {
+    /** The class-initialisation marker the shared consumer callbacks read (its value is never used). */
+    const val defaultValue = 0
+  }
+
   /**
    * Runs on every resume, not just the first, so returning to the screen initializes the view
    * model again.

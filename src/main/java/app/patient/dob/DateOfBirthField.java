@@ -32,9 +32,6 @@ public final class DateOfBirthField extends FormFieldViewModel {
     /** Whether the field shows an error. */
     public final nz.b_2<Boolean> isErrorText = new nz.b_2<>();
 
-    /** The field's label (shown as its hint). */
-    public final nz.b_2<String> detail = new nz.b_2<>();
-
     /** The field's value stream (the same as dobState). */
     public final EventStream<FormFieldData> getState() {
         return this.dobState;
@@ -45,10 +42,6 @@ public final class DateOfBirthField extends FormFieldViewModel {
         return this.dateOfBirth;
     }
 
-    /** Sets the field's label. */
-    public final void setTitle(String title) {
-        setState(this.detail, title);
-    }
 
     /** Publishes date on target as a valid field value (the date the picker opens on). */
     public final void setDateOfBirth(EventStream<FormFieldData> target, Date date) {

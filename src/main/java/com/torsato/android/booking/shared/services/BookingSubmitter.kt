@@ -14,7 +14,7 @@ class BookingSubmitter constructor(
   private val services: BookingServices,
   private val progress: BookingInProgress,
   private val caseIndex: Int
-) : (Any?) -> Any? {
+) : e00.k_2 {
 
   override fun invoke(invokeArg: Any?): Any? {
     return when (caseIndex) {

@@ -17,7 +17,7 @@ import dateformat.parseDate
  */
 class ResponseMapper constructor(
   private val caseIndex: Int
-) : (Any?) -> Any? {
+) : e00.k_2 {
 
   override fun invoke(invokeArg: Any?): Any? {
     when (caseIndex) {
