@@ -16,6 +16,20 @@ public abstract class ItemsFilterOption extends FilterOption {
         return this.currentItems;
     }
 
+    /** The filter's key (its name), e.g. the key of its dynamic options in search results. */
+    public final String getKey() {
+        return this.name;
+    }
+
+    /** The options currently offered (refreshed from the search results' dynamic options). */
+    public final List getOptions() {
+        return this.currentItems;
+    }
+
+    public final void setOptions(List options) {
+        this.currentItems = options;
+    }
+
     public ItemsFilterOption(List items, String name, DisplayType displayType, int titleRes, Integer iconRes, List specialtyWhitelist, List specialtyBlacklist) {
         super(items, name, displayType, titleRes, iconRes, specialtyWhitelist, specialtyBlacklist);
     }
