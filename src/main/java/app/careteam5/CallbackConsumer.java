@@ -23,6 +23,11 @@ public final class CallbackConsumer implements vy.c_2 {
         this.action = action;
     }
 
+    /** A plain Kotlin function of one argument (a Kotlin callback class), used as e00.k_2. */
+    public CallbackConsumer(kotlin.jvm.functions.Function1<Object, ?> action, int caseIndex) {
+        this(action instanceof e00.k_2 ? (e00.k_2) action : action::invoke, caseIndex);
+    }
+
     @Override
     public final void c(Object value) {
         // CareTeamViewModel uses indexes 0 to 5. Negative indexes, and any index above 28, fall to

@@ -21,6 +21,11 @@ public final class FunctionConsumer implements vy.c_2 {
         this.callback = function;
     }
 
+    /** A plain Kotlin function of one argument (a Kotlin callback class), used as k_2. */
+    public FunctionConsumer(kotlin.jvm.functions.Function1<Object, ?> function, int i) {
+        this(function instanceof k_2 ? (k_2) function : function::invoke, i);
+    }
+
     @Override
     public final void c(Object obj) {
         // Because every branch behaves the same, adding or removing a kind value does not change

@@ -20,6 +20,13 @@ public final class ExpandableTextViewData {
         this.showMoreClicked = showMoreClicked;
     }
 
+    /** The same with a plain Kotlin () -> Unit click callback (a Kotlin callback class), used as e00.a_2. */
+    public ExpandableTextViewData(String title, String text, int numberLinesToShow, boolean isExpanded,
+            kotlin.jvm.functions.Function0<?> showMoreClicked) {
+        this(title, text, numberLinesToShow, isExpanded,
+                showMoreClicked instanceof e00.a_2 ? (e00.a_2) showMoreClicked : showMoreClicked::invoke);
+    }
+
     // The click callback is left out of the comparison.
     @Override
     public final boolean equals(Object other) {
