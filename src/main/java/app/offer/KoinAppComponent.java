@@ -29,6 +29,17 @@ public final class KoinAppComponent implements KoinComponent {
     }
     public final Lazy injectedDependency;
 
+    /** The offer screen waiting for the sign-in to finish (null when none): opened once the profile arrives. */
+    public final OffersScreen getPendingRoute() {
+        return this.currentOffer;
+    }
+
+    /** The router, resolved on first use (the injected dependency). */
+    @SuppressWarnings("unchecked")
+    public final Lazy<app.navigation.Router> getRouter() {
+        return (Lazy<app.navigation.Router>) this.injectedDependency;
+    }
+
     public KoinAppComponent() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         Lazy accountLazy = LazyKt.lazy(mode, new KoinServiceProvider(this, null, 27));
