@@ -42,7 +42,7 @@ class EditMedicareView (
     }
 
     @JvmField val medicareViewModel = MedicareViewModel()
-    private val binding: EditMedicareViewBinding =
+    val binding: EditMedicareViewBinding =
         EditMedicareViewBinding.inflate(LayoutInflater.from(context), this, false)
     private val textWatcher: MedicareInputWatcher
 
@@ -110,6 +110,9 @@ class EditMedicareView (
 
         (binding.firstField as FormStringField).editText.addTextChangedListener(textWatcher)
     }
+
+    /** Shows [medicare] (when given) with [required] as the edited flag; the same as [updateMedicare]. */
+    fun setMedicare(required: Boolean, medicare: Medicare?) = updateMedicare(required, medicare)
 
     companion object {
         /** The header's position among the form's rows. */

@@ -33,12 +33,25 @@ public final class EditMedicareViewBinding implements ViewBinding {
   @NonNull
   public final FormStringField thirdField;
 
+  /** The same three fields under the names the booking's patient details screen uses. */
+  @NonNull
+  public final FormStringField medicareNumberField;
+
+  @NonNull
+  public final FormStringField medicareReferenceField;
+
+  @NonNull
+  public final FormStringField medicareExpiryField;
+
   private EditMedicareViewBinding(@NonNull LinearLayout rootView, @NonNull TextView header, @NonNull FormStringField firstField, @NonNull FormStringField secondField, @NonNull FormStringField thirdField) {
     this.rootView = rootView;
     this.header = header;
     this.firstField = firstField;
     this.secondField = secondField;
     this.thirdField = thirdField;
+    this.medicareNumberField = firstField;
+    this.medicareReferenceField = secondField;
+    this.medicareExpiryField = thirdField;
   }
 
   @Override
