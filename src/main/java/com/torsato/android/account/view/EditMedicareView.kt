@@ -42,7 +42,7 @@ class EditMedicareView (
     }
 
     @JvmField val medicareViewModel = MedicareViewModel()
-    val binding: EditMedicareViewBinding =
+    @JvmField val binding: EditMedicareViewBinding =
         EditMedicareViewBinding.inflate(LayoutInflater.from(context), this, false)
     private val textWatcher: MedicareInputWatcher
 

@@ -43,6 +43,10 @@ public final class EditMedicareViewBinding implements ViewBinding {
   @NonNull
   public final FormStringField medicareExpiryField;
 
+  /** The field the Medicare input watcher is attached to (the first one). */
+  @NonNull
+  public final FormStringField field;
+
   private EditMedicareViewBinding(@NonNull LinearLayout rootView, @NonNull TextView header, @NonNull FormStringField firstField, @NonNull FormStringField secondField, @NonNull FormStringField thirdField) {
     this.rootView = rootView;
     this.header = header;
@@ -52,6 +56,7 @@ public final class EditMedicareViewBinding implements ViewBinding {
     this.medicareNumberField = firstField;
     this.medicareReferenceField = secondField;
     this.medicareExpiryField = thirdField;
+    this.field = firstField;
   }
 
   @Override
