@@ -94,6 +94,36 @@ public final class BrazeContentCardViewModel extends ListViewModel {
         return this.loadingChannel;
     }
 
+    /** Whether the ad shows (CaseFunction kind 7 publishes it as each card arrives): the same channel as getAdDismissed. */
+    public final EventChannel getCardVisible() {
+        return this.loadingChannel;
+    }
+
+    /** The hero image URL of the card being shown (CaseFunction kind 7's name for getAdImage). */
+    public final EventChannel getHeroImageUrl() {
+        return this.dataChannel;
+    }
+
+    /** The card being shown (the contentCard field, as CaseFunction kind 7 replaces it). */
+    public final BrazeContentCardData getCardData() {
+        return this.contentCard;
+    }
+
+    public final void setCardData(BrazeContentCardData cardData) {
+        this.contentCard = cardData;
+    }
+
+    /** The marketplace search store, whose isHidden says the ad was dismissed (ModuleFactory 5). */
+    @SuppressWarnings("unchecked")
+    public final LazyValue<app.marketplace.search.PracticeSearchStore> getAdStore() {
+        return (LazyValue<app.marketplace.search.PracticeSearchStore>) this.analyticsLazy$delegate;
+    }
+
+    /** Publishes value on the given channel of this view model (emitValue). */
+    public final void emit(EventChannel channel, Object value) {
+        emitValue(channel, value);
+    }
+
     /** Publishes value on the given channel of this view model (emitValue). */
     public final void setState(EventChannel channel, Object value) {
         emitValue(channel, value);

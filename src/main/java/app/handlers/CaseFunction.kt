@@ -460,7 +460,7 @@ class CaseFunction(
             val data = cards.firstOrNull() as BrazeContentCardData?
 
             if (data != null) {
-                val contentCard = viewModel.contentCard
+                val contentCard = viewModel.adStore
                 // Visibility is emitted before cardData is replaced.
                 viewModel.emit(viewModel.cardVisible, !contentCard.value.isHidden)
 
@@ -528,7 +528,7 @@ class CaseFunction(
         16 -> handleEvent(value as Unit)
         17 -> handleEvent(value as Unit)
         18 -> {
-            (receiver as ExpandableTextViewData)
+            (receiver as practiceprofile.PracticeActionViewModel)
                 .router
                 .setLoadingVisible(true)
             Unit

@@ -51,6 +51,11 @@ public final class PracticeSearchStore implements u50.a_2 {
         this.filterUpdates = hidden;
     }
 
+    /** Whether the search results' display ad was dismissed (the ad's close button sets hasLoaded). */
+    public final boolean isHidden() {
+        return hasLoaded;
+    }
+
     @NotNull
     @Override
     public final t50.a_2 getKoin() {
