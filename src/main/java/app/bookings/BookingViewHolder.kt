@@ -27,6 +27,11 @@ class BookingViewHolder(context: Context) :
         }
     }
 
+    /** The booking's time as freshly formatted text (e.g. once it has been converted to the patient's time zone). */
+    fun update(dateText: String) {
+        (binding as BookingsListBookingViewBinding).dateLabel.text = dateText
+    }
+
     override fun setData(listItem: ListItem) {
         val item = listItem as? BookingItem ?: return
         val booking = item.booking
