@@ -26,10 +26,17 @@ class ToggleButton @JvmOverloads constructor(context: Context, attrs: AttributeS
     val subscriptionsB = ty.a_2()
     val optionSelected: o_2<ToggleOption> = d_2()
 
+    /** The row's selection as option taps change it (see ToggleButtonViewModel). */
+    val viewModel = ToggleButtonViewModel(optionsState)
+
     init {
         layoutParams = LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         orientation = HORIZONTAL
         background = i_2.a(getContext().resources, R.color.background, null)
+        // A flipped option restyles its view (the child tagged with it); a tapped one goes to the row's listeners.
+        viewModel.optionChanges.subscribe { option -> findViewWithTag<TextView>(option)?.let { updateButtonStyle(it, option) } }
+        @Suppress("UNCHECKED_CAST")
+        viewModel.optionUpdates.subscribe { option -> (optionSelected as d_2<ToggleOption>).onNext(option) }
     }
 
     override fun getKoin(): t50.a_2 {
