@@ -24,6 +24,33 @@ data class UserProfile(
         var privateHealthInsurance: PrivateHealthInsurance? = null
 ): Parcelable {
 
+    /**
+     * The defaults constructor as Java callers reach it: each set bit i of [mask] leaves the i-th
+     * value out (bit 0 id ... bit 14 privateHealthInsurance), which then takes its default.
+     */
+    constructor(
+        id: String?, accountId: String?, primary: Boolean, email: String?, emailVerified: Boolean,
+        firstname: String?, lastname: String?, preferredName: String?, dob: String?, sex: Sex?,
+        mobilePhone: String?, mobilePhoneVerified: Boolean, homeAddress: Address?, medicare: Medicare?,
+        privateHealthInsurance: PrivateHealthInsurance?, mask: Int, @Suppress("UNUSED_PARAMETER") marker: Any?,
+    ) : this(
+        if (mask and 1 != 0) null else id,
+        if (mask and 2 != 0) null else accountId,
+        if (mask and 4 != 0) false else primary,
+        if (mask and 8 != 0) null else email,
+        if (mask and 16 != 0) false else emailVerified,
+        if (mask and 32 != 0) null else firstname,
+        if (mask and 64 != 0) null else lastname,
+        if (mask and 128 != 0) null else preferredName,
+        if (mask and 256 != 0) null else dob,
+        if (mask and 512 != 0) null else sex,
+        if (mask and 1024 != 0) null else mobilePhone,
+        if (mask and 2048 != 0) false else mobilePhoneVerified,
+        if (mask and 4096 != 0 || homeAddress == null) Address() else homeAddress,
+        if (mask and 8192 != 0) null else medicare,
+        if (mask and 16384 != 0) null else privateHealthInsurance,
+    )
+
     override fun describeContents(): Int {
         return 0;
     }
