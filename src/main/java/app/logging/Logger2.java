@@ -64,6 +64,11 @@ public final class Logger2 {
         logDefault(INSTANCE, LogLevel.Info, message, null, null, 4);
     }
 
+    /** An info line from one part of the app: the tag and source are written before the message. */
+    public static void info(String tag, String source, String message) {
+        info(tag + " [" + source + "] " + message);
+    }
+
     public static void warn(String message) {
         logDefault(INSTANCE, LogLevel.Warning, message, null, null, 4);
     }

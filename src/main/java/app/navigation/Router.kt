@@ -446,6 +446,33 @@ class Router(@JvmField val application: Application) : KoinComponent {
         fun `routeWithDelay$default`(router: Router, message: String, style: StatusIcon, duration: Int, clearPreviousDismissTimer: Boolean, mask: Int) =
             showMessage(router, message, style, duration, clearPreviousDismissTimer, mask)
 
+        /**
+         * The alert dialog with Kotlin's default arguments: bit i of [mask] set means parameter i (title, message, view,
+         * positive text, negative text, positive listener, negative listener) takes its default.
+         */
+        @JvmStatic
+        fun showAlertDialog(
+            router: Router,
+            title: String?,
+            message: String?,
+            view: View?,
+            positiveText: String?,
+            negativeText: String?,
+            positiveListener: DialogInterface.OnClickListener?,
+            negativeListener: DialogInterface.OnClickListener?,
+            mask: Int,
+        ) {
+            router.showAlertDialog(
+                title = if (mask and 1 != 0) null else title,
+                message = if (mask and 2 != 0) null else message,
+                view = if (mask and 4 != 0) null else view,
+                positiveText = if (mask and 8 != 0 || positiveText == null) DateUtils.getString(R.string.ok) else positiveText,
+                negativeText = if (mask and 16 != 0 || negativeText == null) DateUtils.getString(R.string.cancel) else negativeText,
+                positiveListener = if (mask and 32 != 0) null else positiveListener,
+                negativeListener = if (mask and 64 != 0 || negativeListener == null) DialogInterface.OnClickListener { _, _ -> } else negativeListener,
+            )
+        }
+
         @JvmStatic
         fun `finishActivity$default`(router: Router, resultCode: Int?, animation: FragmentAnimation?, mask: Int) {
             router.finishActivity(
