@@ -66,7 +66,7 @@ import push.notifications.NotificationType
 internal class DispatchingCallback(
     private val target: Any,
     private val caseId: Int,
-) : (Any?) -> Any? {
+) : functions.Function1<Any?, Any?> {
     /**
      * Casts are unchecked; a target or result of the wrong type for the caseId throws
      * ClassCastException.
@@ -387,7 +387,7 @@ internal class DispatchingCallback(
 
             // Returns true only when the card's extra under the FEATURE key equals the topic's
             // value.
-            28 -> return (result as CaptionedImageCard).extras[ContentCardKey.FEATURE.key] == (target as ContentCardTopic).value
+            28 -> return (result as CaptionedImageCard).extras[ContentCardKey.FEATURE.key] == (target as ContentCardTopic).topic
             else -> return (result as CaptionedImageCard).let { card -> BrazeContentCardData(card, target as BrazeLocation) }
         }
         // Reached by every id that does not return its own value.

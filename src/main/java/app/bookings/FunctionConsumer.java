@@ -6,9 +6,9 @@ package app.bookings;
  */
 public final class FunctionConsumer implements vy.c_2 {
     public final int index;
-    public final e00.k_2 function;
+    public final kotlin.jvm.functions.Function1 function;
 
-    public FunctionConsumer(e00.k_2 function, int index) {
+    public FunctionConsumer(kotlin.jvm.functions.Function1 function, int index) {
         this.index = index;
         this.function = function;
     }
