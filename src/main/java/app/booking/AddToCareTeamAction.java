@@ -47,7 +47,7 @@ public final class AddToCareTeamAction extends BookingActionView {
             DispatchingCallback dispatchingCallback = new DispatchingCallback(this, 1);
             // Completion and error go to separate callbacks, and the subscription is kept in the
             // view's disposables.
-            addDisposable(favoritePractice.subscribe(callbackDispatcher, new ActionConsumer(dispatchingCallback, 26)));
+            addDisposable(ty.DisposableHandle.of(favoritePractice.subscribe(callbackDispatcher, new ActionConsumer(dispatchingCallback, 26))));
         }
     }
 

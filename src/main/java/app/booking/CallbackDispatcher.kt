@@ -267,7 +267,7 @@ class CallbackDispatcher(@JvmField val rawSql: Any, @JvmField val action: Int) :
     }
 
     override fun map(view: View): Boolean {
-        (rawSql as SideSheetBehavior<*>).e(action)
+        (rawSql as SideSheetBehavior<*>).setState(action)
         return true
     }
 
