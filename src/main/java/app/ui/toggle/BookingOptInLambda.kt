@@ -2,7 +2,7 @@
 
 package app.ui.toggle
 
-import androidx.compose.foundation.text.TextFieldState
+import app.textfield.InputFieldState as TextFieldState
 import androidx.compose.ui.platform.InspectorInfo
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.AnnotatedString
