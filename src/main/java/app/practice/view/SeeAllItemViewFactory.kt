@@ -7,6 +7,10 @@ import java.security.InvalidParameterException
 
 class SeeAllItemViewFactory : PlaceholderListAdapter() {
 
+    /** Loading shown (true) or hidden (false) for the practitioner rows; the practitioners section passes it on. */
+    @JvmField
+    val visibilityEvents = nz.b_2<Boolean>()
+
     override fun createItemView(viewType: Int, context: Context): View {
         return when (viewType) {
             // View types are item class hash codes. Only PracticePractitionerItem rows are

@@ -22,7 +22,7 @@ import app.booking.triage.KoinComponent;
 
 import flows.EventFlow;
 
-import flows.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ProviderProfileViewModel extends ViewModel implements KoinComponent {
     public final ProviderAnalytics bookingLoader;

@@ -100,7 +100,7 @@ public final class ActionCardView extends ListItemView {
             );
         }
 
-        PricingCollector pricingCollector = PricingCollector.COLLECT_PRICING;
+        kotlin.jvm.functions.Function1 pricingCollector = PricingCollector.COLLECT_PRICING;
         // The loads are combined into a single stream with the pricing collector. Loading state is
         // attached before subscribing, success updates the starting price, and failure goes to the
         // failure load state.

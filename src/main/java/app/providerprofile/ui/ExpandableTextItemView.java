@@ -28,7 +28,7 @@ public final class ExpandableTextItemView extends ListItemView {
      */
     public ExpandableTextItemView(Context context) {
         super(context, TitleWithExpandableTextInflater.INSTANCE, 0, 0, 12);
-        qy.o_2<Unit> expandClicked = ((ExpandableTextBinding) getBinding()).expandableText.getExpandClicked();
+        qy.o_2 expandClicked = ((ExpandableTextBinding) getBinding()).expandableText.getExpandClicked();
         CaseFunction onExpand = new CaseFunction(this, 25);
         SubscriberAdapter onNext = new SubscriberAdapter(onExpand, 21);
         xy.b_2 onError = xy.c_2.e;

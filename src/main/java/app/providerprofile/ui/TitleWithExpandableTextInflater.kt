@@ -8,7 +8,11 @@ import com.torsato.android.R
 import com.torsato.android.databinding.TitleWithExpandableTextViewBinding
 import com.torsato.android.shared.SimpleExpandableTextView
 
-object TitleWithExpandableTextInflater {
+object TitleWithExpandableTextInflater : (LayoutInflater, ViewGroup?, Boolean) -> TitleWithExpandableTextViewBinding {
+    /** The inflater as the binding factory a list row view is built with. */
+    override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) =
+        inflate(inflater, parent, attachToParent)
+
     fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): TitleWithExpandableTextViewBinding {
         // The root is inflated without attaching; passing attachToParent with a null parent throws
         // NullPointerException.
