@@ -20,12 +20,12 @@ import app.storage.EnvironmentResolver
 import app.storage.SessionStore
 import app.storage.SharedPrefsWrapper
 
-class AccountManager : PropertyValueSetter() {
+class AccountManager : app.session.NavigationRouter() {
     /**
      * Injections resolve on first access, and the SYNCHRONIZED mode makes that happen once even
      * when several threads access them at the same time.
      */
-    private val accountService: AccountRepository by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
+    val accountService: AccountRepository by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
     private val authService: AuthService by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
     private val sessionStore: SessionStore by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
     @JvmField val analytics: Lazy<SharedPrefsWrapper> = inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
@@ -46,6 +46,15 @@ class AccountManager : PropertyValueSetter() {
     val profileSubject = EventStream()
 
     val sessionSubject = EventStream()
+
+    /** The session and refresh events under the names the home screen subscribes to. */
+    @JvmField val sessionEvents = sessionSubject
+    @JvmField val refreshEvents = refreshSubject
+
+    /** A held state update reaches the subscribers as a refresh (they reload what they show). */
+    override fun dispatch(state: Any?) {
+        publish(refreshSubject)
+    }
 
     val errorSubject = EventStream()
 

@@ -114,6 +114,11 @@ public final class UserProfileService extends NetworkComponent {
         return mapped;
     }
 
+    /** The account's standing for the home screen: whether it has accepted the current policy version. */
+    public final y_2 fetchAccount() {
+        return getPolicyVersionCheck();
+    }
+
     public final y_2 getCareTeamProviders() {
         y_2<MyCareTeamProvidersResponse> apiResponse = this.accountApi.getExtendedFavourites();
         final Function1HandlerForResult result = new Function1HandlerForResult(new ProviderListMapper(this, 1), 8);
