@@ -29,6 +29,11 @@ import org.koin.core.component.KoinComponent
 // Resolves the Koin dependency chosen by type
 class ServiceResolver(private val component: KoinComponent, private val type: Int) : () -> Any? {
 
+    /** For components that reach Koin under its minified name (list item views): the same Koin. */
+    constructor(component: u50.a_2, type: Int) : this(object : KoinComponent {
+        override fun getKoin(): org.koin.core.Koin = component.getKoin().koin
+    }, type)
+
     /**
      * The result is Any?, so callers cast it to whatever their number maps to. Changing or reusing
      * a number changes what every caller passing it receives.
