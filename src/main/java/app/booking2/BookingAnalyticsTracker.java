@@ -270,4 +270,8 @@ public final class BookingAnalyticsTracker implements KoinComponent {
     public final AnalyticsTracker3 bookingAnalyticsTracker() {
         return getTracker();
     }
+    /** The analytics dispatcher the booking events go to (the same as getTracker), as the confirmation rows call it. */
+    public final AnalyticsTracker3 tracker() {
+        return getTracker();
+    }
 }

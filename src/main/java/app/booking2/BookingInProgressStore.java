@@ -92,4 +92,9 @@ public final class BookingInProgressStore extends KoinPrefsBase {
 
         getPrefs().putString("BOOKING_IN_PROGRESS_PREFS_KEY", jsonOptional);
     }
+
+    /** The booking just confirmed, as a holder the confirmation rows read and clear. */
+    public final ConfirmedBookingHolder holder() {
+        return new ConfirmedBookingHolder(this);
+    }
 }

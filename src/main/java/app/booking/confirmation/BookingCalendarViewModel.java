@@ -53,4 +53,38 @@ public final class BookingCalendarViewModel extends ListViewModel {
         }
     }
 
+    /** The booking session's store (the booking just confirmed is in its holder()). */
+    public final app.booking2.BookingInProgressStore state() {
+        return getBookingFlow().getBookingState();
+    }
+
+    /** The app's analytics dispatcher. */
+    public final app.analytics.AnalyticsTracker3 tracker() {
+        return (app.analytics.AnalyticsTracker3) org.koin.core.context.GlobalContext.INSTANCE.get()
+                .get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(app.analytics.AnalyticsTracker3.class), null, null);
+    }
+
+    /** The router the row navigates and shows messages with. */
+    public final app.navigation.Router router() {
+        return getRouter();
+    }
+
+    /** Whether the confirmed booking was added to the calendar (the same stream as confirmationEvents). */
+    public final nz.d_2 addedToCalendar = this.confirmationEvents;
+
+    /** The booking analytics (its tracker() is the app's dispatcher). */
+    @SuppressWarnings("unchecked")
+    public final kotlin.Lazy<app.booking2.BookingAnalyticsTracker> getAnalyticsProvider() {
+        return (kotlin.Lazy<app.booking2.BookingAnalyticsTracker>) (kotlin.Lazy<?>) this.bookingRepositoryLazy;
+    }
+
+    /** The device calendar the confirmed appointment is added to. */
+    public final BookingCalendar calendar() {
+        return new BookingCalendar(getFeatureFlags());
+    }
+
+    /** Publishes value on one of this row's streams. */
+    public final void post(qy.o_2 target, Object value) {
+        emitValue(target, value);
+    }
 }

@@ -6,7 +6,7 @@ import app.handlers.ClickHandlers;
 
 import com.torsato.android.shared.view.HeActionButton;
 
-import app.ui.binding.LinearActionPanelBinding;
+import com.torsato.android.databinding.BookingConfirmationCreateAccountViewBinding;
 
 import app.dispatch2.s3_2;
 
@@ -24,7 +24,7 @@ public final class BookingConfirmationCreateAccountView extends ListItemView {
     public BookingConfirmationCreateAccountView(Context context) {
         super(context, CreateAccountViewInflater.INSTANCE, 0, 0, 12);
 
-        HeActionButton button = ((LinearActionPanelBinding) getBinding()).bookingConfirmationCreateAccountButton;
+        HeActionButton button = ((BookingConfirmationCreateAccountViewBinding) getBinding()).bookingConfirmationCreateAccountButton;
         mw.a_2.U(button, "bookingConfirmationCreateAccountButton");
         qy.o_2 clicks = oc.d_2.h(button);
         ClickHandlers onClick = new ClickHandlers(this, 9);

@@ -28,12 +28,6 @@ public final class BookingDetailsViewModel extends ListViewModel {
         this(0);
     }
 
-    /** The app's booking state (a Koin single), which holds the booking just confirmed. */
-    public final app.booking2.BookingViewModel getBookingFlow() {
-        return (app.booking2.BookingViewModel) org.koin.core.context.GlobalContext.INSTANCE.get()
-                .get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(app.booking2.BookingViewModel.class), null, null);
-    }
-
     public BookingDetailsViewModel(int unused) {
         Booking booking = getBookingFlow().getBookingState().confirmedBooking;
         // With no confirmed booking, none of the five values is ever emitted.

@@ -39,6 +39,11 @@ public final class ListenerAdapter implements vy.c_2, vy.e_2, vy.f_2 {
         this.function = function1;
     }
 
+    /** The same adapter over any Kotlin function of one argument (a lambda class of another package). */
+    public ListenerAdapter(kotlin.jvm.functions.Function1 function1, int i) {
+        this(function1 instanceof e00.k_2 ? (e00.k_2) function1 : (e00.k_2) function1::invoke, i);
+    }
+
     @Override
     public final Object apply(Object obj) {
         // Each branch casts the result to the type its caller expects. A result of another runtime

@@ -3,7 +3,7 @@ package app.booking.summary;
 import java.util.List;
 
 import app.coroutine.lambda.RenderedArityLambda;
-import coroutines.Continuation;
+import continuations.Continuation;
 import functions.BinaryFunction;
 import lang.Unit;
 import results.ResultUtils;

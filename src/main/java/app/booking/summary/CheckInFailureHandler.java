@@ -10,7 +10,7 @@ import app.navigation.Router;
 import app.viewmodel2.WaitingRoomCheckinError;
 import app.viewmodel2.WaitingRoomFetchError;
 import app.viewmodel2.WaitingRoomResult;
-import coroutines.Continuation;
+import continuations.Continuation;
 import functions.BinaryFunction;
 import lang.Unit;
 import results.ResultUtils;

@@ -9,7 +9,7 @@ import app.coroutine.lambda.RenderedArityLambda;
 import app.indicator.CheckLargeIndicator;
 import app.navigation.Router;
 import app.viewmodel2.WaitingRoomCheckinState;
-import coroutines.Continuation;
+import continuations.Continuation;
 import functions.BinaryFunction;
 import lang.Unit;
 import results.ResultUtils;

@@ -38,6 +38,11 @@ public final class ModelCallbackAdapter implements vy.c_2, vy.e_2, vy.f_2 {
         this.function = function;
     }
 
+    /** The same adapter over any Kotlin function of one argument (a lambda class of another package). */
+    public ModelCallbackAdapter(kotlin.jvm.functions.Function1 function1, int i) {
+        this(function1 instanceof e00.k_2 ? (e00.k_2) function1 : (e00.k_2) function1::invoke, i);
+    }
+
     @Override
     public Object apply(Object input) {
         // Each case casts the result to what its caller expects. A mismatch throws

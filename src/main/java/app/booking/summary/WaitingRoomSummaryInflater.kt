@@ -59,6 +59,7 @@ class WaitingRoomSummaryInflater : (LayoutInflater, ViewGroup?, Boolean) ->
         /**
          * The class has no fields, so this one instance can serve every call.
          */
+        @JvmField
         val INFLATER: (LayoutInflater, ViewGroup?, Boolean) -> WaitingRoomSummaryBinding =
             WaitingRoomSummaryInflater()
     }

@@ -1,0 +1,16 @@
+package app.booking.confirmation;
+
+import listadapter.ListViewModel;
+
+/**
+ * An option row of the confirmation screen (a switch the patient turns on or off): selection holds
+ * whether it is on.
+ */
+public final class ConfirmationOptionViewModel extends ListViewModel {
+    public final nz.b_2 selection = new nz.b_2();
+
+    /** Publishes value on one of this row's streams. */
+    public final void emit(qy.o_2 target, Object value) {
+        emitValue(target, value);
+    }
+}
