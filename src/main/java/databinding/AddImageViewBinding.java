@@ -13,16 +13,11 @@ import com.torsato.android.R;
  * View binding for layout/add_image_view.xml.
  * The root view and a field for each view with an id, as the view-binding generator writes it.
  */
-public final class AddImageViewBinding implements ViewBinding {
-    @NonNull
-    public final FrameLayout rootView;
+public final class AddImageViewBinding extends app.ui.binding.FramePairBinding {
 
-    @NonNull
-    public final FrameLayout addImageContainer;
-
+    /** The root and its add-image container (FramePairBinding's rootView / containerFrame / addImageContainer). */
     public AddImageViewBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout addImageContainer) {
-        this.rootView = rootView;
-        this.addImageContainer = addImageContainer;
+        super(rootView, addImageContainer);
     }
 
     @Override

@@ -9,7 +9,8 @@ import push.notifications.PermissionStatus;
  * An activity result callback chosen by kind. Kind 2: the notification permission answer, handed to the helper's
  * pending callback as GRANTED or DECLINED.
  */
-public final class ResultCallback implements ActivityResultCallback<Object> {
+@SuppressWarnings("rawtypes")
+public final class ResultCallback implements ActivityResultCallback {
     public final Object owner;
     public final int kind;
 

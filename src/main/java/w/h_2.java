@@ -5,7 +5,7 @@ package w;
  * care team, the practice card Optional and the practitioner card Optional, handed on together (in that order) as a
  * kotlin.Triple for the list builder.
  */
-public final class h_2 implements e00.o_2 {
+public class h_2 implements e00.o_2 {
     public final Object owner;
     public final int kind;
 

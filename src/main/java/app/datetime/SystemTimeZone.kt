@@ -1,11 +1,11 @@
 package app.datetime
 
-import java.util.TimeZone
+import java.time.ZoneId
 
 /** The device's time zone. */
 object SystemTimeZone {
 
-    /** The time zone the device is set to now. */
+    /** The time zone the device is set to now (its id: getId()). */
     @JvmStatic
-    fun current(): TimeZone = TimeZone.getDefault()
+    fun current(): ZoneId = ZoneId.systemDefault()
 }

@@ -34,6 +34,9 @@ import u20.h0_2;
 public final class MultiCheckFilterView extends LinearLayout implements u50.a_2 {
     
     public static final int DEFAULT_PASSIVE_ITEM_CLICK_THRESHOLD = 0;
+
+    /** The Compose stability marker of the view's class (0: stable), read by a dispatch case. */
+    public static final int $stable = 0;
     public final rz.g_2 viewModelLazy;
     public final ty.a_2 attachedSubscriptions;
     public final ty.a_2 subscriptions;

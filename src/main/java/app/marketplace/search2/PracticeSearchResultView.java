@@ -25,6 +25,9 @@ import com.bumptech.glide.d_2;
 public final class PracticeSearchResultView extends FrameLayout implements u50.a_2 {
     public static final int $stable;
 
+    /** The card's starting state (read by a dispatch case before it forwards to the card). */
+    public static final int DEFAULT_STATE = 0;
+
     /**
      * Each card owns its own presenter, so the card's state lives and ends with this view.
      */
