@@ -177,10 +177,10 @@ class CallbackDispatcher : (Any?) -> Any? {
                     val viewModel = second as BookingFlowViewModel
                     val progress = first as BookingInProgress
                     val repository = viewModel.bookingRepository.value as BookingRepository
-                    val practiceId = progress.getAppointment().getPractice().getId()
-                    val practitioner = progress.getAppointment().getPractitioner()
+                    val practiceId = progress.appointment.practice.id
+                    val practitioner = progress.appointment.practitioner
                     // A booking without a practitioner passes a null practitioner id.
-                    val availability = repository.fetch(practiceId, practitioner?.getId())
+                    val availability = repository.fetch(practiceId, practitioner?.id)
                     val onSuccess = FunctionAdapter(ConfirmBookingLambda(viewModel, progress, 0), 20)
                     // ignoreElement drops the fetched value, so callers of this branch only learn
                     // whether it completed or failed.
@@ -220,9 +220,9 @@ class CallbackDispatcher : (Any?) -> Any? {
                 for (option in first as List<SearchFilterWithSelectedOptions>) {
                     // Only ItemsFilterOption filters get their options refreshed. Filters with no
                     // dynamic options in these results keep their current options.
-                    val filter = option.getSearchFilter() as? ItemsFilterOption
+                    val filter = option.searchFilter as? ItemsFilterOption
                     if (filter != null) {
-                        val dynamicOptions = results.getDynamicFilterOptions()[filter.key]
+                        val dynamicOptions = results.dynamicFilterOptions[filter.key]
                         if (dynamicOptions != null) {
                             // The refreshed options are the dynamic ones combined with the single
                             // "any" option.
@@ -234,11 +234,11 @@ class CallbackDispatcher : (Any?) -> Any? {
                     }
                 }
                 viewModel.updateFilters()
-                val pageInfo = results.getPageInfo()
+                val pageInfo = results.pageInfo
                 viewModel.pageInfo = pageInfo
                 // Missing page info is treated as having no next page.
-                viewModel.hasNextPage = pageInfo?.getHasNextPage() ?: false
-                return results.getPractices()
+                viewModel.hasNextPage = pageInfo?.hasNextPage ?: false
+                return results.practices
             }
             9 -> {
                 onPermissionResult(p1 as Boolean)
