@@ -24,6 +24,10 @@ class AppointmentsAdapter : PlaceholderListAdapter() {
     val practitionerSource = EventRelay<Practitioner>()
     val specialtySource = EventRelay<String>()
 
+    /** Taps on an appointment time (the same relay as appointmentSource), as the availability view reads them. */
+    @JvmField
+    val itemClicks: EventRelay<Appointment> = appointmentSource
+
     /** Passes a click on to the relay its row type reports through. */
     fun <T : Any> emit(relay: EventRelay<T>, value: T) {
         relay.onNext(value)

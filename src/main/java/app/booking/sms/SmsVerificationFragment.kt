@@ -27,6 +27,10 @@ class SmsVerificationFragment : BaseFragment<BookingSmsVerificationFragmentBindi
 
     companion object {
         const val NO_ID = 0
+
+        /** The class-initialisation marker the shared consumer callbacks read (its value is never used). */
+        @JvmField
+        val `$r8$clinit`: Int = 0
     }
 
     override fun onBackPressed(): Boolean {
