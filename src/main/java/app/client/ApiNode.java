@@ -243,6 +243,10 @@ public abstract class ApiNode<S extends ArticleListResult, A extends Action> {
     public final void dispatch(A action) {
         launchCollect(action);
     }
+    /** Kind 0: the same as launchCollect (the rating card's name for it). */
+    public final void submit(A action) {
+        launchCollect(action);
+    }
     public ApiNode getParent() {
         return (ApiNode) this.owner;
     }
