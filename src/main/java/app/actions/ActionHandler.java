@@ -18,6 +18,11 @@ public abstract class ActionHandler implements u50.a_2 {
 
     public abstract void execute();
 
+    /** Runs the action (the same as execute), as the deep link callbacks call it. */
+    public final void perform() {
+        execute();
+    }
+
     /**
      * This defaults to actionId, so the specific parameter and he_action look up the same name
      * unless it is overridden.

@@ -39,6 +39,8 @@ public final class OpeningHours {
      * numbers.
      */
     public final Map daySchedules;
+    /** The day schedules (the same map as daySchedules), as the opening hours rows read them. */
+    public final Map days;
     public final g30.w_2 zone;
 
     public OpeningHours(String timeZoneId, Map map) {
@@ -123,6 +125,7 @@ public final class OpeningHours {
                         (openHours == null || (days = openHours.publicHolidays) == null || (publicHoliday = (PublicHolidayHours) sz.u_2.o1(1, days)) == null || (window = publicHoliday.timeWindow) == null || (time = window.close) == null) ? null : time.toString()))
         });
         this.daySchedules = schedules;
+        this.days = schedules;
         g30.w_2.Companion.getClass();
         this.zone = g30.v_2.b(timeZoneId);
     }
@@ -180,6 +183,11 @@ public final class OpeningHours {
             }
         }
         return false;
+    }
+
+    /** Whether any day has opening times (hasOpeningTimes), as the profile screens ask before listing them. */
+    public final boolean hasHours() {
+        return hasOpeningTimes();
     }
 
     /** The status now (currentStatus), as the pricing rows read it. */
