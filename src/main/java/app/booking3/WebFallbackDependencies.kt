@@ -9,3 +9,7 @@ internal fun BookingWebFallbackPresenter.bookingFlowManager(): BookingFlowViewMo
 
 /** Resolves the web booking form's address into the page the web view loads. */
 internal fun BookingWebFallbackPresenter.urlResolver(): WebFallbackUrlResolver = WebFallbackUrlResolver
+
+/** How the patient reached the provider of the booking (its code goes to the web booking form). */
+internal val com.torsato.android.booking.shared.models.BookingInProgress.searchMedium: searchmedium.SearchMediumResult
+    get() = getSearchMedium()

@@ -79,13 +79,4 @@ public final class CardPaymentMethod implements PaymentController, KoinComponent
 
     /** The payment provider account the card entry configured (its publishable key and account). */
     public app.models.PaymentProviderAccountConfig accountConfig;
-
-    public final app.models.PaymentProviderAccountConfig getConfiguration() {
-        return this.accountConfig;
-    }
-
-    /** Configures the controller with the provider account the payment goes to. */
-    public final void setConfiguration(app.models.PaymentProviderAccountConfig config) {
-        this.accountConfig = config;
-    }
 }

@@ -125,8 +125,8 @@ public final class CreditCardPaymentMethodView implements PaymentMethodView, Koi
         return GlobalContext.getKoin();
     }
 
-    /** The card controller (the same instance getViewModel returns). */
-    public final CardPaymentMethod getPaymentController() {
-        return (CardPaymentMethod) this.cardPaymentMethodLazy.getValue();
+    /** The card controller's configuration (the controller is the one getViewModel returns). */
+    public final CardPaymentConfiguration getPaymentController() {
+        return new CardPaymentConfiguration((CardPaymentMethod) this.cardPaymentMethodLazy.getValue());
     }
 }

@@ -166,16 +166,7 @@ public final class GooglePayPaymentMethod implements PaymentController {
     }
 
     /** The pending-intent handler the pay button hands over (what launches the Google Pay sheet). */
-    public kotlin.jvm.functions.Function1<Object, kotlin.Unit> pendingIntentHandler;
-
-    public final kotlin.jvm.functions.Function1<Object, kotlin.Unit> getClientContext() {
-        return this.pendingIntentHandler;
-    }
-
-    /** Keeps the handler that launches the Google Pay sheet's pending intent. */
-    public final void setClientContext(kotlin.jvm.functions.Function1<Object, kotlin.Unit> handler) {
-        this.pendingIntentHandler = handler;
-    }
+    public kotlin.jvm.functions.Function1<Object, kotlin.Unit> intentHandler;
 
     /**
      * What a cancelled Google Pay sheet signals: an emitter whose completion ends the pending

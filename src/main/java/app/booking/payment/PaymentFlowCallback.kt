@@ -150,8 +150,8 @@ class PaymentFlowCallback(private val fragment: PaymentFragment, private val cal
                 val paymentMethod = paymentMethodView?.paymentMethod
                 (paymentMethod as? GooglePayPaymentMethod)?.apply {
                     // Only set when unset, so an existing clientContext is kept.
-                    if (clientContext == null) {
-                        clientContext = pendingIntentHandler
+                    if (intentHandler == null) {
+                        intentHandler = pendingIntentHandler
                     }
                 }
                 val selected = fragment.viewModel.paymentMethod
