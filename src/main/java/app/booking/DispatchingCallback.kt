@@ -66,7 +66,7 @@ import push.notifications.NotificationType
 internal class DispatchingCallback(
     private val target: Any,
     private val caseId: Int,
-) : functions.Function1<Any?, Any?> {
+) : functions.Function1<Any?, Any?>, e00.k_2 {
     /**
      * Casts are unchecked; a target or result of the wrong type for the caseId throws
      * ClassCastException.

@@ -26,6 +26,7 @@ class BookingsListViewModel : BaseProfileViewModel() {
     val dataSource: BookingTimeService by lazy { GlobalContext.get().get<BookingTimeService>() }
 
     /** The list's rows, as updates for the adapter. */
+    @JvmField
     val bookingsList = nz.b_2<AdapterItemsUpdate>()
 
     /** What the empty view shows. */
@@ -38,9 +39,11 @@ class BookingsListViewModel : BaseProfileViewModel() {
     val retryRequested = nz.d_2<Unit>()
 
     /** True while a full page came back last time, so another page may follow. */
+    @JvmField
     var firstLoad = true
 
     /** The next page to request, from 1. */
+    @JvmField
     var page = 1
 
     /** The timer that reloads the list when the next booking changes state. */

@@ -20,8 +20,11 @@ import java.security.InvalidParameterException
  */
 class AppointmentsAdapter : PlaceholderListAdapter() {
 
+    @JvmField
     val appointmentSource = EventRelay<Appointment>()
+    @JvmField
     val practitionerSource = EventRelay<Practitioner>()
+    @JvmField
     val specialtySource = EventRelay<String>()
 
     /** Taps on an appointment time (the same relay as appointmentSource), as the availability view reads them. */
