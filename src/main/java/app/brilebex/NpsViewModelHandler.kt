@@ -9,7 +9,7 @@ import app.optional.Optional
 internal class NpsViewModelHandler(
   private val viewModel: NpsScoreViewModel,
   private val action: Int
-) : (Any?) -> Any? {
+) : (Any?) -> Any?, e00.k_2 {
 
   override fun invoke(p1: Any?): Any? =
     when (action) {

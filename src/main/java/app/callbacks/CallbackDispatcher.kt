@@ -103,7 +103,7 @@ import com.stripe.android.paymentsheet.addresselement.AddressElementActivity
  * [first], [second] and [third] hold the values captured for that kind.
  */
 @Suppress("UNCHECKED_CAST")
-class CallbackDispatcher : (Any?) -> Any? {
+class CallbackDispatcher : (Any?) -> Any?, e00.k_2 {
     val kind: Int
     val first: Any?
     val second: Any?

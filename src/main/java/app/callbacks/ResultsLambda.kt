@@ -14,7 +14,7 @@ class ResultsLambda(
     private val results: List<*>,
     private val items: ArrayList<Any?>,
     private val index: Int,
-) : (Any?) -> Any? {
+) : (Any?) -> Any?, e00.k_2 {
 
     override fun invoke(promoted: Any?): Any? {
         if (index == 3 && firstPage && promoted is List<*>) {

@@ -74,7 +74,7 @@ import viewmodel.ListContent
 class DispatchLambda(
     val target: Any?,
     val kind: Int,
-) : Lambda<Any?>(1), Function1<Any?, Any?> {
+) : Lambda<Any?>(1), Function1<Any?, Any?>, e00.k_2 {
     /**
      * Handles kinds 13, 17 and 21. Any other kind refreshes, so a kind that reaches this from the
      * else branch of invoke must target a Refreshable.
