@@ -56,7 +56,7 @@ public final class PracticeHeaderBinder extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object o) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         qa.a_2.I0(o);
         AddToMyCareTeam item = (AddToMyCareTeam)this.item;
         ConstraintButtonsBinding binding = this.binding;

@@ -289,4 +289,10 @@ class DebugSettingsFragment :
         val fake = if (expireAccess) "giberish" else sessionStore.getSession()?.refreshToken
         sessionStore.saveSession(Session("giberish", fake))
     }
+
+    companion object {
+        /** The static int the screen's click and consumer callbacks read (their switch cases share it). */
+        @JvmField
+        val DEFAULT_FLAGS = 0
+    }
 }

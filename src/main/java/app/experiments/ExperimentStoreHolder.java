@@ -10,7 +10,7 @@ public final class ExperimentStoreHolder implements u50.a_2 {
     public final rz.g_2<app.storage.SharedPrefsWrapper> store;
 
     public ExperimentStoreHolder() {
-        this.store =
+        this.store = (rz.g_2<app.storage.SharedPrefsWrapper>) (rz.g_2)
                 jc.f_2.I(
                         rz.i_2.SYNCHRONIZED,
                         new KoinResolver(

@@ -13,7 +13,7 @@ class WaitingRoomRepository(
     private val settings: SettingsProvider,
     private val provider: BrazeIdStorage,
 ) {
-    private val entries = MutableStateFlow<List<WaitingRoom>>(emptyList())
+    @JvmField val entries: x20.a2_2<List<WaitingRoom>> = x20.n1_2.c(emptyList())
 
     suspend fun fetchRoom(id: String): Result<WaitingRoom> {
         return try {

@@ -293,6 +293,9 @@ class Router(@JvmField val application: Application) : KoinComponent {
     /** The same as setLoadingVisible. */
     fun setLoading(visible: Boolean) = setLoadingVisible(visible)
 
+    /** Whether the router is busy with a screen's work: the loading bar shows while it is (the same as setLoadingVisible). */
+    fun setActive(active: Boolean) = setLoadingVisible(active)
+
     /**
      * The list-your-practice link: tracks the tap and opens the list-your-practice dialog for a
      * free-text search.

@@ -49,6 +49,9 @@ abstract class BaseBottomSheetFragment : BottomSheetDialogFragment(), u50.a_2 {
    * The sheet can still be shown after state is saved. An IllegalStateException is logged instead
    * of reaching the caller.
    */
+  /** The same as showSheet. */
+  fun show(manager: FragmentManager) = showSheet(manager)
+
   fun showSheet(manager: FragmentManager) {
     try {
       val transaction: FragmentTransaction = manager.beginTransaction()

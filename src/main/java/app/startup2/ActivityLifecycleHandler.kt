@@ -11,6 +11,7 @@ import com.torsato.android.initialization.HeApplication
 import app.ui5.BaseActivityCallbacks
 import app.logging.Logger2
 import app.navigation.Router
+import app.dialog.b
 import navigation.RouterErrorHandler
 import app.screens.DialogContent
 import tasks.MessageDisplayTask

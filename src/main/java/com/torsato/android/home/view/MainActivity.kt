@@ -157,4 +157,10 @@ class MainActivity : DialogContent() {
             else -> finish()
         }
     }
+
+    companion object {
+        /** The static int the screen's click and consumer callbacks read (their switch cases share it). */
+        @JvmField
+        val initialStateCode = 0
+    }
 }
