@@ -20,7 +20,7 @@ public final class StepOneContinuation extends xz.c_2 {
         this.resultValue = result;
         // Sets the sign bit of stateMask before re-entering fetchPractice with this continuation.
         this.stateMask |= Integer.MIN_VALUE;
-        return owner.fetchPractice(null, null, this);
+        return owner.getZenmeLin(null, null, this);
 
     }
 }
