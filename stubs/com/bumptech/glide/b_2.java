@@ -1,4 +1,4 @@
-// Stand-in for the minified name of com.bumptech.glide.Glide: holds the Glide singleton (e = with(context)).
+// Stand-in for the minified name of com.bumptech.glide.Glide: holds the Glide singleton (e = with(context), b = getRetriever(context)).
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -8,6 +8,11 @@ public final class b_2 {
 
     public b_2(Glide glide) {
         this.glide = glide;
+    }
+
+    /** getRetriever(context): the request manager retriever of the Glide singleton. */
+    public static l9.n_2 b(Context context) {
+        return new l9.n_2(Glide.get(context).getRequestManagerRetriever());
     }
 
     /** with(context): the request manager of that context. */
