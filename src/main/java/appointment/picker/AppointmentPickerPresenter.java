@@ -59,6 +59,9 @@ public final class AppointmentPickerPresenter extends BookingFlowViewModel
 {
     public final LazyValue lazyViewModel = LazyFactory.lazy(LazyMode.SYNCHRONIZED, new LazyInitializer(this, 24));
 
+    /** Keeps the specialty filter in step with the chosen practitioner (see SpecialtySearchReducer). */
+    public final kotlin.Lazy<SpecialtySearchReducer> lazySpecialtySearchReducer = kotlin.LazyKt.lazy(() -> new SpecialtySearchReducer(this));
+
     public final BookingStep step = BookingStep.ChooseAppointmentTime;
 
     public boolean showAllSpecialties = true;
