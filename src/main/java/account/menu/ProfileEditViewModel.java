@@ -17,6 +17,12 @@ public final class ProfileEditViewModel extends BaseProfileViewModel {
   public final qy.o_2 removed;
   public final nz.d_2 completeSubject;
   public final qy.o_2 completed;
+  /** The dialog's keep button signals here: the same subject as completeSubject (the dialog closes). */
+  public final nz.d_2 saveSubject;
+  /** Whether the delete request is in progress: the same subject as progressSubject. */
+  public final nz.d_2 isLoading;
+  /** Signalled when the delete request failed: the same subject as editSubject. */
+  public final nz.d_2 errorState;
 
   /**
    * Each observable is derived right after its subject is created.
@@ -31,6 +37,9 @@ public final class ProfileEditViewModel extends BaseProfileViewModel {
      this.removed = this.removedSubject.i();
      this.completeSubject = new nz.d_2();
      this.completed = this.completeSubject.i();
+     this.saveSubject = this.completeSubject;
+     this.isLoading = this.progressSubject;
+     this.errorState = this.editSubject;
   }
 
   // Names the delete-profile dialog uses: the profile id and the confirmation text it shows, and

@@ -54,7 +54,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ProfileEditViewModel viewModel = fragment.getDeleteViewModel();
 
-                String medicareIrn = viewModel.medicareIrn;
+                String medicareIrn = viewModel.getMedicareIrn();
                 // Without a medicareIrn there is nothing to delete, so the click does nothing.
                 if (medicareIrn == null)
                 {

@@ -143,7 +143,7 @@ class DeleteProfileDialogFragment : BaseDialogFragment() {
 
     fun getDeleteViewModel(): ProfileEditViewModel = this.deleteViewModel as ProfileEditViewModel
 
-    companion object {
+    companion object : DeleteProfileDialogCompanion() {
         const val KEY_PROFILE_ID = "profileId"
         const val KEY_PROFILE_NAME: String = "profileName"
     }

@@ -91,6 +91,11 @@ public final class UserProfileService extends NetworkComponent {
         return attr;
     }
 
+    /** Deletes the profile: completes (emitting nothing) once it is removed. */
+    public final app.rx.Observable delete(String profileId) {
+        return qy.o_2.wrap(removeProfile(profileId).toObservable());
+    }
+
     public final y_2 getProfiles() {
         y_2 attr = this.accountApi.getFullProfiles();
         return attr;
