@@ -203,6 +203,11 @@ public final class CareTeamViewModel2 extends BaseProfileViewModel {
     /** The home screen's analytics (the suggestion cards' shown event), as the home cards read it. */
     public final rz.g_2 analytics = koinLazy(tracking.HomeAnalytics.class);
 
+    /** Whether the onboarding flow still has to be shown before home runs a held-back deep link. */
+    public final OnboardingState onboardingState() {
+        return new OnboardingState((app.core.OnboardingFlow) this.profileLazy.getValue());
+    }
+
     /** A dependency resolved from Koin on first use. */
     private static rz.g_2 koinLazy(final Class<?> type) {
         return jc.f_2.I(rz.i_2.SYNCHRONIZED, new kotlin.jvm.functions.Function0<Object>() {

@@ -39,6 +39,10 @@ public final class CareTeamManager extends PropertyValueSetter {
     public final nz.d_2 reloadSignal;
     /** Signals TRUE when a provider chosen from the insurance providers list was added to the care team. */
     public final nz.d_2 careTeamAdded = new nz.d_2();
+    /** Signals each time the user's care team has been fetched and stored (membership checks now answer for it). */
+    public final nz.d_2 loadedEvents = new nz.d_2();
+    /** Signals the error each time fetching the user's care team failed. */
+    public final nz.d_2 errorEvents = new nz.d_2();
     /** Care team membership changes (a provider added or removed), as one stream. */
     public final o_2 updates;
 
@@ -156,6 +160,14 @@ public final class CareTeamManager extends PropertyValueSetter {
     public final boolean isMember(String memberId) {
         mw.a_2.V(memberId, "memberId");
         return getCareTeamStore().findProvider(memberId) != null;
+    }
+
+    /**
+     * Whether the provider is already in the care team, as the booking confirmation asks it: when the booked practice
+     * or practitioner is not, the confirmation offers adding it.
+     */
+    public final boolean isLanguageCompatible(String providerId) {
+        return isMember(providerId);
     }
 
     public final AccountManager getProfileData() {

@@ -156,6 +156,8 @@ public final class CareTeamViewModel extends BaseProfileViewModel {
 
             CareTeamManager careTeamManager = getLanguageSource();
             y_2 teamFlows = ((UserProfileService) careTeamManager.accountService.getValue()).getCareTeamProviders();
+            // A failed fetch is also signalled on the manager, for screens that show the care team's state.
+            teamFlows = qy.y_2.wrap(teamFlows.doOnError(careTeamManager.errorEvents::onNext));
             ConnectionStateHolder connectionStateHolder = new ConnectionStateHolder(careTeamManager, 2);
             FunctionConsumer fConsumer = new FunctionConsumer(connectionStateHolder, 22);
             // Each successful team fetch is handed to a ConnectionStateHolder bound to the manager

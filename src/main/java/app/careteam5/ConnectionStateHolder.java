@@ -29,6 +29,7 @@ public final class ConnectionStateHolder implements e00.k_2 {
                 break;
             default:
                 manager.getCareTeamStore().providers = new ArrayList<>((List<?>) value);
+                manager.loadedEvents.onNext(kotlin.Unit.INSTANCE);
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -73,6 +73,29 @@ public final class SpecialtyPickerViewModel extends ListViewModel {
         }
     });
 
+    /**
+     * The booking flow a tapped landing practice is booked through (from Koin). It hides ListViewModel's protected
+     * lazy of the same name, which gives the profile repository.
+     */
+    public final rz.g_2 bookingFlow = jc.f_2.I(rz.i_2.SYNCHRONIZED, new kotlin.jvm.functions.Function0<Object>() {
+        @Override
+        public Object invoke() {
+            return org.koin.core.context.GlobalContext.INSTANCE.get().get(
+                    kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(booking.flow.BookingFlowViewModel2.class), null, null);
+        }
+    });
+
+    /** The telehealth landing's tracker, which logs the practice card taps (created on first use). */
+    public final rz.g_2 analytics = jc.f_2.I(rz.i_2.SYNCHRONIZED, new kotlin.jvm.functions.Function0<Object>() {
+        @Override
+        public Object invoke() {
+            return new tracking.TelehealthAnalytics();
+        }
+    });
+
+    /** Where a booking made from the landing came from, sent with its appointment; null when the opener set none. */
+    public String bookingSource;
+
     public SpecialtyPickerViewModel() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         this.specialtyRepo = jc.f_2.I(mode, new KoinDependencyProvider(this, 17));

@@ -30,6 +30,8 @@ import java.util.List;
  * action and a short practice list.
  */
 public final class NearbyPracticesList extends ListItemView {
+  /** The class-stability marker the shared dispatch adapters read before forwarding. */
+  public static final int $stable = 0;
 
   /**
    * Both view model and adapter are resolved on first access, once, even across threads.

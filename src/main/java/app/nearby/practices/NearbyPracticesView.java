@@ -17,6 +17,8 @@ import app.ui.binding.MarketplaceSearchResultBinding;
  * taps to it.
  */
 public final class NearbyPracticesView extends FrameLayout implements u50.a_2 {
+    /** The class-stability marker the shared dispatch adapters read before forwarding. */
+    public static final int $stable = 0;
 
   /**
    * Inflated during field initialisation, after super(context), so the binding exists before the

@@ -37,4 +37,9 @@ public final class PreferredProvidersViewModel extends ListViewModel {
         }
         emitValue(this.images, arrayList);
     }
+
+    /** Publishes value on one of this view model's channels (the see-all label, the images...). */
+    public final void setValue(qy.o_2 channel, Object value) {
+        emitValue(channel, value);
+    }
 }

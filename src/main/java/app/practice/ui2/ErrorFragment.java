@@ -39,6 +39,8 @@ import zy.ConsumerObserver;
  */
 public final class ErrorFragment extends BaseDialogFragment {
     public static final int $stable = 0;
+    /** The class-initialisation marker the shared dispatch adapters read before forwarding. */
+    public static final int $r8$clinit = 0;
     public final Throwable error;
     public HeDialogBinding binding;
 

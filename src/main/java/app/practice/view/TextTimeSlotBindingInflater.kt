@@ -22,7 +22,8 @@ class TextTimeSlotBindingInflater() : (LayoutInflater, ViewGroup?, Boolean) -> T
     return TextTimeSlotBinding(textView, textView)
   }
 
-  companion object {
+  /** The class name as a value is this shared inflater (the appointment times list passes it so). */
+  companion object : (LayoutInflater, ViewGroup?, Boolean) -> TextTimeSlotBinding by TextTimeSlotBindingInflater() {
     val inflater= TextTimeSlotBindingInflater()
   }
 }

@@ -16,6 +16,9 @@ public final class ProfileSectionViewModelDependencies extends NetworkComponent 
     public final Lazy providerApi;
     public final Lazy queryBuilder;
     public final Lazy careTeamManager;
+    /** The nearby services query (from Koin) and the provider API, as the booking confirmation's nearby search reads them. */
+    public final Lazy queryBuilderLazy;
+    public final Lazy providerApiLazy;
 
     /**
      * Each dependency is created on its first getValue. Synchronized mode means concurrent first
@@ -32,6 +35,14 @@ public final class ProfileSectionViewModelDependencies extends NetworkComponent 
         this.providerApi = this.dependencyH$delegate;
         this.queryBuilder = this.dependencyJ$delegate;
         this.careTeamManager = this.dependencyK$delegate;
+        this.queryBuilderLazy = jc.f_2.I(mode, new kotlin.jvm.functions.Function0<Object>() {
+            @Override
+            public Object invoke() {
+                return org.koin.core.context.GlobalContext.INSTANCE.get().get(
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NearbyServicesQuery.class), null, null);
+            }
+        });
+        this.providerApiLazy = this.providerApi;
     }
 
     /** The practice mapper (dependency F), as the nearby providers search maps its results with it. */
