@@ -1,0 +1,147 @@
+package app.tracking;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.Locale;
+import java.util.Map;
+import java.util.TimeZone;
+import java.util.UUID;
+
+/**
+ * The measurement SDK's clock and small helpers: times in epoch seconds, the log timestamp, the
+ * separator of event fields, flag parsing, the request sequence counter and hashing.
+ */
+public final class Clock2 {
+    /** The separator between the fields of one recorded event. */
+    public static final String separator = ",";
+
+    /** The tag request logs are written under. */
+    public static final String tag = "MeasurementSdk";
+
+    /** The number of the last request sent (0 after a reset). */
+    public static long sequence = 0L;
+
+    /** Bit set of the event kinds that are recorded (all by default). */
+    public static int enabledEvents = ~0;
+
+    private Clock2() {
+    }
+
+    /** Now, in epoch seconds. */
+    public static long now() {
+        return System.currentTimeMillis() / 1000L;
+    }
+
+    /** The same as now(). */
+    public static long nowSeconds() {
+        return now();
+    }
+
+    /** The same as now(). */
+    public static long getTime() {
+        return now();
+    }
+
+    /** The same as now(). */
+    public static long currentTime() {
+        return now();
+    }
+
+    /** Now as a UTC date and time string (yyyyMMddHHmmss). */
+    public static String nowUtcString() {
+        SimpleDateFormat format = new SimpleDateFormat("yyyyMMddHHmmss", Locale.ROOT);
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return format.format(new Date());
+    }
+
+    /** The log line timestamp (local time with milliseconds). */
+    public static String timestamp() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.ROOT).format(new Date());
+    }
+
+    /** The suffix appended to a request URL after its send time (none). */
+    public static String getTimeSuffix() {
+        return "";
+    }
+
+    /** The same as getTimeSuffix(). */
+    public static String getQuerySuffix() {
+        return getTimeSuffix();
+    }
+
+    /** The same as getTimeSuffix(). */
+    public static String urlSuffix() {
+        return getTimeSuffix();
+    }
+
+    /** Whether events of the given kind (a bit number) are recorded. */
+    public static boolean isEnabled(int kind) {
+        return (enabledEvents & (1 << kind)) != 0;
+    }
+
+    /** "true"/"1"/"yes" (any case) or Boolean.TRUE; anything else is false. */
+    public static boolean isTrue(Object value) {
+        if (value instanceof Boolean) {
+            return (Boolean) value;
+        }
+        if (value == null) {
+            return false;
+        }
+        String text = value.toString().trim();
+        return text.equalsIgnoreCase("true") || text.equals("1") || text.equalsIgnoreCase("yes");
+    }
+
+    /** The flag a config value holds, or defaultValue when there is none. */
+    public static boolean toBoolean(Object value, boolean defaultValue) {
+        if (value == null || value.toString().trim().isEmpty()) {
+            return defaultValue;
+        }
+        return isTrue(value);
+    }
+
+    /** The same as toBoolean. */
+    public static boolean booleanOrDefault(String value, boolean defaultValue) {
+        return toBoolean(value, defaultValue);
+    }
+
+    /** The map as "key=value" pairs joined by '&' (empty for null). */
+    public static String mapToString(Map<?, ?> map) {
+        if (map == null) {
+            return "";
+        }
+        StringBuilder builder = new StringBuilder();
+        Iterator<? extends Map.Entry<?, ?>> entries = map.entrySet().iterator();
+        while (entries.hasNext()) {
+            Map.Entry<?, ?> entry = entries.next();
+            builder.append(entry.getKey()).append('=').append(entry.getValue());
+            if (entries.hasNext()) {
+                builder.append('&');
+            }
+        }
+        return builder.toString();
+    }
+
+    /** A new random session id. */
+    public static String generateSessionId() {
+        return UUID.randomUUID().toString();
+    }
+
+    /** The hex digest of value with salt appended, by the named algorithm; empty when it is not available. */
+    public static String hashWith(String algorithm, String value, String salt) {
+        try {
+            MessageDigest digest = MessageDigest.getInstance(algorithm);
+            byte[] bytes = digest.digest(((value == null ? "" : value) + (salt == null ? "" : salt)).getBytes(StandardCharsets.UTF_8));
+            StringBuilder hex = new StringBuilder();
+            for (byte b : bytes) {
+                hex.append(String.format(Locale.ROOT, "%02x", b));
+            }
+            return hex.toString();
+        } catch (NoSuchAlgorithmException e) {
+            return "";
+        }
+    }
+}
