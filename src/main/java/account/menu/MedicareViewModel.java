@@ -18,13 +18,13 @@ public final class MedicareViewModel extends BaseProfileViewModel {
   public final nz.b_2<String> cardNumberSubject = new nz.b_2<>();
   public final nz.b_2<String> referenceNumberSubject = new nz.b_2<>();
   public final nz.b_2<String> expirySubject = new nz.b_2<>();
-  public final nz.b_2 saveEnabledSubject = new nz.b_2();
-  public final nz.b_2 medicareSubject = new nz.b_2();
+  public final nz.b_2<Boolean> saveEnabledSubject = new nz.b_2<>();
+  public final nz.b_2<Optional> medicareSubject = new nz.b_2<>();
   public final nz.b_2<String> errorSubject = new nz.b_2<>();
   // The same subjects under the names the Medicare form view uses.
   public final nz.b_2<String> numberSubject = cardNumberSubject;
   public final nz.b_2<String> irnSubject = referenceNumberSubject;
-  public final nz.b_2 validSubject = saveEnabledSubject;
+  public final nz.b_2<Boolean> validSubject = saveEnabledSubject;
   // Whether the shown card was edited by the user (set by the form view).
   public boolean edited;
   // The expiry as typed (formatted MM/yy by the expiry field's watcher).
@@ -71,7 +71,7 @@ public final class MedicareViewModel extends BaseProfileViewModel {
   }
 
   /** The card as entered: an Optional holding the Medicare card, empty while the input is not valid. */
-  public final qy.o_2 observeMedicare() {
+  public final qy.o_2<Optional> observeMedicare() {
     return this.medicareSubject;
   }
 
