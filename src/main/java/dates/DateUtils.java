@@ -12,4 +12,9 @@ public class DateUtils extends utils.DateUtils {
     public static java.util.Date parseDate(String text) {
         return app.util.DateUtils.parseDate(text);
     }
+
+    /** The day a date falls on, as "yyyy-MM-dd" in the device's time zone (two dates on the same day share it). */
+    public static String dayKey(java.util.Date date) {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(date);
+    }
 }

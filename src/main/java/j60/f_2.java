@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The app's Rx helpers (app.rx.RxExt) under their merged short name: t0 signals Unit (trigger), r0 subscribes a
- * callback to each value (observe); with them k0, which reads a stored value as an id (none when blank).
+ * callback to each value (observe); with them k0, which reads a stored value as an id (none when blank), and E (trim).
  */
 public final class f_2 {
     private f_2() {
@@ -36,5 +36,10 @@ public final class f_2 {
         }
         String value = stored.toString();
         return value.trim().isEmpty() ? null : value;
+    }
+
+    /** The text as shown: without leading and trailing whitespace (kotlin.text trim), e.g. a practitioner's about text. */
+    public static String E(String text) {
+        return kotlin.text.StringsKt.trim((CharSequence) text).toString();
     }
 }

@@ -57,6 +57,11 @@ public final class BrazeContentCards {
         this.searchCards = search;
     }
 
+    /** The Braze card subscriber these streams were built from (its instanceLazy holds the Braze instance). */
+    public final ContentCardSubscriber getBraze() {
+        return this.contentCardSubscriber;
+    }
+
     /**
      * Marks the card dismissed before asking Braze for a content card refresh.
      */
