@@ -264,4 +264,10 @@ class AccountManager : app.session.NavigationRouter() {
             }
             .ignoreElement()
     }
+
+    companion object {
+        /** The stored session, refreshed first when needed (validSession), for Java callers. */
+        @JvmStatic
+        fun getValidSession(manager: AccountManager): Session = manager.validSession
+    }
 }
