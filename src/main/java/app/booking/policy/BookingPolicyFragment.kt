@@ -31,6 +31,15 @@ class BookingPolicyFragment constructor() : BaseFragment<BookingPolicyFragmentBi
         return presenter
     }
 
+    /** The policy step's presenter, as the agree button's click handler reads it. */
+    override val viewModel: PracticePolicyPresenter
+        get() = presenter
+
+    companion object {
+        /** The class-initialisation marker the shared click handler reads (its value is never used). */
+        const val INITIAL_STATE = 0
+    }
+
     override fun onResume() {
         super<BaseFragment>.onResume()
         // This runs on every resume, not only the first one.

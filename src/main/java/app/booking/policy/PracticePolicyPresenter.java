@@ -81,6 +81,11 @@ public final class PracticePolicyPresenter extends BookingFlowViewModel {
         tracker.trackBookingAnalyticsState(ScreenName.BOOKING_FLOW_PRACTICE_POLICY);
     }
 
+    /** The patient agreed to the practice's policies (the screen's agree button): the booking moves on. */
+    public final void close() {
+        continueBooking();
+    }
+
     @Override
     public final BookingStep getCurrentStep() {
         return screenType;

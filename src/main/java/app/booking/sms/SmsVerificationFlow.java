@@ -96,6 +96,11 @@ public final class SmsVerificationFlow extends BookingFlowViewModel {
         return getLoading();
     }
 
+    /** Rebuilds the booking's steps (e.g. without the PIN step when going back): the booking session's flow factory. */
+    public final kotlin.Lazy<booking.flow.BookingFlowFactory> getBookingFlowFactory() {
+        return kotlin.LazyKt.lazyOf(getBookingSession().getMobileVerificationManager());
+    }
+
     /** Whether the entered PIN is being checked (the step's loading flag, as the PIN entry names it). */
     public final nz.b_2<Boolean> getVerifying() {
         return getLoading();

@@ -58,6 +58,10 @@ class SmsVerificationFragment : BaseFragment<BookingSmsVerificationFragmentBindi
         return viewModelLazy.value as SmsVerificationFlow
     }
 
+    /** The PIN step's view model (the same as viewModel()), as the shared click handler reads it. */
+    override val viewModel: SmsVerificationFlow
+        get() = viewModel()
+
     override fun setUpViews() {
         binding.apply {
             smsVerificationToolbar.setNavigationOnClickListener(

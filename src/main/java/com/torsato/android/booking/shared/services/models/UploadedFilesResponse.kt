@@ -5,4 +5,8 @@ package com.torsato.android.booking.shared.services.models
  */
 data class UploadedFilesResponse(
     val files: List<UploadedFileResponse> = listOf(),
-)
+) {
+    /** The uploaded files' records (the same as files), as the referral step stores them on the booking. */
+    val fileIds: List<UploadedFileResponse>
+        get() = files
+}
