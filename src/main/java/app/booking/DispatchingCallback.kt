@@ -153,7 +153,7 @@ internal class DispatchingCallback(
                                     .track(
                                         AnalyticsEvent.ADD_TO_CALENDAR_SUCCEEDED,
                                         mutableMapOf(
-                                            AnalyticsAttribute.TRACK_STATE.key to ScreenName.BOOKING_FLOW_CONFIRMATION.screenName
+                                            AnalyticsAttribute.TRACK_STATE.key to ScreenName.BOOKING_FLOW_CONFIRMATION.stateName
                                         )
                                     )
                                 post(addedToCalendar, true)
@@ -162,7 +162,7 @@ internal class DispatchingCallback(
                                     .track(
                                         AnalyticsEvent.ADD_TO_CALENDAR_FAILED,
                                         mutableMapOf(
-                                            AnalyticsAttribute.TRACK_STATE.key to ScreenName.BOOKING_FLOW_CONFIRMATION.screenName
+                                            AnalyticsAttribute.TRACK_STATE.key to ScreenName.BOOKING_FLOW_CONFIRMATION.stateName
                                         )
                                     )
                                 router().showSnackbar(
