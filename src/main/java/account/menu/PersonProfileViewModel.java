@@ -26,7 +26,7 @@ public final class PersonProfileViewModel extends BaseProfileViewModel {
   public PersonProfileViewModel() {
     // Session profiles are mapped by PersonProfileEventHandler 0 and consumed by handler 1. The
     // observer is held in disposables for later disposal.
-    nz.d_2 profileSubject = getSession().profileSubject;
+    qy.o_2 profileSubject = getSession().profileSubject;
     PersonProfileEventHandler mapper = new PersonProfileEventHandler(this, 0);
     FunctionAdapter mapFunction = new FunctionAdapter(mapper, 19);
     qy.o_2 mapped = se.b_2.e0(new ez.y_2(profileSubject, mapFunction, 0));

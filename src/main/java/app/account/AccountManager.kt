@@ -43,7 +43,7 @@ class AccountManager : app.session.NavigationRouter() {
 
     @JvmField val refreshSubject = EventStream()
 
-    val profileSubject = EventStream()
+    @JvmField val profileSubject = EventStream()
 
     val sessionSubject = EventStream()
 
@@ -59,6 +59,9 @@ class AccountManager : app.session.NavigationRouter() {
     val errorSubject = EventStream()
 
     val profileUpdateSubject = EventStream()
+
+    /** Profile changes (the same stream as [profileUpdateSubject]), as the person profile screen watches them. */
+    @JvmField val profileObservable = profileUpdateSubject
 
     // Returns the stored session, refreshing it first when needed; auth failures log the user out.
     val validSession: Session
