@@ -8,12 +8,12 @@ import kotlin.reflect.KClass
 
 /**
  * Takes no arguments, so every instance describes the same destination. The optional arguments
- * (as OffersSectionHandler passes them) point it at another activity and fragment; a null
- * transition or animation keeps Route2's default.
+ * (as OffersSectionHandler passes them) point it at another activity (dest) and fragment (initialPage); a null
+ * transition or animation keeps Route2's default, and fragmentAnimation is the enter animation when none is given.
  */
 class EditProfileScreen(
-  clazz: KClass<out Activity> = EditProfileActivity::class,
-  fragment: Fragment = ArticleCategoriesFragment(),
+  dest: KClass<out Activity> = EditProfileActivity::class,
+  initialPage: Fragment = ArticleCategoriesFragment(),
   retain: Boolean = true,
   addToStack: Boolean = false,
   active: Boolean = false,
@@ -21,14 +21,15 @@ class EditProfileScreen(
   enterAnimation: FragmentAnimation? = null,
   exitAnimation: FragmentAnimation? = null,
   popAnimation: FragmentAnimation? = null,
+  fragmentAnimation: FragmentAnimation? = null,
 ) : app.navigation.Route2(
-  clazz = clazz,
-  fragment = fragment,
+  clazz = dest,
+  fragment = initialPage,
   retain = retain,
   addToStack = addToStack,
   active = active,
   transition = transition ?: FragmentOperation.REPLACE,
-  enterAnimation = enterAnimation ?: FragmentAnimation.ViewAddedSlideHorizontal,
+  enterAnimation = enterAnimation ?: fragmentAnimation ?: FragmentAnimation.ViewAddedSlideHorizontal,
   exitAnimation = exitAnimation ?: FragmentAnimation.ViewRemovedSlideHorizontal,
   popAnimation = popAnimation ?: FragmentAnimation.ViewAddedSlideHorizontal,
 )

@@ -31,6 +31,21 @@ class FreeTextSearchRoute(
     fragment = FreeTextSearchFragment()
 ), Parcelable {
 
+    /**
+     * The form onboarding builds: [types] to search, [helpText] as the title, [mode] of the search UI, [skipButton]
+     * (the summary form), [resultAction] on a result, [recommendations] while a booking is pending, [evaluateNumber]
+     * when it is part of onboarding.
+     */
+    constructor(
+        types: List<SearchFilterType>,
+        helpText: String?,
+        mode: MctEntryMode,
+        skipButton: Boolean,
+        resultAction: ResultAction,
+        recommendations: Boolean,
+        evaluateNumber: Boolean,
+    ) : this(types, helpText, mode, skipButton, resultAction, null, recommendations, evaluateNumber)
+
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(out: Parcel, flags: Int) {

@@ -10,9 +10,9 @@ import com.torsato.android.search.marketplace.view.MarketplaceSearchResultsActiv
  * Declares no Parcelable support and carries no arguments.
  */
 class MarketplaceSearchResultsScreen(
-  clazz: KClass<out Activity> = MarketplaceSearchResultsActivity::class,
-  fragment: Fragment = TelehealthEducationFragment(),
+  dest: KClass<out Activity> = MarketplaceSearchResultsActivity::class,
+  initialPage: Fragment = TelehealthEducationFragment(),
 ) : Route2(
-  clazz = clazz,
-  fragment = fragment,
+  clazz = dest,
+  fragment = initialPage,
 )
