@@ -24,8 +24,9 @@ public final class CallbackConsumer implements vy.c_2 {
     }
 
     /** A plain Kotlin function of one argument (a Kotlin callback class), used as e00.k_2. */
-    public CallbackConsumer(kotlin.jvm.functions.Function1<Object, ?> action, int caseIndex) {
-        this(action instanceof e00.k_2 ? (e00.k_2) action : action::invoke, caseIndex);
+    @SuppressWarnings("unchecked")
+    public CallbackConsumer(kotlin.jvm.functions.Function1<?, ?> action, int caseIndex) {
+        this(action instanceof e00.k_2 ? (e00.k_2) action : ((kotlin.jvm.functions.Function1<Object, ?>) action)::invoke, caseIndex);
     }
 
     @Override

@@ -100,7 +100,7 @@ public final class SpecialtyPickerViewModel extends ListViewModel {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         this.specialtyRepo = jc.f_2.I(mode, new KoinDependencyProvider(this, 17));
         this.practiceRepo = jc.f_2.I(mode, new KoinDependencyProvider(this, 18));
-        this.locationRepo = jc.f_2.I(mode, new KoinDependencyProvider(this, 19));
+        this.locationRepo = (Lazy) jc.f_2.I(mode, new KoinDependencyProvider(this, 19));
         // Defaults to the server value of the GP specialty.
         this.defaultSpecialty = SpecialtyName.GP.getServerValue();
     }

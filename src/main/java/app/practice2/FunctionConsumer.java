@@ -22,8 +22,9 @@ public final class FunctionConsumer implements vy.c_2 {
     }
 
     /** A plain Kotlin function of one argument (a Kotlin callback class), used as k_2. */
-    public FunctionConsumer(kotlin.jvm.functions.Function1<Object, ?> function, int i) {
-        this(function instanceof k_2 ? (k_2) function : function::invoke, i);
+    @SuppressWarnings("unchecked")
+    public FunctionConsumer(kotlin.jvm.functions.Function1<?, ?> function, int i) {
+        this(function instanceof k_2 ? (k_2) function : ((kotlin.jvm.functions.Function1<Object, ?>) function)::invoke, i);
     }
 
     @Override

@@ -45,6 +45,8 @@ public final class PracticeProfileSubjects extends ListViewModel {
 
   }
 
-
-
+  /** The app's string resources, as the telehealth summary reads its labels. */
+  public final app.resources.StringResources getStrings() {
+    return app.resources.StringResources.INSTANCE;
+  }
 }
