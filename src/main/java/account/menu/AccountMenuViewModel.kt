@@ -101,6 +101,15 @@ class AccountMenuViewModel : BaseProfileViewModel() {
      * Logged in: profiles are fetched and the menu is rebuilt with useDefaultTitle set to true,
      * then to false. Logged out: the menu is rebuilt at once with the default title.
      */
+    /** Whether a request started from the menu (the logout) is under way. */
+    @JvmField var inProgress = false
+
+    /** Rebuilds the menu from the current state. */
+    fun updateState() = buildMenu()
+
+    /** The app's router. */
+    fun getRouter(): app.navigation.Router = navigator()
+
     private val screenEventChannel = ScreenEventChannel()
 
     /** The account screen's one-off events (e.g. add profile). */

@@ -24,7 +24,7 @@ public final class ProfileRemoveAction implements vy.a_2 {
    private void onRemoved() {
       // Removal is signalled before the analytics event is tracked.
       SubjectExtensions.signal(viewModel.removedSubject);
-      AnalyticsTracker.trackEvent(viewModel.getAnalytics(), AnalyticsEvent.ACCOUNT_PROFILE_REMOVED);
+      app.analytics.AnalyticsTracker3.trackEvent(viewModel.getAnalytics(), AnalyticsEvent.ACCOUNT_PROFILE_REMOVED);
    }
 
    @Override

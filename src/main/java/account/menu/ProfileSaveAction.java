@@ -24,13 +24,13 @@ public final class ProfileSaveAction implements vy.a_2 {
    public final void run() {
       switch (actionId) {
          case 0:
-            viewModel.getRouter().setProgressVisible(false);
+            viewModel.getRouter().setLoadingVisible(false);
             return;
          case 1:
             viewModel.submitted = true;
             return;
          case 2:
-            viewModel.getRouter().setProgressVisible(false);
+            viewModel.getRouter().setLoadingVisible(false);
             return;
          default: {
             viewModel.setSaving(false);
@@ -43,9 +43,9 @@ public final class ProfileSaveAction implements vy.a_2 {
             // Only a created profile is handed back as the result; an edit is only logged.
             if (viewModel.mode == ProfileMode.Create) {
                viewModel.setResult(viewModel.profile);
-               AnalyticsTracker.trackEvent(viewModel.getAnalytics(), AnalyticsEvent.ACCOUNT_PROFILE_ADDED);
+               app.analytics.AnalyticsTracker3.trackEvent(viewModel.getAnalytics(), AnalyticsEvent.ACCOUNT_PROFILE_ADDED);
             } else {
-               AnalyticsTracker.trackEvent(viewModel.getAnalytics(), AnalyticsEvent.ACCOUNT_PROFILE_UPDATED);
+               app.analytics.AnalyticsTracker3.trackEvent(viewModel.getAnalytics(), AnalyticsEvent.ACCOUNT_PROFILE_UPDATED);
             }
             return;
          }

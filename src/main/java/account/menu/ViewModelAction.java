@@ -30,7 +30,7 @@ public final class ViewModelAction implements vy.a_2 {
             // Logged out users go home when onboarding was already seen, otherwise to onboarding.
             viewModel.getRouter().navigateTo(((SharedPrefsWrapper) viewModel.getSession().preferences.getValue()).getBoolean("onboarding_seen", false) ? new HomeRoute() : new OnboardingScreen(), null);
             // The logout event is tracked after navigation has been requested.
-            AnalyticsTracker.trackEvent(viewModel.getAnalytics(), AnalyticsEvent.ACCOUNT_LOGOUT_TAPPED);
+            app.analytics.AnalyticsTracker3.trackEvent(viewModel.getAnalytics(), AnalyticsEvent.ACCOUNT_LOGOUT_TAPPED);
             return;
       }
    }
