@@ -48,7 +48,7 @@ public final class OfferActionClickListener implements View.OnClickListener {
                 if (offersScreen != null) {
                     ConsumerOfferParams consumerOfferParams = (ConsumerOfferParams) viewModel.analytics.getValue();
                     consumerOfferParams.getClass();
-                    ConsumerOffer offer = offersScreen.offer;
+                    ConsumerOffer offer = offersScreen.getOffer();
                     Intrinsics.checkNotNullParameter(offer, "offer");
                     AnalyticsEvent event = AnalyticsEvent.CONSUMER_OFFER_LOGIN_TAPPED;
                     Map params = ConsumerOfferParams.buildOfferParams(offer);
@@ -64,7 +64,7 @@ public final class OfferActionClickListener implements View.OnClickListener {
                 if (offersScreen != null) {
                     ConsumerOfferParams consumerOfferParams = (ConsumerOfferParams) viewModel.analytics.getValue();
                     consumerOfferParams.getClass();
-                    ConsumerOffer offer = offersScreen.offer;
+                    ConsumerOffer offer = offersScreen.getOffer();
                     Intrinsics.checkNotNullParameter(offer, "offer");
                     AnalyticsEvent event = AnalyticsEvent.CONSUMER_OFFER_CREATE_ACCOUNT_TAPPED;
                     Map params = ConsumerOfferParams.buildOfferParams(offer);

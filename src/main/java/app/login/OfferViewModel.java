@@ -24,13 +24,13 @@ public final class OfferViewModel extends BaseViewModel {
      * clears the offer.
      */
     public final void dismissOffer() {
-        getRouter().popBackStack();
+        getRouter().goBack();
         Lazy offerStateLazy = this.offerState;
         OffersScreen offersScreen = ((KoinAppComponent) offerStateLazy.getValue()).currentOffer;
         if (offersScreen != null) {
             ConsumerOfferParams consumerOfferParams = (ConsumerOfferParams) this.analytics.getValue();
             consumerOfferParams.getClass();
-            ConsumerOffer offer = offersScreen.offer;
+            ConsumerOffer offer = offersScreen.getOffer();
             Intrinsics.checkNotNullParameter(offer, "offer");
             consumerOfferParams.settings.track(AnalyticsEvent.CONSUMER_OFFER_NOT_NOW_TAPPED, ConsumerOfferParams.buildOfferParams(offer));
         }
