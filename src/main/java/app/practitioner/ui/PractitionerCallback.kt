@@ -70,7 +70,7 @@ class PractitionerCallback(val fragment: PractitionerFragment, val kind: Int) : 
             else -> {
                 // This branch covers kind 11 and any unknown kind. The emitted list is submitted
                 // as the adapter's whole content.
-                val list = p1 as kotlin.collections.List<app.screens.Item<*, *>>
+                val list = p1 as kotlin.collections.List<*>
                 fragment.adapter.submit(AdapterItemsUpdate(list, false, false))
             }
         }
