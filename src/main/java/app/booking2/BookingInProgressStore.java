@@ -97,4 +97,18 @@ public final class BookingInProgressStore extends KoinPrefsBase {
     public final ConfirmedBookingHolder holder() {
         return new ConfirmedBookingHolder(this);
     }
+
+    /** The screen to open once the patient has signed in (null when none is waiting). */
+    public app.navigation.Route2 pendingRoute;
+
+    /**
+     * Submits the booking again without a verification PIN, so the server sends a new SMS code;
+     * the single gives the submission's result.
+     */
+    @SuppressWarnings("unchecked")
+    public final app.rx.Single2 resendPin(BookingInProgress booking) {
+        booking.setMobileVerificationPin(null);
+        BookingViewModel repository = org.koin.java.KoinJavaComponent.<BookingViewModel>get(BookingViewModel.class);
+        return new SingleBridge(repository.confirmBookingInProgress(booking));
+    }
 }

@@ -449,4 +449,15 @@ public final class BookingViewModel extends PropertyValueSetter {
     public final BookingServices getServices() {
         return getBookingService();
     }
+
+    /** What the booking reminders need (strings, notification display, context, the scheduled record). */
+    public final kotlin.Lazy<BookingReminders> reminderScheduler = kotlin.LazyKt.lazy(() -> new BookingReminders(
+            (android.content.Context) org.koin.core.context.GlobalContext.INSTANCE.get()
+                    .get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(android.content.Context.class), null, null),
+            getBookingRepository().getValue()));
+
+    /** Shows the confirmed booking's reminder notification and records it as scheduled. */
+    public final void analyticsCallback(com.torsato.android.booking.shared.models.ConfirmedBooking booking) {
+        new app.booking.DispatchingCallback(this, 25).invoke(booking);
+    }
 }

@@ -18,7 +18,8 @@ import org.koin.core.parameter.ParametersHolder;
  * Resolves a dependency of a bookings view, view model or the passcode screen from Koin when its
  * lazy value is first read; kind names which: 13 the booking analytics, 15 the bookings view model
  * (with the caller's parameters), 16 the bookings clock, 17 the waiting room locator, 18 the
- * booking detail view model, 19 the onboarding flow, 24 Braze, 25 analytics, 27 the account.
+ * booking detail view model, 19 the onboarding flow, 21 the passcode settings store, 22 the device's biometric manager,
+ * 23 the pending passcode holder, 24 Braze, 25 analytics, 27 the account.
  * The other kinds' types are not known: they throw.
  */
 public final class KoinServiceProvider implements Function0<Object> {
@@ -54,6 +55,20 @@ public final class KoinServiceProvider implements Function0<Object> {
                 break;
             case 19:
                 type = OnboardingFlow.class;
+                break;
+            case 21: {
+                // The passcode settings store: the app's single when one is declared, else its own store.
+                Object store = GlobalContext.INSTANCE.get().getOrNull(
+                        JvmClassMappingKt.getKotlinClass(app.core.ResultsDetailState.class), null, null);
+                return store != null ? store : new app.core.ResultsDetailState();
+            }
+            case 22: {
+                android.content.Context context = (android.content.Context) GlobalContext.INSTANCE.get()
+                        .get(JvmClassMappingKt.getKotlinClass(android.content.Context.class), null, null);
+                return androidx.biometric.BiometricManager.from(context);
+            }
+            case 23:
+                type = app.core.ResultsViewModel.class;
                 break;
             case 24:
                 type = BrazeTracker.class;

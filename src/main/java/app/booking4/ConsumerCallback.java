@@ -43,6 +43,11 @@ public final class ConsumerCallback implements Consumer {
         this.callback = function1;
     }
 
+    /** The same callback over any Kotlin function of one argument (a lambda class of another package). */
+    public ConsumerCallback(kotlin.jvm.functions.Function1 function1, int i) {
+        this(function1 instanceof Function1 ? (Function1) function1 : (Function1) function1::invoke, i);
+    }
+
     /**
      * Passes p0 through unchanged, null included, and drops whatever the callback returns.
      * Anything the callback throws propagates out of accept.

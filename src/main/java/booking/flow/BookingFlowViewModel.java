@@ -298,4 +298,14 @@ public abstract class BookingFlowViewModel extends BaseProfileViewModel {
     public final void refreshBookingFlow(boolean withSmsVerification) {
         org.koin.java.KoinJavaComponent.<BookingFlowFactory>get(BookingFlowFactory.class).refreshBookingFlow(withSmsVerification);
     }
+
+    /** Where the booking goes: the practice's bookable practitioner ids (looked up before a step is confirmed). */
+    public final kotlin.Lazy<app.booking.data.BookingRepository> bookingRepository = kotlin.LazyKt.lazy(() ->
+            new app.booking.data.BookingRepository(org.koin.java.KoinJavaComponent.<app.providerprofile.mapping.PractitionerIdCache>get(
+                    app.providerprofile.mapping.PractitionerIdCache.class)));
+
+    /** Goes on to step, the one the capability check settled on. */
+    public final app.rx.b_2 confirmStep(BookingStep step) {
+        return getBookingSession().nextStepAfter(step);
+    }
 }

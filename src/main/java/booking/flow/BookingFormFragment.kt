@@ -113,4 +113,9 @@ abstract class BookingFormFragment : BaseFragment<BookingFormBinding>(BookingFor
   abstract fun onStepChanged(optionItem: SingleOptionItem)
 
   override fun viewModel(): BookingFlowViewModel = viewModel
+
+  companion object {
+    /** Class-initialisation marker the shared click dispatcher reads. */
+    const val INITIAL_STATE = 0
+  }
 }

@@ -59,4 +59,9 @@ class PaymentChooserDialog: BaseBottomSheetFragment() {
             disposables2.add(ClickObservables.clicks(selectionView).subscribe { onSelected(it) })
         }
     }
+
+    companion object {
+        /** Class-initialisation marker the shared consumer callbacks read. */
+        const val defaultId = 0
+    }
 }

@@ -55,4 +55,8 @@ class PaymentFragment : BaseFragment<PaymentFragmentBinding>(PaymentFragmentBind
         disposables.add(RxSubscriptions.observe(viewModel.telehealthLearnMoreVisible, PaymentFlowCallback(this, 10)))
     }
 
+    companion object {
+        /** Class-initialisation marker the shared consumer callbacks read. */
+        const val defaultId = 0
+    }
 }
