@@ -42,10 +42,10 @@ public final class OffersCollector extends RenderedArityLambda implements Binary
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         OffersFragment offersFragment = this.fragment;
         // Collect list state and error events for as long as the scope lives
-        com.bumptech.glide.d_2.Z0(com.bumptech.glide.d_2.g1(((OffersViewModel) offersFragment.viewModel.getValue()).state, new OffersListCollector(offersFragment, null)), coroutineScope);
+        com.bumptech.glide.d_2.Z0(com.bumptech.glide.d_2.g1(offersFragment.offersViewModel().state, new OffersListCollector(offersFragment, null)), coroutineScope);
         // Both collections share one scope and stop together. State emissions rebuild the list,
         // while errors are only logged.
-        com.bumptech.glide.d_2.Z0(com.bumptech.glide.d_2.g1(((OffersViewModel) offersFragment.viewModel.getValue()).events, new OfferErrorCollector(2, null)), coroutineScope);
+        com.bumptech.glide.d_2.Z0(com.bumptech.glide.d_2.g1(offersFragment.offersViewModel().events, new OfferErrorCollector(2, null)), coroutineScope);
         return Unit.INSTANCE;
     }
 }

@@ -54,6 +54,12 @@ class OffersFragment : BaseFragment2<OfferFragmentBinding>(OfferFragmentInflater
 
     private val sessionStore by inject<SessionRepositoryHolder>()
 
+    /** The screen's view model, for the collectors that fill the list. */
+    fun offersViewModel(): OffersViewModel = viewModel
+
+    /** The offers list's adapter, for the collectors that fill the list. */
+    fun offerAdapter(): OfferAdapterFactory = adapter
+
     companion object {
 
         const val NO_INDEX = 0

@@ -58,7 +58,7 @@ public final class OffersListCollector extends RenderedArityLambda implements Bi
         }
         arrayList.addAll(arrayList2);
         // The whole item list is replaced on each emission.
-        this.fragment.adapter.update(new AdapterItemsUpdate(arrayList, false, false));
+        this.fragment.offerAdapter().applyUpdate(new AdapterItemsUpdate(arrayList, false, false));
         return Unit.INSTANCE;
     }
 }
