@@ -67,9 +67,9 @@ class SwitchingLambda(
      * pairing fails with ClassCastException.
      */
     fun createBinding(): ComposeHostBinding = when (indexes) {
-        22 -> ComposeHostBinding.inflate(LayoutInflater.from(nearestLocation as Context), childrenIds as ComposeHostView?)
-        23 -> ComposeHostBinding.inflate(LayoutInflater.from(nearestLocation as Context), childrenIds as HomeComposeView?)
-        else -> ComposeHostBinding.inflate(LayoutInflater.from(nearestLocation as Context), childrenIds as DalviTecView?)
+        22 -> ComposeHostBinding.inflate(LayoutInflater.from(nearestLocation as Context), childrenIds as ComposeHostView)
+        23 -> ComposeHostBinding.inflate(LayoutInflater.from(nearestLocation as Context), childrenIds as HomeComposeView)
+        else -> ComposeHostBinding.inflate(LayoutInflater.from(nearestLocation as Context), childrenIds as DalviTecView)
     }
 
     @Suppress("UNCHECKED_CAST")
