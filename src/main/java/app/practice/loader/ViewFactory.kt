@@ -18,6 +18,21 @@ abstract class ViewFactory : PlaceholderListAdapter() {
 
     val disposables = nz.d_2()
 
+    /** Loading shown (true) or hidden (false) by the rows, e.g. the practitioners section while it loads. */
+    val booleanEvents = nz.b_2<Boolean>()
+
+    /** The profile's loading spinner state: the rows' loading visibility ([booleanEvents]). */
+    val loadingState: nz.b_2<Boolean>
+        get() = booleanEvents
+
+    /** Dates picked in a date selector row (its AdapterCallbacks kind 20 passes them on here). */
+    val dateEvents = nz.b_2<java.util.Date>()
+
+    /** Publishes [value] on one of this adapter's streams. */
+    fun <T : Any> emit(relay: nz.b_2<T>, value: T) {
+        relay.onNext(value)
+    }
+
     override fun createItemView(viewType: Int, context: Context): View {
 
         // View types are the hashCode of each item class, so the adapter must report the same

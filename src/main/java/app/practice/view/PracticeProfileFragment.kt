@@ -10,11 +10,11 @@ import home.ViewModelInitializer
 import java.util.ArrayList
 import observers.ConsumerObserver
 import app.practice2.PracticeProfileViewModel
-import profilelist.ViewFactory
+import app.ui2.ViewFactory
 import app.ui5.HeartScrollListener
 import app.ui5.MediaPagerAdapter
-import res.ColorLookup
-import res.ResourceHelper
+import app.compat.ColorHelper as ColorLookup
+import app.compat.ResourceHelper
 import app.util3.FunctionsHolder
 import app.rx.subscribeNext
 import rxview.viewClicks
@@ -43,7 +43,7 @@ class PracticeProfileFragment : BaseFragment<PracticeProfileFragmentBinding>(Pra
         (binding() as PracticeProfileFragmentBinding).practiceDetailsRv.layoutManager = PractitionerGridLayout(requireContext(), 2, 0)
         (binding() as PracticeProfileFragmentBinding).practiceDetailsRv.adapter = this.practiceProfileAdapter
         val res = resources
-        val threadLocal = ResourceHelper.tempValues
+        val threadLocal = ResourceHelper.typedValue
         val iconColor = ColorLookup.getColor(res, R.color.white_always, null)
         val resources = resources
         val toolbarColor = ColorLookup.getColor(resources, R.color.teal_500, null)

@@ -2,7 +2,7 @@ package app.practice.view
 
 import app.ui.binding.PracticeProfileFragmentBinding
 import app.careteam4.GuestDialogData
-import collectionutil.CollectionUtils
+import app.collections.CollectionUtils
 import com.torsato.android.search.marketplace.models.MarketplaceSearchSpecialty
 import home.GuestAddMemberDialog
 import java.util.Date
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
 import listadapter.AdapterItemsUpdate
 import app.navigation.MarketplaceSearchRoute
 import app.navigation.Router
-import options.SelectionItem
+import app.optional.Optional as SelectionItem
 import app.practice2.CareTeamRunnable
 import app.practice2.ErrorReporter
 import app.practice2.FunctionConsumer
