@@ -2,4 +2,9 @@
 package app.rx;
 
 public abstract class y_2<T> extends qy.y_2<T> {
+
+    /** blockingGet: waits for the value and returns it (an error is thrown). */
+    public final T b() {
+        return blockingGet();
+    }
 }

@@ -88,4 +88,19 @@ public abstract class ListViewModel extends ViewModel implements u50.a_2 {
             observerSubject.c(obj);
         }
     }
+
+    /** Hands value to the relay (the same as emitValue: only a subject receives it). */
+    public final void emit(qy.o_2 relay, Object value) {
+        emitValue(relay, value);
+    }
+
+    /** The profile repository (the booking view model: refresh and invalidate the profile's data). */
+    public final BookingViewModel getProfileRepository() {
+        return getBookingFlow();
+    }
+
+    /** Disposes the view model's subscriptions (the container stays usable); subclasses add their own clean-up. */
+    public void clear() {
+        this.disposables.d();
+    }
 }

@@ -21,6 +21,8 @@ public abstract class NetworkComponent implements KoinComponent {
     /** The base client and the GraphQL client, under the names subclasses read them by. */
     public final Lazy baseClient;
     public final Lazy okHttpGraphql;
+    /** The default client, under the name subclasses read it by. */
+    public final Lazy okHttpDefault;
 
     public NetworkComponent() {
         // With SYNCHRONIZED, concurrent first reads wait for a single resolution, so each delegate
@@ -38,6 +40,7 @@ public abstract class NetworkComponent implements KoinComponent {
         LazyKt.lazy(mode, new KoinServiceProvider(this, null, 11));
         this.baseClient = this.baseClient$delegate;
         this.okHttpGraphql = this.okHttpGraphql$delegate;
+        this.okHttpDefault = this.okHttpDefault$delegate;
     }
 
     @Override

@@ -224,4 +224,41 @@ class OnboardingFlow : KoinComponent, DefaultLifecycleObserver {
         // Both limits equal ten minutes: 10 min = 600000 ms.
         return pauseElapsed > 10.toDuration(DurationUnit.MINUTES).inWholeMilliseconds || activeElapsed > 600000L
     }
+
+    /** Leaves the onboarding (a step was skipped): the pending booking or screen opens, or the onboarding closes. */
+    fun finish() {
+        items = emptyList()
+        currentItem = null
+        navigate()
+    }
+
+    /** The current step is done: the next step opens (the same as next()). */
+    fun end() = next()
+
+    /** Goes back a step (the same as previous()). */
+    fun back() = previous()
+
+    /** Whether the onboarding is under way: one of its steps is showing. */
+    fun isActive(): Boolean = currentItem != null
+
+    companion object {
+        /**
+         * show() for Java callers, with Kotlin's defaults form: bit i of [mask] marks argument i as left out (1 route,
+         * 2 animate, 4 clearStack, 8 booking); clearStack is not passed here, so it keeps its default.
+         */
+        @JvmStatic
+        fun show(flow: OnboardingFlow, route: Route2?, animate: Boolean, booking: BookingStep?, mask: Int) {
+            flow.show(
+                route = if (mask and 1 != 0) null else route as ScreenRoute?,
+                animate = if (mask and 2 != 0) true else animate,
+                booking = if (mask and 8 != 0) null else booking,
+            )
+        }
+
+        /** The same as show(flow, route, animate, booking, mask), under the name Kotlin gives its defaults form. */
+        @JvmStatic
+        @JvmName("show\$default")
+        fun showWithDefaults(flow: OnboardingFlow, route: Route2?, animate: Boolean, booking: BookingStep?, mask: Int) =
+            show(flow, route, animate, booking, mask)
+    }
 }

@@ -41,6 +41,15 @@ public final class ResultsViewModel extends PropertyValueSetter {
         refreshSubject.subscribe(new ConsumerObserver(func2, onError, simpleAction));
     }
 
+    /** The new passcode kept while biometrics are offered (stored as query, which the reset handler saves). */
+    public final String getPendingPasscode() {
+        return this.query;
+    }
+
+    public final void setPendingPasscode(String passcode) {
+        this.query = passcode;
+    }
+
     public final ResultsDetailState getResultsScreen() {
         return (ResultsDetailState) this.resultsScreen.getValue();
     }

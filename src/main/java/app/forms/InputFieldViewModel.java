@@ -19,10 +19,10 @@ public final class InputFieldViewModel extends FormFieldViewModel {
     public String inputText;
     public InputFieldType inputType;
     public final Lazy validatorLazy;
-    public final PublishSubject validationState;
+    public final PublishSubject<FormFieldData> validationState;
     public final PublishSubject errorMessage;
     /** Whether the field shows an error: true while the last error text emitted is not empty. */
-    public final io.reactivex.rxjava3.core.Observable isErrorShown;
+    public final io.reactivex.rxjava3.core.Observable<Boolean> isErrorShown;
     public String errorText;
     public final boolean showErrors;
     /** The contact validator (email, mobile and postcode rules), resolved from Koin on first use. */
@@ -32,9 +32,9 @@ public final class InputFieldViewModel extends FormFieldViewModel {
     public InputFieldViewModel() {
         // Resolved on first use, and only by the MEDICARE cases.
         this.validatorLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> org.koin.java.KoinJavaComponent.get(IdNumberValidator.class));
-        this.validationState = new PublishSubject();
+        this.validationState = new PublishSubject<>();
         this.errorMessage = new PublishSubject();
-        this.isErrorShown = this.errorMessage.map(text -> ((String) text).length() > 0);
+        this.isErrorShown = ((io.reactivex.rxjava3.core.Observable<Object>) this.errorMessage).map(text -> ((String) text).length() > 0);
         // With the default empty text, an invalid field still emits an empty error.
         this.errorText = "";
         this.inputType = InputFieldType.DEFAULT;

@@ -21,6 +21,8 @@ public final class PracticeSpecialtiesAndPractitionersItem extends BaseListItem 
      * This may be null. Null matches only null in equals and hashes as 0.
      */
     public final Date dateRangeStart;
+    /** The start of the searched date range (the same as dateRangeStart), under the name the section view reads. */
+    public final Date date;
 
     public PracticeSpecialtiesAndPractitionersItem(Practice practice, List list, String specialty, Date dateRangeStart) {
         super(false);
@@ -28,6 +30,7 @@ public final class PracticeSpecialtiesAndPractitionersItem extends BaseListItem 
         this.appointments = list;
         this.specialty = specialty;
         this.dateRangeStart = dateRangeStart;
+        this.date = dateRangeStart;
     }
 
     public String toString() {

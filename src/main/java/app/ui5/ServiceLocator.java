@@ -20,6 +20,16 @@ public final class ServiceLocator implements KoinComponent {
         this.secondDependency = LazyKt.lazy(lazyThreadSafetyMode, new KoinResolver(this, 1));
     }
 
+    /** The app's router (the first dependency). */
+    public final app.navigation.Router getRouter() {
+        return (app.navigation.Router) this.firstDependency.getValue();
+    }
+
+    /** The application context (the second dependency). */
+    public final android.content.Context getContext() {
+        return (android.content.Context) this.secondDependency.getValue();
+    }
+
     @Override
     public final Koin getKoin() {
         return j20.c_2.M().koin;

@@ -11,10 +11,20 @@ import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
 
 internal class SmsRetrieverReceiver(
-    private val onSmsRetrieved: MultiLambda
+    private val onSmsRetrieved: (String) -> Unit
 ) : BroadcastReceiver(), u50.a_2 {
 
     override fun getKoin(): t50.a_2 = j20.c_2.M()
+
+    /**
+     * The verification code in the SMS the person let the app read: the first run of 4 to 8 digits of the message;
+     * null when consent was refused or the message holds no code.
+     */
+    private fun smsCode(result: androidx.activity.result.ActivityResult): String? {
+        if (result.resultCode != android.app.Activity.RESULT_OK) return null
+        val message = result.data?.getStringExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE") ?: return null
+        return Regex("\\d{4,8}").find(message)?.value
+    }
 
     private val smsConsentHelper: Router by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         getKoin().a.b.a(null, Router::class, null)
@@ -41,7 +51,7 @@ internal class SmsRetrieverReceiver(
                             dialogRouter = host?.activityResultRegistry?.register(
                                 "SMS_BROADCAST_RECEIVED", ActivityResultContracts.StartActivityForResult()
                             ) { result ->
-                                onSmsRetrieved(result)
+                                smsCode(result)?.let(onSmsRetrieved)
                             }
                             // Launching triggers the consent UI. Its result is passed unchanged to
                             // onSmsRetrieved.

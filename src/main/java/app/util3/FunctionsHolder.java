@@ -8,6 +8,8 @@ import app.dispatch2.Scheduler;
 public abstract class FunctionsHolder {
     public static final SimpleConsumer EMPTY_CONSUMER;
     public static final SimpleConsumer ERROR_CONSUMER;
+    /** Rx's missing-onError consumer: the error goes to the global error handler, wrapped as not handled. */
+    public static final SimpleConsumer onErrorMissing;
     public static final IdentityFunction IDENTITY;
     public static final Scheduler NULL_SUPPLIER;
     public static final Scheduler NULL_SUPPLIER_26;
@@ -47,6 +49,7 @@ public abstract class FunctionsHolder {
         EMPTY_CONSUMER = new SimpleConsumer(0);
         // Kind 3 takes the error path, since any non-zero kind reports.
         ERROR_CONSUMER = new SimpleConsumer(3);
+        onErrorMissing = new SimpleConsumer(4);
         NULL_SUPPLIER_26 = new Scheduler(26, null);
         SUPPLY_26 = new NumberedSupplier(26);
     }

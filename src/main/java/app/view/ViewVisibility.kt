@@ -22,4 +22,11 @@ object ViewVisibility {
     @JvmStatic
     fun setVisibleOrGone(view: View, hiddenVisibility: Int, visible: Boolean) =
         app.ui.ViewVisibility.setVisible(view, hiddenVisibility, visible)
+
+    /**
+     * Whether a telehealth landing card is laid out WRAP_CONTENT wide: in the grouped layout the cards sit side by
+     * side in a row; otherwise each takes the full width.
+     */
+    @JvmStatic
+    fun shouldWrapContent(): Boolean = extensions.isGroupedLayoutEnabled()
 }

@@ -47,4 +47,9 @@ public final class BrazeCardAnalytics implements u50.a_2 {
         ((AnalyticsTracker) analytics.getValue()).dispatchEvent(AnalyticsEvent.BRAZE_CARD_SHOWN, mapLinkedHashMap);
         card.logImpression();
     }
+
+    /** Records that the card was shown at location (the same as trackCardShown). */
+    public final void logImpression(Card card, String location) {
+        trackCardShown(card, location);
+    }
 }

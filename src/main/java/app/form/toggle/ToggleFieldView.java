@@ -54,6 +54,9 @@ public abstract class ToggleFieldView extends RequiredFieldView {
 
     public static final int DEFAULT_FLAGS = 0;
 
+    /** The class's stability flag (as Compose gives each class), which click callbacks read before calling in. */
+    public static final int STABLE = 0;
+
     public ToggleFieldView(Context context, AttributeSet attrs) {
         super(context, attrs);
 
@@ -114,6 +117,12 @@ public abstract class ToggleFieldView extends RequiredFieldView {
         mw.a_2.U(textView, "toggleErrorText");
         ViewVisibility.setOptionalText(textView, valid ? null : getContext().getString(R.string.this_field_is_required));
         return valid;
+    }
+
+    /** Shows message as the field's error under the toggle; null (or empty) clears it. */
+    public final void setError(String message) {
+        TextView textView = binding.toggleErrorText;
+        ViewVisibility.setOptionalText(textView, message == null || message.isEmpty() ? null : message);
     }
 
     @Override

@@ -4,6 +4,7 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -28,11 +29,16 @@ public final class AddPrivateHealthInsuranceFragmentBinding implements ViewBindi
   @NonNull
   public final HeActionButton saveButton;
 
-  public AddPrivateHealthInsuranceFragmentBinding(@NonNull LinearLayout rootView, @NonNull ShimmerFrameLayout dropDownBoxShimmerLayout, @NonNull DropDown selectPrivateHealthInsuranceDropdownBox, @NonNull HeActionButton saveButton) {
+  /** The marketing consent opt-in. */
+  @NonNull
+  public final CheckBox consentOptInCheckbox;
+
+  public AddPrivateHealthInsuranceFragmentBinding(@NonNull LinearLayout rootView, @NonNull ShimmerFrameLayout dropDownBoxShimmerLayout, @NonNull DropDown selectPrivateHealthInsuranceDropdownBox, @NonNull HeActionButton saveButton, @NonNull CheckBox consentOptInCheckbox) {
     this.rootView = rootView;
     this.dropDownBoxShimmerLayout = dropDownBoxShimmerLayout;
     this.selectPrivateHealthInsuranceDropdownBox = selectPrivateHealthInsuranceDropdownBox;
     this.saveButton = saveButton;
+    this.consentOptInCheckbox = consentOptInCheckbox;
   }
 
   @Override
@@ -78,7 +84,13 @@ public final class AddPrivateHealthInsuranceFragmentBinding implements ViewBindi
         break missingId;
       }
 
-      return new AddPrivateHealthInsuranceFragmentBinding((LinearLayout) rootView, dropDownBoxShimmerLayout, selectPrivateHealthInsuranceDropdownBox, saveButton);
+      id = R.id.consent_opt_in_checkbox;
+      CheckBox consentOptInCheckbox = ViewBindings.findChildViewById(rootView, id);
+      if (consentOptInCheckbox == null) {
+        break missingId;
+      }
+
+      return new AddPrivateHealthInsuranceFragmentBinding((LinearLayout) rootView, dropDownBoxShimmerLayout, selectPrivateHealthInsuranceDropdownBox, saveButton, consentOptInCheckbox);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

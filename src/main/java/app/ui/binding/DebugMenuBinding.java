@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.Switch;
@@ -95,7 +96,11 @@ public final class DebugMenuBinding implements ViewBinding {
   @NonNull
   public final LinearLayout experimentList;
 
-  public DebugMenuBinding(@NonNull ScrollView rootView, @NonNull TextView production, @NonNull TextView test, @NonNull TextView link, @NonNull TextView practiceId, @NonNull TextView brazeID, @NonNull Button button0, @NonNull Button button3, @NonNull Button button4, @NonNull Button button5, @NonNull Button button6, @NonNull Button button7, @NonNull Button button8, @NonNull Button button9, @NonNull Button button10, @NonNull Button button11, @NonNull Button button12, @NonNull TextView logoutAndShowOnboarding, @NonNull TextView resetExtendedOnboarding, @NonNull TextView showTelehealthEducation, @NonNull TextView showUpdatedPolicyDialog, @NonNull TextView debugTriggerNps, @NonNull LinearLayout toggleAnalyticsNotifications, @NonNull Switch analyticsNotificationToggle, @NonNull Switch bypassStrongPinRules, @NonNull LinearLayout experimentList) {
+  /** The practitioner id the debug menu opens a practitioner profile for. */
+  @NonNull
+  public final EditText practitionerIdInput;
+
+  public DebugMenuBinding(@NonNull ScrollView rootView, @NonNull TextView production, @NonNull TextView test, @NonNull TextView link, @NonNull TextView practiceId, @NonNull TextView brazeID, @NonNull Button button0, @NonNull Button button3, @NonNull Button button4, @NonNull Button button5, @NonNull Button button6, @NonNull Button button7, @NonNull Button button8, @NonNull Button button9, @NonNull Button button10, @NonNull Button button11, @NonNull Button button12, @NonNull TextView logoutAndShowOnboarding, @NonNull TextView resetExtendedOnboarding, @NonNull TextView showTelehealthEducation, @NonNull TextView showUpdatedPolicyDialog, @NonNull TextView debugTriggerNps, @NonNull LinearLayout toggleAnalyticsNotifications, @NonNull Switch analyticsNotificationToggle, @NonNull Switch bypassStrongPinRules, @NonNull LinearLayout experimentList, @NonNull EditText practitionerIdInput) {
     this.rootView = rootView;
     this.production = production;
     this.test = test;
@@ -122,6 +127,7 @@ public final class DebugMenuBinding implements ViewBinding {
     this.analyticsNotificationToggle = analyticsNotificationToggle;
     this.bypassStrongPinRules = bypassStrongPinRules;
     this.experimentList = experimentList;
+    this.practitionerIdInput = practitionerIdInput;
   }
 
   @Override
@@ -301,7 +307,13 @@ public final class DebugMenuBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DebugMenuBinding((ScrollView) rootView, production, test, link, practiceId, brazeID, button0, button3, button4, button5, button6, button7, button8, button9, button10, button11, button12, logoutAndShowOnboarding, resetExtendedOnboarding, showTelehealthEducation, showUpdatedPolicyDialog, debugTriggerNps, toggleAnalyticsNotifications, analyticsNotificationToggle, bypassStrongPinRules, experimentList);
+      id = R.id.practitioner_id_input;
+      EditText practitionerIdInput = ViewBindings.findChildViewById(rootView, id);
+      if (practitionerIdInput == null) {
+        break missingId;
+      }
+
+      return new DebugMenuBinding((ScrollView) rootView, production, test, link, practiceId, brazeID, button0, button3, button4, button5, button6, button7, button8, button9, button10, button11, button12, logoutAndShowOnboarding, resetExtendedOnboarding, showTelehealthEducation, showUpdatedPolicyDialog, debugTriggerNps, toggleAnalyticsNotifications, analyticsNotificationToggle, bypassStrongPinRules, experimentList, practitionerIdInput);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -23,10 +23,20 @@ public final class PracticeLinkViewBinding implements ViewBinding {
   @NonNull
   public final TextView practiceLinkName;
 
+  /** The practice's name (the same view as practiceLinkName), as the practice list row reads it. */
+  @NonNull
+  public final TextView practiceName;
+
+  /** The tappable row (the root layout), as the practice list row reads it. */
+  @NonNull
+  public final LinearLayout practiceLinkContainer;
+
   public PracticeLinkViewBinding(LinearLayout rootView, LinearLayout rootLayout, TextView practiceLinkName) {
     this.rootView = rootView;
     this.rootLayout = rootLayout;
     this.practiceLinkName = practiceLinkName;
+    this.practiceName = practiceLinkName;
+    this.practiceLinkContainer = rootLayout;
   }
 
   @Override
