@@ -6,7 +6,7 @@ import flows.EventStream;
 import flows.StateStream;
 import app.offers.OffersFetcher;
 import app.offers.OffersLoading;
-import state.StateHolder;
+
 
 /**
  * Exposes the offers fetcher's state and event streams.
@@ -16,7 +16,7 @@ public final class OffersViewModel extends ViewModel {
     public final EventStream events;
 
     public OffersViewModel() {
-        StateHolder offersFetcher = new OffersFetcher(com.bumptech.glide.c_2.T(this));
+        OffersFetcher offersFetcher = new OffersFetcher(com.bumptech.glide.c_2.T(this));
         this.state = (StateStream) offersFetcher.state;
         this.events = (EventStream) offersFetcher.events;
         // Fetching starts on construction. state and events are assigned first so they exist when
