@@ -67,4 +67,11 @@ public final class ProviderAnalytics extends ComponentProvider {
         }
         return linkedHashMap;
     }
+
+    /** The provider's analytics attributes (the same as providerAttributes), as the care team card reads them. */
+    public static java.util.Map<String, Object> properties(MyCareTeamProvider provider) {
+        @SuppressWarnings("unchecked")
+        java.util.Map<String, Object> attributes = providerAttributes(provider);
+        return attributes;
+    }
 }
