@@ -71,7 +71,7 @@ public final class PracticeFeedbackView2 extends FrameLayout implements DataRece
         super.onAttachedToWindow();
         // A new job is made on every attach and kept in this.job so onDetachedFromWindow can end
         // it and clear it.
-        this.job = d_2.Z0(d_2.g1(getViewModel().state, new CommentRenderer(this, null)), this.scope);
+        this.job = u20.a2_2.of(d_2.Z0(d_2.g1(getViewModel().state, new CommentRenderer(this, null)), this.scope));
         getBinding().hideButton.setOnClickListener(new PracticeCommentClickListener(this, 0));
         getBinding().practiceLinkButton.setOnClickListener(new PracticeCommentClickListener(this, 1));
         getBinding().showButton.setOnClickListener(new PracticeCommentClickListener(this, 2));

@@ -19,7 +19,7 @@ public final class HandlerContinuation extends ContinuationBase {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Top bit set before re-entering fetchStatus; an IOException from it propagates.
         this.state |= Integer.MIN_VALUE;
