@@ -38,4 +38,11 @@ object AccountOptionInflater : (LayoutInflater, ViewGroup?, Boolean) -> AccountO
         val resourceName = view.resources.getResourceName(missingId)
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
+
+    /** This inflater as the row views take it (an e00.o_2 of inflater, parent, attach). */
+    @JvmField
+    val inflater: e00.o_2 = object : e00.o_2 {
+        override fun invoke(inflater: Any?, parent: Any?, attach: Any?): Any =
+            AccountOptionInflater(inflater as LayoutInflater, parent as ViewGroup?, attach as Boolean)
+    }
 }

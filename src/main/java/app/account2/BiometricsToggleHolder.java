@@ -60,7 +60,7 @@ public final class BiometricsToggleHolder extends ListItemView {
                 .titleView
                 .setText(DateUtils.getString(R.string.biometrics));
 
-        final o_2<Boolean> toggles = ((ContactDetailsState) this.getBinding())
+        final io.reactivex.rxjava3.core.Observable<Boolean> toggles = ((ContactDetailsState) this.getBinding())
                 .switchView
                 .getSwitchToggles();
         // Each setData call builds a fresh handler and observer for the switch toggles.
@@ -70,7 +70,7 @@ public final class BiometricsToggleHolder extends ListItemView {
         final s3_2 onComplete = xy.c_2.c;
         // The observer is both the subscription target and the disposable to release later.
         final h_2 observer = new h_2(onNext, onError, onComplete);
-        toggles.n(observer);
+        toggles.subscribe(observer);
         this.addDisposable(observer);
     }
 
