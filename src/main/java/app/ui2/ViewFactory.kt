@@ -39,6 +39,10 @@ class ViewFactory : LoaderViewFactory() {
      */
     val events: nz.b_2<Specialty> = nz.b_2()
 
+    /** The specialty selections, as the practice profile screen subscribes to them (the same relay as events). */
+    val selectionEvents: nz.b_2<Specialty>
+        get() = events
+
     /**
      * View types are matched against each item class's KClass hashCode, so the item side must
      * derive its type the same way. Branches are tried in order and the first equal hash wins.

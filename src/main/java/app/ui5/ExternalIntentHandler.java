@@ -170,6 +170,12 @@ public final class ExternalIntentHandler implements KoinComponent {
         startIntent(intent);
     }
 
+    /** Starts the intent's activity outside the app (a new task, as openUrl does); a missing handler is logged. */
+    public final void open(Intent intent) {
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        startIntent(intent);
+    }
+
     /**
      * A missing handler is logged and reported as false instead of thrown.
      */

@@ -21,6 +21,10 @@ import push.notifications.ServiceLocatorHolder
  * Maps a fixed index to one Koin-resolved type, so a single class can back many lazy providers.
  */
 internal class KoinResolver(private val koinComponent: u50.a_2, private val index: Int) : Function0<Object?> {  
+
+    /** The resolver for a component that reaches Koin through Koin's own KoinComponent. */
+    constructor(component: org.koin.core.component.KoinComponent, index: Int) :
+        this(u50.a_2 { t50.a_2(component.getKoin()) }, index)
     
     /**
      * Nothing is cached here; every call resolves again through Koin. Several indices resolve the

@@ -3,7 +3,7 @@ package util.date;
 import java.util.Date;
 import java.util.Objects;
 
-public final class DateWindow {
+public class DateWindow {
     public final Date start;
     public final int amount;
     public final int calendarField;

@@ -21,9 +21,14 @@ public final class ComposeHostBinding implements ViewBinding {
   @NonNull
   public final ComposeView composeView;
 
+  /** The Compose view the hosts set their content on (the same view as composeView). */
+  @NonNull
+  public final ComposeView secondComposeView;
+
   public ComposeHostBinding(@NonNull ComposeView rootView, @NonNull ComposeView composeView) {
     this.rootView = rootView;
     this.composeView = composeView;
+    this.secondComposeView = composeView;
   }
 
   @Override

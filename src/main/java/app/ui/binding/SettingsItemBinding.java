@@ -36,6 +36,9 @@ public final class SettingsItemBinding implements ViewBinding {
   public final View childView;
   public final View extraView;
 
+  /** The picked option's name of the filter item picker (variant 4: childView, tv_picked_item_name); childView otherwise. */
+  public final View selectedOption;
+
   /**
    * Builds variant 0 with a FrameLayout root. Argument order differs from the general constructor:
    * the second argument goes to childView, the third to siblingView.
@@ -47,6 +50,7 @@ public final class SettingsItemBinding implements ViewBinding {
     this.siblingView = siblingView;
     this.childView = childView;
     this.extraView = extraView;
+    this.selectedOption = childView;
   }
 
   public SettingsItemBinding(@NonNull ViewGroup container, @NonNull View siblingView, @NonNull View childView,
@@ -56,6 +60,7 @@ public final class SettingsItemBinding implements ViewBinding {
     this.siblingView = siblingView;
     this.childView = childView;
     this.extraView = extraView;
+    this.selectedOption = childView;
   }
 
   @NonNull
