@@ -9,7 +9,8 @@ import androidx.activity.result.IntentSenderRequest;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 
-public final class ResolvePaymentContract extends ActivityResultContract<IntentSenderRequest, ActivityResult> {
+/** The result is the real contract's ActivityResult, typed Object for the app's untyped result callback. */
+public final class ResolvePaymentContract extends ActivityResultContract<IntentSenderRequest, Object> {
     private final ActivityResultContracts.StartIntentSenderForResult real = new ActivityResultContracts.StartIntentSenderForResult();
 
     @Override
@@ -18,7 +19,7 @@ public final class ResolvePaymentContract extends ActivityResultContract<IntentS
     }
 
     @Override
-    public ActivityResult parseResult(int resultCode, Intent intent) {
+    public Object parseResult(int resultCode, Intent intent) {
         return real.parseResult(resultCode, intent);
     }
 }

@@ -274,4 +274,9 @@ public final class BookingAnalyticsTracker implements KoinComponent {
     public final AnalyticsTracker3 tracker() {
         return getTracker();
     }
+
+    /** Records the booking's payment token at a step of its submission (the same as trackStripeTokenIssue). */
+    public final void trackStripeStep(BookingInProgress bookingInProgress, StripeStep stripeStep, String error) {
+        trackStripeTokenIssue(bookingInProgress, stripeStep, error);
+    }
 }

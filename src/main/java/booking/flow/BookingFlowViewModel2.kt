@@ -33,8 +33,10 @@ class BookingFlowViewModel2 : KoinComponent {
     /** Where the booking in progress and the last confirmed booking are kept. */
     val bookingStore: Lazy<BookingInProgressStore> = inject()
 
+    @get:JvmName("bookingRepositoryDelegate")
     private val bookingRepository: BookingViewModel by inject()
 
+    @get:JvmName("routerDelegate")
     private val router: Router by inject()
 
     val bookingAnalyticsTracker: BookingAnalyticsTracker by inject()

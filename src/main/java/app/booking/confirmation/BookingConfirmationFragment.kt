@@ -23,6 +23,7 @@ class BookingConfirmationFragment : BaseFragment<BookingConfirmationFragmentBind
 
   private val adapter = BookingViewFactory()
 
+  @JvmField
   var bottomSheetBehavior: BottomSheetBehavior<*>? = null
 
   /**

@@ -53,7 +53,7 @@ public final class BrazeTextCardClickListener implements View.OnClickListener {
                 // bottomSheetBehavior may be null. Then the sheet step is skipped and the rest of
                 // the branch still runs.
                 if (bottomSheetBehavior != null) {
-                    bottomSheetBehavior.r(5);
+                    bottomSheetBehavior.setState(5);
                 }
                 break;
             }
@@ -65,7 +65,7 @@ public final class BrazeTextCardClickListener implements View.OnClickListener {
                 // through the shared BrazeContentCards instance.
                 BottomSheetBehavior bottomSheetBehavior = owner.bottomSheetBehavior;
                 if (bottomSheetBehavior != null) {
-                    bottomSheetBehavior.r(5);
+                    bottomSheetBehavior.setState(5);
                 }
                 BookingConfirmationViewModel viewModel = owner.getViewModel();
                 TextAnnouncementCard card = brazeTextCardData.getCard();
