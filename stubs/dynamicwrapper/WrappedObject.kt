@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.gms.dynamic.ObjectWrapper (an object handed across a maps binder call); asInterface is IObjectWrapper.Stub's own.
+// Stand-in for com.google.android.gms.dynamic.ObjectWrapper (an object handed across a maps binder call) and IObjectWrapper.Stub.asInterface.
 package dynamicwrapper
 
 import android.os.IBinder
@@ -9,6 +9,11 @@ import com.google.android.gms.dynamic.ObjectWrapper
 class WrappedObject(private val value: Any?) : IObjectWrapper.Stub() {
 
     companion object {
+        /** The IObjectWrapper a binder read from a Parcel stands for (IObjectWrapper.Stub.asInterface). */
+        @JvmStatic
+        @JvmName("wrapperOf")
+        fun asInterface(binder: IBinder?): IObjectWrapper? = binder?.let { IObjectWrapper.Stub.asInterface(it) }
+
         /** The object a wrapper holds: this class's value, or a maps library ObjectWrapper's. */
         @JvmStatic
         fun unwrap(binder: IBinder?): Any? = when (binder) {
