@@ -199,7 +199,7 @@ public final class BookingViewModel extends PropertyValueSetter {
         BookingServices bookingServices = getBookingService();
         bookingServices.getClass();
         qy.y_2<BookingResponse> single = bookingServices.getBookingApi().getBooking(str);
-        BookingMapFunction bookingMapFunction = new BookingMapFunction(1, bookingServices.getBookingService(), BookingService.class, "convertBookingResponseToConfirmedBooking", "convertBookingResponseToConfirmedBooking(Lcom/torsato/android/booking/shared/services/models/BookingResponse;)Lcom/torsato/android/booking/shared/models/ConfirmedBooking;", 0);
+        BookingMapFunction bookingMapFunction = new BookingMapFunction(bookingServices.getBookingService());
         y_2 sSingle = single.j(new KotlinFunctionAdapter(bookingMapFunction, 10));
         mw.a_2.U(sSingle, "map(...)");
         return sSingle;
