@@ -40,7 +40,9 @@ class BookingInProgress(
     var currentDynamicBookingStepId: String? = null,
     val answersToScreeningQuestions: Map<String, Option> = mutableMapOf(),
     var latestPrice: Price? = null,
-    var bookingConfiguration: CoreZenmeLin? = null
+    var bookingConfiguration: CoreZenmeLin? = null,
+    /** True when the booking is made through a telehealth aggregator practice (null otherwise). */
+    var isTelehealthAggregator: Boolean? = null
 ) : Booking(appointment, patient = patient, isReturnPatient = isReturnPatient), KoinComponent {
     var quotedPrice: Price? = null // Should only be set for telehealth aggregators.
         set(value) {
