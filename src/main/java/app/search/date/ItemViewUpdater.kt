@@ -7,6 +7,9 @@ internal class ItemViewUpdater(
     private val seedId: Int,
     private val view: DateOptionView
 ) : ((Any?) -> Unit) {
+    /** The view first, as DateOptionView builds it. */
+    constructor(view: DateOptionView, seedId: Int) : this(seedId, view)
+
     /**
      * seedId 0 expects a Boolean selection; any other seedId expects a nullable title String.
      */
