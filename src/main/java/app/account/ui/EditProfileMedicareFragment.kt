@@ -48,4 +48,10 @@ class EditProfileMedicareFragment : BaseFragment<EditProfileMedicareFragmentBind
    * Throws if the lazy factory yields a different type.
    */
   override fun viewModel(): MedicareProfileViewModel = viewModelLazy.value as MedicareProfileViewModel
+
+  companion object {
+    /** The stability flag the screen's Java callbacks read before forwarding (0, stable). */
+    @JvmField
+    val placeholder = 0
+  }
 }

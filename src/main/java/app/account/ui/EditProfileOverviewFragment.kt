@@ -52,4 +52,10 @@ class EditProfileOverviewFragment : BaseFragment<EditProfileOverviewFragmentBind
       OverviewActionHandler(this, 5)))
     disposables.add(viewModel().primaryState.subscribeNext(OverviewActionHandler(this, 6)))
   }
+
+    companion object {
+        /** The stability flag the screen's Java callbacks read before forwarding (0, stable). */
+        @JvmField
+        val placeholder = 0
+    }
 }
