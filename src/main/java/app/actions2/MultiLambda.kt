@@ -407,7 +407,7 @@ class MultiLambda(
                 )
                 val disposable = trackedRequest.g(
                     com.adobe.marketing.mobile.c_2(23),
-                    ChatSettings(PricingCollector.instance, 19)
+                    ChatSettings(PricingCollector, 19)
                 )
                 // The subscription is held in the view model's disposables rather than dropped.
                 m.disposables.b(disposable)
