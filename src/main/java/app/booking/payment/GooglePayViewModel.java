@@ -71,7 +71,7 @@ public final class GooglePayViewModel extends BaseProfileViewModel {
                 }
                 // The submit call is wrapped twice: one stage runs on subscribe, the next on
                 // terminate. Completion and error both receive the type name and price.
-                Observable submitBooking = getProfileRepository().submitBooking(progress);
+                Observable submitBooking = qy.o_2.wrap(getProfileRepository().submitBooking(progress).andThen(io.reactivex.rxjava3.core.Observable.just(kotlin.Unit.INSTANCE)));
                 CallbackDispatcher onSubscribe = new CallbackDispatcher(this, 0);
                 ConsumerAdapter onSubscribeConsumer = new ConsumerAdapter(onSubscribe, 27);
                 Observable withSubscribe = ObservableWrapper.wrap(new PeekOperator(submitBooking, onSubscribeConsumer, emptyConsumer, emptyAction, emptyAction, emptyAction));
