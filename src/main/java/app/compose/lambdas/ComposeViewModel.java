@@ -38,4 +38,9 @@ public final class ComposeViewModel extends x1_2 {
         this.flow = loader.getState();
         this.events = loader.getResults();
     }
+
+    /** The analytics the featured options' taps are tracked with. */
+    public final AnalyticsTracker getImplicitIntentUtils() {
+        return this.analytics;
+    }
 }
