@@ -98,7 +98,7 @@ public abstract class ApiNode<S extends ArticleListResult, A extends Action> {
         HashSet set2 = new HashSet();
         IndexedMap apiSettings = new IndexedMap(0);
         IndexedMap apis = new IndexedMap(0);
-        GoogleApiAvailability availability = GoogleApiAvailability.d;
+        GoogleApiAvailability availability = GoogleApiAvailability.getInstance();
         SignInClientBuilder signInBuilder = SignInApis.BUILDER;
         ArrayList arrayList = new ArrayList();
         ArrayList arrayList2 = new ArrayList();
@@ -329,7 +329,7 @@ public abstract class ApiNode<S extends ArticleListResult, A extends Action> {
     public ApiNode(TimeoutRequestBuilder requestBuilder) {
         this.kind = 1;
         this.owner = requestBuilder.context;
-        this.previous = new ClientApi[]{LocationServices.API, AuxiliaryApi.api};
+        this.previous = new ClientApi[]{ClientApi.of(LocationServices.API), AuxiliaryApi.api};
         this.next = null;
         this.first = requestBuilder.primary;
         this.last = requestBuilder.secondary;

@@ -1,0 +1,13 @@
+package app.api;
+
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+/** Every Google API client built in this process (weakly held), as the builder registers them. */
+public final class ClientRegistry {
+    public static final Set<Object> clients = Collections.newSetFromMap(new WeakHashMap<>());
+
+    private ClientRegistry() {
+    }
+}
