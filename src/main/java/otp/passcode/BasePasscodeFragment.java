@@ -19,7 +19,7 @@ import app.util3.FunctionsHolder;
 
 import checks.NullChecks;
 
-import disposables.DisposableBag;
+
 
 import extensions.LiveDataExtensions;
 
@@ -68,7 +68,7 @@ public abstract class BasePasscodeFragment<B extends androidx.viewbinding.ViewBi
             textChanges.subscribe(observer);
             // Held in the shared bag so the text subscription is disposed with the controller's
             // other subscriptions.
-            disposables.add(observer);
+            getDisposables().add(observer);
             return;
         }
         throw new IllegalStateException("View model must extend BasePasscodeViewModel".toString());
@@ -84,7 +84,7 @@ public abstract class BasePasscodeFragment<B extends androidx.viewbinding.ViewBi
             basePasscodeViewModel = null;
         }
         if (basePasscodeViewModel != null) {
-            DisposableBag compositeDisposable = this.disposables;
+            ty.a_2 compositeDisposable = getDisposables();
             // Each event gets a PasscodeTextBinder with its own index: 0 clear, 1 complete, 2
             // error, 3 lockout, 4 enabled. Indices must stay aligned with the binder.
             compositeDisposable.add(LiveDataExtensions.observe(basePasscodeViewModel.clearEvent, new PasscodeTextBinder(this, 0)));
