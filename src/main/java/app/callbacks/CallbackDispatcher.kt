@@ -77,6 +77,8 @@ import app.tasks.TaskScope
 import app.text.StyledText
 import app.text.TextAnnotation
 import app.text.TextLayout
+import app.text.annotationsInRange
+import app.text.offsetAt
 import app.ui.dialog.DialogClickDispatcher
 import booking.flow.BookingFlowViewModel
 import booking.flow.BookingStep
