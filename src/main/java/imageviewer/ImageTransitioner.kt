@@ -11,13 +11,13 @@ import kx.m0
 import kx.r
 import app.ui.listeners2.TransitionCallbacks
 
-internal class ImageTransitioner(private val internalImageContainer: FrameLayout,
-    private val internalImage: ImageView) {
+internal class ImageTransitioner(@JvmField val internalImageContainer: FrameLayout,
+    @JvmField val internalImage: ImageView) {
   var isZoomed: Boolean = false
 
   var fastAnimation: Boolean = false
 
-  private val sourceView: ImageView? = null
+  @JvmField var sourceView: ImageView? = null
 
   fun createAnimator(onComplete: () -> Any?) = a_2().apply {
     // 250 ms when fastAnimation is set, 200 otherwise; animateBack uses the same values.
