@@ -107,6 +107,15 @@ class AnalyticsTracker3(
         @JvmStatic
         fun trackEvent(tracker: AnalyticsTracker3, event: AnalyticsEvent) = tracker.dispatchEvent(event)
 
+        /** Java form of trackScreen with Kotlin's defaults: bit 2 of mask leaves the title out, bit 4 the parameters. */
+        @JvmStatic
+        fun trackScreen(tracker: AnalyticsTracker3, screen: ScreenName, title: String?, parameters: Map<String, Any?>?, mask: Int) =
+            tracker.trackScreen(
+                screen,
+                if (mask and 2 != 0) null else title,
+                if (mask and 4 != 0 || parameters == null) emptyMap() else parameters,
+            )
+
         fun checkValues(map: Map<*, *>) {
             // Debug-only sanity check on the tracked values.
             assert(map.values.none { it is UnsupportedValue })

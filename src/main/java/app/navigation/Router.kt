@@ -296,6 +296,60 @@ class Router(@JvmField val application: Application) : KoinComponent {
     /** Whether the router is busy with a screen's work: the loading bar shows while it is (the same as setLoadingVisible). */
     fun setActive(active: Boolean) = setLoadingVisible(active)
 
+    /** The loading bar shown or hidden (the same as setLoadingVisible). */
+    fun setVisible(visible: Boolean) = setLoadingVisible(visible)
+
+    /** Leaves the current screen (the same as goBack()). */
+    fun popBackStack() = goBack()
+
+    /** A message with the default duration (the instance form of the companion's routeWithDelay). */
+    fun routeWithDelay(message: String, style: StatusIcon) = showMessage(message, style)
+
+    /** A snackbar-style notice: an error shows with the alert indicator, longer than the default. */
+    fun showSnackbar(message: String, style: app.messages.SnackbarStyle) {
+        when (style) {
+            app.messages.SnackbarStyle.ERROR -> showMessage(message, app.indicator.AlertLargeIndicator.instance, 5000, true)
+        }
+    }
+
+    /** An alert with a custom view and one positive button that runs [onPositiveClick]. */
+    fun showDialog(view: View, positiveText: String, onPositiveClick: () -> Unit) {
+        currentFragment()?.context?.let {
+            AlertDialog.Builder(it, R.style.DismissibleAlertDialog)
+                .setView(view)
+                .setPositiveButton(positiveText) { _, _ -> onPositiveClick() }
+                .create()
+                .show()
+        }
+    }
+
+    /**
+     * An alert with [title] and [message] and a positive button running [onPositiveClick]; with a null
+     * [negativeButtonText] there is no negative button.
+     */
+    fun showAlertDialog(
+        title: String?,
+        message: String?,
+        negativeButtonText: String?,
+        onPositiveClick: DialogInterface.OnClickListener?,
+        positiveButtonText: String = DateUtils.getString(R.string.ok),
+    ) {
+        currentFragment()?.context?.let {
+            val builder = AlertDialog.Builder(it, R.style.DismissibleAlertDialog)
+                .setTitle(title)
+                .setMessage(message)
+                .setPositiveButton(positiveButtonText, onPositiveClick)
+            if (negativeButtonText != null) {
+                builder.setNegativeButton(negativeButtonText) { _, _ -> }
+            }
+            builder.create().show()
+        }
+    }
+
+    /** A picker of [options] under [title]; emits the option chosen. */
+    fun showOptionPicker(title: String?, options: List<String>): qy.y_2<Any> =
+        qy.y_2.wrap(createDropDown(title, options))
+
     /**
      * The list-your-practice link: tracks the tap and opens the list-your-practice dialog for a
      * free-text search.

@@ -79,6 +79,9 @@ class DropDown(context: Context, attrs: AttributeSet) : FrameLayout(context, att
     }
 
     companion object {
+        /** A static marker the observer callbacks read before forwarding (0: stable). */
+        @JvmField
+        val stability = 0
         const val DEFAULT_STATE = 0
     }
 }

@@ -93,4 +93,12 @@ class HeToolbar(context: Context, attrs: AttributeSet) : FrameLayout(context, at
         // Set last, after the colours.
         binding?.toolbarView?.title = title
     }
+
+    companion object {
+        /** The toolbar's back tap: the router leaves the current screen. */
+        @JvmStatic
+        fun onNavigateBack(view: HeToolbar) {
+            view.router.goBack()
+        }
+    }
 }

@@ -97,4 +97,12 @@ class SwitchSettingView : FrameLayout {
         binding.switchSettingTitle.text = title
     }
 
+    companion object {
+        /** A static marker the observer callbacks read before forwarding (0: stable). */
+        @JvmField
+        val stability = 0
+        /** A static marker the observer callbacks read before forwarding (0: stable). */
+        @JvmField
+        val initialState = 0
+    }
 }

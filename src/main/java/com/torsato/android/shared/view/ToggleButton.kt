@@ -108,6 +108,9 @@ class ToggleButton @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
     companion object {
+        /** A static marker the observer callbacks read before forwarding (0: stable). */
+        @JvmField
+        val stability = 0
         /** Java form of bindOptions on a given toggle. */
         @JvmStatic
         fun bindOptions(button: ToggleButton, options: List<ToggleOption>) = button.bindOptions(options)

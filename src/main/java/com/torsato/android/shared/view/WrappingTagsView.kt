@@ -163,4 +163,13 @@ class WrappingTagsView @JvmOverloads constructor(context: Context, attrs: Attrib
             tagsList?.removeAll(addedTags)
         } while (!tagsList.isNullOrEmpty())
     }
+
+    companion object {
+        /** A static marker the observer callbacks read before forwarding (0: stable). */
+        @JvmField
+        val stability = 0
+        /** A static marker the observer callbacks read before forwarding (0: stable). */
+        @JvmField
+        val initialStyle = 0
+    }
 }

@@ -47,6 +47,10 @@ class BookingDetailsDeepLink : ActionHandler() {
 
     override fun actionId() = linkName
 
+    /** The he_action value that opens a booking's details (the link's action id). */
+    val action: String
+        get() = actionId()
+
     override fun createEvent(): ActionType {
         return linkType
     }

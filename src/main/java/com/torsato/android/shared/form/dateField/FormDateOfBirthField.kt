@@ -151,6 +151,9 @@ class FormDateOfBirthField(context: Context, attrs: AttributeSet) : RequiredFiel
     }
 
     companion object {
+        /** A static marker the observer callbacks read before forwarding (0: stable). */
+        @JvmField
+        val defaultIndex = 0
         /** The field's stable state code, read by the form callbacks. */
         @JvmField
         val STABLE = 0

@@ -124,6 +124,11 @@ class FormStringField(context: Context, attrs: AttributeSet) : RequiredFieldView
     }
 
     /** Shows [error] under the field (null clears it). */
+    /** Shows the field's error now when its value is invalid. */
+    fun validate() {
+        fieldViewModel.updateErrorState()
+    }
+
     fun setError(error: String?) {
         binding.inputLayout.error = error
     }
@@ -137,6 +142,9 @@ class FormStringField(context: Context, attrs: AttributeSet) : RequiredFieldView
     }
 
     companion object {
+        /** A static marker the observer callbacks read before forwarding (0: stable). */
+        @JvmField
+        val defaultIndex = 0
         /** The field's stable state code, read by the form callbacks. */
         @JvmField
         val STABLE = 0

@@ -86,4 +86,32 @@ class HeRecyclerView(
         throw IllegalArgumentException("Call setup instead of setting the layout manager directly")
     }
 
+    companion object {
+        /**
+         * Java form of setup with Kotlin's defaults: bit 2 of [mask] leaves out the placeholder count (10), bit 4 the
+         * placeholder layout; placeholders are shown.
+         */
+        @JvmStatic
+        fun `setup$default`(
+            view: HeRecyclerView,
+            adapter: PlaceholderListAdapter,
+            placeholderCount: Int,
+            placeholderLayout: Int,
+            layoutManager: LayoutManager,
+            mask: Int,
+        ) = view.setup(
+            adapter,
+            true,
+            if (mask and 2 != 0) 10 else placeholderCount,
+            if (mask and 4 != 0) R.layout.horizontal_rounded_bar_shimmer_item_view else placeholderLayout,
+            layoutManager,
+        )
+
+        /** A static marker the observer callbacks read before forwarding (0: stable). */
+        @JvmField
+        val stability = 0
+        /** A static marker the observer callbacks read before forwarding (0: stable). */
+        @JvmField
+        val DEFAULT_FLAGS = 0
+    }
 }
