@@ -237,11 +237,6 @@ public final class ReferralUploadViewModel extends BookingFlowViewModel {
         return new ReferralNavigation(getRouter());
     }
 
-    /** The router screens are opened with. */
-    public final app.navigation.Router navigator() {
-        return getRouter();
-    }
-
     /** The channel that asks for the add-image choice (camera or gallery). */
     public final nz.d_2 getPreviousState() {
         return this.addImageRequests;
