@@ -28,7 +28,7 @@ public final class ViewModelAction implements vy.a_2 {
             return;
          default:
             // Logged out users go home when onboarding was already seen, otherwise to onboarding.
-            viewModel.getRouter().navigateTo(((SharedPrefsWrapper) viewModel.getSession().preferences.getValue()).getBoolean("onboarding_seen", false) ? new HomeRoute() : new OnboardingScreen(), null);
+            viewModel.getRouter().route(((SharedPrefsWrapper) viewModel.getSession().preferences.getValue()).getBoolean("onboarding_seen", false) ? new HomeRoute() : new OnboardingScreen(), null);
             // The logout event is tracked after navigation has been requested.
             app.analytics.AnalyticsTracker3.trackEvent(viewModel.getAnalytics(), AnalyticsEvent.ACCOUNT_LOGOUT_TAPPED);
             return;
