@@ -180,6 +180,14 @@ public final class MarketplaceSearchViewModel extends BaseProfileViewModel {
      * All seven dependencies are resolved lazily in SYNCHRONIZED mode, so concurrent first access
      * yields a single instance.
      */
+    /**
+     * The screen's map flag: enabled while the map shows, when the list's "list your practice" banner row is left
+     * out of the results.
+     */
+    public final app.ui5.Enableable getFlags() {
+        return () -> mapVisible;
+    }
+
     public MarketplaceSearchViewModel() {
         rz.i_2 mode = rz.i_2.SYNCHRONIZED;
         this.practiceRepository = jc.f_2.I(mode, new KoinServiceProvider(this, null, 29));
@@ -278,7 +286,7 @@ public final class MarketplaceSearchViewModel extends BaseProfileViewModel {
 
         // Every call adds another promoted-practices subscription to disposables. The handler
         // receives the same items list that is published below.
-        o_2 promoted = ((PracticeRepository) viewModel.practiceRepository.getValue()).promotedPractices.observe();
+        o_2 promoted = ((PracticeRepository) viewModel.practiceRepository.getValue()).getPromotedPractices().observe();
         ResultsLambda onPromoted = new ResultsLambda(firstPage, list, items, 3);
         CallbackForwarder onNext = new CallbackForwarder(onPromoted, 26);
         CallbackForwarder onError = new CallbackForwarder(SearchHandlers.PROMOTED_PRACTICES_ERROR, 27);
@@ -1161,7 +1169,7 @@ public final class MarketplaceSearchViewModel extends BaseProfileViewModel {
         rz.g_2 locationLazy = this.locationService;
         if (isGeo) {
             LocationSearchService service = (LocationSearchService) locationLazy.getValue();
-            i0_2 client = ((d_2) service.locationProviderLazy.getValue()).b;
+            i0_2 client = ((d_2) service.getLocationProviderLazy().getValue()).b;
             LastLocationCallable lastLocation = new LastLocationCallable((d_2) client.c);
             qy.j_2 lastLocationMaybe = se.b_2.d0(new cz.d_2(lastLocation, 0));
             qy.y_2 currentLocation = service.getCurrentLocation();
