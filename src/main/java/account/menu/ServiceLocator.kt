@@ -21,6 +21,11 @@ import kotlin.jvm.internal.Lambda
 class ServiceLocator(@JvmField val component: KoinComponent, @JvmField val id: Int) :
     Lambda<Any>(0), () -> Any {
 
+    /** For components that reach Koin under its minified name (u50.a_2, e.g. koin.KoinComponent): the same Koin. */
+    constructor(component: u50.a_2, id: Int) : this(object : KoinComponent {
+        override fun getKoin(): org.koin.core.Koin = component.getKoin().koin
+    }, id)
+
     /**
      * Each call asks Koin again, and Koin throws if the type has no definition. Several ids share
      * a type; for example, 1, 12, 13, 16, 18, 20 and 23 all give RecordsRepository. Any id outside
