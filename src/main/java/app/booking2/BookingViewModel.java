@@ -200,7 +200,8 @@ public final class BookingViewModel extends PropertyValueSetter {
         bookingServices.getClass();
         qy.y_2<BookingResponse> single = bookingServices.getBookingApi().getBooking(str);
         BookingMapFunction bookingMapFunction = new BookingMapFunction(bookingServices.getBookingService());
-        y_2 sSingle = single.j(new KotlinFunctionAdapter(bookingMapFunction, 10));
+        // The mapped booking may be null (a response the app cannot read), so it is handed on as an Optional.
+        y_2 sSingle = single.j(response -> java.util.Optional.ofNullable(bookingMapFunction.invoke(response)));
         mw.a_2.U(sSingle, "map(...)");
         return sSingle;
     }
@@ -440,9 +441,9 @@ public final class BookingViewModel extends PropertyValueSetter {
         return wrapSingle6;
     }
 
-    /** The booking with this id, fetched and mapped to a confirmed booking (the same as confirmBooking). */
+    /** The booking with this id, fetched and mapped to a confirmed booking (an error when it cannot be read). */
     public final y_2 getBooking(String bookingId) {
-        return confirmBooking(bookingId);
+        return confirmBooking(bookingId).j(found -> ((java.util.Optional<?>) found).get());
     }
 
     /** The booking services (the same as getBookingService). */
