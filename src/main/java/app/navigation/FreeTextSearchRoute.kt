@@ -46,6 +46,28 @@ class FreeTextSearchRoute(
         evaluateNumber: Boolean,
     ) : this(types, helpText, mode, skipButton, resultAction, null, recommendations, evaluateNumber)
 
+    /** The Java form with Kotlin's defaults: bit 2^i of [mask] set means argument i takes its default. */
+    constructor(
+        searchFilters: List<SearchFilterType>?,
+        title: String?,
+        searchUiStyle: MctEntryMode?,
+        isSummary: Boolean,
+        searchResultClickAction: ResultAction?,
+        searchSpecialty: String?,
+        partOfBookingFlow: Boolean,
+        isOnboarding: Boolean,
+        mask: Int,
+    ) : this(
+        if (mask and 1 != 0 || searchFilters == null) listOf(SearchFilterType.SPECIALTY, SearchFilterType.PRACTITIONER, SearchFilterType.PRACTICE) else searchFilters,
+        if (mask and 2 != 0) null else title,
+        if (mask and 4 != 0 || searchUiStyle == null) MctEntryMode.Default else searchUiStyle,
+        if (mask and 8 != 0) true else isSummary,
+        if (mask and 16 != 0 || searchResultClickAction == null) ResultAction.ShowDetails else searchResultClickAction,
+        if (mask and 32 != 0) null else searchSpecialty,
+        if (mask and 64 != 0) false else partOfBookingFlow,
+        if (mask and 128 != 0) false else isOnboarding,
+    )
+
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(out: Parcel, flags: Int) {

@@ -11,6 +11,6 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 class GuestDialogRoute(
-    val guestDialogData: GuestDialogData,
+    @JvmField val guestDialogData: GuestDialogData,
 ) : Route2(OnboardingActivity::class, fragment = GuestAddMemberDialog()),
     Parcelable

@@ -6,7 +6,7 @@ import com.torsato.android.home.view.MainActivity
 import telehealth.landing.LandingAnchor
 import app.providerprofile.items.TelehealthLandingFragment
 
-class HomeTabRoute(val tab: LandingAnchor? = null) : Route2(
+class HomeTabRoute(@JvmField val tab: LandingAnchor? = null) : Route2(
     clazz = MainActivity::class,
     fragment = TelehealthLandingFragment(),
     enterAnimation = FragmentAnimation.None

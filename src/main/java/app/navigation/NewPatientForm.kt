@@ -5,7 +5,7 @@ import android.os.Parcelable
 import app.careteam.host.CareTeamPresenterHost
 import com.torsato.android.shared.view.WebViewActivity
 
-data class NewPatientForm(val url: String, val bookingId: String) : Route2(
+data class NewPatientForm(@JvmField val url: String, @JvmField val bookingId: String) : Route2(
   clazz = WebViewActivity::class,
   fragment = CareTeamPresenterHost()
 ), Parcelable {

@@ -24,6 +24,16 @@ class WebViewRoute(
 ),
   Parcelable {
 
+  /**
+   * The Java form with Kotlin's defaults: [url], [title] unless bit 2 of [mask] leaves it out, and [addToBackStack]
+   * unless bit 64 does; the other arguments take their defaults.
+   */
+  constructor(url: String?, title: String?, addToBackStack: Boolean, mask: Int) : this(
+    url = url,
+    title = if (mask and 2 != 0) null else title,
+    addToBackStack = if (mask and 64 != 0) false else addToBackStack,
+  )
+
   override fun describeContents(): Int = 0
 
   /**

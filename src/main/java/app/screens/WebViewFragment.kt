@@ -40,6 +40,11 @@ open class WebViewFragment : BaseFragment<WebViewFragmentBinding>(WebViewBinding
   @JvmField
   val sessionState: Lazy<Any?> = injectedDependency
 
+  /** The intent handler this screen starts system screens with (the location settings, say). */
+  val titleCache: Lazy<app.ui5.ExternalIntentHandler> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    org.koin.core.context.GlobalContext.get().get<app.ui5.ExternalIntentHandler>()
+  }
+
   /** What a link that turned out not to be a deep link is handed to: this screen's web view loads it. */
   val urlHandler: Lazy<WebUrlHandler> = lazy(LazyThreadSafetyMode.NONE) { WebUrlHandler(this) }
 

@@ -6,7 +6,7 @@ import com.torsato.android.initialization.HeApplication;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AppContext {
+public class AppContext {
     public static Context getApplicationContext() {
         Context context = HeApplication.appContext;
         // Throws instead of returning null when HeApplication.context has not been assigned yet.

@@ -238,7 +238,7 @@ class HeApplication : Application(), KoinComponent {
         }
     }
 
-    companion object {
+    companion object : app.startup2.AppContext() {
         lateinit var appContext: Context
 
         @JvmField

@@ -17,4 +17,9 @@ public enum BrazeLocation {
     public final String getLocation() {
         return this.location;
     }
+
+    /** The location string analytics records (the "HEApp:..." form, the same as getLocation()). */
+    public final String trackingName() {
+        return this.location;
+    }
 }
