@@ -1,0 +1,4 @@
+package app.toggle
+
+/** The state of a toggle: on, off or indeterminate (Compose's ToggleableState). */
+typealias ToggleState = androidx.compose.ui.state.ToggleableState
