@@ -176,6 +176,9 @@ abstract class BaseFragment<B : ViewBinding>(val bindingInflater: (LayoutInflate
   /** The router, as "navigator". */
   val navigator: Router get() = router
 
+  /** The router, as navigator() (the screens' callbacks call it as a function). */
+  fun navigator(): Router = router
+
   open fun setToolbarTitle(title: String) {
     (activity as? androidx.appcompat.app.AppCompatActivity)?.supportActionBar?.title = title
     activity?.title = title
