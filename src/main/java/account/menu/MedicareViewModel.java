@@ -25,6 +25,10 @@ public final class MedicareViewModel extends BaseProfileViewModel {
   public final nz.b_2<String> numberSubject = cardNumberSubject;
   public final nz.b_2<String> irnSubject = referenceNumberSubject;
   public final nz.b_2<Boolean> validSubject = saveEnabledSubject;
+  // The three fields' subjects by position (number, IRN, expiry), as the form view selects them.
+  public final nz.b_2<String> fieldOne = cardNumberSubject;
+  public final nz.b_2<String> fieldTwo = referenceNumberSubject;
+  public final nz.b_2<String> fieldThree = expirySubject;
   // Whether the shown card was edited by the user (set by the form view).
   public boolean edited;
   // The expiry as typed (formatted MM/yy by the expiry field's watcher).
@@ -67,6 +71,29 @@ public final class MedicareViewModel extends BaseProfileViewModel {
 
   public final void onIrnChanged(form.FormFieldData data) {
     this.referenceNumber = (String) data.value;
+    updateState();
+  }
+
+  /** The card number as the form's first option (the same as cardNumber). */
+  public final String getFirstOption() {
+    return this.cardNumber;
+  }
+
+  public final void setFirstOption(String number) {
+    this.cardNumber = number;
+  }
+
+  /** The IRN as the form's second option (the same as referenceNumber). */
+  public final String getSecondOption() {
+    return this.referenceNumber;
+  }
+
+  public final void setSecondOption(String irn) {
+    this.referenceNumber = irn;
+  }
+
+  /** Re-checks the fields: save state, error message and card (updateState). */
+  public final void validate() {
     updateState();
   }
 

@@ -111,6 +111,9 @@ class EditMedicareView (
         (binding.firstField as FormStringField).editText.addTextChangedListener(textWatcher)
     }
 
+    /** The form's view model (the same as [medicareViewModel]). */
+    val viewModel: MedicareViewModel get() = medicareViewModel
+
     /** Shows [medicare] (when given) with [required] as the edited flag; the same as [updateMedicare]. */
     fun setMedicare(required: Boolean, medicare: Medicare?) = updateMedicare(required, medicare)
 
