@@ -29,6 +29,11 @@ import query.QueryBuilder
  */
 class DependencyResolver(private val p: KoinComponent, private val kind: Int) : () -> Any? {
 
+    /** For a component that reaches Koin under the app's name (u50.a_2, whose Koin wraps the real one). */
+    constructor(component: u50.a_2, kind: Int) : this(object : KoinComponent {
+        override fun getKoin(): org.koin.core.Koin = component.getKoin().koin
+    }, kind)
+
     /**
      * Each call does a fresh get, so whether the same instance comes back depends on how the type
      * is declared in its module. An unbound type throws when invoked, not when this object is

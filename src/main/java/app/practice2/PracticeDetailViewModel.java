@@ -47,9 +47,6 @@ public final class PracticeDetailViewModel extends ListViewModel {
     /** Groups the practice's appointments by practitioner (the same binding as userRepository). */
     public final rz.g_2 appointmentGrouping = userRepository;
 
-    public final void emit(qy.o_2 target, Object value) {
-        emitValue(target, value);
-    }
 
     private final rz.g_2 analyticsLazy = jc.f_2.I(rz.i_2.SYNCHRONIZED, new kotlin.jvm.functions.Function0<Object>() {
         @Override

@@ -41,8 +41,4 @@ public final class NearbyPracticesViewModelState extends ListViewModel {
     this.ctaLiveData = new EventChannel<>();
   }
 
-  /** Publishes value on one of the channels. */
-  public final void emit(qy.o_2 channel, Object value) {
-    emitValue(channel, value);
-  }
 }
