@@ -41,6 +41,7 @@ import app.ui.binding.HomePracticeFeedbackCommentViewBinding
 import app.ui.binding.HomePracticeFeedbackNpsViewBinding
 import app.ui.binding.HomePracticeFeedbackRecommendedViewBinding
 import app.ui.binding.LinearLabelBinding
+import binding.PracticeFeedbackViewBinding
 import com.torsato.android.R
 import java.io.File
 import kotlin.jvm.internal.Lambda
@@ -207,6 +208,10 @@ class SwitchingLambda(
                 return factory
             }
             22, 23, 25 -> return createBinding()
+            // The practice feedback card (PracticeFeedbackView2) inflates its own card layout into itself.
+            29 -> return PracticeFeedbackViewBinding.inflate(
+                LayoutInflater.from(nearestLocation as Context), childrenIds as ViewGroup, true,
+            )
             26 -> {
                 val inflater = LayoutInflater.from(nearestLocation as Context)
                 val parent: ViewGroup = childrenIds as PracticeFeedbackView
