@@ -12,7 +12,7 @@ class EmailLoginPresenterAction(
             else -> { // case 1
                 // The close request is signalled before navigator().back() leaves the screen.
                 viewModel.signal(viewModel.closeRequests)
-                viewModel.navigator().back()
+                viewModel.navigator().goBack()
             }
         }
     }

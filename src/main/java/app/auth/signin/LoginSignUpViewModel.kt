@@ -174,6 +174,9 @@ class LoginSignUpViewModel : BaseProfileViewModel() {
         continueSubject.subscribe { onContinue() }.let { disposables.add(it) }
     }
 
+    /** Sends a bare signal (Unit) on [subject]. */
+    fun signal(subject: Observable<*>) = trigger(subject)
+
     /** Submits when the form is complete for the current mode. */
     fun onContinue() {
         if (submitEnabled) submit()
