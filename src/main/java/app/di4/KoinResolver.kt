@@ -27,6 +27,14 @@ class KoinResolver(
     private val koin: a_2,
     private val index: Int,
 ) : () -> Any? {
+
+    /** For components that reach Koin as org.koin's KoinComponent: the same lookups through their Koin. */
+    constructor(component: org.koin.core.component.KoinComponent, index: Int) : this(
+        object : a_2 {
+            override fun getKoin(): t50.a_2 = t50.a_2(component.getKoin())
+        },
+        index,
+    )
     /**
      * Every index outside 0..28, negative ones included, falls through to Router, so a wrong index
      * yields a Router instead of failing. Each call asks Koin again and nothing is kept in this
