@@ -170,6 +170,11 @@ public final class CareTeamManager extends PropertyValueSetter {
         return isMember(providerId);
     }
 
+    /** Whether the practice (or practitioner) is in the user's care team (isMember). */
+    public final boolean isInCareTeam(String providerId) {
+        return isMember(providerId);
+    }
+
     public final AccountManager getProfileData() {
         return (AccountManager) this.profileData.getValue();
     }
