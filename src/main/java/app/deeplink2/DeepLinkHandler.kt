@@ -138,6 +138,12 @@ class DeepLinkHandler {
     /** The action a link's parameters (as JSON) name, from the given source; null when none accepts them. */
     fun resolve(json: JSONObject, origin: DeepLinkSource): ActionHandler? = dispatchJson(json, origin)
 
+    /** The in-app action a link's URL names, from the given source; null when none accepts it. */
+    fun resolve(url: String, origin: DeepLinkSource): ActionHandler? = dispatchUrl(url, origin)
+
+    /** The same as resolve(url, origin). */
+    fun findAction(url: String, origin: DeepLinkSource): ActionHandler? = dispatchUrl(url, origin)
+
     fun handleIncomingLink(activity: FragmentActivity, url: String, onLinkHandled: (Boolean) -> Unit) {
         // Only the custom scheme and these link hosts are considered. Any other URL reports false
         // straight away.
