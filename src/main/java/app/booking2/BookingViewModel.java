@@ -194,14 +194,14 @@ public final class BookingViewModel extends PropertyValueSetter {
      * Fetches the booking by id and maps the response to a confirmed booking. bookingId must be
      * non-null.
      */
-    public final y_2 confirmBooking(String str) {
+    public final y_2<java.util.Optional<com.torsato.android.booking.shared.models.ConfirmedBooking>> confirmBooking(String str) {
         mw.a_2.V(str, "bookingId");
         BookingServices bookingServices = getBookingService();
         bookingServices.getClass();
         qy.y_2<BookingResponse> single = bookingServices.getBookingApi().getBooking(str);
         BookingMapFunction bookingMapFunction = new BookingMapFunction(bookingServices.getBookingService());
         // The mapped booking may be null (a response the app cannot read), so it is handed on as an Optional.
-        y_2 sSingle = single.j(response -> java.util.Optional.ofNullable(bookingMapFunction.invoke(response)));
+        y_2<java.util.Optional<com.torsato.android.booking.shared.models.ConfirmedBooking>> sSingle = single.j(response -> java.util.Optional.ofNullable(bookingMapFunction.invoke(response)));
         mw.a_2.U(sSingle, "map(...)");
         return sSingle;
     }
@@ -442,8 +442,8 @@ public final class BookingViewModel extends PropertyValueSetter {
     }
 
     /** The booking with this id, fetched and mapped to a confirmed booking (an error when it cannot be read). */
-    public final y_2 getBooking(String bookingId) {
-        return confirmBooking(bookingId).j(found -> ((java.util.Optional<?>) found).get());
+    public final y_2<com.torsato.android.booking.shared.models.ConfirmedBooking> getBooking(String bookingId) {
+        return confirmBooking(bookingId).j(java.util.Optional::get);
     }
 
     /** The booking services (the same as getBookingService). */
