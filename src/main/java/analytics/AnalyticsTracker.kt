@@ -27,6 +27,13 @@ open class AnalyticsTracker : KoinComponent {
     /** [url] with every tracker's tracking parameters appended. */
     fun appendTrackingParameters(url: String): Single<String> = dispatcher.trackingUrl(url)
 
+    /** Every tracker backend the app's events go to. */
+    val trackers: List<app.analytics.AnalyticsTracker2>
+        get() = dispatcher.trackers
+
+    /** [properties] with the properties every event carries (signed in, user id). */
+    fun withCommonProperties(properties: Map<String, Any?>): Map<String, Any?> = dispatcher.withSessionData(properties)
+
     /** What named actions are logged through. */
     open fun logger(): AnalyticsTracker = this
 

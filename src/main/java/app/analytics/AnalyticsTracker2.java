@@ -38,6 +38,16 @@ public abstract class AnalyticsTracker2 {
         return state.getStateName();
     }
 
+    /** The event name this tracker logs a named action under; null when it does not log that action. */
+    public String mapActionName(String name) {
+        return normalizeName(name);
+    }
+
+    /** Logs the named event with a copy of its properties. */
+    public void track(String event, Map data) {
+        trackEvent(event, data == null ? new LinkedHashMap() : new LinkedHashMap(data));
+    }
+
     public abstract void trackEvent(String event, LinkedHashMap data);
 
     public abstract void trackState(String screen, String state, Map data);
