@@ -61,7 +61,7 @@ public final class SelectedFiltersViewModel extends BaseProfileViewModel {
         // With no current filters, both maps stay empty and filtersState is never set.
         if (currentFilters == null) {
             Logger2.error("Current filters were null",null,6);
-            getLoadingState().c();
+            getLoadingState().setLoadingVisible(false);
             return;
         }
 

@@ -30,6 +30,9 @@ import rz.LazyThreadSafetyMode;
  * observers set up in the constructor render them.
  */
 public final class FreeTextSearchResultView extends ListItemView {
+    /** The Compose stability marker of the class (0: stable), read by KotlinFunctionAdapter before it forwards. */
+    public static final int STABILITY = 0;
+
     public static final int DEFAULT_STYLE = 0;
     public final Lazy viewModelLazy;
 

@@ -27,6 +27,9 @@ import rz.LazyThreadSafetyMode;
  * up in the constructor renders it.
  */
 public final class MarketplaceSpecialtyView extends ListItemView {
+    /** The Compose stability marker of the class (0: stable), read by KotlinFunctionAdapter before it forwards. */
+    public static final int STABILITY = 0;
+
     public static final int DEFAULT_STYLE = 0;
     public final Lazy viewModelLazy;
 

@@ -13,6 +13,20 @@ public final class CallbackForwarder implements vy.c_2 {
     public final int type;
     public final k_2 callback;
 
+
+    /** The same, for a plain Kotlin function of one argument (a Kotlin lambda class that is not an e00.k_2). */
+    public CallbackForwarder(kotlin.jvm.functions.Function1<?, ?> callback, int type) {
+        this(asK2(callback), type);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static e00.k_2 asK2(kotlin.jvm.functions.Function1<?, ?> function) {
+        if (function instanceof e00.k_2) {
+            return (e00.k_2) function;
+        }
+        kotlin.jvm.functions.Function1<Object, ?> plain = (kotlin.jvm.functions.Function1<Object, ?>) function;
+        return plain::invoke;
+    }
     public CallbackForwarder(k_2 callback, int type) {
         this.type = type;
         this.callback = callback;

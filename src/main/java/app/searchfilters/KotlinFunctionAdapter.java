@@ -33,6 +33,20 @@ public final class KotlinFunctionAdapter implements vy.c_2, vy.e_2, vy.f_2 {
     public final int caseId;
     public final e00.k_2 function;
 
+
+    /** The same, for a plain Kotlin function of one argument (a Kotlin lambda class that is not an e00.k_2). */
+    public KotlinFunctionAdapter(kotlin.jvm.functions.Function1<?, ?> function, int caseId) {
+        this(asK2(function), caseId);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static e00.k_2 asK2(kotlin.jvm.functions.Function1<?, ?> function) {
+        if (function instanceof e00.k_2) {
+            return (e00.k_2) function;
+        }
+        kotlin.jvm.functions.Function1<Object, ?> plain = (kotlin.jvm.functions.Function1<Object, ?>) function;
+        return plain::invoke;
+    }
     public KotlinFunctionAdapter(e00.k_2 function, int caseId) {
         this.caseId = caseId;
         this.function = function;

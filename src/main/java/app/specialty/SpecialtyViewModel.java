@@ -48,10 +48,5 @@ public final class SpecialtyViewModel extends ListViewModel {
         return specialtyEvents;
     }
 
-    /** Publishes a value on one of the selector's channels. */
-    public final void emit(qy.o_2 channel, Object value) {
-        if (channel instanceof io.reactivex.rxjava3.core.Observer) {
-            ((io.reactivex.rxjava3.core.Observer<Object>) channel).onNext(value);
-        }
-    }
+    // emit(channel, value) is ListViewModel's (publishes a value on one of the selector's channels).
 }
