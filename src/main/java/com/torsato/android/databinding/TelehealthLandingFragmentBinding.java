@@ -18,9 +18,14 @@ public final class TelehealthLandingFragmentBinding implements ViewBinding {
   @NonNull
   public final RecyclerView rootLayout;
 
+  /** The landing's list (the root RecyclerView), under the name the fragment reads it by. */
+  @NonNull
+  public final RecyclerView secondList;
+
   public TelehealthLandingFragmentBinding(RecyclerView rootView, RecyclerView rootLayout) {
     this.rootView = rootView;
     this.rootLayout = rootLayout;
+    this.secondList = rootLayout;
   }
 
   @Override
