@@ -67,7 +67,7 @@ public final class BookingAnalyticsTracker implements KoinComponent {
         // With no booking in progress, the screen is still dispatched, with empty properties.
         Map properties = buildProgressProperties(getBookingProgressStore().loadBookingInProgress());
         // Mask 2: the second argument takes its default value
-        AnalyticsTracker3.dispatchState$default(getAnalyticsService(), analyticsState, null, properties, 2);
+        getAnalyticsService().dispatchState(analyticsState, null, properties);
     }
 
     /**
@@ -208,7 +208,7 @@ public final class BookingAnalyticsTracker implements KoinComponent {
         if (!(bookingInProgress == null || bookingInProgress.getSubscribedToMedicationDelivery() == null)) {
             mutable.put(AnalyticsAttribute.PRESCRIPTION_MED_DELIVERY_OPTED_IN.getValue(), bookingInProgress.getSubscribedToMedicationDelivery());
         }
-        AnalyticsTracker3.dispatchState$default(analyticsService, screenName, null, mutable, 2);
+        analyticsService.dispatchState(screenName, null, mutable);
     }
 
     public final void trackCheckInError(Throwable th) {
@@ -232,7 +232,7 @@ public final class BookingAnalyticsTracker implements KoinComponent {
         Intrinsics.checkNotNullParameter(str2, "practiceName");
         // Only practiceId and practiceName are null-checked. Specialty and practitioner id are
         // sent even when null.
-        AnalyticsTracker3.dispatchState$default(getAnalyticsService(), state, null, g00.a_2.v0(new Pair[]{new Pair(AnalyticsAttribute.PRACTICE_ID.getValue(), str), new Pair(AnalyticsAttribute.PRACTICE_NAME.getValue(), str2), new Pair(AnalyticsAttribute.SPECIALTY.getValue(), str3), new Pair(AnalyticsAttribute.BOOKABLE_PRACTITIONER_ID.getValue(), str4)}), 2);
+        getAnalyticsService().dispatchState(state, null, g00.a_2.v0(new Pair[]{new Pair(AnalyticsAttribute.PRACTICE_ID.getValue(), str), new Pair(AnalyticsAttribute.PRACTICE_NAME.getValue(), str2), new Pair(AnalyticsAttribute.SPECIALTY.getValue(), str3), new Pair(AnalyticsAttribute.BOOKABLE_PRACTITIONER_ID.getValue(), str4)}));
     }
 
     public final void trackStripeTokenIssue(BookingInProgress bookingInProgress, StripeStep stripeStep, String str) {
