@@ -101,4 +101,13 @@ class AuthFragment : BaseFragment<AuthFragmentBinding>(AuthFragmentBinding::infl
 
         disposables.add(viewModel.lastNameFocusedSubject.subscribeNext(viewModel::onLastNameFocusUpdate))
     }
+
+    /** Leaves the screen (its back button). */
+    fun close() = router.goBack()
+
+    companion object {
+        /** The stability flag the screen's callbacks read before they run (0, stable). */
+        @JvmField
+        val initialMode = 0
+    }
 }

@@ -112,7 +112,7 @@ class EmailLoginActionHandler(
             else -> { // case 26: motion layout state
                 val w = AuthFragment.initialMode
                 val binding = presenter.binding
-                binding.motionLayout.E(p1)
+                binding.motionLayout.transitionToState(p1)
             }
         }
     }
@@ -171,7 +171,7 @@ class EmailLoginActionHandler(
                 // The reset URL is built from the current environment's authDomain, so each
                 // environment opens its own reset page.
                 viewModel.navigator().route(
-                    WebViewRoute(urlString = "${viewModel.resourceLazy.value.getEnvironment().authDomain}/password/reset?mobile=true"),
+                    WebViewRoute(url = "${viewModel.resourceLazy.value.getEnvironment().authDomain}/password/reset?mobile=true"),
                     null,
                 )
             }

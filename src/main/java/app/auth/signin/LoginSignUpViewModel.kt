@@ -174,6 +174,15 @@ class LoginSignUpViewModel : BaseProfileViewModel() {
         continueSubject.subscribe { onContinue() }.let { disposables.add(it) }
     }
 
+    /** Pushes [value] into [subject] (the same as emit). */
+    fun post(subject: Observable<*>, value: Any) = emit(subject, value)
+
+    /** The analytics tracker the email screen reports taps to. */
+    fun tracker(): app.analytics.AnalyticsTracker = GlobalContext.get().get()
+
+    /** The environment setting (the auth domain the password reset page is on). */
+    val resourceLazy: Lazy<EnvironmentResolver> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { GlobalContext.get().get<EnvironmentResolver>() }
+
     /** Sends a bare signal (Unit) on [subject]. */
     fun signal(subject: Observable<*>) = trigger(subject)
 
