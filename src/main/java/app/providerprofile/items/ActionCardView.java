@@ -41,7 +41,7 @@ public final class ActionCardView extends ListItemView {
 
   public ActionCardView(Context context) {
     // -2 and -1 are the layout-params values WRAP_CONTENT and MATCH_PARENT.
-    super(context, Bindable.INSTANCE, ViewVisibility.shouldWrapContent() ? -2 : -1, 0, 8);
+    super(context, ItemViewBindingInflater.INSTANCE, ViewVisibility.shouldWrapContent() ? -2 : -1, 0, 8);
     MaterialButton actionButton = ((TelehealthLandingItemViewBinding) this.getBinding()).actionButton;
     Intrinsics.checkNotNullExpressionValue(actionButton, "actionButton");
     // Both buttons share the same default error and completion handlers and differ only in their
