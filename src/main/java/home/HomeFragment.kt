@@ -132,6 +132,9 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(HomeFragmentBindingInflat
     }
 
     companion object {
+        /** The Compose stability marker (0 = stable) the search filters' callbacks read. */
+        @JvmField
+        val STABILITY = 0
         /** The tab index home opens on. */
         @JvmField
         val DEFAULT_INDEX = 0

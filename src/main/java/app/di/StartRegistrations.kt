@@ -69,6 +69,8 @@ val startRegistrations: Module = module {
     viewModel { app.analytics.OptOutViewModel() }
     single { experiments.Experiments() }
     factory { deeplinks.DeepLinkHandlerHolder() }
+    // The screen's lifecycle watcher; the screen it watches is the parameter.
+    factory { (screen: Any) -> app.lifecycle.ScreenLifecycleObserver(screen) }
     single { app.core.SessionService() }
     viewModel { app.booking.details.WaitingRoomViewModel() }
     // The signed-in session the feedback session holder keeps; there is none to hold when nobody is signed in.

@@ -299,6 +299,9 @@ class Router(@JvmField val application: Application) : KoinComponent {
     /** The loading bar shown or hidden (the same as setLoadingVisible). */
     fun setVisible(visible: Boolean) = setLoadingVisible(visible)
 
+    /** Shows [dialog] on the current activity (a dialog screen rather than a route). */
+    fun route(dialog: app.screens.BaseDialogFragment) = showDialogFragment(dialog)
+
     /** Leaves the current screen (the same as goBack()). */
     fun popBackStack() = goBack()
 

@@ -159,6 +159,9 @@ class MainActivity : DialogContent() {
     }
 
     companion object {
+        /** The Compose stability marker (0 = stable) the search filters' callbacks read. */
+        @JvmField
+        val STABILITY = 0
         /** The static int the screen's click and consumer callbacks read (their switch cases share it). */
         @JvmField
         val initialStateCode = 0
