@@ -8,9 +8,4 @@ import listadapter.ListViewModel;
  */
 public final class ConfirmationOptionViewModel extends ListViewModel {
     public final nz.b_2 selection = new nz.b_2();
-
-    /** Publishes value on one of this row's streams. */
-    public final void emit(qy.o_2 target, Object value) {
-        emitValue(target, value);
-    }
 }

@@ -19,7 +19,7 @@ import helpers.EmptyAction;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
-import observers.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import plugins.ObservableWrapper;
 import reactive.Completable;
 import runtime.Intrinsics;
