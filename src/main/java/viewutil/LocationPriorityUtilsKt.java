@@ -17,8 +17,18 @@ public final class LocationPriorityUtilsKt {
         return oc.LocationPriorityUtilsKt.clicks(view);
     }
 
-    /** Runs the action with the tapped view on each click, replacing any click listener it had. */
-    public static void setOnClick(View view, Function1<? super View, ?> action) {
-        view.setOnClickListener(action::invoke);
+    /**
+     * Runs the action on each click, replacing any click listener the view had: a one-argument action (Function1) gets
+     * the tapped view, a no-argument one (Function0) is just run.
+     */
+    @SuppressWarnings("unchecked")
+    public static void setOnClick(View view, Object action) {
+        if (action instanceof Function1) {
+            Function1<? super View, ?> withView = (Function1<? super View, ?>) action;
+            view.setOnClickListener(withView::invoke);
+        } else {
+            kotlin.jvm.functions.Function0<?> noArgument = (kotlin.jvm.functions.Function0<?>) action;
+            view.setOnClickListener(tapped -> noArgument.invoke());
+        }
     }
 }

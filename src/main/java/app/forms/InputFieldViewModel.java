@@ -139,6 +139,21 @@ public final class InputFieldViewModel extends FormFieldViewModel {
         emit(this.validationState, data);
     }
 
+    /** The text entered (inputText). */
+    public final String getTextValue() {
+        return this.inputText;
+    }
+
+    /**
+     * Sets the text again with the given error text ("" clears it) and re-checks the field: the error shown follows the
+     * new error text, and the field's validity is emitted.
+     */
+    public final void updateValue(String text, String error) {
+        this.errorText = error == null ? "" : error;
+        onInputChanged(text);
+        updateErrorState();
+    }
+
     public final ContactValidator getContactValidator() {
         return (ContactValidator) this.contactValidatorLazy.getValue();
     }

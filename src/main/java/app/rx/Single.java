@@ -82,4 +82,113 @@ public abstract class Single {
                 return ObservableWrapper.wrap(new SingleTimeout(this, timeoutIndicator));
         }
     }
+
+    /**
+     * A single whose value comes from source: each subscriber gets its own emitter, through which source hands on the
+     * value or the error (RxJava's Single.create).
+     */
+    public static Single create(final reactive.SingleOnSubscribe source) {
+        if (source == null) {
+            throw new NullPointerException("source is null");
+        }
+        final io.reactivex.rxjava3.core.Single<Object> created = io.reactivex.rxjava3.core.Single.create(
+                emitter -> source.subscribe(new singles.SingleCreateEmitter(emitter)));
+        return ObservableWrapper.wrap(new Single() {
+            @Override
+            public void subscribeActual(final SingleDisposableObserver observer) {
+                created.subscribe(new io.reactivex.rxjava3.core.SingleObserver<Object>() {
+                    @Override
+                    public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable disposable) {
+                        observer.onSubscribe(disposable::dispose);
+                    }
+
+                    @Override
+                    public void onSuccess(Object value) {
+                        observer.onSuccess(value);
+                    }
+
+                    @Override
+                    public void onError(Throwable error) {
+                        observer.onError(error);
+                    }
+                });
+            }
+        });
+    }
+
+    /** The value given to mapper; the mapped value is passed on (an error from mapper fails the single). */
+    public final Single map(final io.reactivex.rxjava3.functions.Function mapper) {
+        if (mapper == null) {
+            throw new NullPointerException("mapper is null");
+        }
+        final Single upstream = this;
+        return ObservableWrapper.wrap(new Single() {
+            @Override
+            public void subscribeActual(final SingleDisposableObserver observer) {
+                upstream.subscribeWith(new SingleDisposableObserver() {
+                    @Override
+                    public void onComplete() {
+                        observer.onComplete();
+                    }
+
+                    @Override
+                    public void onSubscribe(ApiResponse cancellable) {
+                        observer.onSubscribe(cancellable);
+                    }
+
+                    @Override
+                    public void onError(Throwable throwable) {
+                        observer.onError(throwable);
+                    }
+
+                    @Override
+                    @SuppressWarnings("unchecked")
+                    public void onSuccess(Object value) {
+                        Object mapped;
+                        try {
+                            mapped = mapper.apply(value);
+                            if (mapped == null) {
+                                throw new NullPointerException("The mapper function returned a null value.");
+                            }
+                        } catch (Throwable error) {
+                            observer.onError(error);
+                            return;
+                        }
+                        observer.onSuccess(mapped);
+                    }
+                });
+            }
+        });
+    }
+
+    /** Completes when the single succeeds, dropping the value; an error is passed on. */
+    public final reactive.Completable ignoreElement() {
+        final Single upstream = this;
+        return new reactive.Completable() {
+            @Override
+            protected void subscribeActual(final io.reactivex.rxjava3.core.CompletableObserver observer) {
+                upstream.subscribeWith(new SingleDisposableObserver() {
+                    @Override
+                    public void onComplete() {
+                        observer.onComplete();
+                    }
+
+                    @Override
+                    public void onSubscribe(ApiResponse cancellable) {
+                        observer.onSubscribe(io.reactivex.rxjava3.disposables.Disposable.fromAction(cancellable::dispose));
+                    }
+
+                    @Override
+                    public void onError(Throwable throwable) {
+                        observer.onError(throwable);
+                    }
+
+                    @Override
+                    public void onSuccess(Object value) {
+                        observer.onComplete();
+                    }
+                });
+            }
+        };
+    }
 }

@@ -22,6 +22,14 @@ class PracticeViewModel(
      */
     private val practiceRepository: WaitingRoomRepository by inject()
 
+    /** The waiting-room check-in state, as the check-in screen follows it. */
+    @JvmField
+    val checkinStates: kotlinx.coroutines.flow.StateFlow<WaitingRoomCheckinState> = getState()
+
+    /** The one-off results (the failed fetches), as the check-in screen follows them. */
+    @JvmField
+    val results: kotlinx.coroutines.flow.Flow<app.client.ArticleResult> = getResults()
+
     override suspend fun process(model: WaitingRoomAction, scope: CoroutineScope): WaitingRoomCheckinState {
         // Captured before fetching, so a failed fetch returns the state as it was when processing
         // began.

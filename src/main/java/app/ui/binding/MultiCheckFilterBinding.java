@@ -131,6 +131,34 @@ public final class MultiCheckFilterBinding implements ViewBinding {
         this.checkBox = checkBox;
     }
 
+    /**
+     * Binds layout/braze_display_ad (type 3: a FrameLayout root): its close button (held as checkBox) and hero image
+     * (held as titleView).
+     */
+    public static MultiCheckFilterBinding bind(View view) {
+        int missingId = R.id.close_button;
+        View closeButton = com.bumptech.glide.d_2.t0(R.id.close_button, view);
+        if (closeButton != null) {
+            missingId = R.id.hero_image;
+            android.widget.ImageView heroImage = (android.widget.ImageView) com.bumptech.glide.d_2.t0(R.id.hero_image, view);
+            if (heroImage != null) {
+                return new MultiCheckFilterBinding((View) (FrameLayout) view, closeButton, (View) heroImage, 3);
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /** The display ad's hero image (layout/braze_display_ad, type 3). */
+    public final android.widget.ImageView getHeroImage() {
+        return (android.widget.ImageView) titleView;
+    }
+
+    /** The display ad's close button (layout/braze_display_ad, type 3). */
+    public final View getCloseButton() {
+        return checkBox;
+    }
+
     /** The option row's check box (layout/multi_check_filter_option, type 4). */
     public final android.widget.CheckBox getMultiCheckFilterOptionCheckbox() {
         return (android.widget.CheckBox) checkBox;
