@@ -52,7 +52,7 @@ class DialogClickDispatcher(
                 val row = target as DateTimeDetailRow
                 val viewModel = row.viewModel
                 val analyticsTracker = viewModel.displayText.value
-                val bookingId1 = viewModel.booking.getId()
+                val bookingId1 = viewModel.booking.id
                 // The tap is tracked before the permission request, so it is recorded whether or
                 // not access is granted.
                 analyticsTracker.trackAddToCalendarTapped(bookingId1)
