@@ -36,8 +36,8 @@ class AnalyticsTracker3(
         qy.y_2.p(handlers.map { it.emptyObservable() }, EventFieldSelector.stringArguments)
             .map { parameters -> (parameters as List<*>).joinToString(separator = "", prefix = url) }
 
-    /** The same as trackingUrl. */
-    fun resolveUrls(url: String) = trackingUrl(url)
+    /** The same as trackingUrl, as the app's Single (its short-named operators). */
+    fun resolveUrls(url: String): app.rx.y_2<String> = qy.y_2.wrap(trackingUrl(url))
 
     public fun dispatchState(state: ScreenName, screenClass: String? = null, data: Map<String, Any?> = emptyMap()) {
         checkValues(data)
