@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.CheckBox
@@ -231,7 +232,7 @@ class SwitchingLambda(
                             missingId = R.id.feedbackTitle
                             val feedbackTitle = com.bumptech.glide.d_2.t0(R.id.feedbackTitle, view) as TextView?
                             if (feedbackTitle != null) {
-                                val headerView = com.bumptech.glide.d_2.t0(R.id.header, view)
+                                val headerView = com.bumptech.glide.d_2.t0<View>(R.id.header, view)
                                 if (headerView != null) {
                                     val header = HeaderBinding.bind(headerView)
                                     val hideButton = com.bumptech.glide.d_2.t0(R.id.hideButton, view) as TextView?
@@ -293,7 +294,7 @@ class SwitchingLambda(
                 if (backButton != null) {
                     val confirmButton = com.bumptech.glide.d_2.t0(R.id.confirmButton, view) as Button?
                     if (confirmButton != null) {
-                        val headerView = com.bumptech.glide.d_2.t0(R.id.header, view)
+                        val headerView = com.bumptech.glide.d_2.t0<View>(R.id.header, view)
                         if (headerView != null) {
                             val header = HeaderBinding.bind(headerView)
                             val hideButton = com.bumptech.glide.d_2.t0(R.id.hideButton, view) as TextView?
@@ -330,7 +331,7 @@ class SwitchingLambda(
                 parent.addView(view)
                 // A null header keeps this initial value, so the header is reported.
                 var missingId = R.id.header
-                val headerView = com.bumptech.glide.d_2.t0(R.id.header, view)
+                val headerView = com.bumptech.glide.d_2.t0<View>(R.id.header, view)
                 if (headerView != null) {
                     val header = HeaderBinding.bind(headerView)
                     val hideButton = com.bumptech.glide.d_2.t0(R.id.hideButton, view) as TextView?
