@@ -117,5 +117,8 @@ abstract class BookingFormFragment : BaseFragment<BookingFormBinding>(BookingFor
   companion object {
     /** Class-initialisation marker the shared click dispatcher reads. */
     const val INITIAL_STATE = 0
+
+    /** Class-initialisation marker the shared consumer callbacks read. */
+    const val `$r8$clinit` = 0
   }
 }

@@ -18,5 +18,10 @@ class ThrowableLogger(private val mode: Int) :
     val SECOND = ThrowableLogger(1)
     val THIRD = ThrowableLogger(2)
     val FOURTH = ThrowableLogger(3)
+
+    /** The confirmation's card loads and nearby search failures, under the names Java callers read. */
+    @JvmField val ON_HOME_CARDS_ERROR = FIRST
+    @JvmField val ON_PROFILE_CARDS_ERROR = SECOND
+    @JvmField val ON_NEARBY_PROVIDERS_ERROR = THIRD
   }
 }
