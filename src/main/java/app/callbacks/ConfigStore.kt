@@ -4,7 +4,7 @@ import java.util.Date
 
 /**
  * Holds the current configuration (key to value) and, per download key, when it was last
- * downloaded. A downloaded configuration replaces the values it names and keeps the others.
+ * downloaded. A downloaded configuration replaces the current one as a whole.
  */
 class ConfigStore {
     private val values = LinkedHashMap<String, Any?>()
@@ -18,6 +18,7 @@ class ConfigStore {
 
     @Synchronized
     fun update(config: Map<*, *>) {
+        values.clear()
         for ((key, value) in config) {
             if (key is String) values[key] = value
         }
