@@ -88,4 +88,8 @@ public final class CheckInViewModel extends ListViewModel {
         return booking.getVideoConsultInvitation() != null && booking.isCurrent();
     }
 
+    /** The bookings repository (refetches the summary's booking). */
+    public final app.booking2.BookingViewModel getBookingRepository() {
+        return getBookingFlow();
+    }
 }
