@@ -68,7 +68,7 @@ public final class DebugMenuClickListener implements View.OnClickListener {
 			case 4:
 				int i6 = DebugSettingsFragment.DEFAULT_FLAGS;
 				Intrinsics.checkNotNullParameter(fragment, "this$0");
-				SaltedHasher value = (SaltedHasher) fragment.featureFlags.getValue();
+				SaltedHasher value = (SaltedHasher) fragment.saltedHasher.getValue();
 				// Removes the hash that PasswordEditorActionListener stores under "debug" after a
 				// correct password.
 				value.getPrefs().remove("debug");
@@ -127,7 +127,7 @@ public final class DebugMenuClickListener implements View.OnClickListener {
 			default:
 				int i14 = DebugSettingsFragment.DEFAULT_FLAGS;
 				Intrinsics.checkNotNullParameter(fragment, "this$0");
-				NotificationPermissionHelper.requestNotificationPermission((NotificationPermissionHelper) fragment.lifecycleObserver.getValue(), new AccountRepository(fragment, 8));
+				NotificationPermissionHelper.requestNotificationPermission((NotificationPermissionHelper) fragment.notificationPermissionHelper.getValue(), new AccountRepository(fragment, 8));
 				return;
 		}
 	}

@@ -45,6 +45,31 @@ class DebugSettingsFragment :
     private val brazeTrackerLazy: BrazeTracker by inject()
     private val lifecycleObserver: ScreenLifecycleObserver by inject { parametersOf(this) }
 
+    // The dependencies the menu's click listener (DebugMenuClickListener, Java) reads as fields.
+    /** Where the searched locations are kept (the clear-location-history button). */
+    @JvmField
+    val practiceSearchStore: Lazy<app.marketplace.search.PracticeSearchStore> = inject()
+
+    /** The deep link handler the test link is run through. */
+    @JvmField
+    val brazeStore: Lazy<app.deeplink2.DeepLinkHandler> = inject()
+
+    /** The app's preferences (the default practice id). */
+    @JvmField
+    val sharedPrefs: Lazy<app.storage.SharedPrefsWrapper> = inject()
+
+    /** The store of the debug menu's password hash (cleared by the lock button). */
+    @JvmField
+    val saltedHasher: Lazy<app.storage.SaltedHasher> = inject()
+
+    /** Asks for the notification permission on this screen's activity. */
+    @JvmField
+    val notificationPermissionHelper: Lazy<push.notifications.NotificationPermissionHelper> =
+        inject { parametersOf(requireActivity()) }
+
+    private val prefs: app.storage.SharedPrefsWrapper
+        get() = sharedPrefs.value
+
     override fun createPresenter(): BaseProfileViewModel = presenter
 
     fun selectEnvironment(target: TextView) {

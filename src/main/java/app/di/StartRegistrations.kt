@@ -69,6 +69,9 @@ val startRegistrations: Module = module {
     viewModel { app.analytics.OptOutViewModel() }
     single { experiments.Experiments() }
     factory { deeplinks.DeepLinkHandlerHolder() }
+    factory { app.debug.DebugMenuPresenter() }
+    single { app.experiments.ExperimentFlags() }
+    single { app.network.HttpClientProvider() }
     // The screen's lifecycle watcher; the screen it watches is the parameter.
     factory { (screen: Any) -> app.lifecycle.ScreenLifecycleObserver(screen) }
     single { app.core.SessionService() }

@@ -41,6 +41,11 @@ public final class FeatureFlags implements u50.a_2 {
         }
     }
 
+    /** The store the locally set flags live in (keys are FeatureFlag names). */
+    public final SharedPrefsWrapper getPrefs() {
+        return (SharedPrefsWrapper) ((FlagStoreHolder) this.flagStoreHolder.getValue()).store.getValue();
+    }
+
     public FeatureFlags() {
         final rz.i_2 lazyMode = rz.i_2.SYNCHRONIZED;
         this.flagStoreHolder = jc.f_2.I(lazyMode, new KoinResolver(

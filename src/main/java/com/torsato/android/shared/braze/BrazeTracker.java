@@ -47,6 +47,11 @@ public final class BrazeTracker implements u50.a_2 {
      * The first call forces brazeLazy.
      */
     /** The same as logEvent. */
+    /** The stored Braze user id and notification choice (the app's Braze preferences). */
+    public final app.braze.BrazeIdProvider getPreferences() {
+        return org.koin.java.KoinJavaComponent.get(app.braze.BrazeIdProvider.class);
+    }
+
     public final void logCustomEvent(String eventName, BrazeProperties brazeProperties) {
         logEvent(eventName, brazeProperties);
     }
