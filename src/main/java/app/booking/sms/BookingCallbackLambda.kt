@@ -6,7 +6,7 @@ import com.torsato.android.booking.shared.models.ConfirmedBooking
  * caseId 0 expects a ConfirmedBooking and any other value a Throwable. A mismatched argument
  * throws ClassCastException.
  */
-class BookingCallbackLambda(val caseId:Int) : (Any?) -> Unit{
+class BookingCallbackLambda(val caseId:Int) : functions.Function1<Any?, Unit>{
 
     companion object{
         val ON_CONFIRMED = BookingCallbackLambda(0)
