@@ -60,6 +60,28 @@ class AccountManager : app.session.NavigationRouter() {
 
     val profileUpdateSubject = EventStream()
 
+    /** Signalled when the user's bookings changed (made, moved or cancelled): booking lists reload. */
+    @JvmField val bookingsChanges = EventStream()
+
+    /** Signalled when a reload of the booking lists is asked for. */
+    @JvmField val refreshRequests = EventStream()
+
+    /** Tells the booking lists that the bookings changed. */
+    fun notifyBookingsChanged() = publish(bookingsChanges)
+
+    /** Asks the booking lists to reload. */
+    fun requestBookingsRefresh() = publish(refreshRequests)
+
+    /** Whether the booking lists must be (re)loaded from the server: only a signed-in user has bookings. */
+    fun isRefreshNeeded(): Boolean = hasSession()
+
+    /** Whether a user is signed in. */
+    fun isActive(): Boolean = isLoggedIn()
+
+    /** The booking being made, kept for the session (null when none). */
+    fun getBookingInProgress(): com.torsato.android.booking.shared.models.BookingInProgress? =
+        GlobalContext.get().get<app.booking2.BookingInProgressStore>().current()
+
     /** Profile changes (the same stream as [profileUpdateSubject]), as the person profile screen watches them. */
     @JvmField val profileObservable = profileUpdateSubject
 
