@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModel;
 import app.articles2.ArticlesRepository;
 import app.articles2.GetArticlesForCategory;
 import article.ArticleSection;
-import flows.Flow;
-import flows.StateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class ArticleViewModel extends ViewModel {
     public final ArticlesRepository stateHolder;
