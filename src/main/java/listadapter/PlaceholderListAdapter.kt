@@ -15,6 +15,7 @@ abstract class PlaceholderListAdapter : RecyclerView.Adapter<ListItemViewHolder>
 
   val eventStream = nz.b_2<Any>()
 
+  @JvmField
   var items: List<ListItem> = emptyList()
 
   /**

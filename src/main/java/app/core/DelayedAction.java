@@ -19,7 +19,7 @@ public final class DelayedAction implements SimpleAction {
             case 0:
                 OnboardingFlow this$0 = this.value;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.getNavigator().setActive(false);
+                this$0.router().setActive(false);
                 break;
             default:
                 OnboardingFlow this$02 = this.value;

@@ -139,6 +139,16 @@ public final class InputFieldViewModel extends FormFieldViewModel {
         emit(this.validationState, data);
     }
 
+    /** The field's text changed (the same as onInputChanged). */
+    public final void onTextChanged(String text) {
+        onInputChanged(text);
+    }
+
+    /** The field gained or lost focus: the error shown is brought up to date with the text. */
+    public final void onFocusChanged() {
+        updateErrorState();
+    }
+
     /** The text entered (inputText). */
     public final String getTextValue() {
         return this.inputText;

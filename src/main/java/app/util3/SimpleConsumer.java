@@ -8,13 +8,26 @@ import vy.Consumer;
 
 public final class SimpleConsumer implements Consumer {
     public final int kind;
+    /** The function each value is handed to (the adapter form); null for the plain consumers. */
+    public final kotlin.jvm.functions.Function1 action;
 
     public SimpleConsumer(int i) {
         this.kind = i;
+        this.action = null;
+    }
+
+    /** The consumer that hands each value to action (kind tells the adapter sites apart). */
+    public SimpleConsumer(kotlin.jvm.functions.Function1 action, int kind) {
+        this.kind = kind;
+        this.action = action;
     }
 
     @Override // vy.Consumer
     public final void accept(Object obj) {
+        if (this.action != null) {
+            this.action.invoke(obj);
+            return;
+        }
         // Kind 0 ignores its input. Every other kind casts it to Throwable, so any other type
         // throws ClassCastException.
         switch (kind) {

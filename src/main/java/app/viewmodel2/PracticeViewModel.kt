@@ -57,6 +57,15 @@ class PracticeViewModel(
             )
         }
 
+    /**
+     * Processes [action] against the current state: a waiting-room fetch gives the fetched state; a null or other
+     * action keeps the state (the resumable form its saved continuation, WaitingRoomContinuation, calls).
+     */
+    suspend fun fetchPractice(action: WaitingRoomAction?): WaitingRoomCheckinState {
+        val currentState = state.value
+        return if (action is FetchWaitingRoom) fetchPractice(action, currentState) else currentState
+    }
+
     /** Asks for the waiting room (the action is processed on this view model's scope). */
     fun fetchWaitingRoom(action: FetchWaitingRoom) = dispatch(action)
 }
