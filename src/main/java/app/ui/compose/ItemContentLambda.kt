@@ -28,5 +28,13 @@ class ItemContentLambda(val variant: Int) : Lambda<Unit>(3), (LazyItemScope, Com
 
         @JvmField
         val second = ItemContentLambda(1)
+
+        /** The padding item's content (the same instance as first). */
+        @JvmField
+        val paddingItem = first
+
+        /** The spacer item's content (the same instance as second). */
+        @JvmField
+        val spacerItem = second
     }
 }
