@@ -13,6 +13,18 @@ public final class ApiErrorMessages {
     public final FeatureFlagStore resourceProvider;
     public final Lazy formatter;
 
+    /**
+     * Whether online payment at booking is on (the remote config flag onlinePaymentAtBookingEnabled; off when remote
+     * config cannot be read): the offer rows show their payment type only then.
+     */
+    public final kotlin.Lazy<Boolean> isOnlinePaymentAtBookingEnabled = kotlin.LazyKt.lazy(() -> {
+        try {
+            return resourceProvider.remoteConfig.getValue().getBoolean("onlinePaymentAtBookingEnabled");
+        } catch (RuntimeException e) {
+            return false;
+        }
+    });
+
     public ApiErrorMessages(FeatureFlagStore featureFlagStore) {
         this.resourceProvider = featureFlagStore;
         // Built on first access, and the default lazy is synchronized.

@@ -36,4 +36,8 @@ class QueryBuilder {
 
     /** The same, where the care-team membership may be unknown (null counts as not a member). */
     fun build(careTeamEntry: Boolean?): SearchMedium = withMemberFlag(careTeamEntry == true)
+
+    /** The request to open [practice]'s booking form, as a search from [source]. */
+    fun practiceDetails(practice: com.torsato.android.providerProfile.practice.models.Practice, source: app.search.query.QuerySource) =
+        app.search.query.PracticeDetailsQuery(practice, source)
 }

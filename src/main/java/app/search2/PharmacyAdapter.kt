@@ -15,6 +15,13 @@ internal class PharmacyAdapter : PlaceholderListAdapter() {
    */
   val itemClicks = EventSubject<Place>()
 
+  /** The places picked in the list (the same stream as [itemClicks]). */
+  val placeSelections: EventSubject<Place>
+    get() = itemClicks
+
+  /** Publishes [value] on [relay] (a place picked in the list). */
+  fun emit(relay: EventSubject<Place>, value: Place) = relay.onNext(value)
+
   /**
    * viewType is matched against each item class's hash code: LoadingItem gets a shimmer
    * placeholder, ResultItem a clickable result row, and any other value throws.

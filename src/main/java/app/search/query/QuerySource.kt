@@ -1,6 +1,8 @@
 package app.search.query
 
-/** Where a search started, as the analytics of a booking record it. */
-enum class QuerySource {
+import app.cache.SearchCache
+
+/** Where a search started, as the analytics of a booking record it (a search screen origin for the search medium). */
+enum class QuerySource : SearchCache {
     MARKETPLACE_SEARCH,
 }
