@@ -16,4 +16,8 @@ public final class ScreenViewModel extends x1_2 {
         // Read once here, so state is the holder's state object as it was at construction.
         this.state = (x20.y1_2) npsViewModel.state;
     }
+
+    /** The view model's companion (its static side; nothing is kept there). */
+    public static final class Companion {
+    }
 }

@@ -309,6 +309,11 @@ public abstract class ApiNode<S extends ArticleListResult, A extends Action> {
     public final Object emit(ArticleResult vmResult, Continuation<? super kotlin.Unit> continuation) {
         return emitValue(vmResult, continuation);
     }
+    /** Kind 0: sends any one-off event on the results flow (a message to show, say), like emitValue. */
+    public final Object loadItemsWrap(Object event, Continuation<? super kotlin.Unit> continuation) {
+        Object emit = ((FlowEmitter) this.last).emit(event, continuation);
+        return emit == SuspendMarker.COROUTINE_SUSPENDED ? emit : Unit.INSTANCE;
+    }
     public final void assign(ArticleListResult vmState) {
         setState(vmState);
     }
