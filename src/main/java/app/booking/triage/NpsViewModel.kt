@@ -5,7 +5,7 @@ import androidx.viewbinding.ViewBinding
 import app.deeplink2.DeepLinkHandler
 import app.ui5.ExternalIntentHandler
 import app.ui5.HtmlTextRenderer
-import booking.flow.BookingFlowViewModel2
+import booking.flow.BookingFlowViewModel
 
 /**
  * What shows a booking triage message (its text with links, and its calls to action as buttons or links), as
@@ -27,10 +27,10 @@ interface NpsViewModel {
     /** Keeps a click subscription for as long as the message is shown. */
     fun addDisposable(disposable: ty.b_2)
 
-    /** The handlers of a tapped link: an in-app action, the booking flow's navigation, or a link opened outside. */
+    /** The handlers of a tapped link: an in-app action, the booking step (its router), or a link opened outside. */
     interface Links {
         val deepLinkHandler: DeepLinkHandler
-        val bookingFlowViewModel: BookingFlowViewModel2
+        val bookingFlowViewModel: BookingFlowViewModel
         val linkOpener: ExternalIntentHandler
     }
 }
