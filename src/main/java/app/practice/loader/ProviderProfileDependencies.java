@@ -27,7 +27,7 @@ public final class ProviderProfileDependencies implements KoinComponent {
         // In synchronized mode each value is resolved once, even when several threads access it
         // first at the same time.
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        this.practiceLazy = LazyKt.lazy(
+        this.practiceLazy = (Lazy) LazyKt.lazy(
                 lazyThreadSafetyMode,
                 new DependencyResolver(this, 10)
         );
