@@ -1,0 +1,4 @@
+package app.semantics
+
+/** A scrollable axis's current value and maximum, for accessibility (Compose's ScrollAxisRange). */
+typealias ScrollRange = androidx.compose.ui.semantics.ScrollAxisRange

@@ -1,0 +1,4 @@
+package app.semantics
+
+/** What semantics properties are set on (Compose's semantics property receiver). */
+typealias SemanticsReceiver = androidx.compose.ui.semantics.SemanticsPropertyReceiver
