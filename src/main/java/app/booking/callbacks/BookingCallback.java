@@ -16,7 +16,7 @@ import app.booking.payment.BookingPaymentViewModel;
 import app.booking.payment.PaymentChooserDialog;
 import app.booking.payment.PaymentMethodView;
 import app.careteam4.MyCareTeamCardHandler;
-import app.careteam4.MyCareTeamMemberCardView;
+import app.careteam4.MyCareTeamView;
 import app.practice.loader.ProviderProfileViewModel;
 import app.practitioner.PractitionerProfilePresenter;
 import app.search2.PlaceResultView;
@@ -81,7 +81,7 @@ public final class BookingCallback<B> implements MediaClickHandler {
             }
             case 22: {
                 ((DialogInterface) this.value).dismiss();
-                new MyCareTeamCardHandler((MyCareTeamMemberCardView) this.owner, 0).invoke(Unit.INSTANCE);
+                new MyCareTeamCardHandler((MyCareTeamView) this.owner, 0).invoke(Unit.INSTANCE);
                 break;
             }
             case 26:
