@@ -97,14 +97,14 @@ public final class SearchViewModel extends BaseProfileViewModel {
 		Intrinsics.checkNotNullExpressionValue(created, "map(...)");
 		// Requests less than 500 ms apart collapse into the last one, so typing "card" quickly
 		// sends one search instead of four.
-		Observable2 inputDelay = created.debounce(500L, TimeUnit.MILLISECONDS);
+		Observable2 inputDelay = created.debounceTime(500L, TimeUnit.MILLISECONDS);
 		Intrinsics.checkNotNullExpressionValue(inputDelay, "debounce(...)");
 		ErrorReporter errorCallback2 = ErrorReporter.Companion.getINSTANCE_6();
 		ModelCallbackAdapter errorAdapter2 = new ModelCallbackAdapter(errorCallback2, 12);
 		Observable2 observable = ObservableWrapper.wrapObservable(new ObservableTransform(inputDelay, errorAdapter2, 0));
 		// If a newer request arrives while a search is still pending, switchMapSingle drops the
 		// pending search's result.
-		Observable2 mapped = observable.switchMapSingle(new ModelCallbackAdapter(new SearchResultsHandler(this, 4), 13));
+		Observable2 mapped = app.rx.ObservableWrapper.wrap(observable.switchMap(new ModelCallbackAdapter(new SearchResultsHandler(this, 4), 13)));
 
 		SearchResultsHandler sResultsHandler = new SearchResultsHandler(this, 5);
 		KotlinFunctionAdapter onNext = new KotlinFunctionAdapter(sResultsHandler, 23);
