@@ -43,6 +43,19 @@ public final class NpsSurveyViewModel extends ViewVisibility implements KoinComp
     public final EventChannel sentimentState = new EventChannel();
     public final Lazy bookingStore = jc.f_2.I(LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceResolver(this, null, 18));
 
+    /** The last submitted score (NpsPreferences). */
+    public final NpsScoreStore scoreStore = new NpsScoreStore(this);
+    /** The sentiment of the submitted score (the same channel as sentimentState). */
+    public final EventChannel sentimentInputs = this.sentimentState;
+    /** The analytics tracker holder, typed. */
+    public final kotlin.Lazy<NpsTrackerHolder> trackerHolderLazy = kotlin.LazyKt.lazy(() -> (NpsTrackerHolder) trackerHolder.getValue());
+    /** Starts the store listing when the user rates the app. */
+    public final kotlin.Lazy<NpsIntentHandler> intentHandlerLazy = kotlin.LazyKt.lazy(
+            () -> new NpsIntentHandler(org.koin.java.KoinJavaComponent.get(android.content.Context.class)));
+    /** Finds the signed-in profile a support request is made for. */
+    public final kotlin.Lazy<NpsContactCheck> contactValidatorLazy = kotlin.LazyKt.lazy(
+            () -> new NpsContactCheck(org.koin.java.KoinJavaComponent.get(app.account.AccountManager.class)));
+
     /**
      * A stored score publishes its sentiment first. The prompt state is always posted, even when
      * it is empty.
@@ -151,5 +164,35 @@ public final class NpsSurveyViewModel extends ViewVisibility implements KoinComp
         }
         // Both band sets cover exactly 0–10, so null comes back only for an out-of-range score.
         return textAsString != null && num2 != null ? new NpsSentiment(textAsString, num2.intValue(), score >= 9) : null;
+    }
+
+    /** Publishes value on the given channel (postEvent). */
+    public final void publish(Object channel, Object value) {
+        postEvent((io.reactivex.rxjava3.core.Observer) channel, value);
+    }
+
+    /** The sentiment shown for a score (sentimentForScore). */
+    public final NpsSentiment updateScore(int score) {
+        return sentimentForScore(score);
+    }
+
+    /** A score was saved: the prompt moves on (to the feedback request). */
+    public final void onScoreSubmitted() {
+        refreshPromptState();
+    }
+
+    /** The prompt was dismissed: the feedback is completed without a score. */
+    public final void onDismiss() {
+        completeFeedback();
+    }
+
+    /**
+     * Opens a support request for the signed-in profile (the Zendesk request of the account's support, with the score
+     * the user gave, if any).
+     */
+    public final void contactSupport(Object profile, Integer score) {
+        com.torsato.android.account.shared.services.AccountInitializer support =
+                org.koin.java.KoinJavaComponent.get(com.torsato.android.account.shared.services.AccountInitializer.class);
+        support.openSupportRequest(score == null ? "NPS feedback" : "NPS feedback, score " + score);
     }
 }
