@@ -72,6 +72,16 @@ val startRegistrations: Module = module {
     factory { app.debug.DebugMenuPresenter() }
     single { app.experiments.ExperimentFlags() }
     single { app.network.HttpClientProvider() }
+    // What the start's lazy resolvers (app.di4.KoinResolver, offer.ui.ServiceResolver, ...) ask for by type.
+    viewModel { notify.LaunchViewModel() }
+    viewModel { notify.KoinInjectedViewModel() }
+    factory { app.practice2.PractitionerSearchViewModel() }
+    factory { app.practice2.PracticeBookingViewModel() }
+    factory { app.booking.detail.CancelBookingViewModel() }
+    factory { app.errors.FilterSelectionViewModel() }
+    single { app.practice.feedback.SessionRepositoryHolder() }
+    single { app.koin.SettingsStore(get()) }
+    viewModel { app.ui.compose.ComposeHostViewModel(get(), get(), get()) }
     // The screen's lifecycle watcher; the screen it watches is the parameter.
     factory { (screen: Any) -> app.lifecycle.ScreenLifecycleObserver(screen) }
     single { app.core.SessionService() }
