@@ -304,9 +304,28 @@ public final class SearchViewModel extends BaseProfileViewModel {
 		return this.lastQuery;
 	}
 
-	/** Runs a search for term (bindState). */
-	public final Single2 search(String term) {
-		return bindState(term);
+	/**
+	 * Runs a search for term (bindState) as an RxJava single, which the result handlers chain with RxJava operators:
+	 * its value or error is the search's, and disposing it disposes the search.
+	 */
+	public final qy.y_2 search(String term) {
+		final Single2 source = bindState(term);
+		return qy.y_2.c(emitter -> source.subscribe(new app.rx.SingleObserver() {
+			@Override
+			public void onSubscribe(disposables.ApiResponse disposable) {
+				emitter.setCancellable(disposable::dispose);
+			}
+
+			@Override
+			public void onSuccess(Object value) {
+				emitter.onSuccess(value);
+			}
+
+			@Override
+			public void onError(Throwable e) {
+				emitter.tryOnError(e);
+			}
+		}));
 	}
 
 	public final EventChannel getResultUpdates() {
