@@ -45,6 +45,11 @@ public class OtpView extends AppCompatEditText {
         }
     }
 
+    /** The line under the items: a plain EditText shows it as its underline (background) tint. */
+    public void setLineColor(int color) {
+        setBackgroundTintList(android.content.res.ColorStateList.valueOf(color));
+    }
+
     public void setOtpCompletionListener(OnOtpCompletionListener listener) {
         this.onOtpCompletionListener = listener;
     }
