@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.core.Observable
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
-class DropDown(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs), KoinComponent {
+class DropDown(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs), KoinComponent {
     private val viewModel: SelectableListItemData by inject()
 
     /**
