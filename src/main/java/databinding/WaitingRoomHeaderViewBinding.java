@@ -34,6 +34,13 @@ public final class WaitingRoomHeaderViewBinding implements ViewBinding {
 
     public final int variant;
 
+    /** The title (waitingRoomTitle) and the subtitle (waitingRoomSubtitle) under the names the header collector reads. */
+    @NonNull
+    public final TextView title;
+
+    @NonNull
+    public final TextView description;
+
     public WaitingRoomHeaderViewBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout waitingRoomHeader, @NonNull ImageView bookingHeaderIcon, @NonNull TextView waitingRoomSubtitle, @NonNull TextView waitingRoomTitle, int variant) {
         this.rootView = rootView;
         this.waitingRoomHeader = waitingRoomHeader;
@@ -41,6 +48,8 @@ public final class WaitingRoomHeaderViewBinding implements ViewBinding {
         this.waitingRoomSubtitle = waitingRoomSubtitle;
         this.waitingRoomTitle = waitingRoomTitle;
         this.variant = variant;
+        this.title = waitingRoomTitle;
+        this.description = waitingRoomSubtitle;
     }
 
     @Override
