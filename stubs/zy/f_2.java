@@ -10,13 +10,12 @@ import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import java.util.concurrent.atomic.AtomicReference;
 
-public class f_2 extends AtomicReference<Disposable> implements SingleObserver<Object>, ty.b_2 {
-    private final Consumer<Object> onSuccess;
+public class f_2<T> extends AtomicReference<Disposable> implements SingleObserver<T>, ty.b_2 {
+    private final Consumer<? super T> onSuccess;
     private final Consumer<? super Throwable> onError;
 
-    @SuppressWarnings("unchecked")
-    public f_2(Consumer<?> onSuccess, Consumer<? super Throwable> onError) {
-        this.onSuccess = (Consumer<Object>) onSuccess;
+    public f_2(Consumer<? super T> onSuccess, Consumer<? super Throwable> onError) {
+        this.onSuccess = onSuccess;
         this.onError = onError;
     }
 
@@ -26,7 +25,7 @@ public class f_2 extends AtomicReference<Disposable> implements SingleObserver<O
     }
 
     @Override
-    public void onSuccess(Object value) {
+    public void onSuccess(T value) {
         lazySet(DisposableHelper.DISPOSED);
         try {
             onSuccess.accept(value);
