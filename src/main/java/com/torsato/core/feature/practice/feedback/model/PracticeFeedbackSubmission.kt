@@ -13,4 +13,16 @@ data class PracticeFeedbackSubmission(
     val comment: String? = null,
     val isAnonymous: Boolean? = null,
     val readyToBeSubmitted: Boolean = false
-)
+) {
+    /** Whether a comment was given (the home feedback card then shows its thanks). */
+    val commentSubmitted: Boolean
+        get() = comment != null
+
+    /** The score given, if any. */
+    val npsScore: Int?
+        get() = brileBexScore
+
+    /** Whether the practice is recommended, if answered. */
+    val recommendation: Boolean?
+        get() = recommended
+}
