@@ -11,6 +11,23 @@ import org.koin.core.component.inject
 class PromotedSpecialtiesViewModel(coroutineScope: CoroutineScope) : ApiNode<PromotedSpecialtiesState, Action>(PromotedSpecialtiesState(emptyList<Any>(), false), coroutineScope), KoinComponent {
     private val stateHolder: PromotedSpecialtiesMapper by inject<PromotedSpecialtiesMapper>()
 
+    /** The state as the compose host reads it: a ValueStream over [state]. */
+    @JvmField
+    val stateFlow: flows.ValueStream = object : flows.ValueStream {
+        override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Any?>) {
+            state.collect(collector)
+        }
+    }
+
+    /** The one-off results (the load errors) as the compose host reads them. */
+    @JvmField
+    val effectFlow: kotlinx.coroutines.flow.Flow<*> = results
+
+    /** Dispatches [status]: All and Top load the promoted specialties; INITIAL leaves the state as it is. */
+    fun setStatus(status: PromotedStatus) {
+        dispatch(status)
+    }
+
     /**
      * Every action is cast to PromotedStatusBase, so any other action type throws
      * ClassCastException.

@@ -8,6 +8,9 @@ public final class PromotedStatus implements PromotedStatusBase {
     public static final PromotedStatus ACTIVE = new PromotedStatus();
     public static final PromotedStatus INACTIVE = new PromotedStatus();
 
+    /** The status before any load: dispatching it leaves the state as it is (nothing is fetched). */
+    public static final PromotedStatus INITIAL = new PromotedStatus();
+
     /** The request for all promoted specialties (ACTIVE under the name the view model matches). */
     public static final PromotedStatus All = ACTIVE;
 

@@ -25,4 +25,8 @@ interface ProviderApi {
    */
   @POST("/graphql/public")
   fun searchNearbyProviders(@Body body: Map<String, String>): y_2<GraphNearbyProviders>
+
+  /** The same GraphQL request under the name the booking confirmation's nearby services search calls. */
+  @POST("/graphql/public")
+  fun executeGraphQuery(@Body body: Map<String, String>): y_2<GraphNearbyProviders>
 }

@@ -38,6 +38,9 @@ class KoinServiceProvider(
     @JvmField
     val qualifier: (() -> Any?)? = scope
 
+    /** For owners that are not Koin components themselves (e.g. dialog fragments): the app's global Koin. */
+    constructor(owner: Any, scope: KoinScope?, kind: Int) : this(owner as? a_2 ?: object : u50.KoinComponent {}, scope, kind)
+
     /**
      * Several kinds map to the same type. For example, 8, 10, 12, 19 and 26 all resolve
      * AnalyticsTracker3, 9 and 11 both resolve Router, and any kind outside 0–28 resolves
