@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KDeclarationContainer
 
 internal class SwipeMoveHandler(arity: Int, boundReceiver: Any?) : FunctionReference(arity, boundReceiver),
-    Function2<Float, Int, Unit> {
+    Function2<Float, Int, Any?> {
   override val name: String
     get() = "handleSwipeViewMove"
 
