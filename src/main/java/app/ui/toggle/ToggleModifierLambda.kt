@@ -155,7 +155,7 @@ class ToggleModifierLambda private constructor(
                 val error = if (phase == InputPhase.UnfocusedEmpty) false else enabled
                 // Here selected carries enabled and error the adjusted isError. For example,
                 // isError true in UnfocusedEmpty gives error false.
-                val color = colors.labelColor(selected, error, onClick as InteractionSource, composer).value
+                val color = TextFieldColorCalls.labelColor(colors, selected, error, onClick as InteractionSource, composer).value
                 // The group closes before the resolved colour is returned.
                 composer.endReplaceableGroup()
                 return color
