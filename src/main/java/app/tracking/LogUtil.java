@@ -12,6 +12,11 @@ public final class LogUtil {
         fq.b2_2.p0(level, "%s", message);
     }
 
+    /** A formatted line: message is a format string for args. */
+    public static void log(char level, String message, Object... args) {
+        fq.b2_2.p0(level, message, args);
+    }
+
     /** An error report; the level letter still picks the log level. */
     public static void logError(char level, String message) {
         fq.b2_2.p0(level, "%s", message);

@@ -1,0 +1,38 @@
+package app.tracking;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The measurement SDK's core as the opt-out page reaches it: the event tracker, the opt-out state
+ * (set when the user opts out on the SDK's page) and coded log lines.
+ */
+public class TrackingCore {
+    /** Records the SDK's named events; null once the core is shut down. */
+    public SdkEventTracker tracker = new SdkEventTracker();
+    /** The opt-out URL the user confirmed last; null while opted in. */
+    public String optOutUrl;
+
+    /** Opts the user out with the page's result URL; false for an empty URL. */
+    public boolean optOut(String url) {
+        if (url == null || url.isEmpty()) {
+            return false;
+        }
+        optOutUrl = url;
+        return true;
+    }
+
+    public boolean isOptedOut() {
+        return optOutUrl != null;
+    }
+
+    /** One log line with the SDK's numeric code in front. */
+    public void logWithCode(int code, char level, String message, Object... args) {
+        LogUtil.log(level, "[" + code + "] " + (args == null || args.length == 0 ? message : String.format(message, args)));
+    }
+
+    /** The events the SDK recorded, in order ("name: value"). */
+    public List<String> events() {
+        return tracker == null ? new ArrayList<>() : tracker.events();
+    }
+}
