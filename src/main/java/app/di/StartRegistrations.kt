@@ -81,6 +81,8 @@ val startRegistrations: Module = module {
     factory { app.errors.FilterSelectionViewModel() }
     single { app.practice.feedback.SessionRepositoryHolder() }
     single { app.koin.SettingsStore(get()) }
+    single { app.search.query.FormOpenDispatcher() }
+    factory { app.mapper.WaitingRoomMapper() }
     viewModel { app.ui.compose.ComposeHostViewModel(get(), get(), get()) }
     // The screen's lifecycle watcher; the screen it watches is the parameter.
     factory { (screen: Any) -> app.lifecycle.ScreenLifecycleObserver(screen) }
