@@ -72,7 +72,7 @@ public final class BottomNavigationMenuView extends NavigationMenuView {
     @Override
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int itemWidth;
-        MenuModel menu = getMenu();
+        androidx.appcompat.view.menu.MenuBuilder menu = getMenu();
         int width = View.MeasureSpec.getSize(widthMeasureSpec);
         int visibleItemCount = menu.getVisibleItems().size();
         int childCount = getChildCount();
