@@ -93,6 +93,26 @@ class AnalyticsTracker3(
     fun trackScreen(screen: ScreenName, title: String? = null, parameters: Map<String, Any?> = emptyMap()) =
         dispatchState(screen, title, parameters)
 
+    /** The screen's state with its properties (no title). */
+    fun trackScreen(screen: ScreenName, properties: Map<String, Any?>) = dispatchState(screen, null, properties)
+
+    /** The booking in progress, read afresh on every access (null when no booking is under way). */
+    val booking: Lazy<com.torsato.android.booking.shared.models.BookingInProgress?> =
+        object : Lazy<com.torsato.android.booking.shared.models.BookingInProgress?> {
+            override val value: com.torsato.android.booking.shared.models.BookingInProgress?
+                get() = org.koin.core.context.GlobalContext.get().get<app.booking2.BookingInProgressStore>().bookingInProgress
+
+            override fun isInitialized(): Boolean = true
+        }
+
+    /** A booking's analytics attributes (practice, specialty, appointment time and type...); none without a booking. */
+    fun attributesFor(booking: com.torsato.android.booking.shared.models.BookingInProgress?): Map<String, Any?> =
+        if (booking == null) {
+            emptyMap()
+        } else {
+            org.koin.core.context.GlobalContext.get().get<AnalyticsPropertiesFactory>().bookingProperties(null, null, booking)
+        }
+
     /** The event with its attributes (none by default). */
     fun trackEvent(event: AnalyticsEvent, parameters: Map<String, Any?> = emptyMap()) = dispatchEvent(event, parameters)
 
