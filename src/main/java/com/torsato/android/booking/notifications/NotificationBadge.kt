@@ -47,14 +47,14 @@ class NotificationBadge : FrameLayout {
         binding.checkBox.visibility = View.VISIBLE
         // With a null icon the previous image resource stays set.
         notifications.first().icon?.let {
-          binding.checkBox.setImageResource(it)
+          (binding.checkBox as ImageView).setImageResource(it)
         }
       }
       // Shows the count instead, e.g. three items display "3"; sizes are never negative, so every
       // list hits one branch.
       notifications.size > 1  -> {
         binding.titleView.visibility = View.VISIBLE
-        binding.titleView.text = notifications.size.toString()
+        (binding.titleView as TextView).text = notifications.size.toString()
         binding.checkBox.visibility = View.INVISIBLE
       }
     }
