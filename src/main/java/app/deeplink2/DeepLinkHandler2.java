@@ -25,6 +25,11 @@ public final class DeepLinkHandler2 implements u50.a_2 {
      * Onboarding is marked as seen before the event type is checked, so every deep link sets it,
      * even one that is ignored.
      */
+    /** The same as handleDeepLink. */
+    public final void handle(ActionHandler actionHandler) {
+        handleDeepLink(actionHandler);
+    }
+
     public final void handleDeepLink(ActionHandler actionHandler) {
         mw.a_2.V(actionHandler, "deepLink");
         ((AccountManager) this.progressTracker.getValue()).setOnboardingSeen(true);

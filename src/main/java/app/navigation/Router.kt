@@ -302,6 +302,9 @@ class Router(@JvmField val application: Application) : KoinComponent {
     /** Shows [dialog] on the current activity (a dialog screen rather than a route). */
     fun route(dialog: app.screens.BaseDialogFragment) = showDialogFragment(dialog)
 
+    /** Whether a signed-in session is stored (the session views route home with it, else to onboarding). */
+    fun isValid(): Boolean = getKoin().get<app.account.AccountManager>().hasSession()
+
     /** Leaves the current screen (the same as goBack()). */
     fun popBackStack() = goBack()
 

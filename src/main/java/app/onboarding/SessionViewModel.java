@@ -16,6 +16,16 @@ public final class SessionViewModel extends x1_2 {
         this.session = session;
     }
 
+    /** The handler deep links are run with (resolved from Koin on first use). */
+    public final kotlin.Lazy<app.deeplink2.DeepLinkHandler2> deepLinkHandlerLazy = kotlin.LazyKt.lazy(
+            kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
+            () -> org.koin.java.KoinJavaComponent.get(app.deeplink2.DeepLinkHandler2.class));
+
+    @NotNull
+    public final app.deeplink2.DeepLinkHandler2 getDeepLinkHandler() {
+        return deepLinkHandlerLazy.getValue();
+    }
+
     /** The router it was built with (the same object as session). */
     @NotNull
     public final Router getRouter() {
