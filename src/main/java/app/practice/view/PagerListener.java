@@ -34,6 +34,9 @@ public final class PagerListener implements k5.h_2 {
     // Every kind takes this branch, so first and second must have the payment flow types whenever
     // d is called.
     switch (this.kind) {
+      case 0:
+        // The practice media pager (kind 0) only reacts to scrolling (a); a selected page needs nothing.
+        return;
       default:
         PaymentFlowActivity paymentFlowActivity = (PaymentFlowActivity) this.first;
         int staticValue = PaymentFlowActivity.q;
