@@ -14,12 +14,12 @@ import java.util.concurrent.TimeUnit
 
 class BookingConfirmationFragment : BaseFragment<BookingConfirmationFragmentBinding>(BookingConfirmationFragmentInflater) {
 
-  companion object
-
   /**
    * Lazily constructed state object for this fragment
    */
   override val viewModel: BookingConfirmationViewModel by viewModel<BookingConfirmationViewModel>()
+
+  companion object
 
   private val adapter = BookingViewFactory()
 
