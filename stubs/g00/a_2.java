@@ -16,8 +16,9 @@ public final class a_2 {
         return MapsKt.mapOf(pairs);
     }
 
-    public static Map<Object, Object> v0(rz.k_2... pairs) {
-        return MapsKt.mapOf(toPairs(pairs));
+    @SuppressWarnings("unchecked")
+    public static <K, V> Map<K, V> v0(rz.k_2... pairs) {
+        return (Map<K, V>) (Map<?, ?>) MapsKt.mapOf(toPairs(pairs));
     }
 
     @SafeVarargs
@@ -25,8 +26,9 @@ public final class a_2 {
         return MapsKt.linkedMapOf(pairs);
     }
 
-    public static LinkedHashMap<Object, Object> w0(rz.k_2... pairs) {
-        return MapsKt.linkedMapOf(toPairs(pairs));
+    @SuppressWarnings("unchecked")
+    public static <K, V> LinkedHashMap<K, V> w0(rz.k_2... pairs) {
+        return (LinkedHashMap<K, V>) (LinkedHashMap<?, ?>) MapsKt.linkedMapOf(toPairs(pairs));
     }
 
     /** A new insertion-ordered map holding the entries of the given map. */

@@ -23,8 +23,9 @@ public final class j_2 {
     }
 
     /** mapOf(pair) for the app's pair stand-in. */
-    public static Map<Object, Object> S(rz.k_2 pair) {
-        return MapsKt.mapOf(pair.toPair());
+    @SuppressWarnings("unchecked")
+    public static <K, V> Map<K, V> S(rz.k_2 pair) {
+        return (Map<K, V>) (Map<?, ?>) MapsKt.mapOf(pair.toPair());
     }
 
     /** The HashMap capacity that holds expectedSize entries without rehashing. */
