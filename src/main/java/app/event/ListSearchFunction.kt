@@ -20,10 +20,11 @@ class ListSearchFunction(
     /**
      * Same fields with the first two parameters swapped, so callers can pass the list first.
      */
+    @Suppress("UNCHECKED_CAST")
     constructor(items: MutableList<Any?>,
-                predicate: Function1<Any?, Any?>,
+                predicate: Function1<*, *>,
                 mode: Int
-    ) : this(predicate, items, mode)
+    ) : this(predicate as Function1<Any?, Any?>, items, mode)
 
     override fun invoke(param: Any?): Any? {
         return when (mode) {
