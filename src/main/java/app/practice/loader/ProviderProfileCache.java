@@ -14,7 +14,7 @@ import app.providerprofile.mapping.PractitionerIdCache;
 import app.providerprofile.mapping.ProfileSectionViewModelDependencies;
 import app.providerprofile.mapping.ProviderApi;
 import app.providerprofile.mapping.ProviderSearchMapper;
-import app.search.QueryBuilder;
+import app.query.QueryBuilder;
 
 /**
  * Keeps loaded practices and practitioners in two maps keyed by id; a hit returns at once without
