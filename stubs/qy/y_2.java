@@ -87,6 +87,11 @@ public abstract class y_2<T> extends app.rx.SingleStream<T> {
         subscribe(observer);
     }
 
+    /** Single.toObservable. */
+    public final app.rx.o_2<T> o() {
+        return qy.o_2.wrap(toObservable());
+    }
+
     /** Single.subscribeOn. */
     public final app.rx.y_2<T> n(Scheduler scheduler) {
         return wrap(subscribeOn(scheduler));
