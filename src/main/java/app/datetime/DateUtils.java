@@ -13,6 +13,11 @@ public final class DateUtils implements KoinComponent {
         return j20.c_2.M();
     }
 
+    /** The weekday of the date (weekdayOf), for callers holding the helper. */
+    public final Weekday getWeekday(Date date) {
+        return weekdayOf(date);
+    }
+
     /**
      * Field 7 is Calendar.DAY_OF_WEEK, which runs from Sunday 1 to Saturday 7. Any value not
      * matched, Sunday included, returns SUNDAY.

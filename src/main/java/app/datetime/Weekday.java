@@ -20,4 +20,9 @@ public enum Weekday implements WeekDay {
     public String getDayName() {
         return dayName;
     }
+
+    /** The day as analytics records it (its English name). */
+    public String getValue() {
+        return dayName;
+    }
 }
