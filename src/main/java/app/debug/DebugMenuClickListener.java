@@ -77,7 +77,7 @@ public final class DebugMenuClickListener implements View.OnClickListener {
 			case 5:
 				int i7 = DebugSettingsFragment.DEFAULT_FLAGS;
 				Intrinsics.checkNotNullParameter(fragment, "this$0");
-				((PracticeSearchStore) fragment.practiceSearchStore.getValue()).getRepository().getPrefs().remove("PREF_SEARCH_LOCATION_HISTORY");
+				fragment.getPracticeSearchStore().getRepository().getPrefs().remove("PREF_SEARCH_LOCATION_HISTORY");
 				return;
 			case 6:
 				int i8 = DebugSettingsFragment.DEFAULT_FLAGS;
@@ -108,7 +108,7 @@ public final class DebugMenuClickListener implements View.OnClickListener {
 				int i12 = DebugSettingsFragment.DEFAULT_FLAGS;
 				Intrinsics.checkNotNullParameter(fragment, "this$0");
 				String practiceId = ((DebugMenuBinding) fragment.getBinding()).practiceId.getText().toString();
-				((SharedPrefsWrapper) fragment.sharedPrefs.getValue()).putString2("DEFAULT_PRACTICE_ID_KEY", practiceId);
+				fragment.getSharedPrefs().putString2("DEFAULT_PRACTICE_ID_KEY", practiceId);
 				if (practiceId.length() > 0) {
 					fragment.getNavigator().navigate(new PracticeProfileScreen(practiceId, null, 6), null);
 					return;

@@ -46,17 +46,9 @@ class DebugSettingsFragment :
     private val lifecycleObserver: ScreenLifecycleObserver by inject { parametersOf(this) }
 
     // The dependencies the menu's click listener (DebugMenuClickListener, Java) reads as fields.
-    /** Where the searched locations are kept (the clear-location-history button). */
-    @JvmField
-    val practiceSearchStore: Lazy<app.marketplace.search.PracticeSearchStore> = inject()
-
     /** The deep link handler the test link is run through. */
     @JvmField
     val brazeStore: Lazy<app.deeplink2.DeepLinkHandler> = inject()
-
-    /** The app's preferences (the default practice id). */
-    @JvmField
-    val sharedPrefs: Lazy<app.storage.SharedPrefsWrapper> = inject()
 
     /** The store of the debug menu's password hash (cleared by the lock button). */
     @JvmField
@@ -67,8 +59,9 @@ class DebugSettingsFragment :
     val notificationPermissionHelper: Lazy<push.notifications.NotificationPermissionHelper> =
         inject { parametersOf(requireActivity()) }
 
+    /** The app's preferences (the default practice id): BaseFragment's sharedPrefs. */
     private val prefs: app.storage.SharedPrefsWrapper
-        get() = sharedPrefs.value
+        get() = sharedPrefs
 
     override fun createPresenter(): BaseProfileViewModel = presenter
 
