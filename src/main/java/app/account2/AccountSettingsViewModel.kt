@@ -29,7 +29,7 @@ class AccountSettingsViewModel : BaseViewModel() {
     val switchStateUpdates = b_2<SwitchState>()
 
     /** The switch states to show, as the row observes them (the same subject as [switchStateUpdates]). */
-    val eventBus: b_2<SwitchState> get() = switchStateUpdates
+    @JvmField val eventBus: b_2<SwitchState> = switchStateUpdates
 
     /** Pushes [value] into [subject] (the event bus). */
     fun publish(subject: Any?, value: Any) = emit(subject, value)

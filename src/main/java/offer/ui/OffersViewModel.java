@@ -12,13 +12,13 @@ import app.offers.OffersLoading;
  * Exposes the offers fetcher's state and event streams.
  */
 public final class OffersViewModel extends ViewModel {
-    public final StateStream state;
-    public final EventStream events;
+    public final kotlinx.coroutines.flow.StateFlow state;
+    public final kotlinx.coroutines.flow.Flow events;
 
     public OffersViewModel() {
         OffersFetcher offersFetcher = new OffersFetcher(com.bumptech.glide.c_2.T(this));
-        this.state = (StateStream) offersFetcher.state;
-        this.events = (EventStream) offersFetcher.events;
+        this.state = offersFetcher.state;
+        this.events = offersFetcher.events;
         // Fetching starts on construction. state and events are assigned first so they exist when
         // results arrive.
         offersFetcher.launchCollect(OffersLoading.instance);
