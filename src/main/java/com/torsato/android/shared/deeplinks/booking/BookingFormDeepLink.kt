@@ -46,10 +46,10 @@ class BookingFormDeepLink : ActionHandler() {
         // This is set before the load starts, so it applies whether the load succeeds or fails.
         analytics.value.setSearchSource(QuerySource.MARKETPLACE_SEARCH)
         practiceService.value.loadPractice(practiceId)
-            .e { throwable ->
+            .doOnError { throwable ->
                 lazyDependencyTwo.value.reportException(throwable)
             }
-            .k(
+            .subscribe(
                 { practice ->
                     analytics.value
                         .context(origin)
