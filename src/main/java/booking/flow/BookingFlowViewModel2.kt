@@ -54,8 +54,9 @@ class BookingFlowViewModel2 : KoinComponent {
         get() = bookingStore.value
 
     /** Emits the booking in progress each time it is saved. */
-    val updates: Observable2<BookingInProgress>
-        get() = ObservableWrapper.wrap(bookingStore.value.updates)
+    @JvmField
+    val updates: Observable2<BookingInProgress> =
+        ObservableWrapper.wrap(io.reactivex.rxjava3.core.Observable.defer { bookingStore.value.updates })
 
     fun getBookingRepository(): BookingViewModel = bookingRepository
 
