@@ -57,13 +57,12 @@ class LocationSearchFragment() : BaseBottomSheetFragment() {
     val selection: Observable<Any> = selectionSubject
         .hide()
 
-    /** Takes the picked location (c = onNext) and hands it to [selection]. */
-    val locationSelected: qy.s_2<Any> = object : qy.s_2<Any> {
-        override fun onSubscribe(d: io.reactivex.rxjava3.disposables.Disposable) = selectionSubject.onSubscribe(d)
-        override fun onNext(value: Any) = selectionSubject.onNext(value)
-        override fun onError(e: Throwable) = selectionSubject.onError(e)
-        override fun onComplete() = selectionSubject.onComplete()
-    }
+    /**
+     * The picked locations: takes each one (c = onNext), hands it to [selection], and is itself a stream of them
+     * (the location form field reads it from Java).
+     */
+    @JvmField
+    val locationSelected: nz.d_2<Any> = nz.d_2<Any>().also { relay -> relay.subscribe { selectionSubject.onNext(it) } }
 
     /** Fires when the user dismisses the sheet without picking (outside tap or swipe). */
     val actions: qy.o_2<Unit>

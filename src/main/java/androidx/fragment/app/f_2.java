@@ -16,7 +16,8 @@ import io.reactivex.rxjava3.functions.Action;
  * 18 (CardPaymentMethod, publishable key) a card payment's Maybe: the emitter is kept for the card entry, and with no
  *    card entered it completes empty;
  * 19 (CareTeamViewModel2, feedback card) the home feedback card was published: the home list scrolls to the top;
- * 20 (MyCareTeamProvider, CareTeamManager) a care team member was removed: it leaves the local store;
+ * 20 (MyCareTeamProvider, CareTeamManager) a care team member was removed: it leaves the local store and its id goes
+ *    out on the manager's removedSignal;
  * 21 (LocationSearchService, address) the address's position (the platform geocoder; none when it finds nothing);
  * 25 (experiment name, default variation) the experiment's content: the default variation's value (Adobe Target is
  *    not in this build, and its SDK answers the default content when it cannot reach Target).
@@ -49,9 +50,12 @@ public class f_2 implements Action, Callable<Object>, reactive.MaybeOnSubscribe,
             case 19:
                 ((app.careteam4.CareTeamViewModel2) a).scrollToTopEvent.onNext(kotlin.Unit.INSTANCE);
                 break;
-            case 20:
-                ((app.careteam5.CareTeamManager) b).getCareTeamStore().providers.remove(a);
+            case 20: {
+                app.careteam5.CareTeamManager manager = (app.careteam5.CareTeamManager) b;
+                manager.getCareTeamStore().providers.remove(a);
+                manager.removedSignal.onNext(((com.torsato.android.myCareTeam.models.MyCareTeamProvider) a).getProviderId());
                 break;
+            }
             default:
                 throw new IllegalStateException("f_2 kind " + kind + " is not an action");
         }
