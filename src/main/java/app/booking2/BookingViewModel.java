@@ -66,6 +66,8 @@ public final class BookingViewModel extends PropertyValueSetter {
     public final nz.d_2 cancelRelay;
     /** The provider profile services (nearby radiologies and pharmacies of a confirmed booking's practice). */
     public final rz.g_2 clock;
+    /** Requests to reload the user's bookings (after a change elsewhere, such as the care team). */
+    public final nz.d_2 reloadRequests = new nz.d_2();
     /** The ids of bookings submitted through the web booking form. */
     public final nz.d_2 errorRelay = new nz.d_2();
 
@@ -97,7 +99,7 @@ public final class BookingViewModel extends PropertyValueSetter {
         this.bookingResultRelay = this.stream2;
         this.cancelRelay = this.stream4;
         this.clock = jc.f_2.I(lazyThreadSafetyMode, new InjectedDependency(this, null, 12));
-        this.changes = qy.o_2.wrap(io.reactivex.rxjava3.core.Observable.mergeArray(stream1, stream2, stream3, stream4, stream5));
+        this.changes = qy.o_2.wrap(io.reactivex.rxjava3.core.Observable.mergeArray(stream1, stream2, stream3, stream4, stream5, reloadRequests));
     }
 
     /** Publishes a submitted web booking's id on relay (errorRelay for the web booking form). */
@@ -460,5 +462,19 @@ public final class BookingViewModel extends PropertyValueSetter {
     /** Shows the confirmed booking's reminder notification and records it as scheduled. */
     public final void analyticsCallback(com.torsato.android.booking.shared.models.ConfirmedBooking booking) {
         new app.booking.DispatchingCallback(this, 25).invoke(booking);
+    }
+
+
+    /** Asks the screens showing the user's bookings to reload them (reason: what changed; may be null). */
+    public final void refresh(Object reason) {
+        this.reloadRequests.onNext(kotlin.Unit.INSTANCE);
+    }
+
+    /**
+     * Drops what is known of the user's bookings: this repository keeps no copy of them, so the
+     * screens showing them are asked to load them again.
+     */
+    public final void invalidate(Object reason) {
+        this.reloadRequests.onNext(kotlin.Unit.INSTANCE);
     }
 }
