@@ -31,6 +31,11 @@ public abstract class o_2<T> extends app.rx.ObservableStream<T> implements q_2<T
         return wrap(Observable.merge(first, second));
     }
 
+    /** Observable.subscribe(onNext): the handle of the subscription. */
+    public final io.reactivex.rxjava3.disposables.Disposable m(io.reactivex.rxjava3.functions.Consumer<? super T> onNext) {
+        return subscribe(onNext);
+    }
+
     /** Observable.subscribe(Observer). */
     public final void n(Observer<? super T> observer) {
         subscribe(observer);
