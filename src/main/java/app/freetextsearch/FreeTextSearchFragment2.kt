@@ -23,11 +23,31 @@ class FreeTextSearchFragment2 : BaseFragment<FreeTextSearchResultsFragmentBindin
 
     var query: String? = null
 
-    /** The specialty this results page is for (its EXTRA_SPECIALTY argument); the parent keys the page's subscriptions by it. */
-    val specialty: String?
-        get() = arguments?.getString("EXTRA_SPECIALTY")
+    /**
+     * The key this results page is kept under by the care team search (the joined filter ordinals it sets); the
+     * parent keys the page's subscriptions by it.
+     */
+    @JvmField
+    var specialty: String? = null
 
     override val viewModel: FreeTextSearchResultsViewModel by inject()
+
+    /** What the page is asked to search for. */
+    val inputs = Inputs()
+
+    /** The page's results as its view model publishes them. */
+    @JvmField
+    val results: app.rx.Observable2<*> = viewModel.resultUpdates
+
+    /** The page's inputs: each query given to [queryInput] is searched for. */
+    inner class Inputs {
+        @JvmField
+        val queryInput: nz.d_2<String> = nz.d_2<String>().also { relay ->
+            relay.subscribe { query ->
+                viewModel.search(query).subscribe({}, { error -> app.logging.Logger2.error("Free text search failed", error) })
+            }
+        }
+    }
     val filterTypeSelections: Observable<FreeTextSearchFilterType> = nz.d_2()
     val adapter = FreeTextSearchResultsAdapter()
 
