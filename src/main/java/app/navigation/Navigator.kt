@@ -1,0 +1,4 @@
+package app.navigation
+
+/** The app's navigator: the router screens are opened with (the one Koin holds). */
+typealias Navigator = Router
