@@ -23,7 +23,7 @@ class SearchViewModel : BaseProfileViewModel() {
         lazy(LazyThreadSafetyMode.SYNCHRONIZED, KoinServiceProvider(this, null, 27))
     val locationService: Lazy<Any?> =
         lazy(LazyThreadSafetyMode.SYNCHRONIZED, KoinServiceProvider(this, null, 28))
-    var nearbyEnabled: Boolean = true
+    @JvmField var nearbyEnabled: Boolean = true
     var query: String = ""
     val recentSearches: List<MarketplaceSearch>
     /** Publishes the nearby-only flag on errorRelay whenever the items change. */
@@ -39,7 +39,7 @@ class SearchViewModel : BaseProfileViewModel() {
     val locations: qy.o_2<Unit> = locationRelay.i()
     @JvmField val loadingRelay: nz.b_2<Unit> = nz.b_2()
     val loading: qy.o_2<Unit> = loadingRelay.i()
-    val errorRelay: nz.b_2<Any> = nz.b_2()
+    @JvmField val errorRelay: nz.b_2<Any> = nz.b_2()
     val errors: qy.o_2<Any> = errorRelay.i()
     val adapterItemsRelay: nz.b_2<List<Any>> = nz.b_2()
     val postcodeRelay: nz.b_2<SearchGeoLocation> = nz.b_2()
