@@ -29,4 +29,14 @@ public class f_2 extends RequestOptions implements a_2 {
     public final f_2 d(DiskCacheStrategy strategy) {
         return (f_2) diskCacheStrategy(strategy);
     }
+
+    /** centerCrop: the image scaled to fill, its overflow cut off. */
+    public final f_2 e() {
+        return (f_2) centerCrop();
+    }
+
+    /** lock: these options can no longer change (requests copy them). */
+    public final f_2 j() {
+        return (f_2) lock();
+    }
 }
