@@ -90,16 +90,16 @@ public final class RecordWriter implements Callable {
                 // message type name to the log line.
                 switch (tableIndex) {
                     case 0:
-                        helper.blankCount ++;
+                        helper.countTable0 ++;
                         strRecord = " - ".concat(DatabaseHelper.messageTypeName(helper, messageType));
                         break;
 
                     case 1:
-                        helper.sendCount ++;
+                        helper.countTable1 ++;
                         break;
 
                     case 2:
-                        helper.dataCount++;
+                        helper.countTable2++;
                         break;
                 }
                 helper.logger.log('D',"Inserted record successfully into table(%s)%s",

@@ -46,6 +46,7 @@ public final class SdkInstance extends TrackingCore {
         }
     }
 
+    @Override
     public void log(char level, String message, Object... args) {
         logger.log(level, message, args);
     }

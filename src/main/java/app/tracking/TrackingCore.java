@@ -26,6 +26,21 @@ public class TrackingCore {
         return optOutUrl != null;
     }
 
+    /** One log line at the given level; message is a format string for args. */
+    public void log(char level, String message, Object... args) {
+        LogUtil.log(level, message, args);
+    }
+
+    /** An error line with the SDK's numeric code (the same as logWithCode). */
+    public void logError(int code, char level, String message, Object... args) {
+        logWithCode(code, level, message, args);
+    }
+
+    /** An exception with the SDK's numeric code and a formatted description. */
+    public void logException(Throwable error, int code, String message, Object... args) {
+        logWithCode(code, 'E', message + " - " + error, args);
+    }
+
     /** One log line with the SDK's numeric code in front. */
     public void logWithCode(int code, char level, String message, Object... args) {
         LogUtil.log(level, "[" + code + "] " + (args == null || args.length == 0 ? message : String.format(message, args)));
