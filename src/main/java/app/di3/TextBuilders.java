@@ -190,7 +190,7 @@ public abstract class TextBuilders {
         return x9.j_2.S(new rz.k_2(content, content2));
     }
 
-    public static qf.c_2 buildResult(i.k_2 builder, qd.d_2 collector) {
+    public static com.google.firebase.encoders.FieldDescriptor buildResult(results.ResultBuilder builder, collectors.ResultCollector collector) {
         collector.l(builder.e());
         return collector.a();
     }
