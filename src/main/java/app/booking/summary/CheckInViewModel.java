@@ -54,8 +54,8 @@ public final class CheckInViewModel extends ListViewModel {
 
         // tracker is assigned above because both handlers read it. The success handler follows
         // checkinStates and the failure handler follows results.
-        com.bumptech.glide.d_2.Z0(com.bumptech.glide.d_2.g1((StateFlow) checkInRepository.checkinStates, new CheckInSuccessHandler(this, null)), com.bumptech.glide.c_2.T(this));
-        com.bumptech.glide.d_2.Z0(com.bumptech.glide.d_2.g1((Flow) checkInRepository.results, new CheckInFailureHandler(this, null)), com.bumptech.glide.c_2.T(this));
+        com.bumptech.glide.d_2.Z0(com.bumptech.glide.d_2.g1(checkInRepository.checkinStates, new CheckInSuccessHandler(this, null)), com.bumptech.glide.c_2.T(this));
+        com.bumptech.glide.d_2.Z0(com.bumptech.glide.d_2.g1(checkInRepository.results, new CheckInFailureHandler(this, null)), com.bumptech.glide.c_2.T(this));
     }
 
     /** Opens links (the video consult address) outside the app. */
