@@ -30,6 +30,12 @@ public class DateUtils {
     /** In formatDate's flags: a named day keeps its time ("Today at 3:00PM"). */
     public static final int FLAG_KEEP_TIME = 2;
 
+    /**
+     * The maps library's marker bitmap factory (BitmapDescriptorFactory's delegate, under the name the marker factory
+     * reads it by).
+     */
+    public static sc.g_2 bitmapDescriptorFactory = new sc.e_2();
+
     protected DateUtils() {
     }
 

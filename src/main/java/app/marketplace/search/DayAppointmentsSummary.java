@@ -14,6 +14,9 @@ public final class DayAppointmentsSummary {
     @NotNull
     public final Date firstAppointmentDisplayDate;
     public final int appointmentCount;
+    /** The day of the first appointment as shown (its display date, in the practice's time zone). */
+    @NotNull
+    public final Date date;
 
     public DayAppointmentsSummary(@NotNull Date firstAppointmentDate,
                                   @NotNull Date firstAppointmentDisplayDate,
@@ -24,6 +27,7 @@ public final class DayAppointmentsSummary {
         this.firstAppointmentDate = firstAppointmentDate;
         this.firstAppointmentDisplayDate = firstAppointmentDisplayDate;
         this.appointmentCount = appointmentCount;
+        this.date = firstAppointmentDisplayDate;
     }
 
     @Override
