@@ -44,7 +44,7 @@ class FreeTextSearchFragment2 : BaseFragment<FreeTextSearchResultsFragmentBindin
         @JvmField
         val queryInput: nz.d_2<String> = nz.d_2<String>().also { relay ->
             relay.subscribe { query ->
-                viewModel.search(query).subscribe({}, { error -> app.logging.Logger2.error("Free text search failed", error) })
+                viewModel.search(query).subscribe({}, { error -> app.logging.Logger2.error("Free text search failed", error as? Throwable) })
             }
         }
     }
