@@ -1,6 +1,6 @@
 package app.debug;
 
-import push.notifications.PermissionResult;
+import push.notifications.PermissionStatus;
 
 /**
  * Maps PermissionResult ordinals to switch labels: GRANTED is 1, RATIONALE_REQUIRED is 2, and
@@ -10,17 +10,17 @@ public abstract class PermissionResultSwitchMap {
 	public static final int[] $SwitchMap$push$notifications$PermissionResult;
 
 	static {
-		int[] map = new int[PermissionResult.values().length];
+		int[] map = new int[PermissionStatus.values().length];
 		try {
-			map[PermissionResult.GRANTED.ordinal()] = 1;
+			map[PermissionStatus.GRANTED.ordinal()] = 1;
 		} catch (NoSuchFieldError e) {
 		}
 		try {
-			map[PermissionResult.RATIONALE_REQUIRED.ordinal()] = 2;
+			map[PermissionStatus.RATIONALE_REQUIRED.ordinal()] = 2;
 		} catch (NoSuchFieldError e) {
 		}
 		try {
-			map[PermissionResult.DECLINED.ordinal()] = 3;
+			map[PermissionStatus.DECLINED.ordinal()] = 3;
 		} catch (NoSuchFieldError e) {
 		}
 		$SwitchMap$push$notifications$PermissionResult = map;

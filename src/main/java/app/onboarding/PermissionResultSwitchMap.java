@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import permissions.PermissionResult;
+import push.notifications.PermissionStatus;
 
 /** Case indices for switches over {@link PermissionResult}, keyed by ordinal. */
 public abstract class PermissionResultSwitchMap {
@@ -10,15 +10,15 @@ public abstract class PermissionResultSwitchMap {
         // Slots start at 0, and GRANTED, RATIONALE_REQUIRED and DECLINED get 1 to 3. A
         // NoSuchFieldError for a constant leaves its slot 0 instead of failing class
         // initialisation.
-        int[] indices = new int[PermissionResult.values().length];
+        int[] indices = new int[PermissionStatus.values().length];
         try {
-            indices[PermissionResult.GRANTED.ordinal()] = 1;
+            indices[PermissionStatus.GRANTED.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            indices[PermissionResult.RATIONALE_REQUIRED.ordinal()] = 2;
+            indices[PermissionStatus.RATIONALE_REQUIRED.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            indices[PermissionResult.DECLINED.ordinal()] = 3;
+            indices[PermissionStatus.DECLINED.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$permissions$PermissionResult = indices;
     }
