@@ -208,6 +208,25 @@ class AccountManager : app.session.NavigationRouter() {
     /** The primary profile (cached unless [forceRefresh]), as the app's Single. */
     fun getProfile(forceRefresh: Boolean): app.rx.y_2<UserProfile> = qy.y_2.wrap(loadProfile(forceRefresh))
 
+    /** The primary profile (cached unless [forceRefresh]) as the app's own Single2, for its Java callers. */
+    fun observe(forceRefresh: Boolean): app.rx.Single2<UserProfile> {
+        val source = loadProfile(forceRefresh)
+        return object : app.rx.Single2<UserProfile>() {
+            override fun subscribeActual(observer: app.rx.SingleObserver) {
+                source.subscribe(object : io.reactivex.rxjava3.core.SingleObserver<UserProfile> {
+                    override fun onSubscribe(d: io.reactivex.rxjava3.disposables.Disposable) =
+                        observer.onSubscribe(object : disposables.ApiResponse {
+                            override fun dispose() = d.dispose()
+                        })
+
+                    override fun onSuccess(t: UserProfile) = observer.onSuccess(t)
+
+                    override fun onError(e: Throwable) = observer.onError(e)
+                })
+            }
+        }
+    }
+
     /** Whether the account has profiles besides the primary one. */
     fun hasFamilyProfiles(): Boolean = profiles.size > 1
 
