@@ -1,7 +1,4 @@
 package app.profile
 
-/** Whose profile a screen shows: a practice's or a practitioner's. */
-enum class ProfileType {
-    Practice,
-    Practitioner,
-}
+/** The kind of provider a booking starts from (a practice or a practitioner). */
+typealias ProfileType = app.practice.loader.ProviderType
