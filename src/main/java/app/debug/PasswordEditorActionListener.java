@@ -30,7 +30,7 @@ public final class PasswordEditorActionListener implements TextView.OnEditorActi
 			// Returning false leaves every other editor action to the default handling.
 			return false;
 		}
-		PasswordPromptViewModel value = (PasswordPromptViewModel) fragment.presenter.getValue();
+		PasswordPromptViewModel value = (PasswordPromptViewModel) fragment.passwordPrompt.getValue();
 		String password = v.getText().toString();
 		value.getClass();
 		Intrinsics.checkNotNullParameter(password, "password");
@@ -43,9 +43,9 @@ public final class PasswordEditorActionListener implements TextView.OnEditorActi
 			SaltedHasher storedHasher = (SaltedHasher) value.lazyValue.getValue();
 			storedHasher.getPrefs().putString2("debug", storedHasher.hash(password));
 			storedHasher.getClass();
-			value.getNavigator().navigate(new DebugMenuRoute(), null);
+			value.navigator().navigate(new DebugMenuRoute(), null);
 		} else {
-			value.getNavigator().navigateUp();
+			value.navigator().navigateUp();
 		}
 		return true;
 	}
