@@ -15,7 +15,7 @@ import booking.flow.BookingFlowViewModel2;
 import hooks.ObservableWrapper;
 import lambdas.CompletionAction;
 import observers.ConsumerObserver;
-import observers.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import operators.PeekOperator;
 import resources.StringResources;
 import app.rx.Observable;
