@@ -12,6 +12,11 @@ public final class ArticleViewModel extends ViewModel {
     public int page;
     public final StateFlow articleFlow;
     public final Flow statusFlow;
+    /** Link taps inside an article: tracked, then opened in the app when they are a deep link, else in the browser. */
+    public final ArticleAnalytics analytics = new ArticleAnalytics();
+    public final app.deeplink2.DeepLinkHandler linkResolver =
+            org.koin.java.KoinJavaComponent.get(app.deeplink2.DeepLinkHandler.class);
+    public final app.booking.details.ExternalBrowser browser = new app.booking.details.ExternalBrowser();
 
     public ArticleViewModel() {
         this.stateHolder = new ArticlesRepository(com.bumptech.glide.c_2.T(this));

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
+
 package app.callbacks2
 
 import account.AccountFragment
@@ -282,7 +284,7 @@ class DispatchLambda(
                 )
                 val deepLink = model.linkResolver.resolve(url, LinkSource.InAppUrl)
                 if (deepLink != null) {
-                    deepLink.launch()
+                    deepLink.perform()
                 } else {
                     model.browser.open(url)
                 }

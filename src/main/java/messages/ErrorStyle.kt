@@ -1,0 +1,3 @@
+package messages
+
+data object ErrorStyle : MessageStyle

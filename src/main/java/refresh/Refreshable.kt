@@ -1,0 +1,6 @@
+package refresh
+
+/** Something on screen that can load its content again. */
+interface Refreshable {
+    fun refresh()
+}

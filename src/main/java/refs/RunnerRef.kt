@@ -1,0 +1,4 @@
+package refs
+
+/** Holds the task runner a callback works with. */
+class RunnerRef(val runner: Any?)

@@ -1,0 +1,4 @@
+package tasks
+
+/** A queued task, by id. */
+class TaskEntry(val id: String)

@@ -1,0 +1,4 @@
+package tasks
+
+/** Looks up a queued task by id. */
+class TaskQuery(val id: Any?)
