@@ -104,6 +104,12 @@ class BookingFlowViewModel2 : KoinComponent {
         }
     }
 
+    /**
+     * Submits [booking] again without a verification PIN so the server sends a new SMS code (the
+     * session's store does it); the app's single gives the submission's result.
+     */
+    fun resendPin(booking: BookingInProgress): app.rx.Single2<*> = state.resendPin(booking)
+
     fun getNavigator(): Router = router
 
     fun getRouter(): Router = router
