@@ -15,6 +15,7 @@ class WaitingRoomRepository(
 ) {
     @JvmField val entries: x20.a2_2<List<WaitingRoom>> = x20.n1_2.c(emptyList())
 
+    @JvmName("fetchRoom")
     suspend fun fetchRoom(id: String): Result<WaitingRoom> {
         return try {
             val room = remote.fetchStatus(id)
