@@ -32,6 +32,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import org.koin.core.context.GlobalContext
+import org.koin.core.qualifier.named
 
 /**
  * Loads the dynamic (triage) booking flow of a practice's bookable practitioner for a specialty:
@@ -64,7 +65,8 @@ class DynamicConfigFetcher(
             practitionerId,
             if (isPracticePaymentMethodRefreshed) AcceptsPatients.NEW else AcceptsPatients.EXISTING
         )
-        val client = GlobalContext.get().get<ApolloClient>()
+        // The practice GraphQL client (the one the practice and price queries go to).
+        val client = GlobalContext.get().get<ApolloClient>(named("hannibal"))
         @Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
         val data = client.query(query as Query<Query.Data>).execute().data as TriageData?
         val triage = data?.practice?.bookingTriage
