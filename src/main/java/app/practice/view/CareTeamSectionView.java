@@ -45,7 +45,7 @@ public final class CareTeamSectionView extends ListItemView {
       ConsumerObserver observer =
           new ConsumerObserver(
               new DispatchConsumer(
-                  new CareTeamCallbacks(this, 15), 5),
+                  new CareTeamCallbacks(this, 16), 5),
               new DispatchConsumer(
                   ThrowableLogger.INSTANCE, 6),
               FunctionsHolder.NULL_SUPPLIER);
