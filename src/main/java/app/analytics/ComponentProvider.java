@@ -13,6 +13,11 @@ public abstract class ComponentProvider implements KoinComponent {
      * Throws ClassCastException if the resolved object is not an AnalyticsTracker3. The method is
      * final, so subclasses cannot override it.
      */
+    /** The analytics dispatcher (the same as getComponent()). */
+    public final AnalyticsTracker3 tracker() {
+        return getComponent();
+    }
+
     public final AnalyticsTracker3 getComponent() {
         return (AnalyticsTracker3) component.getValue();
     }
