@@ -1,8 +1,7 @@
 package app.ui8;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.recyclerview.widget.e1_2;
-import androidx.recyclerview.widget.r1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.rx.Cancellable;
 import app.rx.Flowable;
@@ -67,8 +66,8 @@ public final class ObservableFactory extends Observable2 {
                 observer.onSubscribe(emitter);
                 try {
                     FloatingButton floatingButton = (FloatingButton) this.observable;
-                    r1_2 manager = floatingButton.manager;
-                    e1_2 adapter = floatingButton.adapter;
+                    RecyclerView.LayoutManager manager = floatingButton.manager;
+                    RecyclerView.Adapter adapter = floatingButton.adapter;
                     int threshold = floatingButton.threshold;
                     HeRecyclerView recyclerView = floatingButton.recyclerView;
                     Intrinsics.checkNotNullParameter(recyclerView, "this$0");
