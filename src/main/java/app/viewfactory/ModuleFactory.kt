@@ -4,7 +4,7 @@ import app.account.AccountManager
 import app.analytics.AnalyticsTracker3
 import app.cards2.BrazeContentCards
 import app.careteam5.CareTeamManager
-import app.config.RemoteConfig
+import app.coroutine2.RemoteConfig
 import app.deeplink2.DeepLinkHandler
 import app.deeplink2.LazyServices
 import app.marketplace.search.PracticeSearchStore
