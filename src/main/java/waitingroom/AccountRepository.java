@@ -22,7 +22,7 @@ import util.Helpers;
 /**
  * Holds waiting-room state for one booking id. It starts as a BookingMapper with a null room.
  */
-public final class AccountRepository extends ApiNode<BookingMapper, Action> {
+public class AccountRepository extends ApiNode<BookingMapper, Action> {
 
     public String bookingId;
     public final Lazy<WaitingRoomRepository> stateLazy;

@@ -10,11 +10,12 @@ import util.Helpers;
  * Result holding the matched waiting room. A null room means no match, as in the repository's
  * initial state.
  */
-public final class BookingMapper implements ArticleListResult {
+public final class BookingMapper extends WaitingRoomState implements ArticleListResult {
 
     public final WaitingRoom waitingRoom;
 
     public BookingMapper(WaitingRoom waitingRoom) {
+        super(waitingRoom);
         this.waitingRoom = waitingRoom;
     }
 

@@ -9,7 +9,7 @@ import util.Helpers;
 /**
  * Action asking for the waiting room of one booking. Equality depends on bookingId alone.
  */
-public final class GetWaitingRoom implements Action {
+public class GetWaitingRoom implements Action {
 
     public final String bookingId;
 
