@@ -62,7 +62,7 @@ public final class BrazeContentCardView extends ListItemView {
             // The tap is tracked before navigating, so it is recorded whichever path handles the
             // URL.
             view.cardAnalytics.trackCardTapped(card, location);
-            ActionHandler action = view.getDeepLinkFactory().create(data.getUrl(), DeepLinkSource.InAppUrl);
+            ActionHandler action = view.getDeepLinkFactory().resolve(data.getUrl(), DeepLinkSource.InAppUrl);
             // Without a matching deep link the URL is handed to an external app.
             if (action != null) {
                 action.execute();
