@@ -68,6 +68,9 @@ class HeRecyclerView(
         setup(adapter, true, pageSize, viewType, layoutManager)
     }
 
+    /** Adds a scroll listener (addOnScrollListener, under its minified name). */
+    fun j(listener: OnScrollListener) = addOnScrollListener(listener)
+
     /** The same as submitList. */
     fun setItems(items: List<Any>, isLoading: Boolean, isLastPage: Boolean) = submitList(items, isLoading, isLastPage)
 
