@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.flow.Flow under the app's name ValueStream (the same as flows.Flow).
+// Stand-in for kotlinx.coroutines.flow.Flow under the app's name ValueStream (the same as flows.Flow and flow.ValueStream).
 package flows
 
-interface ValueStream : Flow
+interface ValueStream : Flow, flow.ValueStream
