@@ -34,6 +34,7 @@ import app.formstate.FormStateHolder
 import app.formstate.FormStateUpdate
 import app.formtext.FormMessage
 import app.geometry.Position
+import app.geometry.packed
 import app.http.HttpRequestData
 import app.imageupload.ImageUploadFragment
 import app.insurance.AnyDisplayOption

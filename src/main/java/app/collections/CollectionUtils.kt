@@ -18,4 +18,18 @@ object CollectionUtils {
     /** [first] followed by [second], as one new list. */
     @JvmStatic
     fun <T> combine(first: Collection<T>, second: Iterable<T>): List<T> = first + second
+
+    /**
+     * The elements' strings joined with [separator] between [prefix] and [postfix] (empty when null),
+     * each through [transform] when given (joinToString in its compiled form; [mask] marks the defaults).
+     */
+    @JvmStatic
+    fun join(
+        values: Iterable<*>,
+        separator: CharSequence,
+        prefix: CharSequence?,
+        postfix: CharSequence?,
+        transform: ((Any?) -> CharSequence)?,
+        @Suppress("UNUSED_PARAMETER") mask: Int,
+    ): String = values.joinToString(separator, prefix ?: "", postfix ?: "", transform = transform)
 }

@@ -1,0 +1,4 @@
+package app.http
+
+/** A built HTTP request (Ktor's HttpRequestData). */
+typealias HttpRequestData = io.ktor.client.request.HttpRequestData

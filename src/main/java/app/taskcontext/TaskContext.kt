@@ -1,0 +1,4 @@
+package app.taskcontext
+
+/** A coroutine's context (its job, dispatcher and exception handler). */
+typealias TaskContext = kotlin.coroutines.CoroutineContext

@@ -1,0 +1,4 @@
+package app.tasks
+
+/** The scope coroutines are launched in (kotlinx.coroutines' CoroutineScope). */
+typealias TaskScope = kotlinx.coroutines.CoroutineScope
