@@ -59,6 +59,10 @@ import java.util.concurrent.CountDownLatch
 class NotificationParams(@JvmField var type: Int, @JvmField var value: Any?) : x_2, h0_2, bc.b_2, m7_2, ed.f_2,
     ed.e_2, ed.c_2, ac.r_2, yd.q_2, de.a_2, ed.a_2, vy.e_2 {
 
+    /** The measurement service this holder wraps (its value, for the measurement kinds). */
+    @JvmField
+    val service: Any? = value
+
     /**
      * Null is ignored. Arrays, collections, iterables and iterators are appended in order, and
      * anything else throws UnsupportedOperationException. Collection is tested before Iterable so

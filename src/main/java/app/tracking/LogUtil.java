@@ -5,7 +5,13 @@ package app.tracking;
  * W warning, E error, V verbose), written through the SDK logger.
  */
 public final class LogUtil {
-    private LogUtil() {
+    public LogUtil() {
+    }
+
+    /** One line at the level its name gives (DEBUG, INFO, WARN, ERROR...; its first letter). */
+    public void log(String level, String message) {
+        char letter = level == null || level.isEmpty() ? 'I' : Character.toUpperCase(level.charAt(0));
+        log(letter, message);
     }
 
     public static void log(char level, String message) {
