@@ -254,7 +254,7 @@ class MultiActionLambda : Lambda<kotlin.Any?>, kotlin.jvm.functions.Function1<ko
                     val stateKey = BrazeAttribute.PracticeState.key()
                     val stateAddress = bookedAppointment.practice.address
                     properties.addProperty(stateKey, stateAddress?.state)
-                    brazeTracker.logEvent(BrazeEvent.BookingStart.eventName(), properties)
+                    brazeTracker.logEvent(BrazeEvent.BookingStart.eventName, properties)
                     task = viewModel.startBooking(null)
                 }
                 task
@@ -302,7 +302,7 @@ class MultiActionLambda : Lambda<kotlin.Any?>, kotlin.jvm.functions.Function1<ko
                     // enabled is reported as the telehealth flag.
                     properties.addProperty(BrazeAttribute.SearchIsTelehealth.key(), enabled)
                     properties.addProperty(BrazeAttribute.SearchPlatform.key(), "android")
-                    brazeTracker.logEvent(BrazeEvent.SearchResultView.eventName(), properties)
+                    brazeTracker.logEvent(BrazeEvent.SearchResultView.eventName, properties)
                 }
                 Unit
             }
