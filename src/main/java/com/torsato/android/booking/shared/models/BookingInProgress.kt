@@ -42,7 +42,9 @@ class BookingInProgress(
     var latestPrice: Price? = null,
     var bookingConfiguration: CoreZenmeLin? = null,
     /** True when the booking is made through a telehealth aggregator practice (null otherwise). */
-    var isTelehealthAggregator: Boolean? = null
+    var isTelehealthAggregator: Boolean? = null,
+    /** Where the booking was started from (not part of the booking's JSON). */
+    @Transient var bookingOrigin: app.origin.BookingOrigin? = null
 ) : Booking(appointment, patient = patient, isReturnPatient = isReturnPatient), KoinComponent {
     var quotedPrice: Price? = null // Should only be set for telehealth aggregators.
         set(value) {
