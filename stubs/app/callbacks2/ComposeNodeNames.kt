@@ -56,7 +56,12 @@ val LayoutNodeLayoutDelegate.measureDelegate: LayoutNodeLayoutDelegate.MeasurePa
 fun LayoutNodeLayoutDelegate.MeasurePassDelegate.notifyChildrenUsingCoordinates() =
     notifyChildrenUsingCoordinatesWhilePlacing()
 
-fun requireOwner(node: LayoutNode): Owner = node.ownerOf()
+fun requireOwner(node: LayoutNode): NodeOwner = NodeOwner(node.ownerOf())
+
+/** The owner a layout node is attached to, as the draw callback reaches its snapshot observer. */
+class NodeOwner(val owner: Owner) {
+    val snapshotObserver: OwnerSnapshotObserver get() = owner.snapshotObserver
+}
 
 /** Observes the reads of [block] for [target]; [onChanged] is one of the app's one-argument callbacks. */
 fun OwnerSnapshotObserver.observeReads(target: OwnerScope, onChanged: Function1<Any?, Any?>, block: () -> Unit) =
