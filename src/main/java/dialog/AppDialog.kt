@@ -1,0 +1,4 @@
+package dialog
+
+/** The app's alert dialogs (built with app.internal.actions.ResultBuilder): AppCompat's AlertDialog. */
+typealias AppDialog = androidx.appcompat.app.AlertDialog
