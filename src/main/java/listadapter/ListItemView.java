@@ -134,6 +134,11 @@ public class ListItemView extends FrameLayout implements u50.a_2, DataReceiver {
         this(context, asTriFunction(bindingFactory), i, i2);
     }
 
+    /** A full-width, wrap-content row (the defaults of the width and height arguments). */
+    public ListItemView(Context context, kotlin.jvm.functions.Function3 bindingFactory) {
+        this(context, asTriFunction(bindingFactory), -1, -2);
+    }
+
     @SuppressWarnings("unchecked")
     private static e00.o_2 asTriFunction(final kotlin.jvm.functions.Function3 bindingFactory) {
         if (bindingFactory instanceof e00.o_2) {

@@ -9,7 +9,6 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.CalendarContract;
 
-import alerts.AlertSnackbar;
 import com.torsato.android.R;
 import com.torsato.android.booking.shared.models.Appointment;
 import com.torsato.android.providerProfile.practitioner.models.Practitioner;
@@ -142,8 +141,8 @@ public final class ExternalIntentHandler implements KoinComponent {
         intent.addFlags(268435456);
         // The snackbar shows only when no activity accepts the dial intent.
         if (!startIntent(intent)) {
-            AlertSnackbar.routeWithDelay(
-                    (AlertSnackbar) this.snackbar.getValue(),
+            app.navigation.Router.routeWithDelay(
+                    (app.navigation.Router) this.snackbar.getValue(),
                     DateUtils.getString(
                             R.string.could_not_call_practice_error),
                     AlertLargeIndicator.instance, 0,
