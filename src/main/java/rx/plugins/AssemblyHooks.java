@@ -1,0 +1,13 @@
+package rx.plugins;
+
+import app.rx.Single2;
+
+/** The assembly hook each new app Single2 passes through (the app's RxJavaPlugins.onAssembly; it installs none). */
+public final class AssemblyHooks {
+    private AssemblyHooks() {
+    }
+
+    public static Single2 onAssembly(Single2 source) {
+        return plugins.ObservableWrapper.wrapSingle(source);
+    }
+}
