@@ -19,7 +19,7 @@ public final class ApiErrorMessages {
      */
     public final kotlin.Lazy<Boolean> isOnlinePaymentAtBookingEnabled = kotlin.LazyKt.lazy(() -> {
         try {
-            return this.resourceProvider.remoteConfig.getValue().getBoolean("onlinePaymentAtBookingEnabled");
+            return getFeatureFlags().remoteConfig.getValue().getBoolean("onlinePaymentAtBookingEnabled");
         } catch (RuntimeException e) {
             return false;
         }
