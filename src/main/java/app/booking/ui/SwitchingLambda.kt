@@ -528,8 +528,8 @@ class SwitchingLambda(
                 // True only for TELEHEALTH; any other attendance type is tracked as false.
                 val isTelehealth = promotedSpecialtySearch.attendanceType == AttendanceType.TELEHEALTH
                 val attributes = arrayOf<Pair<String, Any?>>(
-                    Pair(AnalyticsAttribute.SEARCH_SPECIALTY.key(), promotedSpecialtySearch.specialty),
-                    Pair(AnalyticsAttribute.IS_TELEHEALTH.key(), isTelehealth),
+                    Pair(AnalyticsAttribute.SEARCH_SPECIALTY.key, promotedSpecialtySearch.specialty),
+                    Pair(AnalyticsAttribute.IS_TELEHEALTH.key, isTelehealth),
                 )
                 val map = g00.a_2.v0(attributes)
                 // The tap is tracked before the selection work is started, so it is recorded even
