@@ -48,7 +48,7 @@ public class AccountRepository extends ApiNode<BookingMapper, Action> {
             WaitingRoomRepository repository = this.stateLazy.getValue();
             String requestedId = this.bookingId;
             // Finds the first waiting room booked under the requested id, if any.
-            Iterator iterator = ((Iterable) repository.waitingRooms.getValue()).iterator();
+            Iterator iterator = ((Iterable) repository.entries.getValue()).iterator();
             Object match;
             do {
                 if (!iterator.hasNext()) {

@@ -37,8 +37,8 @@ public final class AppLogger2 extends RenderedArityLambda implements BinaryFunct
         ResultChecks.throwOnFailure(obj);
         AccountRepository viewModel = this.viewModel;
         // Reading stateLazy here resolves the WaitingRoomRepository on its first use.
-        ValueStream waitingRooms =
-                ((WaitingRoomRepository) viewModel.stateLazy.getValue()).waitingRooms;
+        Object waitingRooms =
+                ((WaitingRoomRepository) viewModel.stateLazy.getValue()).entries;
         LocationClickLambda locationClickLambda = new LocationClickLambda(
                 viewModel, (ContinuationHandle) null);
         return UnitValue.INSTANCE;
