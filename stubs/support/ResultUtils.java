@@ -11,4 +11,10 @@ public final class ResultUtils {
     public static void checkResult(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    /** Glide's registry for the given Glide and modules (RegistryFactory.createAndInitRegistry, as ViewerHelper kind 2 calls it). */
+    @SuppressWarnings("unchecked")
+    public static com.bumptech.glide.Registry buildRegistry(com.bumptech.glide.b_2 glide, java.util.List modules) {
+        return com.bumptech.glide.RegistryAccess.createAndInitRegistry(glide.glide, modules);
+    }
 }
