@@ -22,7 +22,17 @@ open class o_2(@JvmField val node: Modifier.Node) {
     val g: o_2?
         get() = node.child?.let { wrap(it) }
 
+    /** A layout node's modifier node chain as its semantics walk reads it: e = the head, d = the tail. */
+    class Chain(@JvmField val e: o_2, @JvmField val d: o_2)
+
     companion object {
+        /** The node chain of a LayoutNode (typed Any: the class is internal to Compose ui). */
+        @JvmStatic
+        fun chainOf(layoutNode: Any): Chain {
+            val nodes = (layoutNode as androidx.compose.ui.node.LayoutNode).nodes
+            return Chain(wrap(nodes.head), wrap(nodes.tail))
+        }
+
         @JvmStatic
         fun wrap(node: Modifier.Node): o_2 = when (node) {
             is SemanticsModifierNode -> y1.y1_2(node)
