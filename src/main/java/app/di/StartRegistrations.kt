@@ -82,6 +82,7 @@ val startRegistrations: Module = module {
     single { app.practice.feedback.SessionRepositoryHolder() }
     single { app.koin.SettingsStore(get()) }
     single { app.search.query.FormOpenDispatcher() }
+    viewModel { home.ContentCardsViewModel() }
     factory { app.mapper.WaitingRoomMapper() }
     viewModel { app.ui.compose.ComposeHostViewModel(get(), get(), get()) }
     // The screen's lifecycle watcher; the screen it watches is the parameter.

@@ -18,6 +18,11 @@ public enum BrazeLocation {
         return this.location;
     }
 
+    /** The location string (the same as getLocation()), under the name the card views read it by. */
+    public final String getValue() {
+        return this.location;
+    }
+
     /** The location string analytics records (the "HEApp:..." form, the same as getLocation()). */
     public final String trackingName() {
         return this.location;
