@@ -305,6 +305,9 @@ class Router(@JvmField val application: Application) : KoinComponent {
     /** Whether a signed-in session is stored (the session views route home with it, else to onboarding). */
     fun isValid(): Boolean = getKoin().get<app.account.AccountManager>().hasSession()
 
+    /** Closes the screen shown through the router (the same as goBack()). */
+    fun dismiss() = goBack()
+
     /** Goes up from the current screen (the same as goBack()). */
     fun navigateUp() = goBack()
 
