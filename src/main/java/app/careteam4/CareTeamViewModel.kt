@@ -73,6 +73,18 @@ class CareTeamViewModel : listadapter.ListViewModel() {
         provider?.let { dialogEvents.onNext(it) }
     }
 
+    /**
+     * The user confirmed removing [provider] from the care team: the care team service removes it (and the care team
+     * store with it); a failure is logged and signalled on [errors].
+     */
+    fun toggleFavourite(provider: MyCareTeamProvider) {
+        val careTeam = GlobalContext.get().get<app.careteam5.CareTeamManager>()
+        disposables.b(ty.DisposableHandle.of(careTeam.removeMember(provider.providerId).subscribe({}, { error ->
+            Logger2.logException(error)
+            errors.onNext(Unit)
+        })))
+    }
+
     fun onBookClicked() {
         val provider = provider?.takeIf { it.isActive } ?: return
         val practiceId = when (provider.providerType) {

@@ -25,7 +25,7 @@ import offer.ui.ServiceResolver;
  * One card in the care team list. setData pushes a provider's state into the view model, and the
  * constructor wires clicks and observers to the binding once.
  */
-public final class MyCareTeamView extends ListItemView {
+public class MyCareTeamView extends ListItemView {
     public static final int defaultFlag = 0;
     /**
      * getViewModel casts this value to CareTeamViewModel, so the resolver passed here must yield

@@ -19,9 +19,13 @@ class PromotedSpecialtiesViewModel(coroutineScope: CoroutineScope) : ApiNode<Pro
         }
     }
 
-    /** The one-off results (the load errors) as the compose host reads them. */
+    /** The one-off results (the load errors) as the compose host reads them: an EffectStream over [results]. */
     @JvmField
-    val effectFlow: kotlinx.coroutines.flow.Flow<*> = results
+    val effectFlow: flow.EffectStream = object : flow.EffectStream {
+        override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Any?>) {
+            results.collect(collector)
+        }
+    }
 
     /** Dispatches [status]: All and Top load the promoted specialties; INITIAL leaves the state as it is. */
     fun setStatus(status: PromotedStatus) {

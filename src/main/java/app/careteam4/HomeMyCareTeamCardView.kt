@@ -1,4 +1,0 @@
-package app.careteam4
-
-/** The home screen's My Care Team card (MyCareTeamView), under the name the home list factory uses. */
-typealias HomeMyCareTeamCardView = MyCareTeamView
