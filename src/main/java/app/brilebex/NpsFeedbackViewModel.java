@@ -26,7 +26,7 @@ public final class NpsFeedbackViewModel extends ListViewModel {
      */
     public NpsFeedbackViewModel() {
         qy.o_2 sentimentState = ((NpsSurveyViewModel) this.feedbackRepositoryLazy.getValue()).sentimentState;
-        CallbackConsumer consumer = new CallbackConsumer(new CareTeamCallbacks(this, 5), 13);
+        CallbackConsumer consumer = new CallbackConsumer(new CareTeamCallbacks(this, 7), 13);
         xy.b_2 onError = xy.c_2.e;
         hw.s3_2 onComplete = xy.c_2.c;
         zy.h_2 observer = new zy.h_2(consumer, onError, onComplete);

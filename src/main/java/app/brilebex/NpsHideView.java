@@ -47,7 +47,7 @@ public final class NpsHideView extends ListItemView {
     public void setData(ListItem listAdapterItem) {
         NpsStepViewModel viewModel = getViewModel();
         qy.o_2 promptState = ((NpsSurveyViewModel) viewModel.repositoryLazy.getValue()).promptState;
-        CallbackConsumer consumer = new CallbackConsumer(new CareTeamCallbacks(viewModel, 7), 17);
+        CallbackConsumer consumer = new CallbackConsumer(new CareTeamCallbacks(viewModel, 5), 17);
         xy.b_2 onError = xy.c_2.e;
         hw.s3_2 onComplete = xy.c_2.c;
         zy.h_2 observer = new zy.h_2(consumer, onError, onComplete);
