@@ -1,0 +1,4 @@
+package app.paymentoptions
+
+/** Which payment option the payment form has selected (carried in the eligibility result). */
+class SelectionState
