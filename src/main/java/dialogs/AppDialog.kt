@@ -1,0 +1,4 @@
+package dialogs
+
+/** The app's alert dialogs: AppCompat's AlertDialog (the same as dialog.AppDialog). */
+typealias AppDialog = androidx.appcompat.app.AlertDialog
