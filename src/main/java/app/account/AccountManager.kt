@@ -26,7 +26,7 @@ class AccountManager : app.session.NavigationRouter() {
      * when several threads access them at the same time.
      */
     val accountService: AccountRepository by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
-    private val authService: AuthService by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
+    @get:JvmName("authService") private val authService: AuthService by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
     private val sessionStore: SessionStore by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
     @JvmField val analytics: Lazy<SharedPrefsWrapper> = inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
     /** The app preferences (the same store as [analytics], under the name the onboarding reads). */
