@@ -3,7 +3,7 @@ package offer.ui;
 import continuations.Continuation;
 import core.Unit;
 import app.coroutine.lambda.RenderedArityLambda;
-import coroutinescope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import functions.BinaryFunction;
 import results.ResultUtils;

@@ -52,7 +52,7 @@ class OffersFragment : BaseFragment2<OfferFragmentBinding>(OfferFragmentInflater
         }
     }
 
-    private val sessionStore by inject<SessionRepositoryHolder>()
+    val sessionStore = inject<app.navigation.Router>()
 
     /** The screen's view model, for the collectors that fill the list. */
     fun offersViewModel(): OffersViewModel = viewModel
