@@ -387,7 +387,7 @@ class MultiLambda(
                         AnalyticsAttribute.PRACTICE_ID.key to practiceItem.id,
                         AnalyticsAttribute.PRACTICE_NAME.key to practiceItem.name
                     )
-                    logger.logAction(actionName, g00.a_2.v0(params))
+                    logger.logAction(actionName, g00.a_2.v0(*params))
                 }
                 val flow = m.bookingFlow.value as BookingFlowViewModel2
                 val appointment = Appointment(practice, bookingSource = m.bookingSource)
@@ -487,7 +487,7 @@ class MultiLambda(
             }
             21 -> {
                 val host = p1 as hw.a0_2
-                val launcher = ((primary as tw.a_2).get() as du.b_2).g
+                val launcher = ((primary as tw.a_2<*>).get() as du.b_2).g
                 if (launcher != null) {
                     gs.c0_2(launcher)
                 } else {

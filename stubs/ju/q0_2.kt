@@ -1,0 +1,9 @@
+// Stand-in for the minified name of a Stripe SDK Link sign-up view model (not served; a plain stand-in): n = whether its
+// "save my info" box is checked, flipped on each tap.
+package ju
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class q0_2(initialValue: Boolean = false) {
+    @JvmField val n: MutableStateFlow<Boolean> = MutableStateFlow(initialValue)
+}

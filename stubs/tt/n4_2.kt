@@ -1,0 +1,7 @@
+// Stand-in for the minified name of the Stripe SDK's PaymentMethodUpdateParams.Card (not served; a plain stand-in): a card update,
+// g = the product usage tokens reported with its analytics.
+package tt
+
+import com.stripe.android.model.PaymentMethod
+
+class n4_2(@JvmField val g: Set<String> = emptySet()) : o4_2(PaymentMethod.Type.Card)
