@@ -62,7 +62,7 @@ public final class SmsVerificationFlow extends BookingFlowViewModel {
     }
 
     @Override
-    public final Task getScheduler() {
+    public final VerificationCallback getScheduler() {
         return verificationCallback;
     }
 

@@ -12,13 +12,19 @@ import checks.Intrinsics;
  * One task class serves two actions chosen by caseIndex: 0 reports a successful SMS verification,
  * and any other value clears the flow's loading state.
  */
-public final class VerificationCallback implements Task {
+public final class VerificationCallback implements Task, functions.Tracker {
     public final int caseIndex;
     public final SmsVerificationFlow flow;
 
     public VerificationCallback(SmsVerificationFlow smsVerificationFlow, int n) {
         this.caseIndex = n;
         this.flow = smsVerificationFlow;
+    }
+
+    /** The step's next value (the booking moved on): the same as run(). */
+    @Override
+    public final void accept(Object value) {
+        run();
     }
 
     @Override
