@@ -9,6 +9,6 @@ class ResultFailureCoroutine(
     val exception: Throwable
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
-        paymentViewModel.paymentResult.value = PaymentResult.Failed(exception)
+        paymentViewModel.flow.value = PaymentResult.Failed(exception)
     }
 }

@@ -10,7 +10,7 @@ class ResultSuccessCoroutine(
     val intentResult: StripeIntentResult
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
-        paymentViewModel.paymentResult.value = when (intentResult.outcome) {
+        paymentViewModel.flow.value = when (intentResult.outcome) {
             StripeIntentResult.Outcome.SUCCEEDED -> PaymentResult.Completed
             StripeIntentResult.Outcome.CANCELED -> PaymentResult.Canceled
             StripeIntentResult.Outcome.FAILED -> PaymentResult.Failed(IllegalStateException(intentResult.failureMessage))

@@ -2,6 +2,7 @@
 package com.stripe.android.payments.paymentlauncher
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import com.stripe.android.payments.PaymentFlowResultProcessor
 import javax.inject.Provider
 import kotlin.coroutines.CoroutineContext
@@ -14,6 +15,15 @@ class PaymentLauncherViewModel(
     val setupIntentProcessor: Provider<PaymentFlowResultProcessor> = Provider { PaymentFlowResultProcessor() },
     val uiContext: CoroutineContext = Dispatchers.Main,
 ) : ViewModel() {
-    /** Null until a payment or setup intent has an outcome. */
-    val paymentResult = MutableStateFlow<PaymentResult?>(null)
+    /** The payment result: null until a payment or setup intent has an outcome. */
+    val flow = MutableStateFlow<PaymentResult?>(null)
+
+    /** Makes the view model once the confirmation screen has its arguments (a missing one throws); it confirms payment intents. */
+    class Factory(private val argsSupplier: () -> Any?) : ViewModelProvider.Factory {
+        @Suppress("UNCHECKED_CAST")
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
+            requireNotNull(argsSupplier())
+            return PaymentLauncherViewModel(isPaymentIntent = true) as T
+        }
+    }
 }
