@@ -1,4 +1,4 @@
-// Stand-in for the Stripe Android SDK's com.stripe.android.model.PaymentMethod (a saved payment method: its type and card details).
+// Stand-in for the Stripe Android SDK's com.stripe.android.model.PaymentMethod (a saved payment method: its type and card details, with the card's networks).
 package com.stripe.android.model
 
 import android.os.Parcelable
@@ -23,5 +23,12 @@ data class PaymentMethod(
     data class Card(
         val brand: CardBrand = CardBrand.Unknown,
         val last4: String? = null,
-    ) : Parcelable
+        val networks: Networks? = null,
+    ) : Parcelable {
+        /** The networks the card can be charged on. */
+        @Parcelize
+        data class Networks(
+            val available: Set<String> = emptySet(),
+        ) : Parcelable
+    }
 }
