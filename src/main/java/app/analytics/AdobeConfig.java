@@ -12,10 +12,10 @@ public final class AdobeConfig implements KoinComponent {
      * Not set by the constructor. It stays null until assigned, and AdobeTracker sends nothing
      * while it is null.
      */
-    public u5.f_2 analyticsTracker;
+    public cache.NielsenSdkHandle analyticsTracker;
 
     /** The measurement SDK (analyticsTracker), under the name the opt-out screen reads it by. */
-    public final u5.f_2 getSdk() {
+    public final cache.NielsenSdkHandle getSdk() {
         return analyticsTracker;
     }
 

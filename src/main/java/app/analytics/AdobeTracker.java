@@ -49,7 +49,7 @@ public final class AdobeTracker extends AnalyticsTracker2 implements KoinCompone
                 AdobeConfig adobeConfig = (AdobeConfig) adobeRegistry.adobeConfig.getValue();
                 Intrinsics.S(metadata);
                 adobeConfig.getClass();
-                u5.f_2 appSdk = adobeConfig.analyticsTracker;
+                cache.NielsenSdkHandle appSdk = adobeConfig.analyticsTracker;
                 // Nothing is reported while analyticsTracker is null.
                 if (appSdk != null) {
                     String status;
@@ -57,20 +57,20 @@ public final class AdobeTracker extends AnalyticsTracker2 implements KoinCompone
                         try {
                             // metadata always holds four keys here, so a JSON string is passed.
                             String metadataJson = metadata.length() > 0 ? metadata.toString() : null;
-                            Object processor = appSdk.e;
-                            if (((fq.d_2) processor).l != null && !appSdk.c) {
+                            Object processor = appSdk.target;
+                            if (((fq.d_2) processor).l != null && !appSdk.closed) {
                                 ((fq.d_2) processor).l.a("loadMetadata", metadataJson);
                             }
-                            status = ((fq.d_2) appSdk.e).q(metadataJson) ? "SUCCESS" : "FAILED";
+                            status = ((fq.d_2) appSdk.target).q(metadataJson) ? "SUCCESS" : "FAILED";
                         } catch (Exception e) {
-                            appSdk.l('E', "loadMetadata API - EXCEPTION : %s ", e.getMessage());
+                            appSdk.log('E', "loadMetadata API - EXCEPTION : %s ", e.getMessage());
                             status = "FAILED";
                         }
                     } catch (Throwable th) {
-                        appSdk.l('I', "loadMetadata API - %s ", "FAILED");
+                        appSdk.log('I', "loadMetadata API - %s ", "FAILED");
                         throw th;
                     }
-                    appSdk.l('I', "loadMetadata API - %s ", status);
+                    appSdk.log('I', "loadMetadata API - %s ", status);
                 }
             }
         } catch (Throwable undeclared$) {

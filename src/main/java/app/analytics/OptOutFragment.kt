@@ -21,7 +21,8 @@ class OptOutFragment : BaseFragment<WebViewFragmentBinding>(BindingInflater.infl
 
     private val presenter: OptOutViewModel by koinViewModel()
     override val themeColor = StatusBarStyle.TEAL
-    private val optOutHolder: OptOutHolder by inject()
+    @JvmField
+    val optOutHolder: Lazy<OptOutHolder> = inject()
 
     override fun provideViewModel(): OptOutViewModel = presenter
 
@@ -41,29 +42,29 @@ class OptOutFragment : BaseFragment<WebViewFragmentBinding>(BindingInflater.infl
         ViewVisibility.setVisibility(binding.loadingIndicator, View.GONE, updateScreenReader = false)
         binding.webView.webViewClient = DispatchingWebViewClient(this, 3)
 
-        val sdk = optOutHolder.sdk
+        val sdk = optOutHolder.value.sdk
         val nielsenOptOutUrlString: String? = if (sdk != null) {
             // Stays empty if the processor is null or the lookup throws. The outcome log then
             // reports FAILED.
             var optOutUrl: String? = ""
             try {
                 // A null processor is logged as a failed initialization and is not thrown.
-                val processor = sdk.e as fq.d_2?
+                val processor = sdk.target as fq.d_2?
                 if (processor == null) {
                     fq.b2_2.p0('E', "userOptOutURLString API - Failed initialization")
                 } else {
                     optOutUrl = processor.c()
-                    (sdk.e as fq.d_2).g('I', "userOptOut %s ", optOutUrl)
+                    (sdk.target as fq.d_2).g('I', "userOptOut %s ", optOutUrl)
                 }
             } catch (exception: Exception) {
                 // The exception is logged and not rethrown, so the URL held so far is still
                 // returned.
-                sdk.l('E', "userOptOutURLString API - EXCEPTION : %s ", exception.message)
+                sdk.log('E', "userOptOutURLString API - EXCEPTION : %s ", exception.message)
             } finally {
                 // The finally block logs the URL and its outcome on every path.
-                sdk.l('I', "userOptOutURLString API. URL(%s)", optOutUrl)
+                sdk.log('I', "userOptOutURLString API. URL(%s)", optOutUrl)
                 val outcome = if (!optOutUrl.isNullOrEmpty()) "SUCCESS; " else "FAILED; "
-                sdk.l('D', "userOptOutURLString API - %s ", outcome + optOutUrl)
+                sdk.log('D', "userOptOutURLString API - %s ", outcome + optOutUrl)
             }
             optOutUrl
         } else {
@@ -78,5 +79,9 @@ class OptOutFragment : BaseFragment<WebViewFragmentBinding>(BindingInflater.infl
 
     public companion object {
         const val defaultCode: Int = 0
+
+        /** Read by the web client's callbacks to run this class's initialisation first (R8's marker). */
+        @JvmField
+        val `$r8$clinit`: Int = 0
     }
 }

@@ -144,7 +144,7 @@ class DeepLinkHandler {
     /** The same as resolve(url, origin). */
     fun findAction(url: String, origin: DeepLinkSource): ActionHandler? = dispatchUrl(url, origin)
 
-    fun handleIncomingLink(activity: FragmentActivity, url: String, onLinkHandled: (Boolean) -> Unit) {
+    fun handleIncomingLink(activity: FragmentActivity, url: String, onLinkHandled: (Boolean) -> Any?) {
         // Only the custom scheme and these link hosts are considered. Any other URL reports false
         // straight away.
         if (url.startsWith("torsato://") || Pattern.compile("((https|http)://)(he.app.link|he-alternate.app.link|he.test-app.link|he-alternate.test-app.link)+.*").matcher(url).matches()) {

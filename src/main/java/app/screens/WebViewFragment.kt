@@ -54,6 +54,7 @@ open class WebViewFragment : BaseFragment<WebViewFragmentBinding>(WebViewBinding
    */
   var filePathCallback: ValueCallback<Array<Uri>>? = null
 
+  @JvmField
   var currentUrl: String? = null
 
   override fun getBaseViewModel(): BaseProfileViewModel {

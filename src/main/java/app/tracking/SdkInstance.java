@@ -28,6 +28,7 @@ public final class SdkInstance extends TrackingCore {
     public Thread closeThread;
 
     public SdkInstance(Context context, String parameters, Object callback) {
+        super(optOutPage(parameters));
         this.context = context.getApplicationContext();
         this.callback = callback;
         JSONObject parsed;
@@ -43,6 +44,15 @@ public final class SdkInstance extends TrackingCore {
         this.initialized = !appId.isEmpty();
         if (!initialized) {
             logger.log('E', "App SDK parameters have no appid: %s", parameters);
+        }
+    }
+
+    /** The opt-out page the parameters name ("nol_optout_url"), if any. */
+    private static String optOutPage(String parameters) {
+        try {
+            return new JSONObject(parameters).optString("nol_optout_url", "");
+        } catch (JSONException e) {
+            return "";
         }
     }
 

@@ -4,26 +4,32 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The measurement SDK's core as the opt-out page reaches it: the event tracker, the opt-out state
- * (set when the user opts out on the SDK's page) and coded log lines.
+ * The measurement SDK's core (its API processor, fq.d_2: the metadata loaded last and the opt-out
+ * page) as the opt-out page reaches it: the event tracker, the opt-out state (set when the user
+ * opts out on the SDK's page) and coded log lines.
  */
-public class TrackingCore {
+public class TrackingCore extends fq.d_2 {
     /** Records the SDK's named events; null once the core is shut down. */
     public SdkEventTracker tracker = new SdkEventTracker();
-    /** The opt-out URL the user confirmed last; null while opted in. */
-    public String optOutUrl;
+    /** The opt-out result URL the user confirmed last; null while opted in. */
+    public String optedOutWith;
+
+    /** [optOutPage] is the web page where the user opts out. */
+    public TrackingCore(String optOutPage) {
+        super(optOutPage);
+    }
 
     /** Opts the user out with the page's result URL; false for an empty URL. */
     public boolean optOut(String url) {
         if (url == null || url.isEmpty()) {
             return false;
         }
-        optOutUrl = url;
+        optedOutWith = url;
         return true;
     }
 
     public boolean isOptedOut() {
-        return optOutUrl != null;
+        return optedOutWith != null;
     }
 
     /** One log line at the given level; message is a format string for args. */
