@@ -17,7 +17,7 @@ import x20.a2_2;
  * Field initializers run top to bottom, so entries must stay declared after koinLazy; moved above
  * it, the read would hit a null koinLazy.
  */
-public final class ServiceLocator implements KoinComponent {
+public final class ServiceLocator implements KoinComponent, app.waitingroom.WaitingRoomStore {
 
     public final Lazy koinLazy = f_2.I(LazyThreadSafetyMode.SYNCHRONIZED, new KoinComponentLookup(this, 13));
 
@@ -47,5 +47,11 @@ public final class ServiceLocator implements KoinComponent {
     @Override
     public final Koin getKoin() {
         return c_2.M();
+    }
+
+    /** The waiting room of a booking (findEntry), as the booking details read it. */
+    @Override
+    public final WaitingRoom get(String bookingId) {
+        return findEntry(bookingId);
     }
 }
