@@ -10,7 +10,7 @@ class CustomerEventLogger(val host: PaymentEventHost, val productUsageTokens: Se
         invoke(result.getOrNull())
     }
 
-    fun invoke(value: Any?) {
+    @JvmName("invokeValue") fun invoke(value: Any?) {
         // Any kind other than 0 or 1 logs CustomerRetrieve.
         when (kind) {
             0 -> {

@@ -10,7 +10,7 @@ class PaymentEventLogger(val host: PaymentEventHost, val kind: Int) : (Result<An
         invoke(result.getOrNull())
     }
 
-    fun invoke(value: Any?) {
+    @JvmName("invokeValue") fun invoke(value: Any?) {
         // Kinds 0 to 2 log through host.report, and the other kinds send the request directly. Any
         // kind above 5, or a negative kind, logs Auth3ds2Start.
         when (kind) {
