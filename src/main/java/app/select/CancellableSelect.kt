@@ -1,0 +1,4 @@
+package app.select
+
+/** A select clause that runs [onCancel] with the cause when the select is cancelled before it completes. */
+class CancellableSelect(val onCancel: ((Throwable) -> Unit)?)
