@@ -43,7 +43,7 @@ import viewutils.ViewLayouts;
 
 import com.adobe.marketing.mobile.internal.eventhub.EventHubPlaceholderExtension;
 import com.google.android.gms.internal.measurement.v0_2;
-import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
+import measurement.AppMeasurementDynamiteService;
 
 import java.io.Serializable;
 import java.util.concurrent.TimeoutException;
