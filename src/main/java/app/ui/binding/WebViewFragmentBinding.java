@@ -33,6 +33,14 @@ public final class WebViewFragmentBinding implements ViewBinding {
   @NonNull
   public final HeToolbar webViewToolbar;
 
+  /** The loading indicator under the name the web view clients read (DispatchingWebViewClient). */
+  @NonNull
+  public final HeLoadingSpinner loadingSpinner;
+
+  /** The toolbar under the name the web view clients read (setTitle with the page title). */
+  @NonNull
+  public final HeToolbar toolbar;
+
   public WebViewFragmentBinding(@NonNull ConstraintLayout rootView,
       @NonNull HeLoadingSpinner loadingIndicator, @NonNull ShimmerFrameLayout shimmerLayout,
       @NonNull WebView webView, @NonNull HeToolbar webViewToolbar) {
@@ -41,6 +49,8 @@ public final class WebViewFragmentBinding implements ViewBinding {
     this.shimmerLayout = shimmerLayout;
     this.webView = webView;
     this.webViewToolbar = webViewToolbar;
+    this.loadingSpinner = loadingIndicator;
+    this.toolbar = webViewToolbar;
   }
 
   @Override
