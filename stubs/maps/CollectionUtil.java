@@ -16,8 +16,9 @@ public final class CollectionUtil {
         return kotlin.collections.MapsKt.mapOf(pairs);
     }
 
-    /** The same, for pairs held as the app's rz.k_2 stand-ins. */
-    public static Map<Object, Object> toMap(rz.k_2... pairs) {
-        return collections.CollectionUtil.toMap(pairs);
+    /** The same, for pairs held as the app's rz.k_2 stand-ins; typed as the caller needs (the pairs are untyped). */
+    @SuppressWarnings("unchecked")
+    public static <K, V> Map<K, V> toMap(rz.k_2... pairs) {
+        return (Map<K, V>) (Map<?, ?>) collections.CollectionUtil.toMap(pairs);
     }
 }
