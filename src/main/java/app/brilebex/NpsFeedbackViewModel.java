@@ -39,9 +39,4 @@ public final class NpsFeedbackViewModel extends ListViewModel {
     public final Lazy<NpsSurveyViewModel> getSurveyViewModelLazy() {
         return (Lazy<NpsSurveyViewModel>) this.feedbackRepositoryLazy;
     }
-
-    /** Posts value to one of this view model's subjects. */
-    public final void emit(qy.o_2 subject, Object value) {
-        emitValue(subject, value);
-    }
 }

@@ -22,9 +22,4 @@ public final class NpsStepViewModel extends ListViewModel {
     public final NpsSurveyViewModel getSurveyViewModel() {
         return (NpsSurveyViewModel) this.repositoryLazy.getValue();
     }
-
-    /** Posts value to one of this view model's subjects. */
-    public final void emit(qy.o_2 subject, Object value) {
-        emitValue(subject, value);
-    }
 }
