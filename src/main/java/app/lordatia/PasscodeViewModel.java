@@ -177,8 +177,9 @@ public final class PasscodeViewModel extends ViewModel implements KoinComponent 
     }
 
     /** The biometric prompt texts, built on first use. */
-    public final o_2 getPromptInfo() {
-        return this.biometricInfo;
+    @SuppressWarnings("unchecked")
+    public final o_2<app.biometric.BiometricPromptInfo> getPromptInfo() {
+        return (o_2<app.biometric.BiometricPromptInfo>) this.biometricInfo;
     }
 
     /**
