@@ -2,7 +2,6 @@
 package com.stripe.android
 
 class StripeIntentResult(
-    val clientSecret: String,
     val outcome: Int,
     val failureMessage: String? = null,
 ) {

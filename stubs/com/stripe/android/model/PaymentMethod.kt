@@ -6,17 +6,16 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class PaymentMethod(
-    val id: String? = null,
     val type: Type? = null,
     val card: Card? = null,
 ) : Parcelable {
     /** isReusable: the method can be attached to a customer and used again. */
-    enum class Type(val code: String, val isReusable: Boolean) {
-        Card("card", true),
-        CardPresent("card_present", false),
-        AuBecsDebit("au_becs_debit", true),
-        BacsDebit("bacs_debit", true),
-        USBankAccount("us_bank_account", true);
+    enum class Type(val isReusable: Boolean) {
+        Card(true),
+        CardPresent(false),
+        AuBecsDebit(true),
+        BacsDebit(true),
+        USBankAccount(true);
     }
 
     @Parcelize

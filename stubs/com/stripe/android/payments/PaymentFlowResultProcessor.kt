@@ -16,7 +16,6 @@ class PaymentFlowResultProcessor {
                 ?: if (unvalidatedResult.flowOutcome == StripeIntentResult.Outcome.CANCELED) StripeIntentResult.Outcome.CANCELED
                 else StripeIntentResult.Outcome.FAILED
             StripeIntentResult(
-                clientSecret,
                 outcome,
                 if (outcome == StripeIntentResult.Outcome.FAILED) "The payment was not confirmed." else null,
             )
