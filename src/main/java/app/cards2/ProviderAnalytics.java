@@ -37,6 +37,11 @@ public final class ProviderAnalytics extends ComponentProvider {
         return linkedHashMap;
     }
 
+    /** The home attributes with no extra pairs (= homeAttributes()), as the home header's search box click tracks them. */
+    public static LinkedHashMap buildEventMap() {
+        return homeAttributes();
+    }
+
     /**
      * Practice and practitioner providers get their own id and name keys. Insurance gets only the
      * home state. A null type fails at the switch.
