@@ -57,7 +57,9 @@ public final class l_2<T> {
     }
 
     /** into(target); [request] is the builder the target belongs to (this one). */
-    public <Y extends Target<T>> Y y(Y target, l_2<T> request) {
-        return (request == null ? this : request).builder.into(target);
+    @SuppressWarnings("unchecked")
+    public <Y extends Target<? super T>> Y y(Y target, l_2<T> request) {
+        (request == null ? this : request).builder.into((Target<T>) target);
+        return target;
     }
 }
