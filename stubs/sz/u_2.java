@@ -14,7 +14,7 @@ public final class u_2 {
     }
 
     /** filterNotNull */
-    public static List f1(Iterable iterable) {
+    public static <T> List<T> f1(Iterable<? extends T> iterable) {
         return CollectionsKt.filterNotNull(iterable);
     }
 
