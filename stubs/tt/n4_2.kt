@@ -2,6 +2,4 @@
 // g = the product usage tokens reported with its analytics.
 package tt
 
-import com.stripe.android.model.PaymentMethod
-
-class n4_2(@JvmField val g: Set<String> = emptySet()) : o4_2(PaymentMethod.Type.Card)
+class n4_2(@JvmField val g: Set<String> = emptySet()) : o4_2(Type.Card)
