@@ -18,7 +18,7 @@ object g_2 {
 
     /** Takes the last node off the stack (null when there is no stack or it is empty). */
     @JvmStatic
-    fun f(stack: t0.h_2<*>?): d1.o_2? {
+    fun f(stack: t0.h_2?): d1.o_2? {
         val vector = stack?.a ?: return null
         return if (vector.isEmpty()) null else vector.removeAt(vector.size - 1) as d1.o_2?
     }
