@@ -103,5 +103,14 @@ class r_2(composer: Composer) : ComposerDelegate(composer) {
         /** The composer as this type: itself when it already is one, else a wrapper. */
         @JvmStatic
         fun of(composer: Composer): r_2 = composer as? r_2 ?: r_2(composer)
+
+        /**
+         * A runtime-internal ComposerImpl call (static, with two absent arguments) that the booking UI's merged lambda
+         * (SwitchingLambda case 5) makes; the runtime exposes no public counterpart, so the wrapper does nothing here
+         * and leaves the composer's own bookkeeping to the real composer.
+         */
+        @JvmStatic
+        fun b(composer: r_2, first: Any?, second: Any?) {
+        }
     }
 }
