@@ -16,7 +16,7 @@ import slots.SlotsView
 
 abstract class ViewFactory : PlaceholderListAdapter() {
 
-    val disposables = nz.d_2()
+    val disposables = nz.d_2<Any>()
 
     /** Loading shown (true) or hidden (false) by the rows, e.g. the practitioners section while it loads. */
     val booleanEvents = nz.b_2<Boolean>()

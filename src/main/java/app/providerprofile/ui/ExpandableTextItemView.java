@@ -16,6 +16,8 @@ import rz.Unit;
 
 public final class ExpandableTextItemView extends ListItemView {
     public static final int DEFAULT_LINES;
+    /** The Compose stability marker the shared subscriber adapters read (0: stable). */
+    public static final int stability = 0;
     public ExpandableTextViewData expandableData;
 
     static {

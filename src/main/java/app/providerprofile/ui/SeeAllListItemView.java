@@ -17,6 +17,8 @@ import rz.LazyThreadSafetyMode;
 
 public final class SeeAllListItemView extends ListItemView {
     public static final int DEFAULT_ROW;
+    /** The Compose stability marker the shared subscriber adapters read (0: stable). */
+    public static final int stability = 0;
     public SearchFilterType sectionType;
     public final nz.d_2 seeAllClicked = new nz.d_2();
     public final Lazy analytics$delegate = jc.f_2.I(LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolver(this, 21));
