@@ -531,7 +531,7 @@ class SwitchingLambda(
                     Pair(AnalyticsAttribute.SEARCH_SPECIALTY.key, promotedSpecialtySearch.specialty),
                     Pair(AnalyticsAttribute.IS_TELEHEALTH.key, isTelehealth),
                 )
-                val map = g00.a_2.v0(attributes)
+                val map = g00.a_2.v0(*attributes)
                 // The tap is tracked before the selection work is started, so it is recorded even
                 // if that work later fails.
                 viewModel.analytics.track(AnalyticsEvent.SEARCH_SPECIALTY_CAROUSEL_OPTION_TAPPED, map)
