@@ -272,7 +272,7 @@ public final class AppointmentPickerPresenter extends BookingFlowViewModel
         {
             Logger2.error("Booking was null", null, 6);
 
-            ErrorLogger.logErrorWithDefaults$default(ErrorLogger.INSTANCE, null, MapHelpers.mapOf(new KeyValuePair[]{new KeyValuePair(AnalyticsAttribute.ERROR_DEBUG_MESSAGE, "Booking was null"), new KeyValuePair(AnalyticsAttribute.BOOKING_FLOW_STEP, currentStep.name())}), 1);
+            ErrorLogger.logErrorWithDefaults(ErrorLogger.INSTANCE, null, MapHelpers.mapOf(new KeyValuePair[]{new KeyValuePair(AnalyticsAttribute.ERROR_DEBUG_MESSAGE, "Booking was null"), new KeyValuePair(AnalyticsAttribute.BOOKING_FLOW_STEP, currentStep.name())}), 1);
 
             NavigationActions.finishActivity$default(this.getRouter(), null, null, 3);
             return;
@@ -336,7 +336,7 @@ public final class AppointmentPickerPresenter extends BookingFlowViewModel
 
         Logger2.error("Appointment or practice was null", null, 6);
 
-        ErrorLogger.logErrorWithDefaults$default(ErrorLogger.INSTANCE, null, MapHelpers.mapOf(new KeyValuePair[]{new KeyValuePair(AnalyticsAttribute.ERROR_DEBUG_MESSAGE, "Appointment or practice was null"), new KeyValuePair(AnalyticsAttribute.BOOKING_FLOW_STEP, currentStep.name())}), 1);
+        ErrorLogger.logErrorWithDefaults(ErrorLogger.INSTANCE, null, MapHelpers.mapOf(new KeyValuePair[]{new KeyValuePair(AnalyticsAttribute.ERROR_DEBUG_MESSAGE, "Appointment or practice was null"), new KeyValuePair(AnalyticsAttribute.BOOKING_FLOW_STEP, currentStep.name())}), 1);
 
         NavigationActions.finishActivity$default(this.getRouter(), null, null, 3);
     }
