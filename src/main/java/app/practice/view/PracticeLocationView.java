@@ -92,7 +92,7 @@ public final class PracticeLocationView extends ListItemView implements wc.e_2 {
     ConsumerObserver observer =
         new ConsumerObserver(
             new DispatchConsumer(
-                new CareTeamCallbacks(this, 14), 4),
+                new CareTeamCallbacks(this, 15), 4),
             FunctionsHolder.ERROR_CONSUMER,
             FunctionsHolder.NULL_SUPPLIER);
     observable.n(observer);

@@ -49,7 +49,7 @@ import app.util.DateUtils
 import cards.ContentCard
 import home.ContentCardsView
 import com.torsato.android.R
-import com.torsato.android.databinding.PracticeLocationViewBinding
+import app.ui.binding.PracticeLocationMapViewBinding
 import app.ui.binding.PracticeSpecialtySelectorBinding
 import com.torsato.android.myCareTeam.failedCard.MyCareTeamFailedCardView
 import com.torsato.android.search.freetext.view.FreeTextSearchListPracticeView
@@ -86,7 +86,7 @@ internal class CareTeamCallbacks(private val target: Any, private val tag: Int) 
             12 -> toggleDentalPricingItem()
             13 -> toggleDentalPricing()
             14 -> PracticePricingView.toggle(target as PracticePricingView)
-            15 -> ((target as PracticeLocationView).binding as PracticeLocationViewBinding).locationContent.toggle()
+            15 -> PracticeLocationView.handleButtonClick(target as PracticeLocationView)
             16 -> CareTeamSectionView.toggle(target as CareTeamSectionView)
             17 -> onBookingError(a as Throwable?)
             18 -> (target as PracticeViewModel).let { it.publish(it.isCompleted, true) }
