@@ -144,7 +144,7 @@ public final class AppointmentPickerPresenter extends BookingFlowViewModel
                         practice.getTimezone()
                 );
 
-                Single2 request = getBookingService().getAppointments(query);
+                Single2 request = new app.booking2.SingleBridge(getBookingService().getAppointments(query));
 
                 // Hook run when the request is subscribed to
                 DispatchingCallback subscribeCallback = new DispatchingCallback(this, 2);
