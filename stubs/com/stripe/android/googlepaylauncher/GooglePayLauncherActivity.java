@@ -6,4 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 public class GooglePayLauncherActivity extends FragmentActivity {
     /** Read by the app's result handlers before they touch the activity; it carries no value. */
     public static int e;
+
+    /** The launch arguments the activity was started with (its view model factory is made from them). */
+    public Object args;
 }

@@ -1,0 +1,15 @@
+// Stand-in for the Stripe SDK's component factory lambda (not served): create() builds the object of its component.
+package app.ads.measurement
+
+import ou.PrimaryComponent
+import ou.SecondaryComponent
+
+class ComponentLambda private constructor(private val component: Any, @JvmField val kind: Int) {
+    constructor(component: PrimaryComponent, kind: Int) : this(component as Any, kind)
+    constructor(component: SecondaryComponent, kind: Int) : this(component as Any, kind)
+
+    fun create(): Any? = when (component) {
+        is PrimaryComponent -> component.create()
+        else -> (component as SecondaryComponent).create()
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Stripe SDK's GooglePayLauncherViewModel.Factory (not served): the view model factory of the Google Pay
+// launcher activity, made from its args. No Google Pay view model exists here, so asking it for one fails.
+package bt
+
+import androidx.lifecycle.b2_2
+
+class GooglePayLauncherFactory(@JvmField val args: Any?) : b2_2

@@ -1,0 +1,7 @@
+// Stand-in for the Stripe SDK's GooglePayPaymentMethodLauncherViewModel.Factory (not served): the view model factory of
+// the Google Pay payment-method launcher activity, made from its args. No view model exists here, so asking fails.
+package bt
+
+import androidx.lifecycle.b2_2
+
+class GooglePayMethodLauncherFactory(@JvmField val args: Any?) : b2_2

@@ -1,0 +1,14 @@
+// Stand-in for the Stripe SDK's view binding of layout stripe_challenge_submit_dialog (not served): a FrameLayout root with
+// its progress indicator.
+package ev
+
+import android.widget.FrameLayout
+import androidx.viewbinding.ViewBinding
+import com.google.android.material.progressindicator.CircularProgressIndicator
+
+class StripeChallengeSubmitDialogBinding(
+    @JvmField val rootView: FrameLayout,
+    @JvmField val progressBar: CircularProgressIndicator,
+) : ViewBinding {
+    override fun getRoot(): FrameLayout = rootView
+}

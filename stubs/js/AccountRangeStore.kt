@@ -1,0 +1,7 @@
+// Stand-in for the Stripe SDK's card account range store (not served): the context whose preferences
+// ("InMemoryCardAccountRangeSource.Store.2") keep the ranges.
+package js
+
+import android.content.Context
+
+class AccountRangeStore(@JvmField val context: Context)

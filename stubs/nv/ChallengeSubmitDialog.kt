@@ -1,0 +1,8 @@
+// Stand-in for the Stripe SDK's 3-D Secure challenge submit dialog (not served): a Dialog showing a progress indicator
+// while the challenge is submitted.
+package nv
+
+import android.app.Dialog
+import android.content.Context
+
+open class ChallengeSubmitDialog(context: Context) : Dialog(context)
