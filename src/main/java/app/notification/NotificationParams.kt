@@ -57,7 +57,7 @@ import java.util.concurrent.CountDownLatch
  * CountDownLatch(1).
  */
 class NotificationParams(@JvmField var type: Int, @JvmField var value: Any?) : x_2, h0_2, bc.b_2, m7_2, ed.f_2,
-    ed.e_2, ed.c_2, ac.r_2, yd.q_2, de.a_2, ed.a_2, vy.e_2 {
+    ed.e_2, ed.c_2, ac.r_2, yd.q_2, de.a_2, ed.a_2, vy.e_2<Any?, Any?> {
 
     /** The measurement service this holder wraps (its value, for the measurement kinds). */
     @JvmField
@@ -131,7 +131,7 @@ class NotificationParams(@JvmField var type: Int, @JvmField var value: Any?) : x
             else -> {
                 // The element is wrapped in a one-element array, and a null result is rejected
                 // with the message shown.
-                val mapped = ((value as p7.x_2).d as vy.e_2).apply(arrayOf<Any?>(element))
+                val mapped = ((value as p7.x_2).d as vy.e_2<Any?, Any?>).apply(arrayOf<Any?>(element))
                 xy.c_2.b(mapped, "The zipper returned a null value")
                 return mapped
             }
@@ -225,7 +225,7 @@ class NotificationParams(@JvmField var type: Int, @JvmField var value: Any?) : x
 
     override fun f(api: bc.k_2, source: Any?) {
         val client = api as uc.k_2
-        val taskSource = source as ed.i_2
+        val taskSource = source as ed.i_2<Any?>
         val paymentRequest = value as fd.k_2
         // The request, extras and callback must be written in this order, because parcels are read
         // back sequentially.
@@ -242,7 +242,7 @@ class NotificationParams(@JvmField var type: Int, @JvmField var value: Any?) : x
             service.G(parcel, 19)
         } catch (e: RemoteException) {
             Log.e("WalletClientImpl", "RemoteException getting payment data", e)
-            val status = Status.h
+            val status = Status.RESULT_INTERNAL_ERROR
             val emptyExtras = Bundle.EMPTY
             // Only a callback of kind 1 is completed: with null on success, otherwise failed with
             // an exception built from the status.
