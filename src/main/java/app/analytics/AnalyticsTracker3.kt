@@ -120,7 +120,8 @@ class AnalyticsTracker3(
     fun trackState(screen: ScreenName, properties: Map<String, Any?> = emptyMap()) = dispatchState(screen, null, properties)
 
     /** The same as trackEvent. */
-    fun track(event: AnalyticsEvent, data: Map<String, Any?> = emptyMap()) = dispatchEvent(event, data)
+    @Suppress("UNCHECKED_CAST")
+    fun track(event: AnalyticsEvent, data: Map<*, *> = emptyMap<String, Any?>()) = dispatchEvent(event, data as Map<String, Any?>)
 
     public companion object {
         /** Java form of trackEvent(event) on a given tracker. */
