@@ -1,0 +1,17 @@
+package common;
+
+/**
+ * The arguments of a playback callback posted for later: the playhead (first), the timestamp
+ * (second) and the listener to call (third).
+ */
+public final class CallbackArgs {
+    public final long first;
+    public final long second;
+    public final Object third;
+
+    public CallbackArgs(long first, long second, Object third) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+}
