@@ -1,0 +1,10 @@
+package states;
+
+import java.util.Locale;
+
+/** One of the states an extension's shared state can be in; key is the name it is stored under (its lower-case name). */
+public enum ExtensionState {
+    FIRST, SECOND, THIRD, FOURTH, FIFTH;
+
+    public final String key = name().toLowerCase(Locale.ROOT);
+}
