@@ -22,6 +22,9 @@ open class AnalyticsTracker : KoinComponent {
 
     fun dispatchEvent(event: AnalyticsEvent) = dispatcher.dispatchEvent(event, emptyMap())
 
+    /** Tracks [event] with [properties] on every tracker (the same as [dispatchEvent]). */
+    fun track(event: AnalyticsEvent, properties: Map<String, Any?>) = dispatcher.dispatchEvent(event, properties)
+
     fun dispatchState(state: ScreenName, data: Map<String, Any?>) = dispatcher.dispatchState(state, null, data)
 
     /** [url] with every tracker's tracking parameters appended. */
