@@ -4,7 +4,7 @@ package app.events;
  * Session lifecycle hooks; onStateChanged passes the repository and the new enabled flag.
  */
 public interface SessionCallbacks {
-    void onStateChanged(AccountRepository accountRepository, boolean enabled);
+    void onStateChanged(session.ConnectionError accountRepository, boolean enabled);
 
     void pause();
 
