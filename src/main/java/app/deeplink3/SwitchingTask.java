@@ -14,7 +14,7 @@ import com.torsato.android.shared.form.locationField.FormEditLocationView;
 
 import notification.NotificationUtils;
 
-import payments.RequestTask;
+import gs.RequestTask;
 
 import actions.EmptyAction;
 
@@ -78,7 +78,7 @@ public final class SwitchingTask implements Provider, ValueProvider, RuleAdapter
                 {
                     ValueProvider paymentConfiguration = (ValueProvider) obj;
                     Intrinsics.checkNotNullParameter(paymentConfiguration, "$paymentConfiguration");
-                    return ((RequestTask) paymentConfiguration.get()).value;
+                    return ((RequestTask) paymentConfiguration.get()).utils;
                 }
             default:
                 {
