@@ -24,6 +24,11 @@ public abstract class a_2 {
         return reply;
     }
 
+    /** Runs one-way call [code] with the arguments in data (recycled here); there is no reply to read. */
+    public void G(Parcel data, int code) throws RemoteException {
+        B(data, code).recycle();
+    }
+
     /** Answers call [code] from data into reply. */
     protected abstract void onTransact(int code, Parcel data, Parcel reply) throws RemoteException;
 }

@@ -6,6 +6,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class d_2 {
+    /** The class loader Parcelables of the maps library are read with. */
+    public static final ClassLoader a = d_2.class.getClassLoader();
+
     private d_2() {
     }
 
