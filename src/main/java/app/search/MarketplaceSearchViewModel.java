@@ -1088,7 +1088,7 @@ public final class MarketplaceSearchViewModel extends BaseProfileViewModel {
             response.getClass();
             qy.y_2 mapped = se.b_2.f0(new fz.h_2(response, mapperAdapter, 1));
             mw.a_2.U(mapped, "map(...)");
-            CareTeamCallbacks cacheCallbacks = new CareTeamCallbacks(specialtyStore, 26);
+            SpecialtyCacheCallback cacheCallbacks = new SpecialtyCacheCallback(specialtyStore);
             ConsumerAdapter cacheAdapter = new ConsumerAdapter(cacheCallbacks, 3);
             specialties = se.b_2.f0(new fz.c_2(mapped, cacheAdapter, 3));
             mw.a_2.S(specialties);

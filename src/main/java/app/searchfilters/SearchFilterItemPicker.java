@@ -4,7 +4,6 @@ import app.errors.FilterState;
 import app.bookings.ActionLambda;
 import app.insurance.FilterOption;
 import app.insurance.FilterOption2;
-import app.practitioner.profile.CareTeamCallbacks;
 import app.ui.binding.SettingsItemBinding;
 import app.location.LocationPriorityUtilsKt;
 import app.livedata.LiveDataExtensions;
@@ -58,7 +57,8 @@ public final class SearchFilterItemPicker extends LinearLayout {
                     // select reach anyone observing itemSelected.
                     this.itemSelected = this.pickerViewModel.state;
                     LocationPriorityUtilsKt.setOnClick(linearLayout, new ActionLambda(this, 19));
-                    LiveDataExtensions.observe(this.itemSelected, new CareTeamCallbacks(this, 21));
+                    // Each picked option is shown as the row's picked item name.
+                    LiveDataExtensions.observe(this.itemSelected, new PickedItemNameUpdater(this));
                     return;
                 }
                 id = titleId;
