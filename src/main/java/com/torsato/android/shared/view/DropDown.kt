@@ -83,5 +83,9 @@ class DropDown(context: Context, attrs: AttributeSet?) : FrameLayout(context, at
         @JvmField
         val stability = 0
         const val DEFAULT_STATE = 0
+
+        /** Selects the entry at [index] of [list] on [dropDown] (Java callers' static form). */
+        @JvmStatic
+        fun selectItem(dropDown: DropDown, list: List<DropDownEntry>, index: Int) = dropDown.selectItem(list, index)
     }
 }
