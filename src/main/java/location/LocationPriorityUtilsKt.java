@@ -29,4 +29,20 @@ public final class LocationPriorityUtilsKt {
     public static void setOnClick(View view, Function0<?> action) {
         view.setOnClickListener(clicked -> action.invoke());
     }
+
+    /**
+     * The device's name for display, looked up off the main thread (app.menu.DispatchTask kind 7): the model as the
+     * maker sells it when the model string does not already name the maker ("Google Pixel 8"), else the model itself;
+     * the device code name when the model is empty. No marketing-name database is served here.
+     */
+    public static Object resolve(android.content.Context context, String device, String model) throws Exception {
+        String maker = android.os.Build.MANUFACTURER;
+        if (model == null || model.trim().isEmpty()) {
+            return device == null ? "" : device;
+        }
+        if (maker == null || maker.isEmpty() || model.toLowerCase(java.util.Locale.ROOT).startsWith(maker.toLowerCase(java.util.Locale.ROOT))) {
+            return model;
+        }
+        return Character.toUpperCase(maker.charAt(0)) + maker.substring(1) + " " + model;
+    }
 }
