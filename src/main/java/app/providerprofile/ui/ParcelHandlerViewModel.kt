@@ -31,6 +31,13 @@ abstract class ParcelHandlerViewModel : BaseProfileViewModel() {
     /** The result code the hosting activity finishes with when back leaves the page, if any. */
     var sectionId: Int? = null
 
+    /** Whether links the user taps open as a new web view screen (a new WebViewRoute) instead of loading in place. */
+    @JvmField
+    var referrer: Boolean = false
+
+    /** Whether the page may follow a link to [url]; refused links are blocked. Every http(s) link is allowed here. */
+    open fun isAllowedUrl(url: String): Boolean = true
+
     /**
      * Called for each URL the page navigates to; returns true when the URL was handled here and the web view must not
      * load it. By default the URL becomes the page's title and loads.
