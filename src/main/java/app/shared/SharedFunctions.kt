@@ -8,6 +8,9 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import android.content.res.Resources
+import app.formerrors.FormError
+import app.paymentmethods.PaymentMethodType
 
 /** Coroutine helpers the merged callbacks call in their compiled form. */
 object SharedFunctions {
@@ -33,4 +36,12 @@ object SharedFunctions {
     @JvmStatic
     @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
     fun handleException(context: CoroutineContext, exception: Throwable) = handleCoroutineException(context, exception)
+
+    /**
+     * The text of a payment form's validation error; a message that names the payment method gets its
+     * code as the format argument (extra arguments are ignored by messages without one).
+     */
+    @JvmStatic
+    fun resolveMessage(error: FormError, resources: Resources, type: PaymentMethodType): String? =
+        resources.getString(error.messageId, type.code)
 }
