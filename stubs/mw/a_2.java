@@ -103,4 +103,18 @@ public class a_2 {
             Function0<? extends ParametersHolder> parameters) {
         return GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, key, extras, qualifier, scope, parameters);
     }
+
+    /**
+     * RxBinding's checkMainThread: true on the main thread; otherwise the observer gets a disposed
+     * subscription and an IllegalStateException, and the result is false.
+     */
+    public static boolean R(io.reactivex.rxjava3.core.Observer<?> observer) {
+        if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) {
+            return true;
+        }
+        observer.onSubscribe(io.reactivex.rxjava3.disposables.Disposable.empty());
+        observer.onError(new IllegalStateException(
+                "Expected to be called on the main thread but was " + Thread.currentThread().getName()));
+        return false;
+    }
 }

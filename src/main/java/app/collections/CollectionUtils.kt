@@ -7,6 +7,10 @@ object CollectionUtils {
     @JvmStatic
     fun <T> intersect(first: Iterable<T>, second: Iterable<T>): ArrayList<T> = ArrayList(first.intersect(second.toSet()))
 
+    /** The first [count] elements (all of them when there are fewer). */
+    @JvmStatic
+    fun <T> take(items: Iterable<T>, count: Int): List<T> = items.take(count)
+
     /** The first element, or null when the list is empty. */
     @JvmStatic
     fun <T> firstOrNull(list: List<T>): T? = if (list.isEmpty()) null else list[0]
