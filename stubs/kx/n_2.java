@@ -35,4 +35,22 @@ public final class n_2 {
                                                      kotlin.coroutines.CoroutineContext context) {
         return element.plus(context);
     }
+
+    /** The day label of a time: "Today", "Tomorrow", else the weekday's name ("Monday"), by the device's clock. */
+    public static String W(g30.s_2 time) {
+        java.time.LocalDate day = time.b.toLocalDate();
+        java.time.LocalDate today = java.time.LocalDate.now();
+        if (day.equals(today)) {
+            return "Today";
+        }
+        if (day.equals(today.plusDays(1))) {
+            return "Tomorrow";
+        }
+        return day.getDayOfWeek().getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.getDefault());
+    }
+
+    /** The clock time of a time, e.g. "9:30 AM" (the device locale's short time format). */
+    public static String V(g30.s_2 time) {
+        return time.b.toLocalTime().format(java.time.format.DateTimeFormatter.ofLocalizedTime(java.time.format.FormatStyle.SHORT));
+    }
 }
