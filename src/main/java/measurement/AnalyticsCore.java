@@ -89,4 +89,23 @@ public class AnalyticsCore {
     public MeasurementUtils getUtils() {
         return utils;
     }
+
+    /** The log (the name event tasks use; = getLogger()). */
+    public MeasurementLogger logger() {
+        return logger;
+    }
+
+    /** Sets a user property through the service; a failed remote call is logged and dropped. */
+    public void sendUserProperty(UserProperty service, UserPropertyOption property, UserPropertyEvent metadata) {
+        try {
+            service.setUserProperty(property, metadata);
+        } catch (android.os.RemoteException e) {
+            logger.error.logWithValue(e, "Failed to send user property to the service");
+        }
+    }
+
+    /** Records that a service call finished (= onServiceCallComplete()). */
+    public void afterServiceCall() {
+        onServiceCallComplete();
+    }
 }

@@ -15,4 +15,7 @@ public interface UserProperty {
 
     /** The conditional user properties of the given origin whose names start with the prefix. */
     List<Bundle> getConditionalUserProperties(String origin, String namePrefix, UserPropertyEvent metadata) throws RemoteException;
+
+    /** Sets a user property (a null property sends only the metadata). */
+    void setUserProperty(UserPropertyOption property, UserPropertyEvent metadata) throws RemoteException;
 }

@@ -1,9 +1,9 @@
 package app.history;
 
-import analytics.AnalyticsCore;
-import analytics.UserProperty;
-import analytics.UserPropertyEvent;
-import analytics.UserPropertyOption;
+import measurement.AnalyticsCore;
+import measurement.UserProperty;
+import measurement.UserPropertyEvent;
+import measurement.UserPropertyOption;
 
 import android.database.Cursor;
 import android.database.SQLException;
