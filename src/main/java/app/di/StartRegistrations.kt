@@ -95,4 +95,12 @@ val startRegistrations: Module = module {
             get<app.storage.SessionStore>().session ?: throw IllegalStateException("No signed-in session")
         )
     }
+    // The practice endpoints ServiceMapper injects, on the same Retrofit as ProviderApi/PlacesApi/BookingApi.
+    single { get<Retrofit>(named("OK_HTTP_DEFAULT")).create(app.coroutines2.PracticeApi::class.java) }
+    single { providers.ProviderRepository(get()) }
+    viewModel { app.search.MarketplaceSearchViewModel() }
+    factory { app.search2.PharmacyAdapter() }
+    factory { common.PageInfoConverter() }
+    // The content cards carousel's list (offer.ui.ServiceResolver kind 10, home.ContentCardsView).
+    factory { app.careteam4.ListViewModel() }
 }
