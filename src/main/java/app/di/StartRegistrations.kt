@@ -103,4 +103,6 @@ val startRegistrations: Module = module {
     factory { common.PageInfoConverter() }
     // The content cards carousel's list (offer.ui.ServiceResolver kind 10, home.ContentCardsView).
     factory { app.careteam4.ListViewModel() }
+    // The passcode and settings preferences the results screens read (account.menu.ServiceLocator kind 7).
+    single { app.core.ResultsDetailState() }
 }
