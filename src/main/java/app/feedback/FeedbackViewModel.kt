@@ -1,6 +1,10 @@
 package app.feedback
 
+import app.client.Action
 import app.client.ApiNode
+import app.client.ArticleResult
+import feedback.FeedbackSelectedAction
+import feedback.OpenPracticeLinkAction
 import app.practice.feedback.PracticeFeedbackRepository
 import kotlinx.coroutines.CoroutineScope
 import org.koin.core.component.KoinComponent
@@ -9,7 +13,7 @@ import org.koin.core.component.inject
 /** The practice feedback store: sends feedback submissions, forgets answered requests and holds the rated practice. */
 class FeedbackViewModel(
     coroutineScope: CoroutineScope
-) : ApiNode<FeedbackState, FeedbackStoreAction>(
+) : ApiNode<FeedbackState, Action>(
     FeedbackState(null, null),
     coroutineScope,
 ), KoinComponent {
@@ -19,8 +23,19 @@ class FeedbackViewModel(
     /** Sends [request] (processed in the store's scope). */
     fun submit(request: FeedbackRequest) = launchCollect(request)
 
-    override suspend fun process(action: FeedbackStoreAction, coroutineScope: CoroutineScope): FeedbackState {
-        return handleAction(action)
+    /**
+     * Store actions are handled by [handleAction]. The home feedback card's actions: a selected feedback shows its
+     * practice (like [PracticeSelected]); an opened practice link is told to the card's observers as
+     * [OpenPracticeLinkEffect] (they open that feedback's practice). Any other action leaves the state as it is.
+     */
+    override suspend fun process(action: Action, coroutineScope: CoroutineScope): FeedbackState = when (action) {
+        is FeedbackStoreAction -> handleAction(action)
+        is FeedbackSelectedAction -> handleAction(PracticeSelected(action.feedback))
+        is OpenPracticeLinkAction -> {
+            emitValue(OpenPracticeLinkEffect(action.feedbackId))
+            stateFlow.value
+        }
+        else -> stateFlow.value
     }
 
     suspend fun handleAction(action: FeedbackStoreAction): FeedbackState {
@@ -54,3 +69,6 @@ class FeedbackViewModel(
         return state
     }
 }
+
+/** The practice link of the feedback with this id was opened: observers open that feedback's practice. */
+data class OpenPracticeLinkEffect(val feedbackId: String) : ArticleResult
