@@ -105,4 +105,8 @@ val startRegistrations: Module = module {
     factory { app.careteam4.ListViewModel() }
     // The passcode and settings preferences the results screens read (account.menu.ServiceLocator kind 7).
     single { app.core.ResultsDetailState() }
+    // Screen view models their fragments take with koinViewModel()/viewModel().
+    viewModel { app.practice2.PracticeLoadViewModel() }
+    viewModel { app.search2.SearchScreenViewModel() }
+    viewModel { booking.reschedule.RescheduleViewModel() }
 }
