@@ -5,5 +5,5 @@ package zenmelin;
  */
 public abstract class DateRangeDefaults {
     public static final qz.d_2 defaultRange = new qz.d_2(11, 1);
-    public static final qz.d_2 defaultPeriod = mw.a_2.H0(5);
+    public static final qz.d_2 defaultPeriod = qz.d_2.months(5);
 }
