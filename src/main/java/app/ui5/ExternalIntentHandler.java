@@ -191,11 +191,11 @@ public final class ExternalIntentHandler implements KoinComponent {
 
     /** Goes back a screen, through the app's router. */
     public final void goBack() {
-        org.koin.java.KoinJavaComponent.get(app.navigation.Router.class).goBack();
+        ((app.navigation.Router) org.koin.java.KoinJavaComponent.get(app.navigation.Router.class)).goBack();
     }
 
     /** Opens route (callback gets the screen's result), through the app's router. */
     public final void route(app.navigation.Route2 route, kotlin.jvm.functions.Function1 callback) {
-        org.koin.java.KoinJavaComponent.get(app.navigation.Router.class).route(route, callback);
+        ((app.navigation.Router) org.koin.java.KoinJavaComponent.get(app.navigation.Router.class)).route(route, callback);
     }
 }

@@ -4,13 +4,13 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.MotionEvent;
 
-import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatButton;
 
 /**
  * The floating button: a view the user can drag around its container. Its position is set with moveTo/setPosition
  * and reported to the position listener when a drag ends.
  */
-public class DraggableView extends AppCompatImageButton {
+public class DraggableView extends AppCompatButton {
 
     /** Told the view's new top-left position when the user lets go of it. */
     public interface OnPositionChangedListener {
