@@ -14,4 +14,10 @@ public final class GoogleSignInClients {
     public static <K, V> Map<K, V> mapOf(Pair<? extends K, ? extends V> pair) {
         return MapsKt.mapOf(pair);
     }
+
+    /** The same, for a pair held as the app's rz.k_2 stand-in (typed as the caller needs: the pair is untyped). */
+    @SuppressWarnings("unchecked")
+    public static <K, V> Map<K, V> mapOf(rz.k_2 pair) {
+        return (Map<K, V>) (Map<?, ?>) MapsKt.mapOf(pair.pair);
+    }
 }

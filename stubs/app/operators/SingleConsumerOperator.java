@@ -8,13 +8,14 @@ import io.reactivex.rxjava3.core.SingleSource;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
+@SuppressWarnings("unchecked")
 public final class SingleConsumerOperator<T> extends app.rx.y_2<T> {
-    private final SingleSource<T> source;
+    private final SingleSource<? extends T> source;
     private final Consumer<? super Disposable> onSubscribe;
     /** Which merged operator class of the original build this was; the behaviour is the same. */
     public final int kind;
 
-    public SingleConsumerOperator(SingleSource<T> source, Consumer<? super Disposable> onSubscribe, int kind) {
+    public SingleConsumerOperator(SingleSource<? extends T> source, Consumer<? super Disposable> onSubscribe, int kind) {
         this.source = source;
         this.onSubscribe = onSubscribe;
         this.kind = kind;
@@ -22,6 +23,6 @@ public final class SingleConsumerOperator<T> extends app.rx.y_2<T> {
 
     @Override
     protected void subscribeActual(SingleObserver<? super T> observer) {
-        Single.wrap(source).doOnSubscribe(onSubscribe).subscribe(observer);
+        Single.<T>wrap((SingleSource<T>) source).doOnSubscribe(onSubscribe).subscribe(observer);
     }
 }
