@@ -25,7 +25,7 @@ class DeleteProfileDialogFragment : BaseDialogFragment() {
      * Initialised without locking. getDeleteViewModel casts it back to ProfileEditViewModel on
      * each call.
      */
-    private val deleteViewModel : Any by lazy(
+    @get:JvmName("deleteViewModelValue") private val deleteViewModel : Any by lazy(
         LazyThreadSafetyMode.NONE,
         LazyStateFactory(this, u1_2(this, 3), null, 2)
     )
