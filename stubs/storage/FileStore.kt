@@ -11,8 +11,8 @@ class FileStore(private val produceFile: () -> File) {
     fun file(): File = produceFile()
 
     /** The directory the store keeps its files in (the app's recent-activity log is read from it). */
-    val directory: File
-        get() = file().absoluteFile.parentFile ?: File(".")
+    @JvmField
+    val directory: File = produceFile().absoluteFile.parentFile ?: File(".")
 
     /** The store's current state: data, or a [FinalState] once it has failed or closed. */
     class State {

@@ -4,13 +4,17 @@ import java.io.File;
 import java.io.IOException;
 import java.util.concurrent.Callable;
 
+import io.reactivex.rxjava3.core.SingleEmitter;
+import io.reactivex.rxjava3.core.SingleOnSubscribe;
+
 import storage.FileStore;
 
 /**
- * A file operation on a store's directory, run when called (an Rx fromCallable source). Kind 11
- * gives the named file in the directory, creating the directory and an empty file when absent.
+ * A file operation on a store's directory, run when called or subscribed (an Rx Single.create
+ * source: the emitter gets the file, or the failure). Kind 11 gives the named file in the
+ * directory, creating the directory and an empty file when absent.
  */
-public final class FileOperation implements Callable<File> {
+public final class FileOperation implements Callable<File>, SingleOnSubscribe<File> {
     public final FileStore store;
     public final String fileName;
     public final File directory;
@@ -31,5 +35,14 @@ public final class FileOperation implements Callable<File> {
             file.createNewFile();
         }
         return file;
+    }
+
+    @Override
+    public void subscribe(SingleEmitter<File> emitter) {
+        try {
+            emitter.onSuccess(call());
+        } catch (IOException | RuntimeException e) {
+            emitter.tryOnError(e);
+        }
     }
 }
