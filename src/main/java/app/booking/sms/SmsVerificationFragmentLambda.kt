@@ -40,7 +40,7 @@ class SmsVerificationFragmentLambda(val fragment: SmsVerificationFragment, val c
                     bookingStore.current()?.let { booking ->
                         val withStart = RxHooks.onAssembly(
                             SingleConsumerOperator(
-                                bookingStore.resendPin(booking),
+                                bookingStore.resendPin(booking).toObservable().singleOrError(),
                                 ConsumerCallback(BookingFlowFactoryLambda(this, 23), 18),
                                 2
                             )
