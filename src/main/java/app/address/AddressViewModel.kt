@@ -3,6 +3,7 @@ package app.address
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 
 /**
@@ -15,6 +16,15 @@ class AddressViewModel : ViewModel() {
 
     /** Every address result, in order; the latest is kept for new collectors. */
     val resultFlow = MutableSharedFlow<AddressResult>(replay = 1)
+
+    /** The address results as events (the same flow as [resultFlow]). */
+    val events: SharedFlow<AddressResult>
+        get() = resultFlow
+
+    /** Handles one address event for the payment flow's [action]: the result becomes the latest one the flow continues from. */
+    fun handleEvent(event: AddressResult, action: Any?) {
+        onAddressDetails(event)
+    }
 
     /** The latest address result, or null before the first one. */
     suspend fun fetchResult(): AddressResult? = resultFlow.replayCache.lastOrNull()
