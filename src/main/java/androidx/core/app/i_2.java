@@ -36,7 +36,7 @@ public final class i_2 implements OnCompleteListener, Action, Consumer, vy.Mappe
     public void onComplete(Task task) {
         boolean ready = false;
         try {
-            ready = Boolean.TRUE.equals(task.getResult(ApiException.class));
+            ready = Boolean.TRUE.equals(((Task<Object>) task).getResult(ApiException.class));
         } catch (ApiException | RuntimeException e) {
             ready = false;
         }
