@@ -21,7 +21,7 @@ internal class BackIconLambda(private val type: Int) {
 
   companion object {
 
-    val instance = BackIconLambda(1)
+    @JvmField val instance = BackIconLambda(1)
 
   }
 }
