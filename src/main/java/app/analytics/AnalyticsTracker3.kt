@@ -123,6 +123,10 @@ class AnalyticsTracker3(
     @Suppress("UNCHECKED_CAST")
     fun track(event: AnalyticsEvent, data: Map<*, *> = emptyMap<String, Any?>()) = dispatchEvent(event, data as Map<String, Any?>)
 
+    /** The same as trackEvent, for callers holding an untyped attribute map. */
+    @Suppress("UNCHECKED_CAST")
+    fun send(event: AnalyticsEvent, data: Map<*, *>) = dispatchEvent(event, data as Map<String, Any?>)
+
     public companion object {
         /** Java form of trackEvent(event) on a given tracker. */
         @JvmStatic
