@@ -28,7 +28,7 @@ internal class UploadResultHandler(private val viewModel: ReferralUploadViewMode
                     AlertLargeIndicator.instance,
                 )
                 Logger2.logException(e)
-                ErrorLogger.logError(
+                ErrorLogger.INSTANCE.logError(
                     e,
                     mapOf(
                         Pair(

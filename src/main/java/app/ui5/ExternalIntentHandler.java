@@ -125,6 +125,11 @@ public final class ExternalIntentHandler implements KoinComponent {
      * Blank numbers are logged and ignored. A number without "tel:" gets it prefixed, e.g. "123"
      * becomes "tel:123".
      */
+    /** Opens the dialer for phoneNumber (the same as callNumber). */
+    public final void call(String phoneNumber) {
+        callNumber(phoneNumber);
+    }
+
     public final void callNumber(String number) {
         if (StringsKt.isBlank(number)) {
             Logger2.error("Empty Phone number", null, 6);

@@ -3,7 +3,7 @@ package app.ui.compose;
 import app.coroutine.lambda.RenderedArityLambda;
 import app.promoted.PromotedStatus;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import core.Unit;
 
