@@ -52,4 +52,9 @@ public abstract class FilterOption2 {
     public final String getB() {
         return this.serverValue;
     }
+
+    /** The option's title as lists show it (the display name). */
+    public final String getTitle() {
+        return this.displayName;
+    }
 }

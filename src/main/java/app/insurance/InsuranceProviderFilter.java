@@ -22,4 +22,9 @@ public final class InsuranceProviderFilter extends app.insurance.FilterOption {
     public InsuranceProviderFilter(List options, String key, display.DisplayType display, int titleResId, Integer descriptionResId, List specialties, List extraValues, int flags) {
         super(options, key, display, titleResId, descriptionResId, specialties, extraValues, flags);
     }
+
+    /** The funds offered, in order (the filter's shown options). */
+    public final List<app.insurance.FilterOption2> getOptions() {
+        return getShownOptions();
+    }
 }
