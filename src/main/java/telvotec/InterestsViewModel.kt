@@ -25,7 +25,7 @@ class InterestsViewModel(scope: CoroutineScope) : ApiNode<TelvoTecState, TelvoTe
         scope: CoroutineScope,
     ): TelvoTecState = handleIntent(action)
 
-    private suspend fun handleIntent(action: TelvoTecAction): TelvoTecState {
+    suspend fun handleIntent(action: TelvoTecAction): TelvoTecState {
         // Snapshot taken before the loading flag is assigned, so each returned state is built from
         // it with only isLoading changed.
         val state = state.value

@@ -20,6 +20,6 @@ public final class FetchSectionContinuation extends xz.c_2 {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return ArticleRepository.fetchTopic(repository, null, this);
+        return repository.fetchTopic(null, this);
     }
 }
