@@ -60,10 +60,10 @@ class DropDownAction (private val dropDown: DropDown, private val kind: Int) : (
   fun showText(text: String) {
     when (kind) {
       1 -> {
-        (dropDown.getBinding().selectedValue as TextView).setText(text)
+        (dropDown.getBinding().dropDownSelectedValue as TextView).setText(text)
       }
       else -> {
-        (dropDown.getBinding().selectedValue as TextView).setText(text)
+        (dropDown.getBinding().dropDownSelectedValue as TextView).setText(text)
       }
     }
   }

@@ -78,7 +78,14 @@ class DropDown(context: Context, attrs: AttributeSet?) : FrameLayout(context, at
         }
     }
 
+    /** The binding of the drop down's label (the options dialog action writes the chosen title to it). */
+    fun getBinding(): ShimmerScrollBinding = binding
+
     companion object {
+        /** The drop down's view model (Java callers' and the dispatch actions' static form). */
+        @JvmStatic
+        fun viewModelOf(dropDown: DropDown): SelectableListItemData = dropDown.viewModel
+
         /** A static marker the observer callbacks read before forwarding (0: stable). */
         @JvmField
         val stability = 0
