@@ -13,7 +13,7 @@ import app.callbacks2.DispatchLambda
 import app.screens.WebViewFragment
 import account.menu.FeatureSelector
 import account.menu.ViewModelAction
-import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 // Click listener shared by several dialogs: [kind] selects the behaviour, [target] is the owner it acts on.
 class DialogClickDispatcher(
@@ -38,11 +38,11 @@ class DialogClickDispatcher(
             }
             1 -> {
                 val fragment = target as AccountFragment
-                val vm = fragment.viewModel.value
+                val vm = fragment.viewModel
 
                 // Results are delivered on the main thread, and the subscription joins the view
                 // model's disposables so it is released with them.
-                val disposable = vm.source.load()
+                val disposable = vm.session.logout()
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(ViewModelAction(vm, 1), FunctionConsumer(FeatureSelector, 18))
 
