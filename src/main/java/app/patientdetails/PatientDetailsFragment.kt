@@ -23,10 +23,6 @@ class PatientDetailsFragment : BaseFragment<BookingFlowPatientDetailsBinding>(
 
     companion object {
         const val DEFAULT_INDEX = 0
-
-        /** The stability marker the shared callbacks read (its value is never used). */
-        @JvmField
-        val `$stable`: Int = 0
     }
 
     override val viewModel: PatientDetailsViewModel by viewModel<PatientDetailsViewModel>()
