@@ -21,6 +21,10 @@ public final class CheckInViewModel extends ListViewModel {
     public final Lazy tracker;
     public final Lazy messenger;
     public final PracticeViewModel checkInRepository;
+    /** The waiting rooms the user is checked in to (a booking's check-in is looked up by its id). */
+    public final kotlin.Lazy<app.waitingroom.WaitingRoomStore> waitingRoomRepository;
+    /** The waiting-room actions the row asks for; each one is dispatched to checkInRepository. */
+    public final EventChannel<app.viewmodel2.WaitingRoomAction> waitingRoomActions = new EventChannel<>();
 
     public final PublishSubject refreshTrigger;
     public final EventChannel loadingState;
@@ -41,6 +45,9 @@ public final class CheckInViewModel extends ListViewModel {
         tracker = LazyKt.lazy(mode, new KoinServiceProvider(this, null, 13));
         messenger = LazyKt.lazy(mode, new KoinServiceProvider(this, null, 14));
         checkInRepository = new PracticeViewModel(com.bumptech.glide.c_2.T(this));
+        waitingRoomRepository = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
+                (kotlin.jvm.functions.Function0<app.waitingroom.WaitingRoomStore>) (kotlin.jvm.functions.Function0) new app.login2.ServiceLocator(this, 12));
+        disposables.add(waitingRoomActions.subscribe(checkInRepository::dispatch));
         loadingState = new EventChannel();
         errorState = new EventChannel();
         messageState = new EventChannel();
