@@ -14,6 +14,8 @@ public final class LazyConfigHolder {
 
     public static final o_2<String> lazyApiUrl = new o_2<>(kotlin.LazyKt.lazy(() -> AppConfig.environment.getApiDomain()));
 
+    public static final o_2<String> lazyClientKey = new o_2<>(kotlin.LazyKt.lazy(() -> AppConfig.environment.getClientId()));
+
     private static final o_2<String> lazyGraphUrl = new o_2<>(kotlin.LazyKt.lazy(() -> AppConfig.environment.getGraphDomain()));
 
     private static final o_2<String> lazyAuthUrl = new o_2<>(kotlin.LazyKt.lazy(() -> AppConfig.environment.getAuthDomain()));
