@@ -5,6 +5,8 @@ data class SearchMedium(val code: Int) {
     /** The number the APIs take. */
     fun build(): Int = code
 
+    fun searchMedium(): Int = code
+
     companion object {
         const val UNKNOWN = 0
         const val MARKETPLACE_SEARCH = 1

@@ -147,7 +147,7 @@ class CallbackDispatcher(@JvmField val rawSql: Any, @JvmField val action: Int) :
             }
             13 -> {
                 val duration = DebugSettingsFragment.DEFAULT_FLAGS
-                (rawSql as DebugSettingsFragment).navigator().navigate(Route2(), null)
+                (rawSql as DebugSettingsFragment).navigator().navigate(app.navigation.DebugMenuRoute(), null)
                 return
             }
             15 -> {

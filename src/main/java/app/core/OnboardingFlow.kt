@@ -72,6 +72,15 @@ class OnboardingFlow : KoinComponent, DefaultLifecycleObserver {
      * Clears the pending booking and current step, then logs out. Errors along the chain are
      * logged, and the final subscriber runs action 1.
      */
+    /** Drops the built steps and anything pending, so the next show() starts over. */
+    fun reset() {
+        items = emptyList()
+        currentItem = null
+        pendingScreen = null
+        pendingPractice = null
+        transitionPending = false
+    }
+
     fun load() {
         pendingPractice = null
         currentItem = null

@@ -31,6 +31,9 @@ class QueryBuilder {
         }
     )
 
+    /** The medium of an appointment search, under the name the appointments fetcher calls (see [withMemberFlag]). */
+    fun withIncludePaid(includePaid: Boolean): SearchMedium = withMemberFlag(includePaid)
+
     /** The medium of a booking at a practice that is (or is not) in the user's care team. */
     fun search(isMyCareTeamPractice: Boolean): SearchMedium = withMemberFlag(isMyCareTeamPractice)
 

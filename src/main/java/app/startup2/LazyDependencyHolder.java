@@ -34,4 +34,9 @@ public final class LazyDependencyHolder extends BaseProfileViewModel {
     public final Router getRouter() {
         return getLoadingState();
     }
+
+    /** The onboarding flow this holder starts (its steps are dropped by reset). */
+    public final OnboardingFlow controller() {
+        return getRepository();
+    }
 }
