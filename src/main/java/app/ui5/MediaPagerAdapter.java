@@ -56,7 +56,7 @@ public final class MediaPagerAdapter extends PagerAdapter {
     public final Object instantiateItem(ViewGroup viewGroup, int i) {
         View view = viewGroup;
         Collection collection = this.media;
-        androidx.fragment.app.f0_2 fragment = null;
+        androidx.fragment.app.Fragment fragment = null;
         if (collection != null && !collection.isEmpty() && ((Media) this.media.get(i)).getType() == MediaType.Video) {
             String url = ((Media) this.media.get(i)).getUrl();
             // The video id is the last path segment with its query cut off, e.g.
@@ -108,17 +108,17 @@ public final class MediaPagerAdapter extends PagerAdapter {
             Activity activity = l9.n_2.a(viewGroup.getContext());
             if (activity == null) {
                 requestManager = retriever.c(viewGroup.getContext().getApplicationContext());
-            } else if (activity instanceof androidx.fragment.app.i0_2) {
-                androidx.fragment.app.i0_2 fragmentActivity = (androidx.fragment.app.i0_2) activity;
+            } else if (activity instanceof androidx.fragment.app.FragmentActivity) {
+                androidx.fragment.app.FragmentActivity fragmentActivity = (androidx.fragment.app.FragmentActivity) activity;
                 u.f_2 viewToFragment = retriever.d;
                 // The view-to-fragment map is shared by the retriever, so it is cleared before
                 // filling and after the walk to leave no stale views.
                 viewToFragment.clear();
-                l9.n_2.b((List) fragmentActivity.getSupportFragmentManager().c.f(), viewToFragment);
+                l9.n_2.b((List) fragmentActivity.getSupportFragmentManager().getFragments(), viewToFragment);
                 View contentView = fragmentActivity.findViewById(android.R.id.content);
                 // Walk up from the container to find the fragment that hosts it
                 for (; !view.equals(contentView); view = (View) view.getParent()) {
-                    fragment = (androidx.fragment.app.f0_2) viewToFragment.get(view);
+                    fragment = (androidx.fragment.app.Fragment) viewToFragment.get(view);
                     if (fragment != null || !(view.getParent() instanceof View)) {
                         break;
                     }
