@@ -144,4 +144,27 @@ public final class Clock2 {
             return "";
         }
     }
+
+    /**
+     * Splits a POST request's query into the body and what stays on the URL: element 0 holds
+     * every parameter but the send time, element 1 the send time ("sendTime=...", empty when the
+     * query has none), so a request keeps its send time visible on the URL.
+     */
+    public static String[] parseParams(String query) {
+        StringBuilder body = new StringBuilder();
+        StringBuilder url = new StringBuilder();
+        if (query != null) {
+            for (String param : query.split("&")) {
+                if (param.isEmpty()) {
+                    continue;
+                }
+                StringBuilder target = param.startsWith("sendTime=") ? url : body;
+                if (target.length() > 0) {
+                    target.append('&');
+                }
+                target.append(param);
+            }
+        }
+        return new String[]{body.toString(), url.toString()};
+    }
 }

@@ -13,6 +13,8 @@ public abstract class DataRequester {
 
 	public int requestType = 3;
 	public boolean enabled = false;
+	/** Set once the data is final: failed requests are no longer retried. */
+	public boolean loaded = false;
 	public NetworkConfig requestManager = null;
 	public AppConfig appConfig = null;
 	public Map defaultParams = null;
@@ -24,7 +26,7 @@ public abstract class DataRequester {
 		this.logger = logger;
 		this.responses = new HashMap();
 		this.requestManager = logger.networkConfig;
-		this.appConfig = logger.appConfig;
+		this.appConfig = logger.config;
 	}
 
 	public String appId = "";

@@ -8,7 +8,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 
 import javax.net.ssl.SSLException;
 
-import app.network.HttpResponse;
+import http.HttpResponse;
 
 /**
  * Runnable handed to the manager. It posts a start event (1), then a response event (3) or an
@@ -185,7 +185,7 @@ public final class MeterRequest implements Runnable {
                 }
 
                 final HttpResponse response = message.execute();
-                final int code = response.getCode();
+                final int code = response.statusCode;
 
                 // Send a response block
                 if (isErrorCode(code)) {

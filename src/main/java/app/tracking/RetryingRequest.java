@@ -3,7 +3,7 @@ package app.tracking;
 import java.util.HashMap;
 import java.util.Iterator;
 
-import net.HttpResponse;
+import http.HttpResponse;
 
 import org.json.JSONObject;
 
@@ -177,7 +177,7 @@ public final class RetryingRequest extends RequestHandler {
                 /* Pass default data to the client */
                 if (params != null && handler != null) {
                     params.clear();
-                    params.putAll(manager.defaultData);
+                    params.putAll(manager.defaultParams);
                     manager.responses.put(key2,new ResultHolder(params,handler));
 
                     synchronized (lock) {

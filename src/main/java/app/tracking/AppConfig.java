@@ -1,0 +1,24 @@
+package app.tracking;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The config the measurement SDK received: whether it is enabled, the device time it was taken
+ * at, and the uploads to reschedule when the device time moves back.
+ */
+public final class AppConfig {
+    /** True once a config was received and the SDK is on. */
+    public boolean enabled;
+    public TimeState timeState = new TimeState(Clock2.nowSeconds());
+    /** Reschedule the SDK's periodic uploads (run by reschedule()). */
+    public final List<Runnable> uploadSchedulers = new ArrayList<>();
+
+    /** Takes the current device time as the new reference and reschedules every upload. */
+    public void reschedule() {
+        timeState.time = Clock2.nowSeconds();
+        for (Runnable scheduler : new ArrayList<>(uploadSchedulers)) {
+            scheduler.run();
+        }
+    }
+}

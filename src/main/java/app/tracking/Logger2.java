@@ -1,0 +1,31 @@
+package app.tracking;
+
+import android.content.Context;
+
+/**
+ * The measurement SDK's API processor as its request code reaches it: the core's log and
+ * opt-out state, plus the config it received last and the request manager that sends its
+ * requests. Coded reports and exceptions are logged with the SDK's numeric code.
+ */
+public class Logger2 extends TrackingCore {
+    public final Context context;
+    /** The config received last; null until one arrives. */
+    public AppConfig config;
+    /** Runs the SDK's requests; null once the processor is shut down. */
+    public NetworkConfig networkConfig = new NetworkConfig();
+
+    public Logger2(Context context, String optOutPage) {
+        super(optOutPage);
+        this.context = context;
+    }
+
+    /** A coded report line (the same as logWithCode). */
+    public void report(int code, char level, String message, Object... args) {
+        logWithCode(code, level, message, args);
+    }
+
+    /** A coded exception report (the same as logException). */
+    public void reportException(Throwable error, int code, String message, Object... args) {
+        logException(error, code, message, args);
+    }
+}
