@@ -43,6 +43,11 @@ public abstract class TextBuilders {
         return new StringBuilder(str).append(str2).toString();
     }
 
+    /** The same as concatInt (callers that append a count). */
+    public static String concat(String str, int count) {
+        return concatInt(str, count);
+    }
+
     /**
      * The sum is scaled before x9.j_2.g0 converts it: width 10, height 20, scale 1.5 give 45.0.
      */
