@@ -10,6 +10,8 @@ import java.util.List;
 public final class AppConfig {
     /** True once a config was received and the SDK is on. */
     public boolean enabled;
+    /** The config's parameters ("nol_*" keys). */
+    public EventCollector params;
     public TimeState timeState = new TimeState(Clock2.nowSeconds());
     /** Reschedule the SDK's periodic uploads (run by reschedule()). */
     public final List<Runnable> uploadSchedulers = new ArrayList<>();

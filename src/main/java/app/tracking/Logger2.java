@@ -28,4 +28,9 @@ public class Logger2 extends TrackingCore {
     public void reportException(Throwable error, int code, String message, Object... args) {
         logException(error, code, message, args);
     }
+
+    /** An exception line at the given level; message is a format string for args. */
+    public void logWithArgs(Throwable error, char level, String message, Object... args) {
+        log(level, (args == null || args.length == 0 ? message : String.format(message, args)) + " - " + error);
+    }
 }
