@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import com.google.android.gms.maps.MapView;
+import wc.MapHost;
 import com.torsato.android.R;
 
 /** View binding for layout/practice_location_map_view.xml: the root view and a field for each view with an id. */
@@ -22,9 +22,9 @@ public final class PracticeLocationMapViewBinding implements ViewBinding {
   public final Button practiceLocationGetDirectionsButton;
 
   @NonNull
-  public final MapView practiceLocationMapView;
+  public final MapHost practiceLocationMapView;
 
-  public PracticeLocationMapViewBinding(FrameLayout rootView, Button practiceLocationGetDirectionsButton, MapView practiceLocationMapView) {
+  public PracticeLocationMapViewBinding(FrameLayout rootView, Button practiceLocationGetDirectionsButton, MapHost practiceLocationMapView) {
     this.rootView = rootView;
     this.practiceLocationGetDirectionsButton = practiceLocationGetDirectionsButton;
     this.practiceLocationMapView = practiceLocationMapView;
@@ -64,7 +64,7 @@ public final class PracticeLocationMapViewBinding implements ViewBinding {
       }
 
       id = R.id.practice_location_map_view;
-      MapView practiceLocationMapView = ViewBindings.findChildViewById(rootView, id);
+      MapHost practiceLocationMapView = ViewBindings.findChildViewById(rootView, id);
       if (practiceLocationMapView == null) {
         break missingId;
       }
