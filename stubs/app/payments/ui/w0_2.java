@@ -1,4 +1,4 @@
-// Stand-in for the minified name of androidx.compose.material.ButtonDefaults (a = buttonColors, b = elevation); hands the
+// Stand-in for the minified name of androidx.compose.material.ButtonDefaults (a = buttonColors and ContentPadding, b = elevation); hands the
 // calls on to the real ones (whose JVM names Java cannot spell, so they are looked up once by name).
 package app.payments.ui;
 
@@ -8,6 +8,7 @@ import java.lang.reflect.Method;
 import androidx.compose.material.ButtonColors;
 import androidx.compose.material.ButtonDefaults;
 import androidx.compose.material.ButtonElevation;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 
 public final class w0_2 {
@@ -24,6 +25,9 @@ public final class w0_2 {
             throw new ExceptionInInitializerError(e);
         }
     }
+
+    /** ContentPadding: the button content's default padding. */
+    public static final PaddingValues a = ButtonDefaults.INSTANCE.getContentPadding();
 
     private w0_2() {
     }

@@ -28,7 +28,7 @@ import android.widget.ImageButton
 import android.widget.ImageView
 import androidx.compose.foundation.BorderModifierNodeElement
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.ui.platform.CompositionLocalsKt
+import androidx.compose.ui.platform.LocalDensity
 import androidx.fragment.app.b0_2
 import androidx.lifecycle.x1_2
 import c0.o_2
@@ -439,7 +439,7 @@ fun getSignatureSha1(context: Context, packageName: String): ByteArray? {
         }
     }
 
-    return messageDigest?.digest(packageInfo.signatures[0].toByteArray())
+    return messageDigest?.digest(packageInfo.signatures!![0].toByteArray())
 }
 
 fun SearchPostcodeLocation.displayName(): String = "$suburb, $state"
@@ -1125,7 +1125,7 @@ fun CareTeamMemberItem(member: rn.b_2, modifier: d1.p_2?, onClick: e00.a_2, comp
     } else {
         modifier
     }
-    val density = comp.m(CompositionLocalsKt.getLocalDensity()) as o2.b_2
+    val density = comp.m(LocalDensity) as o2.b_2
     val avatarSize = 44f
     val avatarPx = density.T(avatarSize).toInt()
     val verticalAlignment = d1.b_2.k
