@@ -17,7 +17,11 @@ public final class n_2 {
 
     /** AndroidView(factory, modifier, update); bits of defaults take the default modifier (2) and update (4). */
     public static <T extends View> void b(Function1<? super Context, ? extends T> factory, Modifier modifier,
-            Function1<? super T, Unit> update, Composer composer, int changed, int defaults) {
-        AndroidView_androidKt.AndroidView(factory, modifier, update, composer, changed, defaults);
+            Function1<? super T, ?> update, Composer composer, int changed, int defaults) {
+        Function1<? super T, Unit> unitUpdate = update == null ? null : view -> {
+            update.invoke(view);
+            return Unit.INSTANCE;
+        };
+        AndroidView_androidKt.AndroidView(factory, modifier, unitUpdate, composer, changed, defaults);
     }
 }
