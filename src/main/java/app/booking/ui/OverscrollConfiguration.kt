@@ -5,7 +5,7 @@ import app.graphics.ColorValue
 import app.padding.PaddingSpec
 
 class OverscrollConfiguration {
-    val glowColor: ColorValue = androidx.compose.ui.graphics.a_2.d(4284900966L)
+    val glowColor: ColorValue = ColorValue(androidx.compose.ui.graphics.a_2.d(4284900966L).toULong())
 
     val drawPadding: PaddingSpec = androidx.compose.foundation.layout.a_2.b(0.0f, 3)
 
