@@ -12,6 +12,10 @@ public final class AppConfig {
     public boolean enabled;
     /** The config's parameters ("nol_*" keys). */
     public EventCollector params;
+    /** The ping parameters of the config (feature switches such as "enableFpid"). */
+    public EventCollector pingParams;
+    /** Whether pings may be sent. */
+    public boolean pingEnabled;
     public TimeState timeState = new TimeState(Clock2.nowSeconds());
     /** Reschedule the SDK's periodic uploads (run by reschedule()). */
     public final List<Runnable> uploadSchedulers = new ArrayList<>();

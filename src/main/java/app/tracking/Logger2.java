@@ -13,6 +13,8 @@ public class Logger2 extends TrackingCore {
     public AppConfig config;
     /** Runs the SDK's requests; null once the processor is shut down. */
     public NetworkConfig networkConfig = new NetworkConfig();
+    /** The SDK's ping store; null until it is opened. */
+    public DatabaseHelper database;
 
     public Logger2(Context context, String optOutPage) {
         super(optOutPage);
@@ -32,5 +34,15 @@ public class Logger2 extends TrackingCore {
     /** An exception line at the given level; message is a format string for args. */
     public void logWithArgs(Throwable error, char level, String message, Object... args) {
         log(level, (args == null || args.length == 0 ? message : String.format(message, args)) + " - " + error);
+    }
+
+    /** An exception line at the given level (the same as logWithArgs). */
+    public void logError(Throwable error, char level, String message, Object... args) {
+        logWithArgs(error, level, message, args);
+    }
+
+    /** A coded exception report (the same as logException). */
+    public void logErrorWithCode(Throwable error, int code, String message, Object... args) {
+        logException(error, code, message, args);
     }
 }
