@@ -627,7 +627,7 @@ fun ArticleScreen(articleId: String, viewModel: kh.h_2?, composer: r0.n_2, chang
             comp.a0(1668867238)
             val scope = comp.m(s50.b_2.a) as e60.a_2
             comp.t(false)
-            val created: x1_2 = mw.a_2.x1(kh.h_2::class, owner.viewModelStore, null, extras, null, scope, null)
+            val created = mw.a_2.x1(kh.h_2::class, owner.viewModelStore, null, extras, null, scope.scope, null)
             comp.t(false)
             resolvedViewModel = created as kh.h_2
         } else {
