@@ -1,4 +1,4 @@
-// Stand-in for the minified field names of app.practice.loader.ProviderImage (a = type, b = path).
+// The minified field names of app.practice.loader.ProviderImage (a = type, b = path).
 package app.torsato.ui
 
 import app.practice.loader.ProviderImage
