@@ -83,6 +83,11 @@ public final class d_2 {
         return FlowKt.first(flow, continuation);
     }
 
+    /** Flow.cancellable(): the collection checks for cancellation before each value (a shared flow already does). */
+    public static <T> Flow<T> o0(Flow<? extends T> flow) {
+        return FlowKt.cancellable(flow);
+    }
+
     /** Flow.filterNotNull(). */
     public static <T> Flow<T> s0(Flow<? extends T> flow) {
         return FlowKt.filterNotNull(flow);
