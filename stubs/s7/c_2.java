@@ -6,6 +6,8 @@ import com.apollographql.apollo3.api.Adapters;
 public final class c_2 {
     /** String (also an app.connectivity.ContextKey, as callers hold it under that name too). */
     public static final app.connectivity.ContextKey a = new coroutines.context.ContextKeyAdapter(Adapters.StringAdapter);
+    /** Int (the same adapter as g, under the name the rating summary adapter reads). */
+    public static final a_2 b = new RealAdapter(Adapters.IntAdapter);
     /** Double. */
     public static final a_2 c = new RealAdapter(Adapters.DoubleAdapter);
     /** Boolean. */
