@@ -54,4 +54,10 @@ public final class a_2 {
     public static io.ktor.http.URLBuilder D0(io.ktor.http.URLBuilder builder, String path) {
         return io.ktor.http.URLBuilderKt.appendPathSegments(builder, new String[] {path}, false);
     }
+
+    /** Coil's LocalImageLoader.current: the image loader the composition provides, else the app's singleton. */
+    public static coil.ImageLoader M(androidx.compose.runtime.ProvidableCompositionLocal<coil.ImageLoader> local,
+            androidx.compose.runtime.Composer composer) {
+        return coil.compose.ImageLoaderProvidableCompositionLocal.getCurrent(local, composer, 0);
+    }
 }
