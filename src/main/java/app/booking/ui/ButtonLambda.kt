@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.booking.ui
 
 import androidx.compose.foundation.a_2
