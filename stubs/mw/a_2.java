@@ -117,4 +117,15 @@ public class a_2 {
                 "Expected to be called on the main thread but was " + Thread.currentThread().getName()));
         return false;
     }
+
+    /** Coil's AsyncImage with the model, image loader and equality delegate of state and every display option. */
+    public static void c(s5.q_2 state, String contentDescription, androidx.compose.ui.Modifier modifier,
+            kotlin.jvm.functions.Function1 transform, kotlin.jvm.functions.Function1 onState,
+            androidx.compose.ui.Alignment alignment, androidx.compose.ui.layout.ContentScale contentScale, float alpha,
+            androidx.compose.ui.graphics.ColorFilter colorFilter, int filterQuality, boolean clipToBounds,
+            androidx.compose.runtime.Composer composer, int changed, int changed1) {
+        coilbridge.CoilImages.run(-1_401_950_002,
+                coilbridge.CoilImages.withState(state, contentDescription, modifier, transform, onState, alignment,
+                        contentScale, alpha, colorFilter, filterQuality, clipToBounds), composer);
+    }
 }

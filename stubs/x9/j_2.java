@@ -43,4 +43,11 @@ public final class j_2 {
     public static CoroutineContext T(CoroutineContext.Element element, CoroutineContext.Key<?> key) {
         return element.getKey().equals(key) ? EmptyCoroutineContext.INSTANCE : element;
     }
+
+    /** Coil's AsyncImage(model, contentDescription, modifier, contentScale) with the singleton image loader. */
+    public static void a(Object model, String contentDescription, androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.layout.ContentScale contentScale, androidx.compose.runtime.Composer composer, int changed) {
+        coilbridge.CoilImages.run(-1_401_950_001,
+                coilbridge.CoilImages.singleton(model, contentDescription, modifier, contentScale), composer);
+    }
 }
