@@ -3,6 +3,8 @@ package app.booking.ui
 import android.content.Context
 import android.widget.EdgeEffect
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerId
 
 /**
  * The Android edge-effect overscroll of a scrollable, as OverscrollEffectLambda drives it: one EdgeEffect per edge
@@ -21,6 +23,10 @@ class NpsViewModel(context: Context) {
     val endCorner2: EdgeEffect = EdgeEffect(context)
     val topCorner2: EdgeEffect = EdgeEffect(context)
     val bottomCorner2: EdgeEffect = EdgeEffect(context)
+
+    /** The pointer being followed while a finger is down (null between gestures), and its last position. */
+    var pointerId: PointerId? = null
+    var pointerPosition: Offset? = null
 
     /** Bumped on every change a drawing modifier must show; reading it in a draw block subscribes to it. */
     val redrawSignal = mutableIntStateOf(0)
