@@ -1,4 +1,8 @@
 package app.ui
 
-/** The colour of a colour resource, read from the app's resources. */
-fun colorFromResource(colorRes: Int): Int = u9.i_2.W(colorRes)
+import android.content.Context
+import androidx.core.content.ContextCompat
+import org.koin.core.context.GlobalContext
+
+/** The colour of a colour resource, read from the app's resources (the application context Koin holds). */
+fun colorFromResource(colorRes: Int): Int = ContextCompat.getColor(GlobalContext.get().get<Context>(), colorRes)
