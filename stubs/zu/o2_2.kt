@@ -7,4 +7,10 @@ data class o2_2(
     @JvmField val b: () -> Any?,
     @JvmField val c: Boolean,
     @JvmField val d: Boolean,
-)
+) {
+    companion object {
+        /** The state with the enabled flag set to [enabled] (copy(enabled = ...)). */
+        @JvmStatic
+        fun a(state: o2_2, enabled: Boolean): o2_2 = state.copy(c = enabled)
+    }
+}
