@@ -1,16 +1,14 @@
 package da
 
-import androidx.compose.foundation.background
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
+import drawing.shimmerEffect
 
-/** The app's Compose helpers under one minified name: [v0] is the loading-placeholder look of a not-yet-loaded element. */
+/**
+ * The app's UI helpers under their merged (minified) holder name, as the care team and service tile placeholders call
+ * them: v0 is the loading shimmer of a placeholder shape (drawing.shimmerEffect).
+ */
 object h_2 {
-
-    /** The loading placeholder's light grey. */
-    private val PLACEHOLDER = Color(0xFFE8EBED)
-
-    /** [modifier] drawn as a loading placeholder: filled with the placeholder grey (clip it first for a shape). */
+    /** [modifier] with the loading shimmer drawn behind its content. */
     @JvmStatic
-    fun v0(modifier: Modifier): Modifier = modifier.background(PLACEHOLDER)
+    fun v0(modifier: Modifier): Modifier = modifier.shimmerEffect()
 }
