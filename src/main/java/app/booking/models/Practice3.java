@@ -13,7 +13,7 @@ import app.ui7.ComposeUtils;
  * and toString each cover all forty-four fields in declaration order, so a field added here has to
  * be added to all three.
  */
-public final class Practice3 {
+public class Practice3 {
     public final boolean acceptsNewPatients;
     public final List accreditations;
     public final boolean active;

@@ -6,7 +6,7 @@ import app.util.ErrorThrower;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ZenmeLin {
+public class ZenmeLin {
 
     public final FieldVisibility medicareField;
     public final FieldVisibility patientGenderField;
