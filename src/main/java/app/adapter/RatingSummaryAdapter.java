@@ -23,7 +23,7 @@ public final class RatingSummaryAdapter implements s7.a_2 {
     while (true) {
       switch (reader.h0(RatingSummaryAdapter.FIELD_NAMES)) {
         case 0: {
-          count = (Integer) s7.c_2.b.n(reader, customScalarAdapters);
+          count = (Integer) s7.c_2.g.n(reader, customScalarAdapters);
         }
           break;
         case 1: {
@@ -60,7 +60,7 @@ public final class RatingSummaryAdapter implements s7.a_2 {
     final Rating ratingSummary = (Rating) value;
     // Writes follow FIELD_NAMES order, each with the adapter used to read it.
     writer.r0("count");
-    s7.c_2.b.e(writer, customScalarAdapters, ratingSummary.count);
+    s7.c_2.g.e(writer, customScalarAdapters, ratingSummary.count);
     writer.r0("disabled");
     s7.c_2.d.e(writer, customScalarAdapters, ratingSummary.disabled);
     writer.r0("disabledReason");
