@@ -1,7 +1,9 @@
 package app.tracking;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The config the measurement SDK received: whether it is enabled, the device time it was taken
@@ -16,6 +18,8 @@ public final class AppConfig {
     public EventCollector pingParams;
     /** Whether pings may be sent. */
     public boolean pingEnabled;
+    /** The config's raw dictionary (what was received, with the values stored since). */
+    public final Map<String, String> paramMap = new HashMap<>();
     public TimeState timeState = new TimeState(Clock2.nowSeconds());
     /** Reschedule the SDK's periodic uploads (run by reschedule()). */
     public final List<Runnable> uploadSchedulers = new ArrayList<>();

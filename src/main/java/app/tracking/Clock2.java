@@ -28,7 +28,7 @@ public final class Clock2 {
     /** Bit set of the event kinds that are recorded (all by default). */
     public static int enabledEvents = ~0;
 
-    private Clock2() {
+    public Clock2() {
     }
 
     /** Now, in epoch seconds. */

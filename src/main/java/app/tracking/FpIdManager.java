@@ -88,10 +88,10 @@ public final class FpIdManager implements FpIdListener {
             for (Object item : observers) {
                 UserSessionManager observer = (UserSessionManager) item;
                 synchronized (observer) {
-                    observer.fpId = fpid;
-                    observer.fpIdCreationTime = fpidCreationTime;
-                    observer.fpIdAccessTime = fpidAccessTime;
-                    observer.fpIdEmmTime = fpidEmmTime;
+                    observer.pendingFpid = fpid;
+                    observer.pendingFpidCreateTime = fpidCreationTime;
+                    observer.pendingFpidAccessTime = fpidAccessTime;
+                    observer.pendingFpidEmmTime = fpidEmmTime;
                 }
             }
             logger.log('D', "Notified FpId (%s), FpId Create Time (%s), FpId Access Time (%s) and FpId Emm Time (%s) to all observers !", fpid, fpidCreationTime, fpidAccessTime, fpidEmmTime);

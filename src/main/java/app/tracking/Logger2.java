@@ -15,6 +15,8 @@ public class Logger2 extends TrackingCore {
     public NetworkConfig networkConfig = new NetworkConfig();
     /** The SDK's ping store; null until it is opened. */
     public DatabaseHelper database;
+    /** The clock the processor's sessions are timed with. */
+    public final Clock2 clock = new Clock2();
 
     public Logger2(Context context, String optOutPage) {
         super(optOutPage);

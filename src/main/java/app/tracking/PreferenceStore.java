@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
  * The measurement SDK's own preferences file (launch times, the first party id, the disabled
  * flags). One store per process, opened on the application context.
  */
-public final class PreferenceStore {
+public final class PreferenceStore implements SdkStorage {
     public static final String FILE_NAME = "MeasurementSdkPrefs";
 
     private static PreferenceStore instance;
@@ -58,6 +58,11 @@ public final class PreferenceStore {
 
     public void putString(String key, String value) {
         preferences.edit().putString(key, value).apply();
+    }
+
+    @Override
+    public void putValue(String key, String value) {
+        putString(key, value);
     }
 
     public void remove(String key) {

@@ -204,7 +204,7 @@ UserSessionManager implements InterestsFragment, FpIdListener, Observer, AccessO
 						
 						// Each element must be a UserSessionManager. It receives the time as
 						// pendingFpidEmmTime, which its next sendPings reads.
-						ArrayList observers = record.emmObservers;
+						ArrayList observers = record.secondaryObservers;
 						if (observers != null) {
 							Iterator iterator = observers.iterator();
 							while (iterator.hasNext()) {
@@ -249,7 +249,7 @@ UserSessionManager implements InterestsFragment, FpIdListener, Observer, AccessO
 					if (storage != null) {
 						storage.putValue("FPID_ACCESS_TIME", accessTime);
 						
-						ArrayList observers = record.accessObservers;
+						ArrayList observers = record.tertiaryObservers;
 						if (observers != null) {
 							Iterator iterator = observers.iterator();
 							while (iterator.hasNext()) {
