@@ -14,6 +14,8 @@ public final class AppConfig {
     public boolean enabled;
     /** The config's parameters ("nol_*" keys). */
     public EventCollector params;
+    /** The same collector as params (the EMM ping reads it under this name); set together by setParams. */
+    public EventCollector eventCollector;
     /** The ping parameters of the config (feature switches such as "enableFpid"). */
     public EventCollector pingParams;
     /** Whether pings may be sent. */
@@ -23,6 +25,12 @@ public final class AppConfig {
     public TimeState timeState = new TimeState(Clock2.nowSeconds());
     /** Reschedule the SDK's periodic uploads (run by reschedule()). */
     public final List<Runnable> uploadSchedulers = new ArrayList<>();
+
+    /** Sets the config's parameters (params and eventCollector name the same collector). */
+    public void setParams(EventCollector collector) {
+        this.params = collector;
+        this.eventCollector = collector;
+    }
 
     /** Takes the current device time as the new reference and reschedules every upload. */
     public void reschedule() {

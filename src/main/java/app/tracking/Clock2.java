@@ -5,6 +5,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
@@ -166,5 +167,32 @@ public final class Clock2 {
             }
         }
         return new String[]{body.toString(), url.toString()};
+    }
+
+    /** A snapshot of the collector's values (restoreParams puts it back). */
+    public static HashMap<String, String> copyParams(EventCollector collector) {
+        synchronized (collector) {
+            return new HashMap<>(collector.values);
+        }
+    }
+
+    /** Logs the collector's values, one debug line. */
+    public static void logParams(Logger2 logger, EventCollector collector) {
+        if (logger != null && collector != null) {
+            synchronized (collector) {
+                logger.log('D', "Parameters: %s", mapToString(collector.values));
+            }
+        }
+    }
+
+    /** Puts a snapshot taken by copyParams back: keys added since are dropped. */
+    public static void restoreParams(EventCollector collector, HashMap<String, String> snapshot) {
+        if (collector == null || snapshot == null) {
+            return;
+        }
+        synchronized (collector) {
+            collector.values.clear();
+            collector.values.putAll(snapshot);
+        }
     }
 }
