@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Opening hours with one list per weekday, a list for public holidays, and free-text notes.
  */
-public final class OpenHours {
+public class OpenHours {
     public final List monday;
     public final List tuesday;
     public final List wednesday;

@@ -3,7 +3,7 @@ package app.triage;
 import app.util.ErrorThrower;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class Specialty {
+public class Specialty {
     public final String name;
     public final String specialist;
 
