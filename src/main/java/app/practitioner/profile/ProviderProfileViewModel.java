@@ -31,6 +31,8 @@ public final class ProviderProfileViewModel extends ViewModel implements KoinCom
     public final SpecialtyTracker navigator;
     public final Router repository;
     public final MutableStateFlow stateFlow;
+    /** The care team section's state (its GP and dentist), filled by uj.c_2 when the section shows. */
+    public final MutableStateFlow<pn.c_2> j = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new pn.c_2(true, false, null, null));
 
     public ProviderProfileViewModel(Router practitionerProfileTracker, ProviderAnalytics favouritesLoader, SpecialtyTracker appointmentLoader, CareTeamManager messageController) {
         this.repository = practitionerProfileTracker;
