@@ -32,7 +32,7 @@ class PracticeLocationMapInflater(arity: Int, owner: Class<*>, name: String, sig
         val practiceLocationGetDirectionsButton = com.bumptech.glide.d_2.t0(resId, view) as Button?
         if (practiceLocationGetDirectionsButton != null) {
             resId = R.id.practice_location_map_view
-            val practiceLocationMapView = com.bumptech.glide.d_2.t0(resId, view) as MapView?
+            val practiceLocationMapView = com.bumptech.glide.d_2.t0(resId, view) as wc.MapHost?
             if (practiceLocationMapView != null) return PracticeLocationMapViewBinding(view as FrameLayout, practiceLocationGetDirectionsButton, practiceLocationMapView)
             else throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(resId)))
         } else throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(resId)))

@@ -75,7 +75,7 @@ public final class PracticeLocationView extends ListItemView implements wc.e_2 {
     ((PracticeLocationMapViewBinding) this.getBinding()).practiceLocationMapView.a(null);
     wc.k_2 mapDelegate = ((PracticeLocationMapViewBinding) this.getBinding()).practiceLocationMapView.b;
     mapDelegate.c(null, new ic.d_2(mapDelegate, 1));
-    MapView mapView = ((PracticeLocationMapViewBinding) this.getBinding()).practiceLocationMapView;
+    wc.MapHost mapView = ((PracticeLocationMapViewBinding) this.getBinding()).practiceLocationMapView;
     com.bumptech.glide.d_2.C("getMapAsync() must be called on the main thread");
     // Calls back right away when the map already exists, otherwise waits for it.
     wc.k_2 asyncDelegate = mapView.b;
