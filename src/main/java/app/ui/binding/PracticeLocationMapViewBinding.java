@@ -24,6 +24,11 @@ public final class PracticeLocationMapViewBinding implements ViewBinding {
   @NonNull
   public final MapHost practiceLocationMapView;
 
+  /** The binding for a map view inflated from layout/practice_location_map_view.xml (there a wc.MapHost). */
+  public PracticeLocationMapViewBinding(FrameLayout rootView, Button practiceLocationGetDirectionsButton, com.google.android.gms.maps.MapView practiceLocationMapView) {
+    this(rootView, practiceLocationGetDirectionsButton, (MapHost) practiceLocationMapView);
+  }
+
   public PracticeLocationMapViewBinding(FrameLayout rootView, Button practiceLocationGetDirectionsButton, MapHost practiceLocationMapView) {
     this.rootView = rootView;
     this.practiceLocationGetDirectionsButton = practiceLocationGetDirectionsButton;
