@@ -12,7 +12,7 @@ import org.koin.core.context.GlobalContext
  */
 class c_2(private val viewModel: k_2, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        val members = GlobalContext.get().get<CareTeamManager>().careTeamStore.providers.filterIsInstance<MyCareTeamProvider>()
+        val members = GlobalContext.get().get<CareTeamManager>().getCareTeamStore().providers.filterIsInstance<MyCareTeamProvider>()
         fun member(specialty: String) = members.firstOrNull { specialty in it.specialties }?.let {
             rn.b_2(it.providerId, it.imagePath, it.name, if (it.providerType == ProviderType.Practice) rn.e_2.PRACTICE else rn.e_2.PRACTITIONER)
         }
