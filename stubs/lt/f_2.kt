@@ -1,0 +1,8 @@
+// Stand-in for the minified name of the Stripe SDK's StripeTheme typography holder (not served; a plain stand-in): a = the Material typography the sheet's theme uses.
+package lt
+
+import androidx.compose.material.Typography
+
+object f_2 {
+    @JvmField val a: Typography = Typography()
+}
