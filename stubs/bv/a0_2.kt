@@ -6,6 +6,10 @@ open class a0_2 {
     var editing: Boolean = false
         private set
 
+    /** The sheet's customer-facing options (none: the Stripe SDK is not served). */
+    @JvmField
+    val r: Any? = null
+
     /** The number of times the sheet was asked to go back or close. */
     var backPresses: Int = 0
         private set

@@ -1,5 +1,6 @@
 // Stand-in for the minified names of androidx.compose.runtime.Updater.set and androidx.compose.ui.unit.IntSize.toSize,
-// which R8 merged with kotlin.reflect.TypesJVMKt.getJavaType (n0).
+// which R8 merged with kotlin.reflect.TypesJVMKt.getJavaType (n0), and two Stripe SDK composables (l = the customer
+// sheet screen, D = the primary button's label; the SDK is not served: plain stand-ins that draw nothing).
 package l00;
 
 import java.util.Objects;
@@ -29,5 +30,14 @@ public final class h0_2 {
     /** kotlin.reflect.javaType: the Java type of a Kotlin type. */
     public static java.lang.reflect.Type n0(kotlin.reflect.KType type) {
         return kotlin.reflect.TypesJVMKt.getJavaType(type);
+    }
+
+    /** The Stripe customer sheet screen for the given state (plain stand-in: nothing is drawn). */
+    public static void l(us.m1_2 state, Object options, Object modifier, kotlin.jvm.functions.Function0 onBack,
+            kotlin.jvm.functions.Function0 onEdit, Composer composer, int changed, int defaults) {
+    }
+
+    /** The Stripe primary button's label (plain stand-in: nothing is drawn). */
+    public static void D(String label, boolean enabled, Composer composer, int changed) {
     }
 }

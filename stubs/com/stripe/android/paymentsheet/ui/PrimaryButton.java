@@ -9,6 +9,9 @@ public class PrimaryButton extends FrameLayout {
     /** Read by the app's click handler before it acts; it carries no value. */
     public static int p;
 
+    /** Whether the button can be tapped (its label is drawn enabled). */
+    public boolean f = true;
+
     public PrimaryButton(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
