@@ -9,6 +9,8 @@ import listadapter.ListItemView;
  * forward their arguments to ListItemView unchanged.
  */
 public final class PlaceholderItemView extends ListItemView {
+    /** The stability marker the Compose callbacks read from list item views (0: not stable). */
+    public static final int $stable = 0;
     public static final int DEFAULT_WIDTH = 0;
     public static final int DEFAULT_HEIGHT = 0;
     public static final int DEFAULT_FLAGS = 0;

@@ -19,7 +19,7 @@ class BookingConfirmationFragment : BaseFragment<BookingConfirmationFragmentBind
    */
   override val viewModel: BookingConfirmationViewModel by viewModel<BookingConfirmationViewModel>()
 
-  companion object
+  companion object {}
 
   private val adapter = BookingViewFactory()
 
