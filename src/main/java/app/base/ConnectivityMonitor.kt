@@ -30,7 +30,7 @@ class ConnectivityMonitor(context: Context) {
         if (connected != isConnected) {
             connected = isConnected
             isConnected?.also {
-                (connectivitySubject as Subject<Boolean>).onNext(it)
+                connectivitySubject.onNext(it)
             }
 
         }
