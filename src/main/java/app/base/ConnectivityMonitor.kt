@@ -2,7 +2,7 @@ package app.base
 
 import android.content.Context
 import android.net.ConnectivityManager
-import io.reactivex.rxjava3.subjects.Subject
+import io.reactivex.subjects.Subject
 
 class ConnectivityMonitor(context: Context) {
 
