@@ -1,0 +1,93 @@
+package com.torsato.android
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * Drives the app as a person would, from its start: launches the manifest's launcher activity, follows the activities
+ * the app starts, reads the visible texts (views and Compose) of the screen reached and taps by text.
+ */
+class AppDriver {
+    var activity: Activity? = null
+        private set
+
+    /** Starts [intent] (the launcher's by default) and follows the activities it starts. */
+    fun launch(intent: Intent? = null): AppDriver {
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        open(intent ?: context.packageManager.getLaunchIntentForPackage(context.packageName)!!)
+        return this
+    }
+
+    private fun open(first: Intent) {
+        var intent: Intent? = first
+        var hops = 0
+        while (intent != null && hops++ < 6) {
+            val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+            activity = Robolectric.buildActivity(cls, intent).setup().get()
+            idle()
+            intent = shadowOf(activity).nextStartedActivity
+        }
+    }
+
+    /** Runs the main looper's due work, then lets background work (Rx io, coroutines, HTTP) finish. */
+    fun idle(): AppDriver {
+        repeat(10) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            Thread.sleep(50)
+        }
+        val next = activity?.let { shadowOf(it).nextStartedActivity }
+        if (next != null) open(next)
+        return this
+    }
+
+    fun texts(): List<String> = activity?.window?.decorView?.let { texts(it) } ?: emptyList()
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is ViewRootForTest -> nodes(view.semanticsOwner.rootSemanticsNode).mapNotNull { text(it) }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
+        else -> emptyList()
+    }
+
+    /** Taps the view or Compose element showing [text]. */
+    fun tap(text: String): AppDriver {
+        val root = activity!!.window.decorView
+        check(tap(root, text)) { "nothing shows \"$text\" on ${activity!!.javaClass.simpleName}: ${texts()}" }
+        return idle()
+    }
+
+    private fun tap(view: View, text: String): Boolean = when {
+        !view.isShown -> false
+        view is ViewRootForTest -> nodes(view.semanticsOwner.rootSemanticsNode)
+            .firstOrNull { text(it) == text && it.config.getOrNull(SemanticsActions.OnClick) != null }
+            ?.let { it.config[SemanticsActions.OnClick].action?.invoke(); true } ?: false
+        view is ViewGroup -> (0 until view.childCount).any { tap(view.getChildAt(it), text) }
+        view is TextView && view.text.toString() == text -> clickable(view).performClick()
+        else -> false
+    }
+
+    private fun clickable(view: View): View {
+        var v: View = view
+        while (!v.isClickable && v.parent is View) v = v.parent as View
+        return v
+    }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    private fun text(node: SemanticsNode): String? =
+        node.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text }?.takeIf { it.isNotBlank() }
+}
