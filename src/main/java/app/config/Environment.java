@@ -4,7 +4,8 @@ import app.mock.Environment2;
 
 /**
  * The app's environment under the name the stored setting is resolved with: the same constants as
- * {@link Environment2}, which is the one enum behind both names (Kotlin code compares them).
+ * {@link Environment2}, which is the one enum behind both names (Kotlin code compares them). It has no default
+ * methods, so initializing Environment2 does not initialize this interface before its constants exist.
  */
 public interface Environment {
     Environment2 Production = Environment2.Production;
@@ -20,22 +21,16 @@ public interface Environment {
     String baseUrl();
 
     /** Analytics are off against the in-process mock backend. */
-    default boolean isAnalyticsDisabled() {
-        return this == Environment2.Mocked;
-    }
+    boolean isAnalyticsDisabled();
 
     /** The content server (articles and offers). */
     String articlesBaseUrl();
 
     /** Where the consumer offers are read from: the content server. */
-    default String offersBaseUrl() {
-        return articlesBaseUrl();
-    }
+    String offersBaseUrl();
 
     /** Same as baseUrl(). */
-    default String getBaseUrl() {
-        return baseUrl();
-    }
+    String getBaseUrl();
 
     String getAuthClientId();
 

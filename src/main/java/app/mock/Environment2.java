@@ -98,6 +98,16 @@ public enum Environment2 implements app.config.Environment {
     }
 
     /** The base URL of the search service, which serves the region's content. */
+    /** Analytics are off against the in-process mock backend. */
+    public final boolean isAnalyticsDisabled() {
+        return this == Mocked;
+    }
+
+    /** Where the consumer offers are read from: the content server. */
+    public final String offersBaseUrl() {
+        return articlesBaseUrl();
+    }
+
     public final String region() {
         return baseDomain;
     }

@@ -11,7 +11,8 @@ import java.lang.reflect.Method
 /**
  * Runs the app as Android starts it: the backend stand-in of stubs/ serves on loopback, the app's environment setting
  * (the torsato.backend.url property) points at it, and the manifest's content providers (FirebaseInitProvider) are
- * installed before the application's onCreate, which Robolectric leaves out unless asked.
+ * installed before the application's onCreate, which Robolectric leaves out unless asked, and a stand-in for the
+ * device's AndroidKeyStore is registered (the app's encrypted preferences need one).
  */
 class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
 
@@ -23,6 +24,7 @@ class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     }
 
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
+        AndroidKeyStoreStandIn.install()
         val environment = (sandbox as AndroidSandbox).testEnvironment
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, true)
         super.beforeTest(sandbox, method, bootstrappedMethod)
