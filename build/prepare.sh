@@ -33,6 +33,8 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
   -I $FW -J $T/generated-sources/r --extra-packages "$extra" \
   -F $T/resources.ap_
+# Framework attributes newer than Debian's framework-res that the libraries' styleables read (android:lStar).
+python3 build/patch-r.py $T
 
 # Robolectric reads this to find the merged manifest and resources.
 mkdir -p $T/classes/com/android/tools
