@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins;
  * Subscribes a success and an error callback to an app Single2 (the app's ConsumerSingleObserver); disposing it
  * disposes the subscription, and a disposed observer drops late signals.
  */
-public final class SingleCallbackObserver implements SingleObserver, Disposable {
+public class SingleCallbackObserver implements SingleObserver, Disposable {
     private final Consumer<Object> onSuccess;
     private final Consumer<? super Throwable> onError;
     private ApiResponse upstream;
