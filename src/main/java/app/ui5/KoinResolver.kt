@@ -29,7 +29,7 @@ internal class KoinResolver(private val koinComponent: u50.a_2, private val inde
     /**
      * Nothing is cached here; every call resolves again through Koin. Several indices resolve the
      * same type: Context at 1, 2, 5, 6 and 17, StringResolver at 4 and 11, SessionStore at 14 and
-     * 16, AccountManager at 15 and 22, AdobeConfig at 20 and 21, BrazeHelper at 18 and 25,
+     * 16, AccountManager at 15 and 22, AdobeConfig at 20 and 21, DebugSettings at 18, BrazeHelper at 25,
      * DeepLinkHandler at 3 and 26. Braze is at 23, and any index outside 0–28 also falls through
      * to Braze.
      */
@@ -53,7 +53,7 @@ internal class KoinResolver(private val koinComponent: u50.a_2, private val inde
             15 -> koinComponent.getKoin().a.b.a(null, AccountManager::class, null)
             16 -> koinComponent.getKoin().a.b.a(null, SessionStore::class, null)
             17 -> koinComponent.getKoin().a.b.a(null, Context::class, null)
-            18 -> koinComponent.getKoin().a.b.a(null, BrazeHelper::class, null)
+            18 -> koinComponent.getKoin().a.b.a(null, app.debug.DebugSettings::class, null)
             19 -> koinComponent.getKoin().a.b.a(null, AdobeRegistry::class, null)
             20 -> koinComponent.getKoin().a.b.a(null, AdobeConfig::class, null)
             21 -> koinComponent.getKoin().a.b.a(null, AdobeConfig::class, null)
