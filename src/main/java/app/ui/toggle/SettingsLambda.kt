@@ -34,7 +34,7 @@ class SettingsLambda(private val branch: Int, private val forceDark: Boolean) : 
                     // Dark mode is set only when the FORCE_DARK feature check passes. Otherwise
                     // the WebView's own setting is left unchanged.
                     if (ResultUtils.isFeatureSupported("FORCE_DARK")) {
-                        if (forceDark) {
+                        if (this@SettingsLambda.forceDark) {
                             ForceDarkSupport.apply(this, WebSettings.FORCE_DARK_ON)
                         } else {
                             ForceDarkSupport.apply(this, WebSettings.FORCE_DARK_OFF)
