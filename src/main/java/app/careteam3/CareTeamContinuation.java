@@ -17,6 +17,6 @@ public final class CareTeamContinuation extends xz.c_2 {
         // The sign bit of label marks a resumption. loadProviders is re-entered with this same
         // object, which carries the result.
         this.label |= Integer.MIN_VALUE;
-        return InsuranceProviderViewModel.loadProviders(this.target, this);
+        return this.target.loadProviders(this);
     }
 }

@@ -21,7 +21,7 @@ class InsuranceProviderViewModel : BaseProfileViewModel() {
 
     var selectedProvider: DropDownEntry? = null
 
-    private suspend fun loadProviders() {
+    suspend fun loadProviders() {
         setState(loadingState4, true)
 
         val allProviders = providerRepository.providerApi.fetchProviders().sortedWith(MultiComparator(21))

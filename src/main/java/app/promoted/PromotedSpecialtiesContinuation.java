@@ -26,7 +26,7 @@ public final class PromotedSpecialtiesContinuation extends ContinuationBase {
         this.result = result;
         // The sign bit in labelBits marks this call as a resume rather than a fresh call.
         this.labelBits |= Integer.MIN_VALUE;
-        return PromotedSpecialtiesViewModel.fetchSpecialties(this.repository, null, this);
+        return this.repository.fetchSpecialties(null, this);
     }
 
 }

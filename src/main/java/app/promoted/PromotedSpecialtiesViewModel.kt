@@ -40,7 +40,7 @@ class PromotedSpecialtiesViewModel(coroutineScope: CoroutineScope) : ApiNode<Pro
         return fetchSpecialties(action as PromotedStatusBase)
     }
 
-    private suspend fun fetchSpecialties(action: PromotedStatusBase): PromotedSpecialtiesState {
+    suspend fun fetchSpecialties(action: PromotedStatusBase): PromotedSpecialtiesState {
         // This state is captured before loading is set; failures return it with loading cleared.
         val currentState = state.value
         return when (action) {
