@@ -1,0 +1,11 @@
+// Stand-in for the minified name of a Stripe SDK dependency-graph factory picked by a number (not served; a plain stand-in): only its number.
+package net.jalvovia;
+
+public final class s_2 {
+    /** Which product the factory stands for. */
+    public final int id;
+
+    public s_2(final int id) {
+        this.id = id;
+    }
+}
