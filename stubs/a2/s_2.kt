@@ -1,5 +1,5 @@
 // Stand-in for the minified name of androidx.compose.ui.semantics.SemanticsProperties as the minified callers read its
-// keys: b = StateDescription (set through a(receiver, value)), D = TestTag.
+// keys: b = StateDescription (set through a(receiver, value)), D = TestTag, h = Heading.
 package a2
 
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -12,6 +12,9 @@ object s_2 {
 
     @JvmField
     val D: SemanticsPropertyKey<String> = SemanticsProperties.TestTag
+
+    @JvmField
+    val h: SemanticsPropertyKey<Unit> = SemanticsProperties.Heading
 
     /** A key with its receiver setter (receiver[key] = value; a null value leaves it unset). */
     class Setter<T>(@JvmField val key: SemanticsPropertyKey<T>) {
