@@ -1,0 +1,6 @@
+// Stand-in for the Stripe SDK's StripeNetworkClient as the analytics executor uses it (not served; a plain stand-in): sends one analytics request.
+package net.jalvovia
+
+fun interface AnalyticsRequestSender {
+    suspend fun send(request: BookingMapper)
+}
