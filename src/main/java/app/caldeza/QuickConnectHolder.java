@@ -91,7 +91,7 @@ import config.ViewModelConfig;
 
 import host.ProviderHost;
 
-import search.SearchRepository;
+import com.torsato.android.search.shared.services.SearchRepository;
 
 import values.ValueProvider;
 

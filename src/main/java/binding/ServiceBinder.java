@@ -1,0 +1,5 @@
+package binding;
+
+/** Binds to a remote service by its component name. */
+public interface ServiceBinder {
+}

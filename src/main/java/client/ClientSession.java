@@ -1,0 +1,5 @@
+package client;
+
+/** A client's session, kept beside the caches of its results. */
+public interface ClientSession {
+}

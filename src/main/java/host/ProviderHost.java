@@ -1,0 +1,5 @@
+package host;
+
+/** The host a payment screen's providers are taken from. */
+public interface ProviderHost {
+}

@@ -1,0 +1,18 @@
+package payload;
+
+/** The kind of device, written by its schema value ("mobile" or "tablet"). */
+public enum DeviceType {
+    MOBILE("mobile"),
+    TABLET("tablet");
+
+    private final String value;
+
+    DeviceType(String value) {
+        this.value = value;
+    }
+
+    @Override
+    public String toString() {
+        return value;
+    }
+}

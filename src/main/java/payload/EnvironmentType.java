@@ -1,0 +1,17 @@
+package payload;
+
+/** The kind of environment the events come from, written by its schema value ("application"). */
+public enum EnvironmentType {
+    APPLICATION("application");
+
+    private final String value;
+
+    EnvironmentType(String value) {
+        this.value = value;
+    }
+
+    @Override
+    public String toString() {
+        return value;
+    }
+}

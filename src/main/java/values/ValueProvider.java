@@ -1,0 +1,5 @@
+package values;
+
+/** Supplies one value a repository-backed component is built with. */
+public interface ValueProvider {
+}
