@@ -212,6 +212,38 @@ public final class Backend implements Closeable {
             booking.addProperty("account_id", r.account().get("id").getAsString());
             return null;
         });
+        // The public GraphQL endpoint (services near a booked practice) answers like the other one.
+        route("POST", "/graphql/public", r -> graphql(r.json()));
+        // Practice and practitioner profiles.
+        route("GET", "/api/4/practices/([^/]+)/booking-settings", r -> bookingSettings(practice(r.path.group(1)),
+                r.query.get("specialty")));
+        route("GET", "/api/4/practices/([^/]+)/profile", r -> practiceProfile(practice(r.path.group(1))));
+        route("GET", "/api/4/practices/([^/]+)", r -> object("practice", practiceDetails(practice(r.path.group(1)))));
+        route("GET", "/api/2/practitioners/([^/]+)/extended", r -> practitionerExtended(r.path.group(1)));
+        // Home: the healthcare section, the consumer offers, health interests, the messaging user id.
+        route("GET", "/api/1/app-content", r -> appContent(r.query.get("content_type")));
+        route("GET", "/api/1/offers", r -> offers(r.query.get("content_type"), r.query.get("select")));
+        route("GET", "/api/3/account/health-interests", r -> healthInterests(r.account()));
+        route("PUT", "/api/3/account/health-interests", r -> {
+            setHealthInterests(r.account(), r.json());
+            return null;
+        });
+        route("POST", "/api/3/braze/external-id", r -> externalId(r.json()));
+        // Articles (a WordPress-shaped content API) and their topics.
+        route("GET", "/info/wp-json/wp/v2/posts", r -> articles(r.query));
+        route("GET", "/info/wp-json/wp/v2/posts/([^/]+)", r -> articleJson(article(r.path.group(1))));
+        route("GET", "/info/wp-json/wp/v2/topic/([^/]+)", r -> topic(r.path.group(1)));
+        // Practice feedback after a visit.
+        route("GET", "/api/3/feedback/([^/]+)", r -> feedbackJson(feedback(r.path.group(1))));
+        route("PATCH", "/api/3/feedback/([^/]+)", r -> {
+            submitFeedback(feedback(r.path.group(1)), r.json());
+            return null;
+        });
+        // Telehealth waiting room: push notifications while waiting.
+        route("POST", "/api/3/waiting-room/notifications/enroll", r -> {
+            enrol(r.json());
+            return null;
+        });
     }
 
     private Object token(Map<String, String> form) throws HttpError {
@@ -439,15 +471,297 @@ public final class Backend implements Closeable {
         return object("predictions", predictions);
     }
 
-    /** Answers a GraphQL request by the search its query names (today: the marketplace search). */
+    /**
+     * Answers a GraphQL request: a named operation (the app's Apollo queries send operationName) by its name, otherwise
+     * by the fields its query text asks for. Where the app's query text is a placeholder resource, the words of that
+     * placeholder say which search it is (no arguments then reach the server: the search is over everything).
+     */
     private Object graphql(JsonObject request) throws HttpError {
         String query = string(request, "query");
+        if (query == null) query = "";
         JsonObject variables = request.has("variables") && request.get("variables").isJsonObject()
                 ? request.getAsJsonObject("variables") : new JsonObject();
-        if (query != null && query.contains("searchProfiles")) {
+        String operation = string(request, "operationName");
+        if ("HealthInsuranceProviders".equals(operation) || query.contains("healthInsuranceProviders")) {
+            return object("data", object("healthInsuranceProviders", data.getAsJsonArray("insurance_providers")));
+        }
+        if ("WaitingRoom".equals(operation) || query.contains("waitingRoom(")) {
+            return object("data", object("waitingRoom", waitingRoom(string(variables, "hash"))));
+        }
+        if (query.contains("searchProfiles")) {
             return object("data", object("searchProfiles", marketplaceSearch(query, variables)));
         }
+        if (query.contains("nearbyServices")) {
+            return object("data", object("practice", nearbyServices(query)));
+        }
+        String words = query.toLowerCase(Locale.ROOT);
+        if (query.contains("searchSuburbsByName") || words.contains("search suburb")) {
+            return object("data", object("searchSuburbsByName", suburbSearch(arguments(query, "searchSuburbsByName"))));
+        }
+        JsonObject sections = new JsonObject();
+        if (query.contains("searchSpecialtiesByName") || words.contains("search specialty")) {
+            sections.add("searchSpecialtiesByName", specialtySearch(arguments(query, "searchSpecialtiesByName")));
+        }
+        if (query.contains("searchPracticesByName") || words.contains("search practice")) {
+            sections.add("searchPracticesByName", practiceSearch(arguments(query, "searchPracticesByName")));
+        }
+        if (query.contains("searchPractitionersByName") || words.contains("search practitioner")) {
+            sections.add("searchPractitionersByName", practitionerSearch(arguments(query, "searchPractitionersByName")));
+        }
+        if (sections.size() > 0) return object("data", sections);
         throw new HttpError(400, "query not supported");
+    }
+
+    /** The literal arguments of a field in a query text (strings unescaped, numbers and names as written). */
+    private static Map<String, String> arguments(String query, String field) {
+        Map<String, String> arguments = new LinkedHashMap<>();
+        Matcher call = Pattern.compile(Pattern.quote(field) + "\\s*\\(((?:[^()\"]|\"(?:[^\"\\\\]|\\\\.)*\")*)\\)").matcher(query);
+        if (!call.find()) return arguments;
+        Matcher argument = Pattern.compile("(\\w+)\\s*:\\s*(\"((?:[^\"\\\\]|\\\\.)*)\"|\\[[^\\]]*\\]|[-\\w.]+)")
+                .matcher(call.group(1));
+        while (argument.find()) {
+            String value = argument.group(3) != null ? argument.group(3).replace("\\\"", "\"").replace("\\\\", "\\")
+                    : argument.group(2);
+            arguments.put(argument.group(1), value);
+        }
+        return arguments;
+    }
+
+    /** The searched text: the argument named like one, else the first string argument; empty when none is sent. */
+    private static String searchText(Map<String, String> arguments) {
+        for (String key : new String[] {"name", "text", "query", "search", "term", "input"}) {
+            if (arguments.containsKey(key)) return arguments.get(key).trim().toLowerCase(Locale.ROOT);
+        }
+        return "";
+    }
+
+    private static int first(Map<String, String> arguments, int otherwise) {
+        for (String key : new String[] {"first", "limit", "pageSize"}) {
+            if (arguments.containsKey(key) && arguments.get(key).matches("\\d+")) return Integer.parseInt(arguments.get(key));
+        }
+        return otherwise;
+    }
+
+    /** One page of the matches, from the cursor (an offset) of the arguments, as items/totalCount/pageInfo. */
+    private static JsonObject searchPage(String itemsKey, List<JsonObject> matches, Map<String, String> arguments) {
+        String after = arguments.getOrDefault("after", arguments.getOrDefault("cursor", ""));
+        int start = after.matches("\\d+") ? Integer.parseInt(after) : 0;
+        int end = Math.min(matches.size(), start + first(arguments, 20));
+        JsonArray items = new JsonArray();
+        for (int i = start; i < end; i++) items.add(matches.get(i));
+        JsonObject pageInfo = new JsonObject();
+        pageInfo.addProperty("endCursor", String.valueOf(end));
+        pageInfo.addProperty("hasNextPage", end < matches.size());
+        JsonObject page = object(itemsKey, items);
+        page.addProperty("totalCount", matches.size());
+        page.add("pageInfo", pageInfo);
+        return page;
+    }
+
+    /** The suburbs of the data file whose name starts with the searched text (or whose postcode does). */
+    private JsonObject suburbSearch(Map<String, String> arguments) {
+        String text = searchText(arguments);
+        JsonArray suburbs = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("suburbs")) {
+            JsonObject suburb = e.getAsJsonObject();
+            if (!text.isEmpty() && !string(suburb, "name").toLowerCase(Locale.ROOT).startsWith(text)
+                    && !string(suburb, "postcode").startsWith(text)) continue;
+            if (suburbs.size() >= first(arguments, 20)) break;
+            JsonObject out = new JsonObject();
+            for (String key : new String[] {"name", "postcode", "state"}) out.add(key, suburb.get(key));
+            suburbs.add(out);
+        }
+        return object("suburbs", suburbs);
+    }
+
+    /** The specialties offered by the practices of the data file, and the promoted ones, whose name holds the text. */
+    private JsonObject specialtySearch(Map<String, String> arguments) {
+        String text = searchText(arguments);
+        Map<String, JsonObject> found = new LinkedHashMap<>();
+        for (JsonElement e : data.getAsJsonArray("promoted")) {
+            JsonObject promoted = e.getAsJsonObject();
+            if (!"specialty".equals(string(promoted, "type"))) continue;
+            JsonObject specialty = new JsonObject();
+            specialty.add("name", promoted.get("title"));
+            specialty.add("specialist", promoted.get("subtitle"));
+            found.put(string(promoted, "title").toLowerCase(Locale.ROOT), specialty);
+        }
+        for (JsonElement e : data.getAsJsonArray("practices")) {
+            for (JsonElement s : e.getAsJsonObject().getAsJsonArray("specialties")) {
+                found.computeIfAbsent(s.getAsString().toLowerCase(Locale.ROOT), k -> object("name", s));
+            }
+        }
+        List<JsonObject> matches = new ArrayList<>();
+        for (Map.Entry<String, JsonObject> specialty : found.entrySet()) {
+            if (specialty.getKey().contains(text)) matches.add(specialty.getValue());
+        }
+        return searchPage("specialties", matches, arguments);
+    }
+
+    /** A practice as the free-text search lists it: id, name, first image and where it is. */
+    private static JsonObject practiceSummary(JsonObject practice) {
+        JsonObject summary = new JsonObject();
+        summary.add("id", practice.get("id"));
+        summary.add("name", practice.get("name"));
+        JsonArray images = practice.getAsJsonArray("images");
+        if (images != null && images.size() > 0) summary.add("image", images.get(0));
+        JsonObject address = new JsonObject();
+        address.add("state", practice.getAsJsonObject("address").get("state"));
+        address.add("suburb", practice.getAsJsonObject("address").get("suburb"));
+        summary.add("address", address);
+        return summary;
+    }
+
+    /** The practices whose name holds the text, of the searched specialty when one is sent. */
+    private JsonObject practiceSearch(Map<String, String> arguments) {
+        String text = searchText(arguments);
+        String specialty = arguments.get("specialty");
+        List<JsonObject> matches = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray("practices")) {
+            JsonObject practice = e.getAsJsonObject();
+            if (!string(practice, "name").toLowerCase(Locale.ROOT).contains(text)) continue;
+            if (specialty != null && !specialty.isEmpty()
+                    && !containsIgnoringCase(practice.getAsJsonArray("specialties"), specialty)) continue;
+            matches.add(practiceSummary(practice));
+        }
+        return searchPage("practices", matches, arguments);
+    }
+
+    /** The practitioners whose name holds the text (of the searched specialty when one is sent), with their practices. */
+    private JsonObject practitionerSearch(Map<String, String> arguments) {
+        String text = searchText(arguments);
+        String specialty = arguments.get("specialty");
+        Map<String, JsonObject> found = new LinkedHashMap<>();
+        for (JsonElement e : data.getAsJsonArray("practices")) {
+            JsonObject practice = e.getAsJsonObject();
+            for (JsonElement d : practice.getAsJsonArray("practitioners")) {
+                JsonObject doctor = d.getAsJsonObject();
+                if (!string(doctor, "name").toLowerCase(Locale.ROOT).contains(text)) continue;
+                if (specialty != null && !specialty.isEmpty() && !specialty.equalsIgnoreCase(string(doctor, "title"))) continue;
+                JsonObject practitioner = found.computeIfAbsent(string(doctor, "site_doctor"), id -> {
+                    JsonObject p = new JsonObject();
+                    p.addProperty("id", id);
+                    p.add("name", doctor.get("name"));
+                    p.add("practices", new JsonArray());
+                    if (doctor.has("photo")) p.add("profilePhoto", object("link", doctor.get("photo")));
+                    return p;
+                });
+                practitioner.getAsJsonArray("practices").add(practiceSummary(practice));
+            }
+        }
+        return searchPage("practitioners", new ArrayList<>(found.values()), arguments);
+    }
+
+    /**
+     * The services near a practice for each aliased nearbyServices field of the query: the practices of the filtered
+     * specialties within 10 km of the booked practice (the booking must be of that practice), nearest first.
+     */
+    private JsonObject nearbyServices(String query) throws HttpError {
+        Matcher practiceArg = Pattern.compile("practice\\s*\\(\\s*practiceId\\s*:\\s*\"?([^\")\\s]+)\"?\\s*\\)").matcher(query);
+        if (!practiceArg.find()) throw new HttpError(400, "practice(practiceId:) is required");
+        JsonObject from = practice(practiceArg.group(1));
+        JsonObject origin = from.getAsJsonObject("address");
+        JsonObject result = new JsonObject();
+        Matcher field = Pattern.compile("(\\w+)\\s*:\\s*nearbyServices\\s*\\(([^)]*)\\)").matcher(query);
+        while (field.find()) {
+            Map<String, String> arguments = arguments("nearbyServices(" + field.group(2) + ")", "nearbyServices");
+            JsonObject booking = booking(arguments.get("bookingId"), null);
+            if (!string(from, "id").equals(string(booking, "practice_id"))) throw new HttpError(404, "no such booking at this practice");
+            String filter = arguments.getOrDefault("filterSpecialties", "[]").replaceAll("[\\[\\]\"\\s]", "");
+            List<String> wanted = filter.isEmpty() ? new ArrayList<>() : java.util.Arrays.asList(filter.split(","));
+            List<JsonObject> near = new ArrayList<>();
+            for (JsonElement e : data.getAsJsonArray("practices")) {
+                JsonObject practice = e.getAsJsonObject();
+                if (practice == from) continue;
+                boolean offers = wanted.isEmpty();
+                for (JsonElement s : practice.getAsJsonArray("specialties")) {
+                    offers |= wanted.contains(s.getAsString().toUpperCase(Locale.ROOT));
+                }
+                if (!offers) continue;
+                JsonObject address = practice.getAsJsonObject("address");
+                double distance = metres(origin.get("latitude").getAsDouble(), origin.get("longitude").getAsDouble(),
+                        address.get("latitude").getAsDouble(), address.get("longitude").getAsDouble());
+                if (distance > 10_000) continue;
+                JsonObject service = new JsonObject();
+                service.add("id", practice.get("id"));
+                service.add("name", practice.get("name"));
+                service.addProperty("distanceFromLocation", Math.round(distance));
+                service.add("streetAddress", address.get("street"));
+                service.add("city", address.get("suburb"));
+                JsonArray images = new JsonArray();
+                if (practice.has("images")) for (JsonElement i : practice.getAsJsonArray("images")) images.add(object("link", i));
+                service.add("images", images);
+                near.add(service);
+            }
+            near.sort((a, b) -> Double.compare(a.get("distanceFromLocation").getAsDouble(), b.get("distanceFromLocation").getAsDouble()));
+            JsonArray list = new JsonArray();
+            near.forEach(list::add);
+            result.add(field.group(1), list);
+        }
+        return result;
+    }
+
+    /**
+     * The waiting room of a booking (by its hash): the appointments of the same practitioner that day before it give
+     * its place in the queue; the time gives the status (before the appointment: awaiting check-in; during the turn:
+     * in consult, or waiting behind those still in the queue; after: complete).
+     */
+    private JsonElement waitingRoom(String hash) throws HttpError {
+        if (hash == null) throw new HttpError(400, "hash is required");
+        for (JsonElement e : data.getAsJsonArray("bookings")) {
+            JsonObject booking = e.getAsJsonObject();
+            if (!hash.equals(string(booking, "hash")) || !"booked".equals(string(booking, "status"))) continue;
+            JsonObject practice = practice(string(booking, "practice_id"));
+            java.time.format.DateTimeFormatter format = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
+            java.time.LocalDateTime at = java.time.LocalDateTime.parse(string(booking, "datetime"), format);
+            int length = booking.has("length") ? booking.get("length").getAsInt() : 15;
+            java.time.LocalDateTime now = java.time.LocalDateTime.now();
+            int position = 1;
+            for (JsonElement o : data.getAsJsonArray("bookings")) {
+                JsonObject other = o.getAsJsonObject();
+                if (other == booking || !"booked".equals(string(other, "status"))) continue;
+                if (!string(other, "practice_id").equals(string(booking, "practice_id"))
+                        || !string(other, "practitioner_id").equals(string(booking, "practitioner_id"))) continue;
+                String when = string(other, "datetime");
+                if (!when.startsWith(string(booking, "datetime").substring(0, 10)) || when.compareTo(string(booking, "datetime")) >= 0) continue;
+                // Those whose turn has ended have left the queue.
+                if (java.time.LocalDateTime.parse(when, format).plusMinutes(length).isAfter(now)) position++;
+            }
+            java.time.LocalDateTime estimated = at.plusMinutes((long) (position - 1) * length);
+            String status = now.isBefore(at) ? "AWAITING_CHECK_IN"
+                    : now.isBefore(estimated) ? "WAITING"
+                    : now.isBefore(estimated.plusMinutes(length)) ? "IN_CONSULT" : "COMPLETE";
+            JsonObject room = new JsonObject();
+            room.add("id", booking.get("id"));
+            for (JsonElement d : practice.getAsJsonArray("practitioners")) {
+                if (string(d.getAsJsonObject(), "site_doctor").equals(string(booking, "practitioner_id"))) {
+                    room.add("doctor", object("name", d.getAsJsonObject().get("name")));
+                }
+            }
+            room.addProperty("status", status);
+            room.addProperty("position", position);
+            room.addProperty("estimatedTime", estimated.toString());
+            JsonObject place = object("name", practice.get("name"));
+            JsonArray images = new JsonArray();
+            if (practice.has("images")) for (JsonElement i : practice.getAsJsonArray("images")) images.add(object("url", i));
+            place.add("images", images);
+            room.add("practice", place);
+            room.add("patient", object("name", booking.getAsJsonObject("patient").get("name")));
+            return room;
+        }
+        return com.google.gson.JsonNull.INSTANCE;
+    }
+
+    /** Push notifications for a waiting room: the queue (a booked appointment's waiting room) must exist. */
+    private void enrol(JsonObject request) throws HttpError {
+        JsonObject booking = booking(string(request, "queue_id"), null);
+        if (!"booked".equals(string(booking, "status"))) throw new HttpError(422, "this waiting room is closed");
+        if (string(request, "braze_external_user_id") == null) throw new HttpError(422, "braze_external_user_id is required");
+        JsonObject enrolment = new JsonObject();
+        enrolment.add("user", request.get("braze_external_user_id"));
+        enrolment.add("device_type", request.get("device_type"));
+        if (!booking.has("waiting_room_notifications")) booking.add("waiting_room_notifications", new JsonArray());
+        booking.getAsJsonArray("waiting_room_notifications").add(enrolment);
     }
 
     /**
@@ -596,9 +910,12 @@ public final class Backend implements Closeable {
         return summary;
     }
 
+    /** A practice of the data file by id (or by the slug of its web address). */
     private JsonObject practice(String id) throws HttpError {
         for (JsonElement e : data.getAsJsonArray("practices")) {
-            if (e.getAsJsonObject().get("id").getAsString().equals(id)) return e.getAsJsonObject();
+            if (e.getAsJsonObject().get("id").getAsString().equals(id) || java.util.Objects.equals(id, string(e.getAsJsonObject(), "slug"))) {
+                return e.getAsJsonObject();
+            }
         }
         throw new HttpError(404, "no practice " + id);
     }
@@ -799,6 +1116,637 @@ public final class Backend implements Closeable {
         return bookingResult(booking);
     }
 
+    /** Every practice of the data file a practitioner (by id) works at. */
+    private List<JsonObject> practicesOf(String practitionerId) {
+        List<JsonObject> practices = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray("practices")) {
+            for (JsonElement d : e.getAsJsonObject().getAsJsonArray("practitioners")) {
+                if (string(d.getAsJsonObject(), "site_doctor").equals(practitionerId)) practices.add(e.getAsJsonObject());
+            }
+        }
+        return practices;
+    }
+
+    /** A practitioner of the data file by id, as one of its practices lists them. */
+    private JsonObject practitioner(String id) throws HttpError {
+        for (JsonObject practice : practicesOf(id)) {
+            for (JsonElement d : practice.getAsJsonArray("practitioners")) {
+                if (string(d.getAsJsonObject(), "site_doctor").equals(id)) return d.getAsJsonObject();
+            }
+        }
+        throw new HttpError(404, "no practitioner " + id);
+    }
+
+    private static JsonArray array(JsonObject o, String key) {
+        return o.has(key) && o.get(key).isJsonArray() ? o.getAsJsonArray(key) : new JsonArray();
+    }
+
+    /** Each value of a list of strings as an object with the value under a key ([{"name": "English"}]). */
+    private static JsonArray named(JsonArray values, String key) {
+        JsonArray list = new JsonArray();
+        for (JsonElement value : values) list.add(object(key, value));
+        return list;
+    }
+
+    /** The booking form a practice asks of a patient booking the specialty (its data file settings) and its features. */
+    private JsonObject bookingSettings(JsonObject practice, String specialty) throws HttpError {
+        if (specialty != null && !containsIgnoringCase(practice.getAsJsonArray("specialties"), specialty)) {
+            throw new HttpError(404, "the practice offers no " + specialty);
+        }
+        JsonObject settings = practice.getAsJsonObject("booking_form").deepCopy();
+        settings.addProperty("requiresPayment", containsIgnoringCase(practice.getAsJsonArray("capabilities"), "payment"));
+        JsonObject result = object("settings", settings);
+        result.add("features", named(array(practice, "features"), "name"));
+        return object("practice", result);
+    }
+
+    /** A practitioner as the practice profile lists them (app.models.PractitionerProfile). */
+    private JsonObject practitionerProfile(JsonObject doctor) {
+        String id = string(doctor, "site_doctor");
+        JsonObject profile = new JsonObject();
+        profile.addProperty("id", id);
+        profile.add("title", doctor.get("salutation"));
+        profile.add("firstname", doctor.get("firstname"));
+        profile.add("lastname", doctor.get("lastname"));
+        profile.add("about", doctor.get("about"));
+        profile.add("gender", doctor.get("gender"));
+        profile.add("profilePhoto", doctor.get("photo"));
+        profile.add("interests", array(doctor, "interests"));
+        profile.add("languages", array(doctor, "languages"));
+        profile.add("procedures", array(doctor, "procedures"));
+        profile.add("qualifications", array(doctor, "qualifications"));
+        JsonArray specialties = new JsonArray();
+        specialties.add(object("title", doctor.get("title")));
+        profile.add("specialties", specialties);
+        profile.addProperty("active", true);
+        JsonArray practices = new JsonArray();
+        for (JsonObject practice : practicesOf(id)) {
+            JsonObject lite = new JsonObject();
+            lite.add("id", practice.get("id"));
+            lite.add("name", practice.get("name"));
+            lite.add("specialties", practice.get("specialties"));
+            lite.add("images", array(practice, "images"));
+            lite.add("phoneNumber", practice.get("phone"));
+            lite.addProperty("isActive", true);
+            practices.add(lite);
+        }
+        profile.add("practices", practices);
+        return profile;
+    }
+
+    /** A practice's full profile (app.models.PracticeProfile) from the data file. */
+    private JsonObject practiceProfile(JsonObject practice) {
+        JsonObject address = practice.getAsJsonObject("address");
+        JsonObject profile = new JsonObject();
+        profile.add("id", practice.get("id"));
+        profile.add("name", practice.get("name"));
+        profile.add("legalName", practice.get("name"));
+        profile.add("description", practice.get("description"));
+        profile.add("tagline", practice.get("tagline"));
+        profile.add("timezone", practice.get("timezone"));
+        profile.add("phoneNumber", practice.get("phone"));
+        profile.add("website", practice.get("website"));
+        profile.add("tags", array(practice, "tags"));
+        profile.add("images", array(practice, "images"));
+        profile.add("videos", new JsonArray());
+        profile.add("languages", array(practice, "languages"));
+        profile.add("interests", new JsonArray());
+        profile.add("procedures", new JsonArray());
+        profile.addProperty("active", true);
+        profile.addProperty("acceptsNewPatients", !practice.has("accepts_new_patients") || practice.get("accepts_new_patients").getAsBoolean());
+        profile.add("showApptTimeInPatientTimezone", practice.get("showApptTimeInPatientTimezone"));
+        boolean payment = containsIgnoringCase(practice.getAsJsonArray("capabilities"), "payment");
+        profile.addProperty("shouldUsePaymentFlow", payment);
+        profile.addProperty("appointmentTypePaymentsEnabled", false);
+        profile.addProperty("hasReScriptsEnabled", false);
+        profile.addProperty("isTelehealthSupportPhone", containsIgnoringCase(array(practice, "features"), "telehealth_phone"));
+        profile.addProperty("isTelehealthSupportVideo", containsIgnoringCase(array(practice, "features"), "telehealth_video"));
+        JsonObject place = new JsonObject();
+        place.add("name", practice.get("name"));
+        for (String key : new String[] {"street", "suburb", "state", "postcode", "latitude", "longitude"}) place.add(key, address.get(key));
+        profile.add("address", place);
+        JsonObject hours = object("map", practice.has("open_hours") ? practice.get("open_hours") : new JsonObject());
+        hours.add("timeZoneId", practice.get("timezone"));
+        profile.add("openHours", hours);
+        JsonArray specialties = new JsonArray();
+        for (JsonElement s : practice.getAsJsonArray("specialties")) specialties.add(object("title", s));
+        profile.add("specialties", specialties);
+        JsonArray practitioners = new JsonArray();
+        JsonArray bookable = new JsonArray();
+        for (JsonElement d : practice.getAsJsonArray("practitioners")) {
+            JsonObject doctor = d.getAsJsonObject();
+            practitioners.add(practitionerProfile(doctor));
+            JsonObject appointmentPractitioner = new JsonObject();
+            appointmentPractitioner.add("practitionerId", doctor.get("site_doctor"));
+            appointmentPractitioner.add("bookablePractitionerId", doctor.get("site_doctor"));
+            appointmentPractitioner.add("title", doctor.get("salutation"));
+            appointmentPractitioner.add("firstName", doctor.get("firstname"));
+            appointmentPractitioner.add("lastName", doctor.get("lastname"));
+            appointmentPractitioner.add("policy", doctor.get("policy"));
+            bookable.add(appointmentPractitioner);
+        }
+        profile.add("practitioners", practitioners);
+        profile.add("appointmentPractitioners", bookable);
+        profile.add("paymentMethods", named(array(practice, "payment_methods"), "name"));
+        profile.add("paymentProviderAccounts", new JsonArray());
+        JsonObject policy = new JsonObject();
+        policy.add("cancellationPolicy", practice.get("policy"));
+        profile.add("practicePolicy", policy);
+        if (practice.has("reviews")) {
+            JsonObject reviews = practice.getAsJsonObject("reviews");
+            JsonObject rating = new JsonObject();
+            rating.add("rating", reviews.get("average"));
+            rating.add("count", reviews.get("count"));
+            rating.addProperty("disabled", false);
+            profile.add("rating", rating);
+        }
+        for (String key : new String[] {"accreditations", "bundles", "preferredProviders", "pricing", "specialOffers",
+                "specialtyBookingAdvice", "treatments"}) {
+            profile.add(key, new JsonArray());
+        }
+        return profile;
+    }
+
+    /** A practice as the practitioner API nests it (com.torsato...services.models.PracticeResponse, snake_case). */
+    private JsonObject practiceAsListed(JsonObject practice, String practitionerId) {
+        JsonObject address = practice.getAsJsonObject("address");
+        JsonObject out = new JsonObject();
+        out.add("id", practice.get("id"));
+        out.add("name", practice.get("name"));
+        out.add("about", practice.get("description"));
+        out.add("open_hours", practice.get("open_hours"));
+        JsonArray specialties = new JsonArray();
+        for (JsonElement s : practice.getAsJsonArray("specialties")) {
+            JsonObject specialty = object("specialty", s);
+            JsonArray ids = new JsonArray();
+            for (JsonElement d : practice.getAsJsonArray("practitioners")) {
+                if (s.getAsString().equalsIgnoreCase(string(d.getAsJsonObject(), "title"))) {
+                    ids.add(object("id", d.getAsJsonObject().get("site_doctor")));
+                }
+            }
+            specialty.add("practitioners", ids);
+            specialties.add(specialty);
+        }
+        out.add("specialties", specialties);
+        out.add("interests", new JsonArray());
+        JsonObject place = new JsonObject();
+        place.add("name", practice.get("name"));
+        place.add("street_name", address.get("street"));
+        for (String key : new String[] {"suburb", "state", "postcode"}) place.add(key, address.get(key));
+        place.addProperty("latitude", address.get("latitude").getAsString());
+        place.addProperty("longitude", address.get("longitude").getAsString());
+        out.add("address", place);
+        out.add("media", new JsonArray());
+        JsonObject contacts = new JsonObject();
+        contacts.add("telephone", practice.get("phone"));
+        contacts.add("website", practice.get("website"));
+        contacts.add("fax", com.google.gson.JsonNull.INSTANCE);
+        out.add("contacts", contacts);
+        out.addProperty("book_now", true);
+        JsonArray appointmentPractitioners = new JsonArray();
+        JsonObject own = null;
+        for (JsonElement d : practice.getAsJsonArray("practitioners")) {
+            JsonObject doctor = d.getAsJsonObject();
+            JsonObject listed = new JsonObject();
+            listed.add("id", doctor.get("site_doctor"));
+            listed.add("title", doctor.get("salutation"));
+            listed.add("firstname", doctor.get("firstname"));
+            listed.add("lastname", doctor.get("lastname"));
+            listed.add("practitioner_id", doctor.get("site_doctor"));
+            listed.addProperty("accept_new_patient", !practice.has("accepts_new_patients") || practice.get("accepts_new_patients").getAsBoolean());
+            listed.addProperty("accept_existing_patient", true);
+            listed.addProperty("custom_policy", doctor.has("policy") ? string(doctor, "policy") : "");
+            JsonArray titles = new JsonArray();
+            titles.add(doctor.get("title"));
+            listed.add("specialties", titles);
+            appointmentPractitioners.add(listed);
+            if (string(doctor, "site_doctor").equals(practitionerId)) {
+                own = new JsonObject();
+                own.add("id", doctor.get("site_doctor"));
+                own.add("practitioner_id", doctor.get("site_doctor"));
+                own.add("specialties", titles);
+            }
+        }
+        out.add("appointment_practitioners", appointmentPractitioners);
+        out.add("appointment_practitioner", own);
+        out.add("languages", named(array(practice, "languages"), "name"));
+        out.add("billing_policy", com.google.gson.JsonNull.INSTANCE);
+        out.add("practice_policy", practice.get("policy"));
+        out.add("accreditations", new JsonArray());
+        out.addProperty("telehealth_enabled", containsIgnoringCase(array(practice, "features"), "telehealth_video"));
+        out.addProperty("use_payment_flow", containsIgnoringCase(practice.getAsJsonArray("capabilities"), "payment"));
+        out.add("show_appt_time_in_patient_timezone", practice.get("showApptTimeInPatientTimezone"));
+        out.add("timezone", object("id", practice.get("timezone")));
+        out.add("tagline", practice.get("tagline"));
+        out.addProperty("accept_new_patients", !practice.has("accepts_new_patients") || practice.get("accepts_new_patients").getAsBoolean());
+        out.add("treatments", new JsonArray());
+        out.add("treatment_bundles", new JsonArray());
+        out.add("booking_form_settings", new JsonArray());
+        out.add("specialOffers", new JsonArray());
+        return out;
+    }
+
+    /** A practitioner with every practice they work at (PractitionerResponse). */
+    private JsonObject practitionerExtended(String id) throws HttpError {
+        JsonObject doctor = practitioner(id);
+        JsonObject out = new JsonObject();
+        out.addProperty("id", id);
+        out.add("firstname", doctor.get("firstname"));
+        out.add("lastname", doctor.get("lastname"));
+        out.add("title", doctor.get("salutation"));
+        out.add("about", doctor.get("about"));
+        out.add("gender", doctor.get("gender"));
+        out.add("photo", doctor.get("photo"));
+        JsonArray practices = new JsonArray();
+        for (JsonObject practice : practicesOf(id)) practices.add(practiceAsListed(practice, id));
+        out.add("practices", practices);
+        out.add("interests", named(array(doctor, "interests"), "interest"));
+        JsonArray specialties = new JsonArray();
+        JsonObject specialty = object("specialty", doctor.get("title"));
+        specialty.add("practitioners", new JsonArray());
+        specialties.add(specialty);
+        out.add("specialties", specialties);
+        out.add("procedures", named(array(doctor, "procedures"), "procedure"));
+        out.add("errors", com.google.gson.JsonNull.INSTANCE);
+        out.addProperty("ordering", 0);
+        out.add("tagline", doctor.get("about"));
+        out.add("languages", named(array(doctor, "languages"), "name"));
+        JsonArray qualifications = new JsonArray();
+        for (JsonElement q : array(doctor, "qualifications")) {
+            JsonObject qualification = new JsonObject();
+            qualification.add("year", q.getAsJsonObject().get("year"));
+            qualification.add("qualification", q.getAsJsonObject().get("name"));
+            qualification.add("institution", q.getAsJsonObject().get("institution"));
+            qualifications.add(qualification);
+        }
+        out.add("qualifications", qualifications);
+        return out;
+    }
+
+    /** The weekly opening hours of the data file ("mon_open": "08:00", ...) as the practice API's days of ranges. */
+    private static JsonObject weekly(JsonObject hours) {
+        JsonObject weekly = new JsonObject();
+        String[][] days = {{"mon", "monday"}, {"tue", "tuesday"}, {"wed", "wednesday"}, {"thu", "thursday"}, {"fri", "friday"},
+                {"sat", "saturday"}, {"sun", "sunday"}, {"ph", "publicHolidays"}};
+        for (String[] day : days) {
+            JsonArray ranges = new JsonArray();
+            for (String suffix : new String[] {"", "2"}) {
+                String open = hours == null ? null : string(hours, day[0] + "_open" + suffix);
+                if (open == null) continue;
+                JsonObject range = new JsonObject();
+                range.addProperty("open", open);
+                range.addProperty("close", string(hours, day[0] + "_close" + suffix));
+                ranges.add(object("hours", range));
+            }
+            weekly.add(day[1], ranges);
+        }
+        weekly.add("comment", hours == null ? null : hours.get("comment"));
+        return weekly;
+    }
+
+    /** A practice's public details (app.coroutines2.PracticeResponse.Practice) from the data file. */
+    private JsonObject practiceDetails(JsonObject practice) {
+        JsonObject address = practice.getAsJsonObject("address");
+        JsonArray features = array(practice, "features");
+        boolean newPatients = !practice.has("accepts_new_patients") || practice.get("accepts_new_patients").getAsBoolean();
+        JsonObject out = new JsonObject();
+        out.addProperty("isBookable", practice.getAsJsonArray("practitioners").size() > 0);
+        out.addProperty("isTelehealthEnabled", containsIgnoringCase(features, "telehealth_video")
+                || containsIgnoringCase(features, "telehealth_phone"));
+        out.addProperty("isPublished", true);
+        out.addProperty("isVerified", containsIgnoringCase(array(practice, "tags"), "VERIFIED"));
+        out.addProperty("isClaimed", true);
+        out.add("isFavourite", com.google.gson.JsonNull.INSTANCE);
+        for (String[] key : new String[][] {{"name", "name"}, {"website", "website"}, {"description", "description"},
+                {"phone", "phone"}, {"timezone", "timezone"}}) {
+            out.add(key[0], practice.get(key[1]));
+        }
+        out.addProperty("slug", practice.has("slug") ? string(practice, "slug") : string(practice, "id"));
+        out.add("bookingMessage", practice.getAsJsonObject("booking_form").get("bookingMessage"));
+        out.add("tags", named(array(practice, "tags"), "name"));
+        JsonObject settings = practice.getAsJsonObject("booking_form").deepCopy();
+        settings.addProperty("requiresPayment", containsIgnoringCase(practice.getAsJsonArray("capabilities"), "payment"));
+        out.add("zenmeLin", settings);
+        JsonObject online = new JsonObject();
+        online.addProperty("hasWaitlist", false);
+        online.addProperty("acceptsNewPatients", newPatients);
+        out.add("onlineServices", online);
+        out.add("specialties", named(practice.getAsJsonArray("specialties"), "name"));
+        out.add("openingHours", object("weekly", weekly(practice.has("open_hours") ? practice.getAsJsonObject("open_hours") : null)));
+        out.add("socialLinks", new JsonArray());
+        JsonArray contacts = new JsonArray();
+        if (practice.has("phone")) {
+            JsonObject phone = new JsonObject();
+            phone.addProperty("type", "PHONE");
+            phone.add("value", practice.get("phone"));
+            contacts.add(phone);
+        }
+        if (practice.has("website")) {
+            JsonObject website = new JsonObject();
+            website.addProperty("type", "WEBSITE");
+            website.add("value", practice.get("website"));
+            contacts.add(website);
+        }
+        out.add("contactMethods", contacts);
+        JsonArray practitioners = new JsonArray();
+        for (JsonElement d : practice.getAsJsonArray("practitioners")) {
+            JsonObject doctor = d.getAsJsonObject();
+            JsonObject profile = new JsonObject();
+            profile.add("id", doctor.get("site_doctor"));
+            profile.addProperty("isBookable", true);
+            profile.add("title", doctor.get("salutation"));
+            profile.add("firstName", doctor.get("firstname"));
+            profile.add("lastName", doctor.get("lastname"));
+            profile.add("bio", doctor.get("about"));
+            profile.add("gender", doctor.get("gender"));
+            profile.add("photo", doctor.has("photo") ? object("url", doctor.get("photo")) : null);
+            profile.add("services", new JsonArray());
+            profile.add("languages", named(array(doctor, "languages"), "name"));
+            profile.add("appointmentTypes", new JsonArray());
+            profile.add("interests", named(array(doctor, "interests"), "name"));
+            JsonArray titles = new JsonArray();
+            titles.add(doctor.get("title"));
+            profile.add("specialties", named(titles, "name"));
+            JsonArray qualifications = new JsonArray();
+            for (JsonElement q : array(doctor, "qualifications")) {
+                JsonObject qualification = q.getAsJsonObject().deepCopy();
+                qualification.addProperty("year", Integer.parseInt(string(qualification, "year")));
+                qualifications.add(qualification);
+            }
+            profile.add("qualifications", qualifications);
+            practitioners.add(object("profile", profile));
+        }
+        out.add("practitioners", practitioners);
+        out.add("paymentMethods", named(array(practice, "payment_methods"), "name"));
+        out.add("appointmentTypes", new JsonArray());
+        out.add("facilities", new JsonArray());
+        JsonObject place = new JsonObject();
+        place.add("latitude", address.get("latitude"));
+        place.add("longitude", address.get("longitude"));
+        place.add("line1", address.get("street"));
+        for (String key : new String[] {"suburb", "state", "postcode"}) place.add(key, address.get(key));
+        place.addProperty("country", "Australia");
+        place.addProperty("fullAddress", string(address, "street") + ", " + string(address, "suburb") + " "
+                + string(address, "state") + " " + string(address, "postcode"));
+        out.add("address", place);
+        out.add("languages", named(array(practice, "languages"), "name"));
+        out.add("keywords", new JsonArray());
+        if (practice.has("reviews")) {
+            JsonObject rating = new JsonObject();
+            rating.add("average", practice.getAsJsonObject("reviews").get("average"));
+            rating.add("count", practice.getAsJsonObject("reviews").get("count"));
+            rating.addProperty("isEnabled", true);
+            out.add("rating", rating);
+        }
+        for (String key : new String[] {"paymentOptions", "accreditations", "specialOffers", "promotions", "relatedPractices",
+                "resourceLinks", "ratingGroups"}) {
+            out.add(key, new JsonArray());
+        }
+        JsonObject policies = new JsonObject();
+        policies.add("cancellationPolicy", practice.get("policy"));
+        out.add("policies", policies);
+        return out;
+    }
+
+    /** A link to an entry or asset of a content reply ({"sys": {"type": "Link", "linkType": ..., "id": ...}}). */
+    private static JsonObject link(String linkType, JsonElement id) {
+        JsonObject sys = new JsonObject();
+        sys.addProperty("type", "Link");
+        sys.addProperty("linkType", linkType);
+        sys.add("id", id);
+        return object("sys", sys);
+    }
+
+    /**
+     * The home screen's content of one content type (the data file's app_content sections, each listing its entries),
+     * in the content service's shape: the sections as items linking their entries, the entries under includes.
+     */
+    private JsonObject appContent(String contentType) throws HttpError {
+        JsonArray items = new JsonArray();
+        JsonArray entries = new JsonArray();
+        JsonObject content = data.getAsJsonObject("app_content");
+        if (contentType == null || !content.has(contentType)) throw new HttpError(404, "no content of type " + contentType);
+        for (JsonElement e : content.getAsJsonArray(contentType)) {
+            JsonObject section = e.getAsJsonObject();
+            JsonObject fields = new JsonObject();
+            fields.add("section", section.get("section"));
+            fields.add("order", section.get("order"));
+            JsonArray links = new JsonArray();
+            for (JsonElement i : section.getAsJsonArray("items")) {
+                JsonObject entry = i.getAsJsonObject();
+                links.add(link("Entry", entry.get("id")));
+                JsonObject entryFields = entry.deepCopy();
+                entryFields.remove("id");
+                JsonObject include = link("Entry", entry.get("id"));
+                include.getAsJsonObject("sys").addProperty("type", "Entry");
+                include.getAsJsonObject("sys").remove("linkType");
+                include.add("fields", entryFields);
+                entries.add(include);
+            }
+            fields.add("items", links);
+            items.add(object("fields", fields));
+        }
+        JsonObject response = object("items", items);
+        response.add("includes", object("Entry", entries));
+        return response;
+    }
+
+    /**
+     * The consumer offers of the data file in the content service's shape: each offer's fields (only those the
+     * select parameter names, when given), its images linked as assets listed under includes.
+     */
+    private JsonObject offers(String contentType, String select) {
+        JsonArray items = new JsonArray();
+        JsonArray assets = new JsonArray();
+        java.util.Set<String> selected = new java.util.HashSet<>();
+        if (select != null) for (String field : select.split(",")) selected.add(field.trim().replaceFirst("^fields\\.", ""));
+        if (contentType == null || contentType.equals("consumerOffer")) {
+            for (JsonElement e : data.getAsJsonArray("offers")) {
+                JsonObject offer = e.getAsJsonObject();
+                JsonObject fields = new JsonObject();
+                for (Map.Entry<String, JsonElement> field : offer.entrySet()) {
+                    if (!selected.isEmpty() && !selected.contains(field.getKey())) continue;
+                    if (field.getValue().isJsonObject()) {
+                        // An image: linked here, the asset itself under includes.
+                        JsonObject image = field.getValue().getAsJsonObject();
+                        fields.add(field.getKey(), link("Asset", image.get("id")));
+                        JsonObject sys = new JsonObject();
+                        sys.add("id", image.get("id"));
+                        sys.addProperty("type", "Asset");
+                        JsonObject file = new JsonObject();
+                        file.add("url", image.get("url"));
+                        file.add("contentType", image.get("contentType"));
+                        JsonObject assetFields = object("file", file);
+                        assetFields.add("title", image.get("title"));
+                        JsonObject asset = object("sys", sys);
+                        asset.add("fields", assetFields);
+                        assets.add(asset);
+                    } else {
+                        fields.add(field.getKey(), field.getValue());
+                    }
+                }
+                items.add(object("fields", fields));
+            }
+        }
+        JsonObject response = object("items", items);
+        response.add("includes", object("Asset", assets));
+        return response;
+    }
+
+    /** The health interests of the data file, each with whether the account follows it. */
+    private JsonObject healthInterests(JsonObject account) {
+        JsonArray following = array(account, "health_interests");
+        JsonArray list = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("health_interests")) {
+            JsonObject interest = e.getAsJsonObject().deepCopy();
+            interest.addProperty("subscribed", following.contains(interest.get("name")));
+            list.add(interest);
+        }
+        return object("health_interests", list);
+    }
+
+    /** Follows or stops following the named health interests (422 for a name the data file doesn't have). */
+    private void setHealthInterests(JsonObject account, JsonObject request) throws HttpError {
+        JsonArray following = array(account, "health_interests");
+        java.util.Set<String> known = new java.util.HashSet<>();
+        for (JsonElement e : data.getAsJsonArray("health_interests")) known.add(string(e.getAsJsonObject(), "name"));
+        for (JsonElement e : array(request, "health_interests")) {
+            JsonObject change = e.getAsJsonObject();
+            String name = string(change, "name");
+            if (!known.contains(name)) throw new HttpError(422, "no health interest " + name);
+            following.remove(change.get("name"));
+            if (change.get("subscribed").getAsBoolean()) following.add(change.get("name"));
+        }
+        account.add("health_interests", following);
+    }
+
+    /** The messaging user id of the account with this email and mobile number (its account id). */
+    private JsonObject externalId(JsonObject request) throws HttpError {
+        JsonObject account = findAccount(string(request, "email"));
+        if (account == null) throw new HttpError(404, "no account with this email");
+        String phone = string(request, "phone");
+        boolean matches = false;
+        for (JsonElement e : account.getAsJsonArray("profiles")) {
+            JsonObject mobile = objectOrNull(e.getAsJsonObject(), "mobile_phone");
+            if (mobile != null && phone != null && phone.replaceAll("[^0-9]", "").endsWith(
+                    string(mobile, "number").replaceAll("[^0-9]", "").replaceFirst("^0", ""))) matches = true;
+        }
+        if (!matches) throw new HttpError(404, "no account with this email and mobile number");
+        return object("external_id", account.get("id"));
+    }
+
+    private JsonObject article(String id) throws HttpError {
+        for (JsonElement e : data.getAsJsonArray("articles")) {
+            if (string(e.getAsJsonObject(), "id").equals(id)) return e.getAsJsonObject();
+        }
+        throw new HttpError(404, "no article " + id);
+    }
+
+    /** An article in the content API's shape (rendered title and content, topic ids, featured image sizes, date). */
+    private static JsonObject articleJson(JsonObject article) {
+        JsonObject out = new JsonObject();
+        out.add("id", article.get("id"));
+        out.add("title", object("rendered", article.get("title")));
+        out.add("content", object("rendered", article.get("content")));
+        out.add("topic", article.get("topics"));
+        out.add("categories", article.get("categories"));
+        out.add("date", article.get("date"));
+        if (article.has("image")) {
+            JsonObject sizes = new JsonObject();
+            sizes.add("thumbnail", object("source_url", article.get("image")));
+            sizes.add("medium_large", object("source_url", article.get("image")));
+            out.add("better_featured_image", object("media_details", object("sizes", sizes)));
+        }
+        return out;
+    }
+
+    /**
+     * A page (10 a page, the content API's default; per_page may change it) of the articles, newest first, of the
+     * category asked for (or all); an empty list past the last page.
+     */
+    private JsonArray articles(Map<String, String> query) {
+        List<JsonObject> matches = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray("articles")) {
+            JsonObject article = e.getAsJsonObject();
+            String category = query.get("categories");
+            if (category != null && !category.isEmpty()) {
+                boolean in = false;
+                for (String wanted : category.split(",")) in |= array(article, "categories").contains(new com.google.gson.JsonPrimitive(Integer.parseInt(wanted.trim())));
+                if (!in) continue;
+            }
+            String search = query.get("search");
+            if (search != null && !(string(article, "title") + " " + string(article, "content")).toLowerCase(Locale.ROOT)
+                    .contains(search.toLowerCase(Locale.ROOT))) continue;
+            matches.add(article);
+        }
+        matches.sort((a, b) -> string(b, "date").compareTo(string(a, "date")));
+        int perPage = query.containsKey("per_page") ? Integer.parseInt(query.get("per_page")) : 10;
+        int page = query.containsKey("page") ? Integer.parseInt(query.get("page")) : 1;
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * perPage; i >= 0 && i < Math.min(matches.size(), page * perPage); i++) list.add(articleJson(matches.get(i)));
+        return list;
+    }
+
+    private JsonObject topic(String id) throws HttpError {
+        for (JsonElement e : data.getAsJsonArray("topics")) {
+            JsonObject topic = e.getAsJsonObject();
+            if (string(topic, "id").equals(id)) {
+                JsonObject out = new JsonObject();
+                out.add("id", topic.get("id"));
+                out.add("name", topic.get("name"));
+                return out;
+            }
+        }
+        throw new HttpError(404, "no topic " + id);
+    }
+
+    private JsonObject feedback(String id) throws HttpError {
+        for (JsonElement e : data.getAsJsonArray("feedback")) {
+            if (string(e.getAsJsonObject(), "id").equals(id)) return e.getAsJsonObject();
+        }
+        throw new HttpError(404, "no feedback request " + id);
+    }
+
+    /** A feedback request with its practice (name, images, number), whether it has expired or been sent. */
+    private JsonObject feedbackJson(JsonObject feedback) throws HttpError {
+        JsonObject practice = practice(string(feedback, "practice_id"));
+        JsonObject place = new JsonObject();
+        place.add("name", practice.get("name"));
+        JsonArray media = new JsonArray();
+        for (JsonElement image : array(practice, "images")) {
+            JsonObject m = object("filename", image);
+            m.addProperty("type", "image");
+            media.add(m);
+        }
+        place.add("media", media);
+        place.add("practice_id", practice.get("number"));
+        JsonObject out = new JsonObject();
+        out.add("id", feedback.get("id"));
+        out.add("practice", place);
+        out.addProperty("expired", feedback.has("expires") && string(feedback, "expires").compareTo(java.time.LocalDate.now().toString()) < 0);
+        out.addProperty("submitted", feedback.has("submitted") && feedback.get("submitted").getAsBoolean());
+        return out;
+    }
+
+    /** Keeps the answers given; with submit, sends them (no changes after that, nor after it expired). */
+    private void submitFeedback(JsonObject feedback, JsonObject request) throws HttpError {
+        JsonObject state = feedbackJson(feedback);
+        if (state.get("expired").getAsBoolean()) throw new HttpError(422, "this feedback request has expired");
+        if (state.get("submitted").getAsBoolean()) throw new HttpError(422, "this feedback was already sent");
+        if (request.has("score") && !request.get("score").isJsonNull()
+                && (request.get("score").getAsInt() < 0 || request.get("score").getAsInt() > 10)) {
+            throw new HttpError(422, "the score is from 0 to 10");
+        }
+        JsonObject answers = feedback.has("answers") ? feedback.getAsJsonObject("answers") : new JsonObject();
+        for (String key : new String[] {"recommended", "score", "final_thought", "anonymous", "channel"}) {
+            if (request.has(key) && !request.get(key).isJsonNull()) answers.add(key, request.get(key));
+        }
+        feedback.add("answers", answers);
+        if (request.has("submit") && !request.get("submit").isJsonNull() && request.get("submit").getAsBoolean()) {
+            feedback.addProperty("submitted", true);
+        }
+    }
+
     /** The centre of a suburb of the data file, by name or postcode. */
     private JsonObject suburbCentre(String name, String postcode) {
         if (!data.has("suburbs")) return null;
@@ -875,7 +1823,11 @@ public final class Backend implements Closeable {
         try (InputStream in = exchange.getRequestBody()) {
             String requestBody = new String(in.readAllBytes(), StandardCharsets.UTF_8);
             String method = exchange.getRequestMethod();
-            String path = exchange.getRequestURI().getPath();
+            // A path joined with a doubled slash ("//api/...") reads as an authority; it is the same path.
+            java.net.URI uri = exchange.getRequestURI();
+            String path = (uri.getScheme() == null && uri.getAuthority() != null ? "/" + uri.getAuthority() : "")
+                    + uri.getPath();
+            path = path.replaceAll("/{2,}", "/");
             Object result = null;
             boolean matched = false;
             try {
