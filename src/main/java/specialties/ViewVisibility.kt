@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.StateFlow
 /**
  * The featured health services screen's composables in their composer form (called with the composer and the changed
  * flags, as the screen's restart lambdas do): [Screen] draws the view model's loader state, [OptionButton] one tappable
- * option, [ScreenPreview] the screen with sample options.
+ * option, [OptionList] the options as rows, [ScreenPreview] the screen with sample options.
  */
 object ViewVisibility {
 
@@ -56,7 +56,7 @@ object ViewVisibility {
     @JvmStatic
     fun ScreenPreview(composer: Composer?, changed: Int) {
         val content: @Composable () -> Unit = {
-            OptionList(
+            OptionRows(
                 listOf(
                     ElroVikOption("Skin check", "", "A quick check of a mole or spot", "per visit", "$79", "preview_skin_check", 0),
                     ElroVikOption("Physio", "", "Book a physiotherapist near you", "per session", "$99", "preview_physio", 1),
@@ -65,6 +65,13 @@ object ViewVisibility {
             )
         }
         run(PREVIEW_KEY, content, composer, changed)
+    }
+
+    /** The options (ElroVikOption items, in their order) as tappable rows; a tap hands the option to [onOption]. */
+    @JvmStatic
+    fun OptionList(options: List<Any>, onOption: (Any) -> Unit, composer: Composer?, changed: Int) {
+        val content: @Composable () -> Unit = { OptionRows(options.filterIsInstance<ElroVikOption>()) { onOption(it) } }
+        run(LIST_KEY, content, composer, changed)
     }
 
     private fun run(key: Int, content: Any, composer: Composer?, changed: Int) {
@@ -80,7 +87,7 @@ object ViewVisibility {
         if (loaderState?.is_loading == true && options.isEmpty()) {
             Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
         } else {
-            OptionList(options) { option ->
+            OptionRows(options) { option ->
                 val link = option.link
                 // The option's link opens in the app that handles it; a link nothing can open is ignored.
                 if (!link.isNullOrEmpty()) {
@@ -94,7 +101,7 @@ object ViewVisibility {
     }
 
     @Composable
-    private fun OptionList(options: List<ElroVikOption>, onOption: (ElroVikOption) -> Unit) {
+    private fun OptionRows(options: List<ElroVikOption>, onOption: (ElroVikOption) -> Unit) {
         LazyColumn(Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             items(options) { option ->
                 Column(
@@ -115,4 +122,5 @@ object ViewVisibility {
     private const val SCREEN_KEY = -1_404_113_921
     private const val OPTION_KEY = -1_404_113_922
     private const val PREVIEW_KEY = -1_404_113_923
+    private const val LIST_KEY = -1_404_113_924
 }

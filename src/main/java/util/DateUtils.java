@@ -32,4 +32,14 @@ public final class DateUtils extends utils.DateUtils {
     public static String formatDateRange(Date date, DateTimePattern pattern, DateTimePattern dayPattern, int flags) {
         return formatDate(date, pattern, dayPattern, flags);
     }
+
+    /** A date picker in its composer form; each picked day goes to onDatePicked (util.DatePickers). */
+    public static void DatePicker(kotlin.jvm.functions.Function1<Object, kotlin.Unit> onDatePicked, androidx.compose.runtime.Composer composer, int changed) {
+        DatePickers.DatePicker(onDatePicked, composer, changed);
+    }
+
+    /** The date picker's design-time preview in its composer form. */
+    public static void DatePickerPreview(androidx.compose.runtime.Composer composer, int changed) {
+        DatePickers.DatePickerPreview(composer, changed);
+    }
 }
