@@ -25,11 +25,11 @@ class ContentActionHandler(val viewModel: ComposeViewModel, val case: Int) : (An
                 
                 // If resolving the link gives null, the link opens in a web view instead.
                 viewModel.deepLinkFactory.resolve(option.link, DeepLinkSource.InAppUrl)?.let { action -> action.execute() }
-                        ?: viewModel.navigation.navigate(WebViewRoute(option.link, null, true), null);
+                        ?: viewModel.navigation.navigate(WebViewRoute(option.link, null, addToBackStack = true), null);
 
                 option.analyticsTrackActionName?.let { actionName ->
                     val analytics = viewModel.implicitIntentUtils
-                    AnalyticsManager.validateProperties(emptyMap())
+                    AnalyticsManager.validateProperties(emptyMap<String, Any>())
                     // Trackers whose mapping returns null are skipped; the others get the mapped
                     // event name plus common properties.
                     for (tracker in analytics.trackers) {
