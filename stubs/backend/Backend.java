@@ -98,6 +98,7 @@ public final class Backend implements Closeable {
     }
 
     private final Gson gson = new Gson();
+    private final Gson gsonWithNulls = new com.google.gson.GsonBuilder().serializeNulls().create();
     private final JsonObject data;
     private final Map<String, JsonObject> tokens = new HashMap<>();
     private final List<Route> routes = new ArrayList<>();
@@ -488,6 +489,12 @@ public final class Backend implements Closeable {
         if ("WaitingRoom".equals(operation) || query.contains("waitingRoom(")) {
             return object("data", object("waitingRoom", waitingRoom(string(variables, "hash"))));
         }
+        if ("BookingTriage".equals(operation) || query.contains("bookingTriage(")) {
+            return new WithNulls(object("data", object("practice", object("bookingTriage", bookingTriage(variables)))));
+        }
+        if ("ZenmeLin".equals(operation)) {
+            return new WithNulls(object("data", object("practice", intake(practice(string(variables, "id")), string(variables, "specialty")))));
+        }
         if (query.contains("searchProfiles")) {
             return object("data", object("searchProfiles", marketplaceSearch(query, variables)));
         }
@@ -510,6 +517,101 @@ public final class Backend implements Closeable {
         }
         if (sections.size() > 0) return object("data", sections);
         throw new HttpError(400, "query not supported");
+    }
+
+    /** A reply whose null fields are written out (GraphQL replies name every field asked for, null or not). */
+    static final class WithNulls {
+        final JsonElement value;
+
+        WithNulls(JsonElement value) {
+            this.value = value;
+        }
+    }
+
+    private static String visibility(String requirement) {
+        if (requirement == null) return "HIDDEN";
+        return requirement.equals("OPTIONAL") ? "VISIBLE" : requirement;
+    }
+
+    /** The practice's booking form fields (by its booking form settings) and its feature flags, for a specialty it offers. */
+    private JsonObject intake(JsonObject practice, String specialty) throws HttpError {
+        if (specialty != null && !containsIgnoringCase(practice.getAsJsonArray("specialties"), specialty)) {
+            throw new HttpError(404, "the practice offers no " + specialty);
+        }
+        JsonObject form = practice.getAsJsonObject("booking_form");
+        JsonObject fields = new JsonObject();
+        fields.addProperty("medicareField", visibility(string(form, "medicareCard")));
+        fields.addProperty("patientGenderField", visibility(string(form, "gender")));
+        fields.addProperty("reasonField", visibility(string(form, "reason")));
+        fields.addProperty("referralUpload", visibility(string(form, "referralUpload")));
+        fields.addProperty("referringDoctor", visibility(string(form, "referringDoctor")));
+        fields.addProperty("showHeOptIn", containsIgnoringCase(array(practice, "features"), "opt_in"));
+        fields.add("telehealthOverviewMessage", practice.has("telehealth_overview") ? practice.get("telehealth_overview")
+                : com.google.gson.JsonNull.INSTANCE);
+        JsonObject out = object("zenmeLin", fields);
+        out.add("featureFlags", named(array(practice, "features"), "featureId"));
+        return out;
+    }
+
+    private static JsonObject next(String typename, String id) {
+        JsonObject next = new JsonObject();
+        next.addProperty("__typename", typename);
+        next.addProperty("id", id);
+        return next;
+    }
+
+    /**
+     * The booking triage of a practitioner of the practice for a specialty: the practice's appointment types of that
+     * specialty open to the patient (new or existing; with their price in cents, ages and payment methods), or, when
+     * there are none, a roadblock with the data file's message.
+     */
+    private JsonObject bookingTriage(JsonObject variables) throws HttpError {
+        JsonObject practice = practice(string(variables, "practiceId"));
+        String specialty = string(variables, "specialty");
+        String doctor = string(variables, "apptDoctorId");
+        practitioner(doctor);
+        if (practicesOf(doctor).stream().noneMatch(p -> p == practice)) throw new HttpError(404, "the practitioner isn't at this practice");
+        String patients = string(variables, "acceptsPatients");
+        JsonArray types = new JsonArray();
+        boolean telehealth = false;
+        for (JsonElement e : array(practice, "appointment_types")) {
+            JsonObject type = e.getAsJsonObject();
+            if (specialty != null && !specialty.equalsIgnoreCase(string(type, "specialty"))) continue;
+            String forPatients = type.has("patients") ? string(type, "patients") : "ALL";
+            if (!forPatients.equals("ALL") && !forPatients.equals(patients)) continue;
+            if (type.has("practitioners") && !type.getAsJsonArray("practitioners").contains(new com.google.gson.JsonPrimitive(doctor))) continue;
+            JsonObject out = new JsonObject();
+            for (String key : new String[] {"name", "price", "notificationText", "minimumAge", "minimumAgeUnit", "maximumAge",
+                    "maximumAgeUnit", "paymentMethods", "consultAttendanceType"}) {
+                out.add(key, type.has(key) ? type.get(key) : com.google.gson.JsonNull.INSTANCE);
+            }
+            telehealth |= type.has("consultAttendanceType") && !"InPerson".equals(string(type, "consultAttendanceType"));
+            types.add(out);
+        }
+        JsonObject triage = new JsonObject();
+        JsonArray items = new JsonArray();
+        if (types.size() > 0) {
+            String id = "types-" + string(practice, "id") + "-" + doctor;
+            triage.add("start", next("TriageOutcomeAppointmentTypes", id));
+            JsonObject item = next("TriageAppointmentTypes", id);
+            item.addProperty("attendanceType", telehealth ? "TELE_ENABLED" : "ALL");
+            item.add("appointmentTypes", types);
+            item.add("messages", new JsonArray());
+            items.add(item);
+        } else {
+            String id = "roadblock-" + string(practice, "id") + "-" + doctor;
+            triage.add("start", next("TriageOutcomeRoadblock", id));
+            JsonObject item = next("TriageRoadblock", id);
+            JsonObject message = new JsonObject();
+            message.addProperty("level", "INFO");
+            message.add("value", data.getAsJsonObject("triage").get("no_appointment_types"));
+            message.add("description", com.google.gson.JsonNull.INSTANCE);
+            item.add("message", message);
+            item.add("callToActions", new JsonArray());
+            items.add(item);
+        }
+        triage.add("items", items);
+        return triage;
     }
 
     /** The literal arguments of a field in a query text (strings unescaped, numbers and names as written). */
@@ -1842,7 +1944,8 @@ public final class Backend implements Closeable {
                 }
                 if (!matched) throw new HttpError(404, "no such path: " + method + " " + path);
                 status = result == null ? 204 : 200;
-                body = result == null ? "" : gson.toJson(result);
+                body = result == null ? "" : result instanceof WithNulls ? gsonWithNulls.toJson(((WithNulls) result).value)
+                        : gson.toJson(result);
             } catch (HttpError e) {
                 status = e.status;
                 body = gson.toJson(object("message", new com.google.gson.JsonPrimitive(e.getMessage())));
