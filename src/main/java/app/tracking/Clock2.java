@@ -32,6 +32,12 @@ public final class Clock2 {
     public Clock2() {
     }
 
+    /** The user agent the pings are sent with (the device's default HTTP agent; empty when unknown). */
+    public String getHeaders() {
+        String agent = System.getProperty("http.agent");
+        return agent == null ? "" : agent;
+    }
+
     /** Now, in epoch seconds. */
     public static long now() {
         return System.currentTimeMillis() / 1000L;

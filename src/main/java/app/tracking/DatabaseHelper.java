@@ -61,6 +61,14 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
         }
     }
 
+    /**
+     * Queues one ping row in the given table (written now, on the calling thread): its processor,
+     * message code, time, request URL, method (kept in the DATA column) and user agent.
+     */
+    public void sendRequest(int table, int processor, int message, long timestamp, String url, String method, String userAgent) {
+        new RecordWriter(this, table, message, timestamp, processor, method, url, userAgent, -1L).call();
+    }
+
     /** A readable name of a message code for the log. */
     public static String messageTypeName(DatabaseHelper helper, int messageType) {
         return "message " + messageType;
