@@ -7,8 +7,9 @@ import kotlin.reflect.KDeclarationContainer
 
 // Bound function reference to ResourceLoader.loadResource
 class LoadResourceReference(arity: Int, receiver: Any?) : FunctionReference(arity, receiver),
-    (String) -> InputStream {
-    override fun getName(): String {
+    (String) -> Any? {
+    override val name: String
+        get() {
         return "loadResource"
     }
 
