@@ -52,6 +52,9 @@ public final class Backend implements Closeable {
         final Map<String, String> query;
         final String body;
         final JsonObject account;
+        /** The body as sent (files are not text) and its content type. */
+        byte[] bytes = new byte[0];
+        String contentType;
 
         Request(String method, Matcher path, Map<String, String> query, String body, JsonObject account) {
             this.method = method;
@@ -234,6 +237,9 @@ public final class Backend implements Closeable {
         route("GET", "/info/wp-json/wp/v2/posts", r -> articles(r.query));
         route("GET", "/info/wp-json/wp/v2/posts/([^/]+)", r -> articleJson(article(r.path.group(1))));
         route("GET", "/info/wp-json/wp/v2/topic/([^/]+)", r -> topic(r.path.group(1)));
+        // Referral letters and other files sent with a booking (multipart), kept by their hash.
+        route("POST", "/appointment/book/([^/]+)/([^/]*)/click-to-capture/?", r -> upload(practice(r.path.group(1)),
+                URLDecoder.decode(r.path.group(2), StandardCharsets.UTF_8), r));
         // Practice feedback after a visit.
         route("GET", "/api/3/feedback/([^/]+)", r -> feedbackJson(feedback(r.path.group(1))));
         route("PATCH", "/api/3/feedback/([^/]+)", r -> {
@@ -1849,6 +1855,52 @@ public final class Backend implements Closeable {
         }
     }
 
+    /** The files uploaded in this run, by hash: name, media type, size, practice and specialty. */
+    private final Map<String, JsonObject> uploads = new LinkedHashMap<>();
+
+    /** Keeps each file part of a multipart body for a booking at the practice; answers each file's name, hash and type. */
+    private JsonObject upload(JsonObject practice, String specialty, Request request) throws HttpError {
+        if (!specialty.isEmpty() && !containsIgnoringCase(practice.getAsJsonArray("specialties"), specialty)) {
+            throw new HttpError(404, "the practice offers no " + specialty);
+        }
+        Matcher boundary = Pattern.compile("boundary=\"?([^\";]+)\"?").matcher(String.valueOf(request.contentType));
+        if (!boundary.find()) throw new HttpError(400, "a multipart body is required");
+        // ISO-8859-1 keeps one char per byte, so the parts' bytes come back unchanged.
+        String body = new String(request.bytes, StandardCharsets.ISO_8859_1);
+        JsonArray files = new JsonArray();
+        for (String part : body.split(Pattern.quote("--" + boundary.group(1)))) {
+            int end = part.indexOf("\r\n\r\n");
+            if (end < 0) continue;
+            String headers = part.substring(0, end);
+            Matcher name = Pattern.compile("filename=\"([^\"]*)\"").matcher(headers);
+            if (!name.find()) continue;
+            Matcher type = Pattern.compile("(?i)content-type:\\s*([^\\r\\n]+)").matcher(headers);
+            String content = part.substring(end + 4);
+            if (content.endsWith("\r\n")) content = content.substring(0, content.length() - 2);
+            byte[] bytes = content.getBytes(StandardCharsets.ISO_8859_1);
+            String hash;
+            try {
+                StringBuilder hex = new StringBuilder();
+                for (byte b : java.security.MessageDigest.getInstance("SHA-256").digest(bytes)) hex.append(String.format("%02x", b));
+                hash = hex.toString();
+            } catch (java.security.NoSuchAlgorithmException e) {
+                throw new IllegalStateException(e);
+            }
+            JsonObject file = new JsonObject();
+            file.addProperty("file_name", name.group(1));
+            file.addProperty("hash", hash);
+            file.addProperty("media_type", type.find() ? type.group(1).trim() : "application/octet-stream");
+            JsonObject kept = file.deepCopy();
+            kept.addProperty("size", bytes.length);
+            kept.add("practice_id", practice.get("id"));
+            kept.addProperty("specialty", specialty);
+            uploads.put(hash, kept);
+            files.add(file);
+        }
+        if (files.size() == 0) throw new HttpError(422, "no file was sent");
+        return object("files", files);
+    }
+
     /** The centre of a suburb of the data file, by name or postcode. */
     private JsonObject suburbCentre(String name, String postcode) {
         if (!data.has("suburbs")) return null;
@@ -1923,7 +1975,8 @@ public final class Backend implements Closeable {
         int status;
         String body;
         try (InputStream in = exchange.getRequestBody()) {
-            String requestBody = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            byte[] requestBytes = in.readAllBytes();
+            String requestBody = new String(requestBytes, StandardCharsets.UTF_8);
             String method = exchange.getRequestMethod();
             // A path joined with a doubled slash ("//api/...") reads as an authority; it is the same path.
             java.net.URI uri = exchange.getRequestURI();
@@ -1937,8 +1990,11 @@ public final class Backend implements Closeable {
                     Matcher m = route.path.matcher(path);
                     if (route.method.equals(method) && m.matches()) {
                         matched = true;
-                        result = route.handler.handle(new Request(method, m, form(exchange.getRequestURI().getRawQuery()),
-                                requestBody, bearer(exchange)));
+                        Request request = new Request(method, m, form(exchange.getRequestURI().getRawQuery()), requestBody,
+                                bearer(exchange));
+                        request.bytes = requestBytes;
+                        request.contentType = exchange.getRequestHeaders().getFirst("Content-Type");
+                        result = route.handler.handle(request);
                         break;
                     }
                 }
