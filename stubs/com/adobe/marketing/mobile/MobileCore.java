@@ -21,6 +21,11 @@ public final class MobileCore {
         application = app;
     }
 
+    /** The application given to setApplication (null before it). */
+    public static Application getApplication() {
+        return application;
+    }
+
     public static void setPrivacyStatus(MobilePrivacyStatus status) {
         privacyStatus = status;
     }

@@ -1,0 +1,52 @@
+package dismiss;
+
+import android.util.Base64;
+
+import com.bumptech.glide.load.model.DataUrlLoader;
+
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * Decodes the image data of a "data:image...;base64," URL into a stream for a ModelLoaderAdapter
+ * (Glide's data URL decoder). owner is the object that built it and kind the variant it was built as.
+ */
+public final class MessageDismisser implements DataUrlLoader.DataDecoder<InputStream> {
+    public final Object owner;
+    public final int kind;
+
+    public MessageDismisser(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    /**
+     * Only "data:image" URLs whose metadata ends in ";base64" are accepted; the first comma splits
+     * metadata from payload. Anything else, or malformed base64, throws IllegalArgumentException.
+     */
+    @Override
+    public InputStream decode(String url) throws IllegalArgumentException {
+        if (!url.startsWith("data:image")) {
+            throw new IllegalArgumentException("Not a valid image data URL.");
+        }
+        int comma = url.indexOf(',');
+        if (comma == -1) {
+            throw new IllegalArgumentException("Missing comma in data URL.");
+        }
+        if (!url.substring(0, comma).endsWith(";base64")) {
+            throw new IllegalArgumentException("Not a base64 image data URL.");
+        }
+        return new ByteArrayInputStream(Base64.decode(url.substring(comma + 1), Base64.DEFAULT));
+    }
+
+    @Override
+    public void close(InputStream data) throws IOException {
+        data.close();
+    }
+
+    @Override
+    public Class<InputStream> getDataClass() {
+        return InputStream.class;
+    }
+}

@@ -1,0 +1,16 @@
+package factory;
+
+import com.bumptech.glide.util.pool.FactoryPools;
+
+/**
+ * Makes a new instance when a pool has none to hand out; it is Glide's pool factory, whose create()
+ * hands on to {@link #newInstance}.
+ */
+public interface InstanceFactory extends FactoryPools.Factory<Object> {
+    Object newInstance();
+
+    @Override
+    default Object create() {
+        return newInstance();
+    }
+}
