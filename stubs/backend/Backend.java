@@ -930,9 +930,17 @@ public final class Backend implements Closeable {
 
             JsonObject result = new JsonObject();
             JsonObject profileOut = new JsonObject();
-            for (String key : new String[] {"id", "name", "tags", "featured", "timezone", "images", "address", "tagline",
-                    "showApptTimeInPatientTimezone", "rating"}) {
+            for (String key : new String[] {"id", "name", "tags", "featured", "timezone", "address", "tagline",
+                    "showApptTimeInPatientTimezone"}) {
                 if (practice.has(key)) profileOut.add(key, practice.get(key));
+            }
+            profileOut.add("images", named(array(practice, "images"), "link"));
+            if (practice.has("reviews")) {
+                JsonObject rating = new JsonObject();
+                rating.add("rating", practice.getAsJsonObject("reviews").get("average"));
+                rating.add("count", practice.getAsJsonObject("reviews").get("count"));
+                rating.addProperty("disabled", false);
+                profileOut.add("rating", rating);
             }
             if (distance != null) profileOut.addProperty("distanceFromLocation", Math.round(distance));
             result.add("profile", profileOut);
