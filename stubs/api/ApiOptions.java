@@ -1,0 +1,7 @@
+// Stand-in for com.google.android.gms.common.api.Api.ApiOptions as the decompiled SMS retriever client names it.
+package api;
+
+import com.google.android.gms.common.api.Api;
+
+public interface ApiOptions extends Api.ApiOptions {
+}
