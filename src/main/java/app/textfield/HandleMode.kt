@@ -1,7 +1,8 @@
 package app.textfield
 
-/** Which handles a text field shows: none, the cursor's, or the selection's two. */
+/** Which handles a text field shows: none, the selection's two, or the cursor's (Compose's HandleState, by name). */
 enum class HandleMode {
-    Cursor,
+    None,
     Selection,
+    Cursor,
 }

@@ -1,6 +1,7 @@
 package app.textfield
 
 import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.EditProcessor
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.TextInputSession
@@ -28,4 +29,24 @@ class InputFieldState(val processor: EditProcessor = EditProcessor()) {
 
     /** Whether the field has focus, under its minified name. */
     fun b(): Boolean = hasFocus
+
+    /** The edit processor, under its minified name. */
+    val d: EditProcessor
+        get() = processor
+
+    /** The input session, under its minified name. */
+    val e: TextInputSession?
+        get() = inputSession
+
+    /** The value callback, under its minified name, taking the field value as the text field code packs it. */
+    val t: (i2.g0_2) -> Unit
+        get() = { value ->
+            onValueChange(
+                TextFieldValue(
+                    value.a,
+                    TextRange((value.b shr 32).toInt(), (value.b and 0xffffffffL).toInt()),
+                    value.c?.let { TextRange((it shr 32).toInt(), (it and 0xffffffffL).toInt()) },
+                )
+            )
+        }
 }

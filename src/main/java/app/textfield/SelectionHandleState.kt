@@ -1,0 +1,4 @@
+package app.textfield
+
+/** The handles a text field shows, under the name its selection callbacks use. */
+typealias SelectionHandleState = HandleMode
