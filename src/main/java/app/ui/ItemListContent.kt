@@ -64,9 +64,9 @@ class ItemListContent(
                     val theme = AppTheme.colors(composer)
                     val spacing = AppTheme.dimensions(composer)
                     com.bumptech.glide.c_2.h(
-                        androidx.compose.foundation.layout.a_2.r(d1.m_2.b, AppTheme.dimensions(composer).hairline, 0.0f, 2),
-                        theme.separator,
-                        spacing.hairline,
+                        androidx.compose.foundation.layout.a_2.r(d1.m_2.b, AppTheme.dimensions(composer).hairline.value, 0.0f, 2),
+                        theme.separator.value.toLong(),
+                        spacing.hairline.value,
                         0.0f,
                         composer,
                         0,
