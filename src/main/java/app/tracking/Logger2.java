@@ -17,6 +17,8 @@ public class Logger2 extends TrackingCore {
     public DatabaseHelper database;
     /** The clock the processor's sessions are timed with. */
     public final Clock2 clock = new Clock2();
+    /** Hands commands to the processors (the idle mode receiver reaches it as dispatcher). */
+    public SdkCommandDispatcher commandDispatcher = new SdkCommandDispatcher();
 
     public Logger2(Context context, String optOutPage) {
         super(optOutPage);
@@ -46,5 +48,10 @@ public class Logger2 extends TrackingCore {
     /** A coded exception report (the same as logException). */
     public void logErrorWithCode(Throwable error, int code, String message, Object... args) {
         logException(error, code, message, args);
+    }
+
+    /** The same as commandDispatcher. */
+    public SdkCommandDispatcher getDispatcher() {
+        return commandDispatcher;
     }
 }
