@@ -191,6 +191,17 @@ class Router(@JvmField val application: Application) : KoinComponent {
      * @param route The instance of routes in the from of [Route2]
      */
     fun navigateTo(chat: AppCompatActivity, route: Route2){
+        // A route of another activity starts that activity, which shows the route's screen once it resumes
+        // (ActivityLifecycleHandler reads the route kept under the destination key); an active route clears the task.
+        if (!route.clazz.isInstance(chat)) {
+            val key = route.javaClass.name
+            pendingResults[key] = route
+            val intent = android.content.Intent(chat, route.clazz.java).putExtra("ACTIVITY_DESTINATION_KEY_EXTRA", key)
+            if (route.active) intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK or android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            chat.startActivity(intent)
+            chat.overridePendingTransition(route.activityAnimation.enterAnimation, route.activityAnimation.exitAnimation)
+            return
+        }
         // A route without a fragment is ignored.
         var fragment = route.fragment ?: return
         // The simple class name is both the fragment tag and the back-stack name, so singleTop

@@ -1,13 +1,20 @@
 package app.onboarding
 
-import app.core.OnboardingFlow
+import app.account.AccountManager
+import app.navigation.FragmentAnimation
+import app.navigation.HomeRoute
+import app.navigation.Router
 import app.providerprofile.ui.BaseProfileViewModel
 import org.koin.core.context.GlobalContext
 
-/** The onboarding welcome screen: "Get started" moves the onboarding flow to its next step. */
+/**
+ * The onboarding welcome screen: "Get started" marks onboarding as seen (so later starts go straight home, see
+ * OnboardingNavigationTask) and opens the main screen.
+ */
 class OnboardingViewModel : BaseProfileViewModel() {
 
     fun onGetStartedClicked() {
-        GlobalContext.get().get<OnboardingFlow>().next()
+        GlobalContext.get().get<AccountManager>().setOnboardingSeen(true)
+        GlobalContext.get().get<Router>().route(HomeRoute(FragmentAnimation.Fade), null)
     }
 }

@@ -19,6 +19,9 @@ class AppStart {
     @Test
     fun start() {
         val app = AppDriver().launch()
+        // A first launch shows onboarding: go on as a person would, to the main screen.
+        val getStarted = app.activity!!.getString(R.string.onboarding_get_started)
+        if (getStarted in app.texts()) app.tap(getStarted)
         val activity = app.activity!!
         println("application: ${activity.application.javaClass.name}")
         println("activity: ${activity.javaClass.name}")
