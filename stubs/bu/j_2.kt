@@ -1,7 +1,7 @@
 // Stand-in for the minified name of the Stripe SDK's CollectBankAccountResultInternal.Cancelled (not served): the user left the flow; b is the one instance.
 package bu
 
-class j_2 private constructor() {
+class j_2 private constructor() : bankaccount.ConnectionsResult {
     override fun toString(): String = "Cancelled"
 
     companion object {

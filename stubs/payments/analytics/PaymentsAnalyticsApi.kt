@@ -8,6 +8,7 @@ import model.PaymentMethodResult
 import model.PaymentSourceRequest
 import model.PaymentSourceResult
 import net.jalvovia.HttpRequest
+import tt.d7_2
 
 open class PaymentsAnalyticsApi : PaymentsRepository {
     override suspend fun getPaymentMethod(
@@ -43,6 +44,8 @@ open class PaymentsAnalyticsApi : PaymentsRepository {
 
     override suspend fun getPaymentConfig(sessionId: String, options: HttpRequest): Result<FinancialConnectionsSession> =
         unreachable()
+
+    override suspend fun retrieveStripeIntent(clientSecret: String, options: HttpRequest): Result<d7_2> = unreachable()
 
     private fun <T> unreachable(): Result<T> =
         Result.failure(IllegalStateException("The payment service is not reachable."))

@@ -8,6 +8,7 @@ import model.PaymentMethodResult
 import model.PaymentSourceRequest
 import model.PaymentSourceResult
 import net.jalvovia.HttpRequest
+import tt.d7_2
 
 interface PaymentsRepository {
     /** Attaches the session [sessionId] to the setup intent [intentId] (client secret [clientSecret]). */
@@ -39,4 +40,7 @@ interface PaymentsRepository {
 
     /** Reads the bank account session [sessionId]. */
     suspend fun getPaymentConfig(sessionId: String, options: HttpRequest): Result<FinancialConnectionsSession>
+
+    /** Reads the payment or setup intent the client secret [clientSecret] belongs to. */
+    suspend fun retrieveStripeIntent(clientSecret: String, options: HttpRequest): Result<d7_2>
 }

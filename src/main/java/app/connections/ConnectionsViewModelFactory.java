@@ -36,9 +36,9 @@ import java.util.Objects;
  */
 public final class ConnectionsViewModelFactory implements b2_2
 {
-    public final e00.a_2 sessionProvider;
+    public final kotlin.jvm.functions.Function0 sessionProvider;
     
-    public ConnectionsViewModelFactory(final ArgsProvider sessionProvider) {
+    public ConnectionsViewModelFactory(final kotlin.jvm.functions.Function0 sessionProvider) {
         this.sessionProvider = sessionProvider;
     }
     

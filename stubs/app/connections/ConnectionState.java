@@ -1,0 +1,5 @@
+// Stand-in for the Stripe SDK's CollectBankAccountViewEffect (not served; a plain stand-in): what the bank account collection screen is told to do next (open the connections flow, or finish with a result).
+package app.connections;
+
+public abstract class ConnectionState {
+}
