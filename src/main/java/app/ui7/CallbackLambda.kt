@@ -158,7 +158,7 @@ public class CallbackLambda(
                 callback.invoke(application)
                 val module = DependencyModule(false)
                 appModuleDeclaration.invoke(module)
-                application.loadModules(
+                application.modules(
                     listOf(module),
                 )
             }
