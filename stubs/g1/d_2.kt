@@ -1,4 +1,4 @@
-// Stand-in for the minified name of androidx.compose.ui.focus.FocusProperties (Kotlin callers only).
+// Stand-in for the minified name of androidx.compose.ui.draw.CacheDrawScope (the receiver of a drawWithCache block; Kotlin callers only).
 package g1
 
-typealias d_2 = androidx.compose.ui.focus.FocusProperties
+typealias d_2 = androidx.compose.ui.draw.CacheDrawScope
