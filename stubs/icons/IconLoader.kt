@@ -1,0 +1,9 @@
+// Stand-in for the Stripe SDK's StripeImageLoader (not served; a plain stand-in): loads a payment method's remote icon.
+package icons
+
+import android.graphics.Bitmap
+
+fun interface IconLoader {
+    /** The image at [url]; null when it cannot be loaded. */
+    suspend fun load(url: String): Bitmap?
+}
