@@ -1,0 +1,7 @@
+package app.messaging.ui;
+
+/**
+ * The chat's settings; its callers only hold it.
+ */
+public interface ChatSettings {
+}
