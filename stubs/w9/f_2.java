@@ -1,5 +1,5 @@
 // Stand-in for the minified name of io.reactivex.rxjava3.exceptions.Exceptions (rethrowing fatal errors), which R8
-// merged with Ktor's typeInfoImpl (o0).
+// merged with Ktor's typeInfoImpl (o0) and the Stripe SDK's payment sheet Loading composable (e, handed on to PaymentSheetLoading).
 package w9;
 
 import io.reactivex.rxjava3.exceptions.Exceptions;
@@ -17,5 +17,10 @@ public final class f_2 {
     public static io.ktor.util.reflect.TypeInfo o0(java.lang.reflect.Type reifiedType, kotlin.reflect.KClass<?> kClass,
                                                    kotlin.reflect.KType kotlinType) {
         return io.ktor.util.reflect.TypeInfoJvmKt.typeInfoImpl(reifiedType, kClass, kotlinType);
+    }
+
+    /** The payment sheet's Loading composable (modifier, composer, changed flags, defaults mask). */
+    public static void e(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        PaymentSheetLoadingKt.PaymentSheetLoading(modifier, composer, changed, defaults);
     }
 }
