@@ -10,6 +10,17 @@ public abstract class Observable<T> extends io.reactivex.rxjava3.core.Observable
     }
 
     /**
+     * subscribe(onComplete, onError) of Java callers that treat a source which only completes as a Completable: items
+     * are ignored, onComplete runs at the end and onError gets a failure. Hidden from Kotlin, where it would make
+     * subscribe(onNext, onError) with two lambdas ambiguous.
+     */
+    @kotlin.Deprecated(message = "Java callers only", level = kotlin.DeprecationLevel.HIDDEN)
+    public final observers.Disposable subscribe(io.reactivex.rxjava3.functions.Action onComplete,
+            io.reactivex.rxjava3.functions.Consumer<? super Throwable> onError) {
+        return ignoreElements().subscribeWith(new observers.Disposable(onComplete, onError));
+    }
+
+    /**
      * Sources written against the app's own Observer (app.rx.Observer) override subscribeActual(app.rx.Observer);
      * the real observer is handed to them as one.
      */

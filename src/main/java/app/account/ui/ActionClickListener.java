@@ -76,7 +76,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                     // The background scheduler is applied to the delete request and its completion
                     // hook. The subscribe and terminate hooks are layered outside it.
-                    Observable inBackground = withCompletion.subscribeOn(SchedulerProvider.background);
+                    Observable inBackground = qy.o_2.wrap(withCompletion.subscribeOn(SchedulerProvider.background));
                     MenuHandler subscribeHandler = new MenuHandler(viewModel, 0);
                     ConsumerAdapter onSubscribe = new ConsumerAdapter(subscribeHandler, 19);
 
