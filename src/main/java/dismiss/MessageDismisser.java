@@ -8,11 +8,15 @@ import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
+import font.FontInfo;
+import typeface.FontMatcher;
+
 /**
  * Decodes the image data of a "data:image...;base64," URL into a stream for a ModelLoaderAdapter
- * (Glide's data URL decoder). owner is the object that built it and kind the variant it was built as.
+ * (Glide's data URL decoder, kind 27), and reads weight and italic of font.FontInfo entries for
+ * picking a font (kind 7). owner is the object that built it and kind the variant it was built as.
  */
-public final class MessageDismisser implements DataUrlLoader.DataDecoder<InputStream> {
+public final class MessageDismisser implements DataUrlLoader.DataDecoder<InputStream>, FontMatcher {
     public final Object owner;
     public final int kind;
 
@@ -48,5 +52,15 @@ public final class MessageDismisser implements DataUrlLoader.DataDecoder<InputSt
     @Override
     public Class<InputStream> getDataClass() {
         return InputStream.class;
+    }
+
+    @Override
+    public int getWeight(Object font) {
+        return ((FontInfo) font).weight;
+    }
+
+    @Override
+    public boolean isItalic(Object font) {
+        return ((FontInfo) font).italic;
     }
 }

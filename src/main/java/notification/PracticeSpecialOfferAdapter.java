@@ -7,7 +7,7 @@ import com.bumptech.glide.load.model.MultiModelLoaderFactory;
  * The registry a ModelLoaderFactory builds its loader from: build(model class, data class) gives the
  * loader Glide's MultiModelLoaderFactory has for that pair.
  */
-public final class PracticeSpecialOfferAdapter {
+public class PracticeSpecialOfferAdapter {
     public final MultiModelLoaderFactory factory;
 
     public PracticeSpecialOfferAdapter(MultiModelLoaderFactory factory) {

@@ -1,0 +1,7 @@
+package inject;
+
+/** Provides the app's context (an injection provider). */
+public interface ContextProvider extends javax.inject.Provider<Object> {
+    @Override
+    Object get();
+}

@@ -1,0 +1,6 @@
+package loader;
+
+/** Makes the pair of view and listener a source is shown with. */
+public interface SourcePairProvider {
+    Object createSourcePair();
+}

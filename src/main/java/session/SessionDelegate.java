@@ -1,0 +1,5 @@
+package session;
+
+/** What a session hands its work to; nothing reads a member of it. */
+public interface SessionDelegate {
+}
