@@ -29,7 +29,46 @@ public final class Clock2 {
     /** Bit set of the event kinds that are recorded (all by default). */
     public static int enabledEvents = ~0;
 
+    /** The app context (set by the API processor that owns this clock); null until then. */
+    public android.content.Context context;
+
     public Clock2() {
+    }
+
+    /** Whether the user restricted the app's background work (Android 9 and later), which holds the pings back. */
+    public boolean isRestricted() {
+        if (context == null || android.os.Build.VERSION.SDK_INT < 28) {
+            return false;
+        }
+        android.app.ActivityManager manager =
+                (android.app.ActivityManager) context.getSystemService(android.content.Context.ACTIVITY_SERVICE);
+        return manager != null && manager.isBackgroundRestricted();
+    }
+
+    /**
+     * The ping URL with the opt-out state added: the limit-ad-tracking flag and the user's opt-out
+     * value, under the config keys they come from.
+     */
+    public String addOptOut(int limitAd, String url, String userOptOut) {
+        String separator = url.indexOf('?') < 0 ? "?" : "&";
+        return url + separator + "nol_limitad=" + limitAd + "&nol_useroptout=" + userOptOut;
+    }
+
+    /** Gives collector the API processor's config parameters it does not have yet, so a ping built from it carries them. */
+    public static void attach(Logger2 logger, EventCollector collector) {
+        if (logger == null || collector == null || logger.config == null || logger.config.params == null) {
+            return;
+        }
+        EventCollector params = logger.config.params;
+        if (params == collector) {
+            return;
+        }
+        HashMap<String, String> snapshot = copyParams(params);
+        synchronized (collector) {
+            for (Map.Entry<String, String> entry : snapshot.entrySet()) {
+                collector.values.putIfAbsent(entry.getKey(), entry.getValue());
+            }
+        }
     }
 
     /** The user agent the pings are sent with (the device's default HTTP agent; empty when unknown). */

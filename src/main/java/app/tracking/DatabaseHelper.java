@@ -16,9 +16,13 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 
     public static final String[] TABLE_NAMES = {"PENDING_BLANK", "PENDING_SEND", "PENDING_DATA"};
 
-    /** The columns by the index the record query orders and reads by (9 = no order). */
+    /**
+     * The columns by the index the record query orders and reads by (9 = no order): RecordQuery
+     * reads 0 as the time, 3 the processor, 4 the message code, 5 the request, 6 the row id,
+     * 7 the method and 8 the body.
+     */
     public static final String[] COLUMN_NAMES = {
-            "TIMESTAMP", "ID", "USER_AGENT", "PROCESSOR", "TIMEOUT", "REQUEST", "MESSAGE", "DATA", "BODY"};
+            "TIMESTAMP", "TIMEOUT", "USER_AGENT", "PROCESSOR", "MESSAGE", "REQUEST", "ID", "DATA", "BODY"};
 
     public final TrackingCore logger;
     /** Rows in each table, as inserts and deletes keep them. */
@@ -67,6 +71,53 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
      */
     public void sendRequest(int table, int processor, int message, long timestamp, String url, String method, String userAgent) {
         new RecordWriter(this, table, message, timestamp, processor, method, url, userAgent, -1L).call();
+    }
+
+    /** The number of pings waiting in the data table (2), leaving out message code 18. */
+    public long getPendingCount() {
+        return (Long) new RecordCounter(this).call();
+    }
+
+    /** Whether the database can be opened for writing now. */
+    public boolean isWritable() {
+        SQLiteDatabase db = openWritableDatabase();
+        if (db == null) {
+            return false;
+        }
+        boolean writable = !db.isReadOnly();
+        db.close();
+        return writable;
+    }
+
+    /**
+     * Deletes from table the rows whose ids sentIds lists (pings already sent) and empties the
+     * list. Returns false, deleting nothing, when the database cannot be written.
+     */
+    public boolean deleteSentPings(int table, java.util.List<?> sentIds) {
+        if (sentIds == null || sentIds.isEmpty()) {
+            return true;
+        }
+        if (!isWritable()) {
+            return false;
+        }
+        synchronized (sentIds) {
+            for (Object id : sentIds) {
+                new SingleRecordDeleteTask(this, table, ((Number) id).longValue()).call();
+            }
+            sentIds.clear();
+        }
+        return true;
+    }
+
+    /** The rows of table with ids from fromId to toId (negative: open), ordered by the column at orderIndex (9: unordered). */
+    @SuppressWarnings("unchecked")
+    public java.util.List<RequestConfig> queryPings(int table, long fromId, long toId, int orderIndex, boolean ascending) {
+        return (java.util.List<RequestConfig>) new RecordQuery(this, table, fromId, toId, orderIndex, ascending).call();
+    }
+
+    /** Deletes the row with the given id from table. */
+    public void deletePing(int table, long id) {
+        new SingleRecordDeleteTask(this, table, id).call();
     }
 
     /** A readable name of a message code for the log. */

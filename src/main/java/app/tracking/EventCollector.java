@@ -73,6 +73,11 @@ public final class EventCollector {
         }
     }
 
+    /** The ping URL built from template (the same as resolveUrl). */
+    public String build(String template) {
+        return resolveUrl(template);
+    }
+
     /** The URL with every {key} replaced by the key's value (empty when it is not set). */
     public synchronized String resolveUrl(String url) {
         if (url == null) {

@@ -23,6 +23,7 @@ public class Logger2 extends TrackingCore {
     public Logger2(Context context, String optOutPage) {
         super(optOutPage);
         this.context = context;
+        this.clock.context = context;
     }
 
     /** A coded report line (the same as logWithCode). */

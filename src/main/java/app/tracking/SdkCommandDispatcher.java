@@ -21,6 +21,9 @@ public final class SdkCommandDispatcher {
 
     public volatile boolean tracking = true;
 
+    /** The ping processors, by the index their pings record. */
+    public final java.util.LinkedList<ViewabilityFlags> flagsList = new java.util.LinkedList<>();
+
     public final LinkedBlockingQueue<Command> commands = new LinkedBlockingQueue<>();
 
     /** Queues the command for the processor target; false when it is not accepted. */
@@ -29,5 +32,10 @@ public final class SdkCommandDispatcher {
             return false;
         }
         return commands.offer(new Command(target, name));
+    }
+
+    /** The processor at index in flagsList; null when there is none. */
+    public synchronized ViewabilityFlags findFlags(int index) {
+        return index >= 0 && index < flagsList.size() ? flagsList.get(index) : null;
     }
 }

@@ -6,7 +6,8 @@ package app.tracking;
  */
 public abstract class ViewabilityFlags {
     public final int sessionType;
-    public final int kind;
+    /** The processor type (9: its pings are sent without a send time stamp). */
+    public final int type;
     public final int recordType;
     public final EventCollector collector;
     public final Logger2 logger;
@@ -17,7 +18,7 @@ public abstract class ViewabilityFlags {
 
     protected ViewabilityFlags(int sessionType, int kind, int recordType, EventCollector collector, Logger2 logger) {
         this.sessionType = sessionType;
-        this.kind = kind;
+        this.type = kind;
         this.recordType = recordType;
         this.collector = collector;
         this.logger = logger;
