@@ -16,7 +16,7 @@ class KeyEventHandler(
     name: String,
     signature: String,
     flags: Int,
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (r1.b_2) -> Boolean {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (r1.b_2) -> Any? {
     /**
      * Returns true only when the event was handled. Typed text on an unfocused field is left
      * unconsumed so it passes on.

@@ -17,6 +17,6 @@ object a_2 {
      * event holder r1.b_2) and returns whether it consumed it.
      */
     @JvmStatic
-    fun c(onKeyEvent: (r1.b_2) -> Boolean): Modifier =
-        Modifier.onKeyEvent { event -> onKeyEvent(r1.b_2(event.nativeKeyEvent)) }
+    fun c(onKeyEvent: (r1.b_2) -> Any?): Modifier =
+        Modifier.onKeyEvent { event -> onKeyEvent(r1.b_2(event.nativeKeyEvent)) as Boolean }
 }

@@ -1,0 +1,28 @@
+// Stand-in for Compose foundation's LegacyTextFieldState (internal, so this holds one) under the app's name: the text field's layout, handles and editing state as its key, layout and handle code reads them.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.textfield
+
+import androidx.compose.foundation.text.LegacyTextFieldState
+import androidx.compose.ui.text.input.ImeAction
+
+class FieldState(@JvmField val state: Any) {
+    private val s: LegacyTextFieldState
+        get() = state as LegacyTextFieldState
+
+    /** The layout of the shown text (a TextLayoutResultProxy, internal to Compose; null before the first layout). */
+    val layoutResult: Any?
+        get() = s.layoutResult
+
+    /** Applies edit commands to the field's buffer and gives the new value (packed as the text field code packs it). */
+    fun apply(commands: List<*>): i2.g0_2 = s.processor.a(commands)
+
+    /** Tells the field that the keyboard action [imeAction] (an ImeAction's value) was performed. */
+    fun performImeAction(imeAction: Int) {
+        val action = listOf(
+            ImeAction.Default, ImeAction.None, ImeAction.Go, ImeAction.Search, ImeAction.Send, ImeAction.Previous,
+            ImeAction.Next, ImeAction.Done,
+        ).firstOrNull { i2.n_2.valueOf(it) == imeAction } ?: ImeAction.Default
+        s.onImeActionPerformed.invoke(action)
+    }
+}
