@@ -1,7 +1,7 @@
 package app.payments.ui;
 
 public final class DrawerState {
-    public o2.b_2 density;
+    public androidx.compose.ui.unit.Density density;
     public final RequestTask anchoredDraggableState;
 
     /**
@@ -17,8 +17,8 @@ public final class DrawerState {
      * Throws IllegalArgumentException while the density is still null, so a missing setup fails
      * with a clear message.
      */
-    public static final o2.b_2 requireDensity(DrawerState drawerState) {
-        o2.b_2 density = drawerState.density;
+    public static final androidx.compose.ui.unit.Density requireDensity(DrawerState drawerState) {
+        androidx.compose.ui.unit.Density density = drawerState.density;
         if (density != null) {
             return density;
         }
