@@ -16,10 +16,10 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
 
     /** SuspendLambda.create, handed on to create(Object, vz.f_2). */
     @Override
-    @SuppressWarnings("unchecked")
-    public Continuation<kotlin.Unit> create(Object value, Continuation<?> completion) {
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public Continuation create(Object value, Continuation completion) {
         vz.f_2 appCompletion = completion instanceof vz.f_2 ? (vz.f_2) completion : new CompletionAdapter((Continuation<Object>) completion);
-        return (Continuation<kotlin.Unit>) (Continuation<?>) create(value, appCompletion);
+        return create(value, appCompletion);
     }
 
     /** A completion seen as the app's continuation type: hands the context and the result on to it. */

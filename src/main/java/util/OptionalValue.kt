@@ -1,9 +1,4 @@
 package util
 
-/** A value that may be absent, for streams that cannot carry null. */
-data class OptionalValue<T>(@JvmField val value: T?) {
-    companion object {
-        @JvmStatic
-        fun <T> empty(): OptionalValue<T> = OptionalValue(null)
-    }
-}
+/** A value that may be absent, for streams that cannot carry null: the app's [app.optional.Optional] under the name its consumers use. */
+typealias OptionalValue<T> = app.optional.Optional

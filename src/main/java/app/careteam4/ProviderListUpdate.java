@@ -21,7 +21,7 @@ public final class ProviderListUpdate extends xz.i_2 implements e00.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        ProviderListUpdate providerListUpdate = (ProviderListUpdate) create((OffersListState) obj, (vz.f_2) completion);
+        ProviderListUpdate providerListUpdate = (ProviderListUpdate) create((OffersListState) obj, (kotlin.coroutines.Continuation) completion);
         kotlin.Unit unit = rz.b0_2.a;
         providerListUpdate.invokeSuspend(unit);
         return unit;

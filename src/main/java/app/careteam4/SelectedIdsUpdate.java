@@ -21,7 +21,7 @@ public final class SelectedIdsUpdate extends xz.i_2 implements e00.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        SelectedIdsUpdate selectedIdsUpdate = (SelectedIdsUpdate) create((Set) obj, (vz.f_2) completion);
+        SelectedIdsUpdate selectedIdsUpdate = (SelectedIdsUpdate) create((Set) obj, (kotlin.coroutines.Continuation) completion);
         kotlin.Unit unit = rz.b0_2.a;
         selectedIdsUpdate.invokeSuspend(unit);
         return unit;

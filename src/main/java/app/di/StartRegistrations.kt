@@ -41,6 +41,11 @@ val startRegistrations: Module = module {
     single<IMarketplaceRepository> { MarketplaceRepository(get<PlacesApi>()) }
     single { SearchResultsTracker() }
     viewModel { app.search.TelehealthViewModel() }
+    single { config.AppConfig() }
+    viewModel { app.careteam4.CareTeamViewModel2() }
+    viewModel { app.careteam2.MctViewModel() }
+    viewModel { app.errors.SelectedFiltersViewModel() }
+    viewModel { app.practitioner.PractitionerProfilePresenter() }
     factory { app.onboarding.OnboardingViewModel() }
     viewModel { app.onboarding.OnboardingContentViewModel() }
     viewModel { app.debug.SecurityViewModel() }

@@ -4,12 +4,13 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Observer
 
 /**
- * The app's subscribe helpers: each subscribes [onNext] to the values of an Observable and returns the handle, which
- * the caller keeps with its other disposables. Errors are not handled here and go to RxJavaPlugins.
+ * The app's subscribe helpers: each subscribes [onNext] to the values of an Observable, delivered on the main thread
+ * (screens update their views in it), and returns the handle, which the caller keeps with its other disposables.
+ * Errors are not handled here and go to RxJavaPlugins.
  */
 @JvmName("observeValues")
 fun <T : Any> Observable<T>.observe(onNext: (T) -> Any?): ty.b_2 =
-    ty.DisposableHandle.of(subscribe { value -> onNext(value) })
+    ty.DisposableHandle.of(observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe { value -> onNext(value) })
 
 /** [observe] called with the source as its first argument (from Java as RxExtKt.observe(source, onNext)). */
 fun <T : Any> observe(source: Observable<T>, onNext: (T) -> Any?): ty.b_2 = source.observe(onNext)

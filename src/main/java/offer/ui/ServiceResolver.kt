@@ -67,7 +67,7 @@ class ServiceResolver(private val component: KoinComponent, private val type: In
             // OnboardingFlow is also the fallback for every unlisted type, negatives included, so
             // an unknown number resolves silently instead of failing.
             20 -> component.getKoin().get<OnboardingFlow>()
-            21 -> component.getKoin().get<OffersRepository>()
+            21 -> component.getKoin().get<OffersViewModel>()
             22 -> component.getKoin().get<CareTeamViewModel>()
             23 -> component.getKoin().get<ProviderAnalytics>()
             24 -> component.getKoin().get<BookingFlowViewModel2>()

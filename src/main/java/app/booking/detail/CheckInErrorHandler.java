@@ -32,7 +32,7 @@ public final class CheckInErrorHandler extends xz.i_2 implements e00.n_2 {
 
     @Override
     public final Object invoke(Object result, Object continuation) {
-        return ((CheckInErrorHandler) create((WaitingRoomResult) result, (vz.f_2) continuation)).invokeSuspend(rz.b0_2.a);
+        return ((CheckInErrorHandler) create((WaitingRoomResult) result, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(rz.b0_2.a);
     }
 
     @Override

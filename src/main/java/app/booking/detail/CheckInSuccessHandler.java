@@ -33,7 +33,7 @@ public final class CheckInSuccessHandler extends xz.i_2 implements e00.n_2 {
 
     @Override
     public final Object invoke(Object state, Object continuation) {
-        return ((CheckInSuccessHandler) create((WaitingRoomCheckinState) state, (vz.f_2) continuation)).invokeSuspend(rz.b0_2.a);
+        return ((CheckInSuccessHandler) create((WaitingRoomCheckinState) state, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(rz.b0_2.a);
     }
 
     @Override

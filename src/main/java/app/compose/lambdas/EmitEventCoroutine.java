@@ -26,7 +26,7 @@ public final class EmitEventCoroutine extends xz.i_2 implements n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EmitEventCoroutine emitEventCoroutineX = (EmitEventCoroutine) create((e0_2) obj, (vz.f_2) obj2);
+        EmitEventCoroutine emitEventCoroutineX = (EmitEventCoroutine) create((e0_2) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = b0_2.a;
         emitEventCoroutineX.invokeSuspend(unit);
         return unit;
