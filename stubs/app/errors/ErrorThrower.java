@@ -1,4 +1,5 @@
-// Stand-in for the string-building helpers R8 merges into one class, as named from package app.errors (the tail of a toString's StringBuilder chain).
+// Stand-in for the string-building helpers R8 merges into one class, as named from package app.errors (the tail of a toString's StringBuilder chain),
+// and report, which logs an error kept for an in-app message.
 package app.errors;
 
 public final class ErrorThrower {
@@ -24,5 +25,12 @@ public final class ErrorThrower {
         builder.append(b);
         builder.append(third);
         return builder;
+    }
+
+    /** Logs an error the in-app messaging kept for the next message; nothing when there is none. */
+    public static void report(Throwable error) {
+        if (error != null) {
+            app.core.Logger2.error("Services", "AEPMessage", "Error kept for this message: %s", new Object[]{error.toString()});
+        }
     }
 }

@@ -1,0 +1,10 @@
+package app.services
+
+import android.content.Context
+import androidx.core.content.ContextCompat
+
+/** A system service by its class (AndroidX's ContextCompat.getSystemService). */
+object SystemServices {
+    @JvmStatic
+    fun <T : Any> getSystemService(context: Context, serviceClass: Class<T>): T? = ContextCompat.getSystemService(context, serviceClass)
+}
