@@ -1,0 +1,7 @@
+// Stand-in for the Stripe SDK's PaymentIntent as a confirmation returns it (not served; a plain stand-in): its id and status ("succeeded", "requires_action", ...).
+package app.payment.model
+
+data class PaymentOutcome(
+    val id: String?,
+    val status: String?,
+)
