@@ -1,5 +1,4 @@
-// Stand-in for the minified name of R8's merged holder of UI helper functions: colorResource (w), packed TextRange (g) and
-// ContextCompat.getDrawable (E), each doing what the real function does.
+// Stand-in for the minified name of R8's merged holder of UI helper functions: colorResource (w), packed TextRange (g), ContextCompat.getDrawable (E), CoreTextField's SelectionToolbarAndHandles (h) and TextFieldCursorHandle (f), each doing what the real function does.
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package u20
@@ -26,6 +25,37 @@ object h0_2 {
     fun g(start: Int, end: Int): Long {
         val range = TextRange(start, end)
         return (range.start.toLong() shl 32) or (range.end.toLong() and 0xffffffffL)
+    }
+
+    /**
+     * SelectionToolbarAndHandles: the selection handles and the floating toolbar of a text field (composable, private
+     * in Compose, so called through reflection with the composer it is given).
+     */
+    @JvmStatic
+    fun h(manager: j0.y0_2, show: Boolean, composer: Composer, changed: Int) {
+        selectionToolbarAndHandles.invoke(null, manager.manager, show, composer, changed)
+    }
+
+    /** TextFieldCursorHandle: the cursor handle of a text field (composable, called with the composer it is given). */
+    @JvmStatic
+    fun f(manager: j0.y0_2, composer: Composer, changed: Int) {
+        textFieldCursorHandle.invoke(null, manager.manager, composer, changed)
+    }
+
+    private val coreTextField by lazy { Class.forName("androidx.compose.foundation.text.CoreTextFieldKt") }
+    private val selectionManagerClass by lazy {
+        Class.forName("androidx.compose.foundation.text.selection.TextFieldSelectionManager")
+    }
+    private val selectionToolbarAndHandles by lazy {
+        coreTextField.getDeclaredMethod(
+            "SelectionToolbarAndHandles", selectionManagerClass, Boolean::class.javaPrimitiveType, Composer::class.java,
+            Int::class.javaPrimitiveType,
+        ).apply { isAccessible = true }
+    }
+    private val textFieldCursorHandle by lazy {
+        coreTextField.getDeclaredMethod(
+            "TextFieldCursorHandle", selectionManagerClass, Composer::class.java, Int::class.javaPrimitiveType,
+        )
     }
 
     /** ContextCompat.getDrawable: the drawable of a resource (a colour resource gives a colour drawable). */

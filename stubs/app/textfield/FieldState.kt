@@ -10,6 +10,18 @@ class FieldState(@JvmField val state: Any) {
     private val s: LegacyTextFieldState
         get() = state as LegacyTextFieldState
 
+    /** Which handles the field shows. */
+    val handleMode: HandleMode
+        get() = HandleMode.valueOf(s.handleState.name)
+
+    /** Where the field's inner text lies on screen (null before it is placed); k() = isAttached. */
+    class Coordinates(@JvmField val coordinates: androidx.compose.ui.layout.LayoutCoordinates) {
+        fun k(): Boolean = coordinates.isAttached
+    }
+
+    val layoutCoordinates: Coordinates?
+        get() = s.layoutCoordinates?.let(::Coordinates)
+
     /** The layout of the shown text (a TextLayoutResultProxy, internal to Compose; null before the first layout). */
     val layoutResult: Any?
         get() = s.layoutResult
