@@ -1,0 +1,10 @@
+// Stand-in for the Stripe Android SDK's com.stripe.android.payments.core.authentication.PaymentAuthenticator (not served; a plain stand-in): takes an intent through its next action from a host screen.
+package com.stripe.android.payments.core.authentication
+
+import com.stripe.android.view.AuthActivityStarterHost
+import net.jalvovia.HttpRequest
+import tt.d7_2
+
+fun interface PaymentAuthenticator {
+    suspend fun handle(host: AuthActivityStarterHost, intent: d7_2, options: HttpRequest)
+}
