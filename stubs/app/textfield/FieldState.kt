@@ -22,6 +22,14 @@ class FieldState(@JvmField val state: Any) {
     val layoutCoordinates: Coordinates?
         get() = s.layoutCoordinates?.let(::Coordinates)
 
+    /** A single-line field's smallest height, read with getValue() (a snapshot read) as a dp value (o2.e_2). */
+    class MinHeight(private val state: Any) {
+        fun getValue(): o2.e_2 = o2.e_2((state as LegacyTextFieldState).minHeightForSingleLineField.value)
+    }
+
+    val minHeight: MinHeight
+        get() = MinHeight(state)
+
     /** The layout of the shown text (a TextLayoutResultProxy, internal to Compose; null before the first layout). */
     val layoutResult: Any?
         get() = s.layoutResult

@@ -1,5 +1,4 @@
-// Stand-in for Compose foundation's TextFieldScrollerPosition (internal, so this holds one) under the app's name, with
-// the minified members its text field scroll code reads: a = offset, b = maximum (each read with l()), e = orientation.
+// Stand-in for Compose foundation's TextFieldScrollerPosition (internal, so this holds one) under the app's names (ScrollerPosition, FieldScrollState): a = offset, b = maximum (each read with l()), e and orientation = orientation, previousSelection.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
 
 package app.textfield
@@ -7,6 +6,7 @@ package app.textfield
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.text.TextFieldScrollerPosition
 import androidx.compose.runtime.State
+import androidx.compose.ui.text.TextRange
 
 class ScrollerPosition(@JvmField val position: TextFieldScrollerPosition) {
 
@@ -29,4 +29,19 @@ class ScrollerPosition(@JvmField val position: TextFieldScrollerPosition) {
         override val value: Orientation
             get() = position.orientation
     }
+
+    /** The orientation, read with getValue() (a snapshot read). */
+    class OrientationValue(private val position: TextFieldScrollerPosition) {
+        fun getValue(): Orientation = position.orientation
+    }
+
+    @JvmField
+    val orientation: OrientationValue = OrientationValue(position)
+
+    /** The selection the field last kept in view, packed as TextRange packs it (start high, end low). */
+    var previousSelection: Long
+        get() = position.previousSelection.let { (it.start.toLong() shl 32) or (it.end.toLong() and 0xffffffffL) }
+        set(value) {
+            position.previousSelection = TextRange((value shr 32).toInt(), (value and 0xffffffffL).toInt())
+        }
 }

@@ -3,7 +3,9 @@ package w;
 /**
  * A three-argument lambda chosen by kind (R8 merged them). Kind 11 is CareTeamViewModel's zip of its three loads: the
  * care team, the practice card Optional and the practitioner card Optional, handed on together (in that order) as a
- * kotlin.Triple for the list builder.
+ * kotlin.Triple for the list builder. Kind 6 is a text field's composed minimum-size factory (Compose foundation's
+ * textFieldMinSize for the text style held as owner): it gives the modifier that keeps the field at least one line of
+ * that style high and wide enough for a cursor.
  */
 public class h_2 implements e00.o_2 {
     public final Object owner;
@@ -18,6 +20,10 @@ public class h_2 implements e00.o_2 {
     public Object invoke(Object first, Object second, Object third) {
         if (kind == 11) {
             return new kotlin.Triple<>(first, second, third);
+        }
+        if (kind == 6) {
+            return androidx.compose.foundation.text.TextFieldSizeKt.textFieldMinSize(
+                    androidx.compose.ui.Modifier.Companion, (androidx.compose.ui.text.TextStyle) owner);
         }
         throw new IllegalStateException("w.h_2 kind " + kind + " for " + owner);
     }

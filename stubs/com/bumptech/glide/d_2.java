@@ -150,16 +150,19 @@ public final class d_2 {
         return SnapshotStateKt.rememberUpdatedState(value, composer, 0);
     }
 
-    /** Modifier.composed(inspectorInfo, factory). */
+    /** Modifier.composed(inspectorInfo, factory); the factory may be one of the app's untyped three-argument lambdas. */
+    @SuppressWarnings("unchecked")
     public static Modifier V(Modifier modifier, Function1<? super InspectorInfo, Unit> inspectorInfo,
-            Function3<? super Modifier, ? super Composer, ? super Integer, ? extends Modifier> factory) {
-        return ComposedModifierKt.composed(modifier, inspectorInfo, factory);
+            Function3<?, ?, ?, ?> factory) {
+        return ComposedModifierKt.composed(modifier, inspectorInfo,
+                (Function3<? super Modifier, ? super Composer, ? super Integer, ? extends Modifier>) factory);
     }
 
-    /** Modifier.composed(factory) without inspector info. */
-    public static Modifier W(Modifier modifier,
-            Function3<? super Modifier, ? super Composer, ? super Integer, ? extends Modifier> factory) {
-        return ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(), factory);
+    /** Modifier.composed(factory) without inspector info; the factory may be one of the app's untyped three-argument lambdas. */
+    @SuppressWarnings("unchecked")
+    public static Modifier W(Modifier modifier, Function3<?, ?, ?, ?> factory) {
+        return ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(),
+                (Function3<? super Modifier, ? super Composer, ? super Integer, ? extends Modifier>) factory);
     }
 
     /** PathParser.createPathFromPathData(pathData). */
