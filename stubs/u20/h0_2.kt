@@ -1,4 +1,4 @@
-// Stand-in for the minified name of R8's merged holder of UI helper functions: colorResource (w), packed TextRange (g), ContextCompat.getDrawable (E), CoreTextField's SelectionToolbarAndHandles (h) and TextFieldCursorHandle (f), each doing what the real function does.
+// Stand-in for the minified name of R8's merged holder of UI helper functions: colorResource (w), packed TextRange (g), ContextCompat.getDrawable (E), CoreTextField (a) and its SelectionToolbarAndHandles (h) and TextFieldCursorHandle (f), each doing what the real function does.
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package u20
@@ -40,6 +40,34 @@ object h0_2 {
     @JvmStatic
     fun f(manager: j0.y0_2, composer: Composer, changed: Int) {
         textFieldCursorHandle.invoke(null, manager.manager, composer, changed)
+    }
+
+    /**
+     * CoreTextField (composable, internal in Compose, so called through reflection with the composer and flags it is
+     * given); the value and the values told to onValueChange are in the app's packed form (i2.g0_2).
+     */
+    @JvmStatic
+    fun a(
+        value: i2.g0_2, onValueChange: Function1<Any?, Unit>, modifier: androidx.compose.ui.Modifier,
+        textStyle: androidx.compose.ui.text.TextStyle, visualTransformation: androidx.compose.ui.text.input.VisualTransformation,
+        onTextLayout: Function1<Any?, Unit>, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+        cursorBrush: androidx.compose.ui.graphics.Brush, softWrap: Boolean, maxLines: Int, minLines: Int,
+        imeOptions: i2.o_2, keyboardActions: androidx.compose.foundation.text.KeyboardActions, enabled: Boolean,
+        readOnly: Boolean, decorationBox: Function3<Any?, Any?, Any?, Unit>, composer: Composer, changed: Int,
+        changed1: Int, defaults: Int,
+    ) {
+        val onRealValueChange = { newValue: androidx.compose.ui.text.input.TextFieldValue ->
+            onValueChange(app.textfield.FieldValues.fromValue(newValue))
+        }
+        coreTextFieldMethod.invoke(
+            null, app.textfield.FieldValues.toValue(value), onRealValueChange, modifier, textStyle, visualTransformation,
+            onTextLayout, interactionSource, cursorBrush, softWrap, maxLines, minLines, imeOptions.options,
+            keyboardActions, enabled, readOnly, decorationBox, composer, changed, changed1, defaults,
+        )
+    }
+
+    private val coreTextFieldMethod by lazy {
+        coreTextField.methods.first { it.name == "CoreTextField" && it.parameterCount == 20 }
     }
 
     private val coreTextField by lazy { Class.forName("androidx.compose.foundation.text.CoreTextFieldKt") }
