@@ -8,5 +8,5 @@ public final class BrazeViewModel extends NetworkComponent {
     /**
      * Built from okHttpDefault, not the GraphQL client the search classes use.
      */
-    public final BrazeExternalIdApi contentCardRepository = (BrazeExternalIdApi) ((Retrofit) okHttpDefault.getValue()).create(BrazeExternalIdApi.class);
+    public final BrazeExternalIdApi contentCardRepository = (BrazeExternalIdApi) ((k60.w0_2) okHttpDefault.getValue()).retrofit.create(BrazeExternalIdApi.class);
 }

@@ -35,7 +35,7 @@ public final class SearchRepository extends NetworkComponent {
      * Created when the repository is constructed, which forces the inherited okHttpGraphql lazy at
      * that point.
      */
-    public final GraphSearchApi searchApi = (GraphSearchApi) ((Retrofit) okHttpGraphql.getValue()).create(GraphSearchApi.class);
+    public final GraphSearchApi searchApi = (GraphSearchApi) ((k60.w0_2) okHttpGraphql.getValue()).retrofit.create(GraphSearchApi.class);
 
     /**
      * Fragments are appended in the fixed order specialty, practice, practitioner. If searchTypes

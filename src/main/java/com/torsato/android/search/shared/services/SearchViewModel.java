@@ -20,7 +20,7 @@ public final class SearchViewModel extends NetworkComponent {
         apiLazy = LazyKt.lazy(safetyMode, new KoinDependencyProvider(this, 12));
         // Unlike the three lazies, api is built during construction, so creating this view model
         // already forces the okHttpGraphql lazy.
-        api = (MarketplaceSearchApi) ((Retrofit) okHttpGraphql.getValue()).create(MarketplaceSearchApi.class);
+        api = (MarketplaceSearchApi) ((k60.w0_2) okHttpGraphql.getValue()).retrofit.create(MarketplaceSearchApi.class);
         storageLazy = LazyKt.lazy(safetyMode, new KoinDependencyProvider(this, 13));
         cacheLazy = LazyKt.lazy(safetyMode, new KoinDependencyProvider(this, 14));
     }
