@@ -78,7 +78,7 @@ public final class FlowCallbackAdapter
             case 11:
                 return (String) ErrorThrower.invokeChecked(callback, "$tmp0", p0, "p0", p0);
             case 12:
-                return (b0_2) ErrorThrower.invokeChecked(callback, "$tmp0", p0, "p0", p0);
+                return (kotlin.Unit) ErrorThrower.invokeChecked(callback, "$tmp0", p0, "p0", p0);
             // Index 13 and above, and any negative index, are cast to j_2.
             default:
                 return (j_2) ErrorThrower.invokeChecked(callback, "$tmp0", p0, "p0", p0);

@@ -56,7 +56,7 @@ public final class ListenerAdapter implements vy.c_2, vy.e_2, vy.f_2 {
             case 4:
                 return (BookingTriageAppointmentTypesStep) ErrorThrower.invokeChecked(this.function, "$tmp0", obj, "p0", obj);
             case 5:
-                return (rz.b0_2) ErrorThrower.invokeChecked(this.function, "$tmp0", obj, "p0", obj);
+                return (kotlin.Unit) ErrorThrower.invokeChecked(this.function, "$tmp0", obj, "p0", obj);
             // Cases 7 and 9 share the String cast, and 10, 13, 14, 21, 27 and the default share
             // qy.y_2. Merging such cases changes nothing as long as each index keeps its cast.
             case 7:
@@ -74,7 +74,7 @@ public final class ListenerAdapter implements vy.c_2, vy.e_2, vy.f_2 {
             case 15:
                 return (qy.b_2) ErrorThrower.invokeChecked(this.function, "$tmp0", obj, "p0", obj);
             case 16:
-                return (rz.b0_2) ErrorThrower.invokeChecked(this.function, "$tmp0", obj, "p0", obj);
+                return (kotlin.Unit) ErrorThrower.invokeChecked(this.function, "$tmp0", obj, "p0", obj);
             case 17:
                 return (qy.b_2) ErrorThrower.invokeChecked(this.function, "$tmp0", obj, "p0", obj);
             case 18:
@@ -82,7 +82,7 @@ public final class ListenerAdapter implements vy.c_2, vy.e_2, vy.f_2 {
             case 19:
                 return (qy.b_2) ErrorThrower.invokeChecked(this.function, "$tmp0", obj, "p0", obj);
             case 20:
-                return (rz.b0_2) ErrorThrower.invokeChecked(this.function, "$tmp0", obj, "p0", obj);
+                return (kotlin.Unit) ErrorThrower.invokeChecked(this.function, "$tmp0", obj, "p0", obj);
             case 21:
                 return (qy.y_2) ErrorThrower.invokeChecked(this.function, "$tmp0", obj, "p0", obj);
             case 22:

@@ -95,7 +95,7 @@ public final class ModelCallbackAdapter implements vy.c_2, vy.e_2, vy.f_2 {
             case 22:
                 return (qy.y_2) ErrorThrower.invokeChecked(this.function, "$tmp0", input, "p0", input);
             case 23:
-                return (b0_2) ErrorThrower.invokeChecked(this.function, "$tmp0", input, "p0", input);
+                return (kotlin.Unit) ErrorThrower.invokeChecked(this.function, "$tmp0", input, "p0", input);
             case 25:
                 return (qy.y_2) ErrorThrower.invokeChecked(this.function, "$tmp0", input, "p0", input);
             case 26:
