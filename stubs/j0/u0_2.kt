@@ -20,7 +20,7 @@ class u0_2(value: i2.g0_2, offsetMapping: i2.z_2, layoutResult: Any?, state: d1_
             value.c?.let { TextRange((it shr 32).toInt(), (it and 0xffffffffL).toInt()) },
         ),
         offsetMapping,
-        layoutResult as TextLayoutResultProxy?,
+        (layoutResult as app.textfield.FieldState.LayoutResult?)?.proxy as TextLayoutResultProxy?,
         state.state as TextPreparedSelectionState,
     )
 

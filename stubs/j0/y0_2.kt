@@ -66,6 +66,12 @@ class y0_2(
     /** hideSelectionToolbar. */
     fun l() = m.hideSelectionToolbar()
 
+    /** showSelectionToolbar (under the name the positioning callback uses). */
+    fun showToolbar() = m.showSelectionToolbar()
+
+    /** hideSelectionToolbar (under the name the positioning callback uses). */
+    fun hideToolbar() = m.hideSelectionToolbar()
+
     /** deselect: collapses the selection (at its end) and hides the handles and the toolbar. */
     fun o() = m.deselect()
 

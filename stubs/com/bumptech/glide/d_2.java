@@ -150,6 +150,12 @@ public final class d_2 {
         return SnapshotStateKt.rememberUpdatedState(value, composer, 0);
     }
 
+    /** isSelectionHandleInVisibleBound: whether a text field selection handle (start or end) lies in the field's visible part. */
+    public static boolean Y0(j0.y0_2 manager, boolean isStartHandle) {
+        return androidx.compose.foundation.text.selection.TextFieldSelectionManagerKt.isSelectionHandleInVisibleBound(
+                (androidx.compose.foundation.text.selection.TextFieldSelectionManager) manager.manager, isStartHandle);
+    }
+
     /** Modifier.composed(inspectorInfo, factory); the factory may be one of the app's untyped three-argument lambdas. */
     @SuppressWarnings("unchecked")
     public static Modifier V(Modifier modifier, Function1<? super InspectorInfo, Unit> inspectorInfo,
