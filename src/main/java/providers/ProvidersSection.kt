@@ -20,12 +20,15 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.promoted.PromotedSpecialtiesState
 import app.ui.compose.ComposeHostViewModel
+import app.ui.compose.ProviderPageContent
+import app.ui.compose.ProviderProfileViewModel
 import com.torsato.android.search.marketplace.models.MarketplaceSearchSpecialty
 
 /**
  * The providers section in its composer form (the compose host's restart lambdas call it with the composer and the
  * changed flags): for a [ComposeHostViewModel], the promoted specialties its state holder loaded, as a titled list
- * (a progress indicator while the first load runs). Any other view model draws nothing.
+ * (a progress indicator while the first load runs); for an app.ui.compose.ProviderProfileViewModel, the provider page
+ * it loaded. Any other view model draws nothing.
  */
 fun ProvidersSection(viewModel: Any?, composer: Composer?, changed: Int) {
     val content: @Composable () -> Unit = { Section(viewModel) }
@@ -34,6 +37,10 @@ fun ProvidersSection(viewModel: Any?, composer: Composer?, changed: Int) {
 
 @Composable
 private fun Section(viewModel: Any?) {
+    if (viewModel is ProviderProfileViewModel) {
+        ProviderPageContent(viewModel)
+        return
+    }
     val host = viewModel as? ComposeHostViewModel ?: return
     val state by host.stateHolder.state.collectAsState()
     val specialties = (state as? PromotedSpecialtiesState)?.specialties.orEmpty()
