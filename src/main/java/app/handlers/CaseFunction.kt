@@ -91,7 +91,7 @@ class CaseFunction(
     fun handleString(value: String?) {
         when (id) {
             5 -> {
-                val brazeManager = receiver as BrazeManager
+                val brazeManager = (receiver as com.torsato.android.shared.braze.BrazeTracker).loggerLazy.value as BrazeManager
                 // changeUser is called even when value is null. Only a non-null id is then stored
                 // under "BRAZE_ID".
                 brazeManager.brazeLazy.value.changeUser(value)

@@ -274,8 +274,11 @@ class Router(@JvmField val application: Application) : KoinComponent {
      * Routes back to the previous fragment or Activity on the stack
      *
      */
-    /** Goes back as [goBack] does; [animate] is left to the screen's own transition. */
-    fun goBack(animate: Boolean) = goBack()
+    /**
+     * The minified loading-bar setter under the name the first commit gives it: every caller (CallbackDispatcher, when
+     * a screen's request ends, after its start showed the bar) passes false to hide the bar, from any thread.
+     */
+    fun goBack(animate: Boolean) = setLoadingVisible(animate)
 
     /** Closes the current screen: the same as [goBack] (the animation is the screen's own). */
     fun close(animation: FragmentAnimation? = null) = goBack()
