@@ -43,6 +43,7 @@ val startRegistrations: Module = module {
     viewModel { app.search.TelehealthViewModel() }
     single { config.AppConfig() }
     viewModel { app.careteam4.CareTeamViewModel2() }
+    viewModel { app.providerprofile.ui.ParcelHandlerViewModel() }
     viewModel { app.careteam2.MctViewModel() }
     viewModel { app.errors.SelectedFiltersViewModel() }
     viewModel { app.practitioner.PractitionerProfilePresenter() }

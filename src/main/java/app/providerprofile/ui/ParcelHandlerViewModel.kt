@@ -4,10 +4,11 @@ import app.storage.SessionStore
 import org.koin.core.context.GlobalContext
 
 /**
- * View model of the web view screen. The screen's arguments come in through [restoreState]; subclasses publish the page
- * to load on [urlEvents] (or HTML on [loadHtmlEvents]), and [handleUrl] sees every URL the page navigates to.
+ * View model of the web view screen. The screen's arguments come in through [restoreState]: a [app.navigation.WebViewRoute]
+ * publishes its page on [urlEvents] (subclasses may publish HTML on [loadHtmlEvents]), and [handleUrl] sees every URL
+ * the page navigates to.
  */
-abstract class ParcelHandlerViewModel : BaseProfileViewModel() {
+open class ParcelHandlerViewModel : BaseProfileViewModel() {
 
     /** URLs to load. */
     @JvmField
@@ -34,6 +35,12 @@ abstract class ParcelHandlerViewModel : BaseProfileViewModel() {
     /** Whether links the user taps open as a new web view screen (a new WebViewRoute) instead of loading in place. */
     @JvmField
     var referrer: Boolean = false
+
+    override fun restoreState(savedState: android.os.Parcelable?) {
+        val route = savedState as? app.navigation.WebViewRoute ?: return
+        sectionId = route.requestCode
+        route.url?.let { urlEvents.onNext(it) }
+    }
 
     /** Whether the page may follow a link to [url]; refused links are blocked. Every http(s) link is allowed here. */
     open fun isAllowedUrl(url: String): Boolean = true

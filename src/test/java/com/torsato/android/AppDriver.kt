@@ -35,7 +35,11 @@ class AppDriver {
         var intent: Intent? = first
         var hops = 0
         while (intent != null && hops++ < 6) {
-            val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+            // An intent without a component (a link) goes to the activity the manifest's filters pick, as Android does.
+            val component = intent.component ?: ApplicationProvider.getApplicationContext<android.app.Application>().packageManager
+                .resolveActivity(intent, 0)!!.activityInfo
+                .let { android.content.ComponentName(it.packageName, it.name) }
+            val cls = Class.forName(component.className).asSubclass(Activity::class.java)
             activity = Robolectric.buildActivity(cls, intent).setup().get()
             idle()
             intent = shadowOf(activity).nextStartedActivity

@@ -12,7 +12,7 @@ import java.lang.reflect.Method
  * Runs the app as Android starts it: the backend stand-in of stubs/ serves on loopback, the app's environment setting
  * (the torsato.backend.url property) points at it, and the manifest's content providers (FirebaseInitProvider) are
  * installed before the application's onCreate, which Robolectric leaves out unless asked, and a stand-in for the
- * device's AndroidKeyStore is registered (the app's encrypted preferences need one).
+ * device's AndroidKeyStore is registered (the app's encrypted preferences need one); Koin is stopped after each test.
  */
 class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
 
@@ -28,5 +28,12 @@ class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         val environment = (sandbox as AndroidSandbox).testEnvironment
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, true)
         super.beforeTest(sandbox, method, bootstrappedMethod)
+    }
+
+    /** Each test starts the app afresh: Koin, which the application's onCreate starts, is stopped after the test. */
+    override fun afterTest(method: FrameworkMethod, bootstrappedMethod: Method) {
+        val koin = bootstrappedMethod.declaringClass.classLoader.loadClass("org.koin.core.context.GlobalContext")
+        koin.getMethod("stopKoin").invoke(koin.getField("INSTANCE").get(null))
+        super.afterTest(method, bootstrappedMethod)
     }
 }
