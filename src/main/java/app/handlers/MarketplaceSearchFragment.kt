@@ -217,6 +217,11 @@ class MarketplaceSearchFragment : BaseFragment<MarketplaceSearchFragmentBinding>
     val subscriptions: CompositeDisposable
         get() = fragmentDisposables
 
+    /** Binds the view model's streams to the screen (SearchCallback's subscribing branch). */
+    override fun observeViewModel() {
+        SearchCallback(this, 26).invoke(Unit)
+    }
+
     /** Opens the date option sheet (the date selector's tap). */
     fun showDatePicker() {
         SearchCallback(this, 2).invoke(Unit)
