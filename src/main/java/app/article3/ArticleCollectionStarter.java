@@ -30,7 +30,7 @@ public final class ArticleCollectionStarter extends RenderedArityLambda implemen
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        ArticleCollectionStarter articleCollectionStarter = (ArticleCollectionStarter) create((CoroutineScope) p0, (Continuation) p1);
+        ArticleCollectionStarter articleCollectionStarter = (ArticleCollectionStarter) create((CoroutineScope) p0, (kotlin.coroutines.Continuation) p1);
         Unit unit = Unit.INSTANCE;
         articleCollectionStarter.invokeSuspend(unit);
         return unit;

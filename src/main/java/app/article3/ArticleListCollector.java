@@ -37,7 +37,7 @@ public final class ArticleListCollector extends RenderedArityLambda implements B
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        ArticleListCollector articleListCollector = (ArticleListCollector) create((ArticleListState) p0, (Continuation) p1);
+        ArticleListCollector articleListCollector = (ArticleListCollector) create((ArticleListState) p0, (kotlin.coroutines.Continuation) p1);
         Unit unit = Unit.INSTANCE;
         articleListCollector.invokeSuspend(unit);
         return unit;

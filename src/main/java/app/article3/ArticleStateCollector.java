@@ -34,7 +34,7 @@ public final class ArticleStateCollector extends RenderedArityLambda implements 
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        ArticleStateCollector articleStateCollector = (ArticleStateCollector) create((ArticleError) p0, (Continuation) p1);
+        ArticleStateCollector articleStateCollector = (ArticleStateCollector) create((ArticleError) p0, (kotlin.coroutines.Continuation) p1);
         Unit unit = Unit.INSTANCE;
         articleStateCollector.invokeSuspend(unit);
         return unit;

@@ -29,7 +29,7 @@ public final class OfferErrorCollector extends RenderedArityLambda implements Bi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        OfferErrorCollector offerErrorCollector = (OfferErrorCollector) create((OfferError) obj, (Continuation) obj2);
+        OfferErrorCollector offerErrorCollector = (OfferErrorCollector) create((OfferError) obj, (kotlin.coroutines.Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         offerErrorCollector.invokeSuspend(unit);
         return unit;

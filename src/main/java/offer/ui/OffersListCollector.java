@@ -35,7 +35,7 @@ public final class OffersListCollector extends RenderedArityLambda implements Bi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        OffersListCollector offersListCollector = (OffersListCollector) create((OffersListState) obj, (Continuation) obj2);
+        OffersListCollector offersListCollector = (OffersListCollector) create((OffersListState) obj, (kotlin.coroutines.Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         offersListCollector.invokeSuspend(unit);
         return unit;

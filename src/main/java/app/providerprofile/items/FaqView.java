@@ -7,7 +7,7 @@ import com.google.android.material.button.MaterialButton;
 import app.bookings.ActionLambda;
 import app.location.LocationPriorityUtilsKt;
 import app.practice.HealthViewModel;
-import app.ui.binding.LinearButtonBinding;
+import com.torsato.android.databinding.TelehealthLandingFooterViewBinding;
 import kotlin.jvm.internal.Intrinsics;
 import listadapter.ListItemView;
 
@@ -23,8 +23,8 @@ public final class FaqView extends ListItemView {
 
   public FaqView(Context context) {
     super(context, FooterViewBindingInflater.INSTANCE, 0, 0, 12);
-    LinearButtonBinding binding = (LinearButtonBinding) getBinding();
-    MaterialButton goToFaqButton = binding.button;
+    TelehealthLandingFooterViewBinding binding = (TelehealthLandingFooterViewBinding) getBinding();
+    MaterialButton goToFaqButton = binding.goToFaqButton;
     Intrinsics.checkNotNullExpressionValue(goToFaqButton, "goToFaqButton");
     LocationPriorityUtilsKt.setOnClick(goToFaqButton, new ActionLambda(this, 25));
   }
