@@ -30,7 +30,29 @@ public final class a_2 implements com.squareup.moshi.JsonAdapter.Factory {
         if (jsonClass != null && jsonClass.generateAdapter()) {
             return generated(rawType, moshi).nullSafe().toMoshi();
         }
+        // A class under Moshi's own @JsonClass whose generated adapter is written against the app's Moshi (tr)
+        // types: Moshi would look for a constructor taking its own Moshi, so it is made here.
+        com.squareup.moshi.JsonClass realJsonClass = rawType.getAnnotation(com.squareup.moshi.JsonClass.class);
+        if (realJsonClass != null && realJsonClass.generateAdapter() && takesAppMoshi(rawType)) {
+            return generated(rawType, moshi).nullSafe().toMoshi();
+        }
         return kotlinFactory.create(type, annotations, moshi);
+    }
+
+    /** Whether the adapter generated next to the class takes the app's Moshi (tr) in its constructor. */
+    private static boolean takesAppMoshi(Class<?> rawType) {
+        try {
+            Class<?> adapterClass = Class.forName(rawType.getName().replace("$", "_") + "JsonAdapter", false,
+                    rawType.getClassLoader());
+            if (!JsonAdapter.class.isAssignableFrom(adapterClass)) return false;
+            for (Constructor<?> constructor : adapterClass.getDeclaredConstructors()) {
+                Class<?>[] parameters = constructor.getParameterTypes();
+                if (parameters.length == 1 && parameters[0].isAssignableFrom(h0_2.class)) return true;
+            }
+            return false;
+        } catch (ClassNotFoundException e) {
+            return false;
+        }
     }
 
     /** Loads the adapter generated next to the class, named as Moshi's code generator names it. */
