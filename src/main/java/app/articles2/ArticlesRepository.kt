@@ -29,16 +29,16 @@ class ArticlesRepository(scope: CoroutineScope) : ApiNode<ArticleListState, GetA
     @JvmField
     val errorEvents: Flow<*> = getResults()
 
-    override suspend fun process(action: GetArticlesForCategory, scope: CoroutineScope): ArticleListState? =
+    override suspend fun process(action: GetArticlesForCategory, scope: CoroutineScope): ArticleListState =
         getArticlesForCategory(action, scope)
 
-    suspend fun getArticlesForCategory(action: GetArticlesForCategory, scope: CoroutineScope): ArticleListState? {
+    suspend fun getArticlesForCategory(action: GetArticlesForCategory, scope: CoroutineScope): ArticleListState {
         return try {
             ArticleListState(articleRepository.fetchPage(action.category, action.page, scope))
         } catch (e: Exception) {
             Logger2.error("Couldn't fetch page ${action.page} of ${action.category} articles", e)
             emitValue(ArticleError(e.message))
-            null
+            articlesState.value
         }
     }
 }
