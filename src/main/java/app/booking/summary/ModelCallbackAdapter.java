@@ -75,7 +75,7 @@ public final class ModelCallbackAdapter implements vy.c_2, vy.e_2, vy.f_2 {
             case 11:
                 return (String) ErrorThrower.invokeChecked(this.function, "$tmp0", input, "p0", input);
             case 13:
-                return (qy.q_2) ErrorThrower.invokeChecked(this.function, "$tmp0", input, "p0", input);
+                return (io.reactivex.rxjava3.core.ObservableSource) ErrorThrower.invokeChecked(this.function, "$tmp0", input, "p0", input);
             case 14:
                 return (FreeTextSearchCombinedResults) ErrorThrower.invokeChecked(this.function, "$tmp0", input, "p0", input);
             case 15:
@@ -90,7 +90,7 @@ public final class ModelCallbackAdapter implements vy.c_2, vy.e_2, vy.f_2 {
             }
             case 20: {
                 l00.v_2[] properties = app.search.SearchViewModel.ADAPTER_ITEMS_PROPERTIES;
-                return (qy.q_2) ErrorThrower.invokeChecked(this.function, "$tmp0", input, "p0", input);
+                return (io.reactivex.rxjava3.core.ObservableSource) ErrorThrower.invokeChecked(this.function, "$tmp0", input, "p0", input);
             }
             case 22:
                 return (qy.y_2) ErrorThrower.invokeChecked(this.function, "$tmp0", input, "p0", input);
