@@ -1,34 +1,17 @@
-// Stand-in for kotlinx.datetime.Instant under the readable name DateTime (ISO-8601 text form; final, so held).
+// Stand-in for kotlinx.datetime.TimeZone under the readable name DateTime (its JSON adapter, registered for g30.w_2, writes the zone's id); g30.w_2 extends it.
 package g30;
 
-import kotlinx.datetime.Instant;
+import java.time.ZoneId;
 
-public final class DateTime {
+public class DateTime extends kotlinx.datetime.TimeZone {
     public static final DateTimeCompanion Companion = new DateTimeCompanion();
 
-    public final Instant instant;
-
-    public DateTime(Instant instant) {
-        this.instant = instant;
+    public DateTime(ZoneId zoneId) {
+        super(zoneId);
     }
 
-    /** ISO-8601 in UTC, as Instant.toString gives it. */
+    /** The zone's id ("Australia/Sydney"), as TimeZone.id gives it. */
     public String format() {
-        return instant.toString();
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return this == other || (other instanceof DateTime && instant.equals(((DateTime) other).instant));
-    }
-
-    @Override
-    public int hashCode() {
-        return instant.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return format();
+        return getId();
     }
 }

@@ -1,15 +1,12 @@
-// Stand-in for kotlinx.datetime.Instant.Companion under the readable name DateTimeCompanion (parse of ISO-8601 text).
+// Stand-in for kotlinx.datetime.TimeZone.Companion under the readable name DateTimeCompanion (a zone from its id).
 package g30;
-
-import kotlinx.datetime.Instant;
-import kotlinx.datetime.format.DateTimeComponents;
 
 public final class DateTimeCompanion {
     DateTimeCompanion() {
     }
 
-    /** Instant.parse: an ISO-8601 date-time with offset; other text throws IllegalArgumentException. */
+    /** TimeZone.of: the zone with the given id; an unknown id throws kotlinx.datetime.IllegalTimeZoneException. */
     public static DateTime parse(String text) {
-        return new DateTime(Instant.Companion.parse(text, DateTimeComponents.Formats.INSTANCE.getISO_DATE_TIME_OFFSET()));
+        return TimeZone.of(text);
     }
 }
