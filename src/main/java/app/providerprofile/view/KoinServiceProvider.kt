@@ -79,6 +79,7 @@ class KoinServiceProvider(
             26 -> AnalyticsTracker3::class.java
             27 -> SearchRepository::class.java
             28 -> LocationSearchService::class.java
+            29 -> app.practice.PracticeRepository::class.java
             else -> BrazeContentCards::class.java
         }
         @Suppress("UNCHECKED_CAST")
