@@ -1,0 +1,86 @@
+package com.torsato.android
+
+import android.app.Dialog
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The search area's jobs, driven from the app's start as a person would: the Search tab finds the practices of a
+ * suburb, free-text search finds a practice or practitioner by name, and a result opens its profile.
+ */
+@RunWith(AppRunner::class)
+class SearchJobsTest {
+
+    @Test
+    fun searchTabListsThePracticesOfThePickedSuburb() {
+        val app = searchTab()
+        // The Search tab asks where to search first: the location sheet is open.
+        val sheet = openSheet()
+        typeInto(sheet, R.id.search_entry, "Surry", app)
+        assertTrue(texts(sheet).toString(), "Surry Hills, NSW (2010)" in texts(sheet))
+        tapIn(sheet, "Surry Hills, NSW (2010)", app)
+
+        assertFalse("the sheet closes on a pick", sheet.isShowing)
+        val texts = app.texts()
+        assertTrue(texts.toString(), "Surry Hills, NSW (2010)" in texts)
+        // GP practices by distance from the suburb, with their address and next free appointment.
+        assertTrue(texts.toString(), "Surry Hills Family Practice" in texts)
+        assertTrue(texts.toString(), "45 Foveaux St, Surry Hills" in texts)
+        assertTrue(texts.toString(), "Harbour City Medical" in texts)
+        // A dental practice is no GP search result.
+        assertFalse(texts.toString(), "Crown Street Dental" in texts)
+    }
+
+    /** Launches the app, passes onboarding as a person would, and opens the Search tab. */
+    private fun searchTab(): AppDriver {
+        val app = AppDriver().launch()
+        val getStarted = app.activity!!.getString(R.string.onboarding_get_started)
+        if (getStarted in app.texts()) app.tap(getStarted)
+        app.tap("Search")
+        return app.idle()
+    }
+
+    /** The bottom sheet on screen (it has its own window, which the driver's texts leave out). */
+    private fun openSheet(): Dialog {
+        val dialog = ShadowDialog.getLatestDialog()
+        check(dialog != null && dialog.isShowing) { "no sheet is open" }
+        return dialog
+    }
+
+    private fun typeInto(dialog: Dialog, id: Int, text: String, app: AppDriver) {
+        dialog.findViewById<EditText>(id)!!.setText(text)
+        // The sheet waits for typing to pause before it searches.
+        repeat(3) { app.idle() }
+    }
+
+    private fun texts(dialog: Dialog): List<String> = texts(dialog.window!!.decorView)
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
+        else -> emptyList()
+    }
+
+    private fun tapIn(dialog: Dialog, text: String, app: AppDriver) {
+        val view = find(dialog.window!!.decorView, text) ?: error("nothing shows \"$text\" in the sheet: ${texts(dialog)}")
+        var clickable: View = view
+        while (!clickable.isClickable && clickable.parent is View) clickable = clickable.parent as View
+        clickable.performClick()
+        repeat(3) { app.idle() }
+    }
+
+    private fun find(view: View, text: String): View? = when {
+        !view.isShown -> null
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+}
