@@ -24,7 +24,8 @@ internal class AppointmentSpanSizeLookup(
             TextTimeSlotItem::class.hashCode(),
             PractitionerItem::class.hashCode(),
             SpecialtyItem::class.hashCode(),
-            EmptyAppointmentsItem::class.hashCode() -> gridLayoutManager.spanCount
+            EmptyAppointmentsItem::class.hashCode(),
+            listadapter.LoadingListItem::class.hashCode() -> gridLayoutManager.spanCount
 
             AppointmentItem::class.hashCode() -> 1
 

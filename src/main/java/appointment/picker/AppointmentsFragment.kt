@@ -84,7 +84,7 @@ class AppointmentsFragment : BaseFragment<AppointmentPickerBinding>(AppointmentP
         ))
 
         disposables.add(viewModel.practitionerNameRelay.subscribeNext(
-                AppointmentsFragmentAction(this, 13)
+                AppointmentsFragmentAction(this, 18)
         ))
 
         disposables.add(viewModel.specialtyFilterVisibleRelay.subscribeNext(
@@ -96,7 +96,7 @@ class AppointmentsFragment : BaseFragment<AppointmentPickerBinding>(AppointmentP
         ))
 
         disposables.add(viewModel.practitionerFilterColorRelay.subscribeNext(
-                AppointmentsFragmentAction(this, 16)
+                AppointmentsFragmentAction(this, 8)
         ))
 
         disposables.add(viewModel.practitionerImageRelay.subscribeNext(
@@ -104,7 +104,7 @@ class AppointmentsFragment : BaseFragment<AppointmentPickerBinding>(AppointmentP
         ))
 
         disposables.add(viewModel.practitionerFilterVisibleRelay.subscribeNext(
-                AppointmentsFragmentAction(this, 18)
+                AppointmentsFragmentAction(this, 16)
         ))
 
         disposables.add(viewModel.dateHeaderVisibleRelay.subscribeNext(
@@ -120,7 +120,7 @@ class AppointmentsFragment : BaseFragment<AppointmentPickerBinding>(AppointmentP
         ))
 
         disposables.add(viewModel.specialtyFilterColorRelay.subscribeNext(
-                AppointmentsFragmentAction(this, 8)
+                AppointmentsFragmentAction(this, 9)
         ))
 
         disposables.add(viewModel.unusedSecondRelay.subscribeNext(

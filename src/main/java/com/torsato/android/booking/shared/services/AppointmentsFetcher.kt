@@ -26,7 +26,7 @@ class AppointmentsFetcher(
     val api = module.getBookingSearchApi()
     val practiceId = query.practice.id
     // Throws if the holder is empty or holds something other than a String.
-    val relationshipId = relationshipIdOption.value as String
+    val relationshipId = relationshipIdOption.value as String?
 
     // Both bounds use the AppointmentApiDate pattern, so 09:00 with a duration of 60 searches
     // 09:00 to 10:00. includePaidAppointments is always sent as 1; includePaid only changes the

@@ -16,7 +16,7 @@ internal interface BookingSearchApi {
   @GET("/api/3/practice/{id}/next-available")
   fun searchNextAvailable(
     @Path("id") practiceId: String,
-    @Query("appt_practitioner_id") practitionerBookingId: String,
+    @Query("appt_practitioner_id") practitionerBookingId: String?,
     @Query("specialty") specialtyId: String?,
     @Query("appttype") appointmentType: String?,
     @Query("newpatient") isNewPatient: Int?
@@ -31,7 +31,7 @@ internal interface BookingSearchApi {
     @Path("id") practiceId: String,
     @Query("from") from: String,
     @Query("to") to: String,
-    @Query("practitioner_id") practitionerBookingId: String,
+    @Query("practitioner_id") practitionerBookingId: String?,
     @Query("specialty") specialtyId: String?,
     @Query("search_medium") searchMedium: Int,
     @Query("appttype") appointmentType: String?,

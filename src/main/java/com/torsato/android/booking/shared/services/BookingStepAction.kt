@@ -34,7 +34,7 @@ class BookingStepAction constructor(
         val api = module.getBookingSearchApi()
         val query = argFirst as AppointmentsQuery
         val practiceId = query.practice.id
-        val relationshipId = relationshipIdOption.value as String
+        val relationshipId = relationshipIdOption.value as String?
         val specialty = query.specialty
         val visitType = query.appointmentTypeTitle
         // A null newPatient sends no newpatient filter; true sends 1, false sends 0.
