@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.torsato.android.R
-import com.torsato.android.databinding.WhatsNewScrollViewBinding
+import app.ui.binding.RecyclerLayoutBinding as WhatsNewScrollViewBinding
 
 /**
  * Builds the binding by hand and fails fast when any required view is absent from the inflated
