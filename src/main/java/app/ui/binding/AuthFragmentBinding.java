@@ -4,7 +4,7 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.widget.ImageView;
 import android.widget.TextSwitcher;
 import android.widget.TextView;
@@ -22,7 +22,7 @@ import com.torsato.android.shared.view.HeActionButton;
 /** View binding for layout/email_login_and_signup_fragment.xml: the root view and a field for each view it binds. */
 public final class AuthFragmentBinding implements ViewBinding {
   @NonNull
-  private final FrameLayout rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final ImageView backButton;
@@ -72,7 +72,7 @@ public final class AuthFragmentBinding implements ViewBinding {
   @NonNull
   public final TextSwitcher titleLabel;
 
-  public AuthFragmentBinding(@NonNull FrameLayout rootView, @NonNull ImageView backButton, @NonNull ClearableEditText emailTextEntry, @NonNull TextInputLayout emailTextLayout, @NonNull ClearableEditText firstNameTextEntry, @NonNull TextInputLayout firstNameTextLayout, @NonNull TextView forgotPasswordButton, @NonNull ClearableEditText lastNameTextEntry, @NonNull TextInputLayout lastNameTextLayout, @NonNull TextView legalText, @NonNull TextSwitcher modeSwitcher, @NonNull MotionLayout motionLayout, @NonNull TextInputEditText passwordTextEntry, @NonNull TextInputLayout passwordTextLayout, @NonNull TextView serverErrorText, @NonNull HeActionButton signUpButton, @NonNull TextSwitcher titleLabel) {
+  public AuthFragmentBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView backButton, @NonNull ClearableEditText emailTextEntry, @NonNull TextInputLayout emailTextLayout, @NonNull ClearableEditText firstNameTextEntry, @NonNull TextInputLayout firstNameTextLayout, @NonNull TextView forgotPasswordButton, @NonNull ClearableEditText lastNameTextEntry, @NonNull TextInputLayout lastNameTextLayout, @NonNull TextView legalText, @NonNull TextSwitcher modeSwitcher, @NonNull MotionLayout motionLayout, @NonNull TextInputEditText passwordTextEntry, @NonNull TextInputLayout passwordTextLayout, @NonNull TextView serverErrorText, @NonNull HeActionButton signUpButton, @NonNull TextSwitcher titleLabel) {
     this.rootView = rootView;
     this.backButton = backButton;
     this.emailTextEntry = emailTextEntry;
@@ -94,7 +94,7 @@ public final class AuthFragmentBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public FrameLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -213,7 +213,7 @@ public final class AuthFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      return new AuthFragmentBinding((FrameLayout) rootView, backButton, emailTextEntry, emailTextLayout, firstNameTextEntry, firstNameTextLayout, forgotPasswordButton, lastNameTextEntry, lastNameTextLayout, legalText, modeSwitcher, motionLayout, passwordTextEntry, passwordTextLayout, serverErrorText, signUpButton, titleLabel);
+      return new AuthFragmentBinding((ConstraintLayout) rootView, backButton, emailTextEntry, emailTextLayout, firstNameTextEntry, firstNameTextLayout, forgotPasswordButton, lastNameTextEntry, lastNameTextLayout, legalText, modeSwitcher, motionLayout, passwordTextEntry, passwordTextLayout, serverErrorText, signUpButton, titleLabel);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
