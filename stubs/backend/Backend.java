@@ -109,6 +109,15 @@ public final class Backend implements Closeable {
 
     private Backend(JsonObject data) throws IOException {
         this.data = data;
+        // Seeded bookings, like free appointments, are given as days from today (in_days) and a time.
+        for (JsonElement e : data.getAsJsonArray("bookings")) {
+            JsonObject booking = e.getAsJsonObject();
+            if (booking.has("in_days")) {
+                booking.addProperty("datetime", java.time.LocalDate.now().plusDays(booking.remove("in_days").getAsLong())
+                        + " " + string(booking, "time").substring(0, 5));
+                booking.remove("time");
+            }
+        }
         routes();
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::serve);

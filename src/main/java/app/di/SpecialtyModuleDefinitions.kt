@@ -1,5 +1,8 @@
 package app.di
 
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.serialization.kotlinx.json.json
+import kotlinx.serialization.json.Json
 import app.api.ApiClient
 import app.articles.ArticleDataSource
 import app.articles.ArticleRemoteSource
@@ -59,6 +62,8 @@ internal object SpecialtyModuleDefinition {
     val apiClientDefinition: Definition<ApiClient> = {
         HttpClient(OkHttp) {
             expectSuccess = true
+            // The REST sources read their @Serializable bodies with body<T>().
+            install(ContentNegotiation) { json(Json { ignoreUnknownKeys = true }) }
         }
     }
 
