@@ -11,7 +11,11 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-/** The source with an action run once when it ends (success, error or dispose): doFinally (kind is the merged index). */
+/**
+ * The source with an action run once when it ends (success, error or dispose). Kind 1 (the appointment picker's load,
+ * its only user) is doOnTerminate: the action runs just before the result is handed on, so the handler sees the load
+ * ended (the picker's list is built from the loaded times, not its loading rows); other kinds are doFinally.
+ */
 public final class SingleFinallyHook extends Single2 {
     public final Single2 source;
     public final Action onFinally;
@@ -37,12 +41,14 @@ public final class SingleFinallyHook extends Single2 {
 
             @Override
             public void onSuccess(Object t) {
+                if (kind == 1) runFinally(ran);
                 observer.onSuccess(t);
                 runFinally(ran);
             }
 
             @Override
             public void onError(Throwable e) {
+                if (kind == 1) runFinally(ran);
                 observer.onError(e);
                 runFinally(ran);
             }
