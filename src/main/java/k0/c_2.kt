@@ -22,11 +22,12 @@ class c_2(
     val viewModel: Any?,
     val key: Any?,
     val kind: Int,
-) : Lambda<Unit>(2), Function2<r0.n_2, Int, Unit> {
+) : Lambda<Unit>(2), Function2<androidx.compose.runtime.Composer, Int, Unit> {
 
-    override fun invoke(composer: r0.n_2, changed: Int) {
+    /** Compose calls it with its own composer, which the body reads through the r0.r_2 wrapper. */
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
         when (kind) {
-            5 -> articleContent(composer as r0.r_2, changed)
+            5 -> articleContent(r0.r_2.of(composer), changed)
             else -> throw IllegalStateException("No content for kind $kind")
         }
     }

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import app.app.ui.util.ParcelableStore
-import app.navigation.ArticleScreen
+import app.torsato.ui.ArticleScreen
 import app.navigation.ArticleDestination
 import app.navigation.ResultListener
 import app.theme.AppTheme
@@ -52,7 +52,7 @@ internal class ArticleFragment : Fragment(), ResultListener {
 
       setContent {
         AppTheme {
-          ArticleScreen(title)
+          ArticleScreen(title, null, r0.r_2.of(androidx.compose.runtime.currentComposer), 0, 2)
         }
       }
     }
