@@ -80,9 +80,9 @@ public final class ChooseProfileViewModel extends BookingFlowViewModel {
         loadOptions();
     }
 
-    /** The screen's title (who the appointment is for), as a string resource. */
-    public final int getTitleResId() {
-        return R.string.who_is_this_appointment_for;
+    /** The screen's title (who the appointment is for): the text the screen's toolbar shows (its observer takes a String). */
+    public final String getTitleResId() {
+        return this.title;
     }
 
     /** The app's strings, as the patient selection screen reads them. */

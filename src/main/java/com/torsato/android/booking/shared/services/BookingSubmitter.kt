@@ -49,10 +49,11 @@ class BookingSubmitter constructor(
     }
   }
 
-  private fun fetchPolicies(capturedFilesToken: String): io.reactivex.rxjava3.core.Single<*> {
+  private fun fetchPolicies(capturedFilesToken: String): qy.y_2<*> {
     // The response is mapped by BookingListMapper case 1, which throws InvalidApiResponseException
     // when results is missing.
-    return services.getBookingRepository().getProviderPolicies(
+    // As the app's Single: the Java adapter this step is flat-mapped through takes that type.
+    return qy.y_2.wrap(services.getBookingRepository().getProviderPolicies(
       progress.appointment.practice.id,
       progress.appointment.date?.let {
         // A null appointment date sends no datetime. Otherwise the time uses BookingApiDateTime,
@@ -63,6 +64,6 @@ class BookingSubmitter constructor(
       capturedFilesToken,
       progress.isReturningPatient?.let { if (it) 1 else 0 },
       progress.getSearchMedium().code
-    ).map(BookingListMapper(services, 1))
+    ).map(BookingListMapper(services, 1)))
   }
 }
