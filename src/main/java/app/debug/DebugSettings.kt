@@ -1,20 +1,19 @@
 package app.debug
 
 import android.content.Context
+import app.preferences.NotificationPreferences
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
-/** Switches of the debug menu, kept in the "debug_settings" preferences (all off by default). */
-class DebugSettings(context: Context) {
+/**
+ * Switches of the debug menu. Analytics logging (each tracked event also shown as a notification) is the menu's
+ * analytics notifications switch: the "prefs_notification" flag it flips in the notification preferences (off until
+ * switched on). [context] is the application's, as the start registrations make it.
+ */
+class DebugSettings(@Suppress("UNUSED_PARAMETER") context: Context) : KoinComponent {
 
-    private val preferences = context.getSharedPreferences("debug_settings", Context.MODE_PRIVATE)
+    private val notificationPreferences: NotificationPreferences by inject()
 
     /** Whether each tracked analytics event is also shown as a notification. */
-    fun isAnalyticsLoggingEnabled(): Boolean = preferences.getBoolean(KEY_ANALYTICS_LOGGING, false)
-
-    fun setAnalyticsLoggingEnabled(enabled: Boolean) {
-        preferences.edit().putBoolean(KEY_ANALYTICS_LOGGING, enabled).apply()
-    }
-
-    private companion object {
-        const val KEY_ANALYTICS_LOGGING = "analytics_logging"
-    }
+    fun isAnalyticsLoggingEnabled(): Boolean = notificationPreferences.isNotificationEnabled
 }

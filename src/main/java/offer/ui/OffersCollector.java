@@ -29,7 +29,7 @@ public final class OffersCollector extends RenderedArityLambda implements Binary
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        OffersCollector offersCollector = (OffersCollector) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        OffersCollector offersCollector = (OffersCollector) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         offersCollector.invokeSuspend(unit);
         return unit;
