@@ -1,6 +1,5 @@
 package app.coroutines2
 
-import app.models.PracticeProfile
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
@@ -13,6 +12,7 @@ interface PracticeApi {
     @GET("api/4/practices/{slug}")
     suspend fun getPractice(@Path("slug") slug: String): PracticeResponse?
 
+    /** The profile's JSON, which [ServiceMapper.fetchProfile] reads (its opening hours through their constructor). */
     @GET("api/4/practices/{id}/profile")
-    suspend fun getPracticeProfile(@Path("id") practiceId: String): PracticeProfile?
+    suspend fun getPracticeProfile(@Path("id") practiceId: String): okhttp3.ResponseBody?
 }

@@ -34,6 +34,7 @@ import app.domain.Specialty
 import app.specialty2.SpecialtyCategory
 import app.errors.EmptyResponseException
 import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 import org.koin.core.component.inject
 
 /**
@@ -395,5 +396,8 @@ class ServiceMapper : KoinComponent {
      * EmptyResponseException, like the other two.
      */
     suspend fun fetchProfile(practiceId: String): PracticeProfile =
-        api.getPracticeProfile(practiceId) ?: throw EmptyResponseException()
+        api.getPracticeProfile(practiceId)?.use { body ->
+            get<tr.h0_2>().toMoshi().newBuilder().add(OpeningHoursJsonAdapter).build()
+                .adapter(PracticeProfile::class.java).fromJson(body.source())
+        } ?: throw EmptyResponseException()
 }

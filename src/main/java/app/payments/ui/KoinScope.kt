@@ -7,14 +7,14 @@ import org.koin.core.parameter.ParametersHolder
 /**
  * The definition parameters of a free-text search fragment, in the order its Koin factory reads
  * them: the filter types, the entry mode, the summary flag, the result click action and the
- * specialty. Each call builds a new holder.
+ * specialty (null when the search is not narrowed to one). Each call builds a new holder.
  */
 class KoinScope(
     @JvmField val filterTypes: List<*>,
     @JvmField val entryMode: MctEntryMode,
     @JvmField val isSummary: Boolean,
     @JvmField val resultAction: ResultAction,
-    @JvmField val specialty: String,
+    @JvmField val specialty: String?,
 ) : () -> ParametersHolder {
 
     override fun invoke(): ParametersHolder =
