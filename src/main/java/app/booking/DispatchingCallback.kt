@@ -51,7 +51,7 @@ import com.torsato.android.shared.braze.ContentCardKey
 import com.torsato.android.shared.braze.ContentCardTopic
 import com.torsato.android.shared.braze.models.BrazeContentCardData
 import com.torsato.android.shared.deeplinks.booking.BookingDetailsDeepLink
-import io.reactivex.subjects.PublishSubject
+import nz.d_2 as PublishSubject
 import io.reactivex.subjects.Subject
 import java.io.File
 import java.net.URLEncoder
