@@ -8,4 +8,8 @@ import org.koin.dsl.module
 val searchRegistrations: Module = module {
     // The location sheet's view model (LocationSearchFragment).
     viewModel { app.search.SearchViewModel() }
+    // Each free-text results page's own search (FreeTextSearchFragment2 injects it).
+    factory { app.careteam2.SearchViewModel() }
+    // Each free-text result row's own presenter (FreeTextSearchResultView).
+    factory { app.careteam2.CareTeamViewModel() }
 }

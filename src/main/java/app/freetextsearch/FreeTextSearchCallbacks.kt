@@ -165,7 +165,7 @@ class FreeTextSearchCallbacks(
                     if (child !is FreeTextSearchFragment2) {
                         break
                     }
-                    child.viewModel.resultsState.onNext(text)
+                    child.viewModel.searchRequests.onNext(text)
                 }
             }
 

@@ -3,7 +3,6 @@ package app.freetextsearch;
 import android.content.Context;
 
 import app.searchresults.SectionHeaderItem;
-import app.ui.binding.DualTextListBinding;
 
 import listadapter.ListItem;
 import listadapter.ListItemView;
@@ -19,7 +18,7 @@ public final class TextResultView extends ListItemView {
     public void setData(ListItem listAdapterItem) {
         Intrinsics.V(listAdapterItem, "listAdapterItem");
         if (listAdapterItem instanceof SectionHeaderItem) {
-            ((DualTextListBinding) getBinding()).secondText.setText((((SectionHeaderItem) listAdapterItem).title));
+            ((com.torsato.android.databinding.FreeTextSearchResultsSectionHeaderBinding) getBinding()).rootLayout.setText((((SectionHeaderItem) listAdapterItem).title));
         }
     }
 
