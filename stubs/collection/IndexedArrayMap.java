@@ -22,7 +22,7 @@ public class IndexedArrayMap<K, V> extends SimpleArrayMap<K, V> {
     }
 
     @Override
-    public V remove(Object key) {
+    public V remove(K key) {
         V removed = super.remove(key);
         count = size();
         return removed;

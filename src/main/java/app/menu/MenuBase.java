@@ -32,7 +32,7 @@ public abstract class MenuBase {
         }
         @SuppressWarnings("unchecked")
         collection.IndexedArrayMap<SupportMenuItem, MenuItem> cache = (collection.IndexedArrayMap<SupportMenuItem, MenuItem>) itemCache;
-        MenuItem wrapper = cache.get(item);
+        MenuItem wrapper = cache.get((SupportMenuItem) item);
         if (wrapper == null) {
             wrapper = new MenuItemWrapperICS(context, (SupportMenuItem) item);
             cache.put((SupportMenuItem) item, wrapper);
