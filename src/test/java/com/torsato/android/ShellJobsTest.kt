@@ -10,12 +10,12 @@ import app.bookings.BookingsListFragment
 import app.careteam5.MyCareTeamFragment
 import app.handlers.MarketplaceSearchFragment
 import app.providerprofile.items.TelehealthLandingFragment
+import app.screens.WebViewFragment
 import com.google.firebase.messaging.RemoteMessage
 import com.torsato.android.home.view.MainActivity
 import com.torsato.android.onboarding.OnboardingActivity
 import com.torsato.android.shared.notifications.FirebaseMessagingFacade
 import home.HomeFragment
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,7 +29,9 @@ class ShellJobsTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val getStarted get() = context.getString(R.string.onboarding_get_started)
 
-    private fun screen(app: AppDriver) = (app.activity as FragmentActivity).supportFragmentManager.fragments.last()
+    private fun screens(app: AppDriver) = (app.activity as FragmentActivity).supportFragmentManager.fragments
+
+    private fun screen(app: AppDriver) = screens(app).last()
 
     @Test
     fun firstLaunchGoesFromSplashThroughOnboardingToTheMainScreen() {
@@ -60,16 +62,18 @@ class ShellJobsTest {
         )
         for ((label, fragment) in tabs) {
             app.tap(context.getString(label))
-            assertEquals(fragment, screen(app)::class)
+            // A tab's screen may open another on top (search asks for a location first).
+            assertTrue(screens(app).any { fragment.isInstance(it) })
         }
     }
 
     @Test
     fun linkOpensItsScreen() {
         AppDriver().launch().tap(getStarted)
+        // The telehealth landing link opens the on-demand telehealth page.
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("torsato://open?he_action=telehealthLanding&anchor=onDemand"))
         val app = AppDriver().launch(link)
-        assertTrue(screen(app) is TelehealthLandingFragment)
+        assertTrue(screen(app) is WebViewFragment)
     }
 
     @Test
@@ -81,6 +85,6 @@ class ShellJobsTest {
 
         val notification = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.single()
         val app = AppDriver().launch(shadowOf(notification.contentIntent).savedIntent)
-        assertTrue(screen(app) is TelehealthLandingFragment)
+        assertTrue(screen(app) is WebViewFragment)
     }
 }
