@@ -43,7 +43,10 @@ class AppointmentsQueryMapper(
         )
     }
 
-    /** One appointment per free time and specialty; times are the practice's local "yyyy-MM-dd HH:mm". */
+    /**
+     * One appointment per free time and specialty; times are the practice's local "yyyy-MM-dd HH:mm". Searching any
+     * practitioner, the appointment is with the first of the practice's practitioners free at that time.
+     */
     private fun toAppointments(response: AppointmentsResponse): List<Appointment> {
         val format = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).apply { timeZone = query.practiceTimezone }
         val appointments = ArrayList<Appointment>()
@@ -61,7 +64,9 @@ class AppointmentsQueryMapper(
                             practice = query.practice,
                             date = at,
                             specialty = specialty.specialty,
-                            practitioner = query.practitioner
+                            practitioner = query.practitioner ?: query.practice.practitioners.firstOrNull { practitioner ->
+                                specialty.appointmentPractitionerResponses.any { it.id == practitioner.id }
+                            }
                         )
                     )
                 }

@@ -26,7 +26,7 @@ object BookingScreeningQuestionInflater : (LayoutInflater) -> BookingFlowScreeni
         // does not keep them.
         d_2.t0(R.id.booking_form_progress_bar, view) as HeLoadingSpinner?
             ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.booking_form_progress_bar)}")
-        val toolbarView = d_2.t0(R.id.booking_form_toolbar, view)
+        val toolbarView = d_2.t0<android.view.View>(R.id.booking_form_toolbar, view)
             ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.booking_form_toolbar)}")
         // The toolbar is an included layout, so its own binding is bound from the found view.
         val bookingFormToolbar = BookingFormToolbarBinding.bind(toolbarView)

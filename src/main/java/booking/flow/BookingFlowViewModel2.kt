@@ -158,7 +158,8 @@ class BookingFlowViewModel2 : KoinComponent {
     /**
      * Leaves [currentStep] for the step after it in the booking's flow. After the last detail step
      * (when the next one is the confirmation) the booking is submitted and, once confirmed, the
-     * confirmation opens.
+     * confirmation opens. The screening part is the practice's triage: on reaching it, and after each
+     * answer, the triage step the booking is at (its start first) decides the screen (see [openTriageStep]).
      */
     fun proceedToNextStep(currentStep: BookingStep): app.rx.b_2 {
         val progress = bookingRepository.getBookingInProgress()
@@ -170,12 +171,27 @@ class BookingFlowViewModel2 : KoinComponent {
                 .flatMapCompletable { confirmed ->
                     Completable.fromAction { AppointmentLambda(this, 0).invoke(confirmed as ConfirmedBooking) }
                 }
+        } else if (next == BookingStep.ScreeningQuestion) {
+            openTriageStep(progress, null)
+        } else if (currentStep == BookingStep.ScreeningQuestion) {
+            openTriageStep(progress, progress.currentDynamicBookingStepId)
         } else {
             Completable.fromCallable(NextStepAction(this, next, 0))
                 .andThen(Completable.fromCallable(NextStepAction(this, next, 1)))
         }
         return qy.b_2.wrap(move.onErrorResumeNext { error -> BookingErrorHandler(this, currentStep).invoke(error) })
     }
+
+    /**
+     * Loads the practice's triage step [stepId] (its start when null) and opens what it leads to: a screening
+     * question, the appointment types or a roadblock (ConfirmBookingLambda, which also records the step on the
+     * booking, saved before its screen opens).
+     */
+    private fun openTriageStep(progress: BookingInProgress, stepId: String?): Completable =
+        (bookingRepository.rescheduleBooking(stepId) as Single<*>).flatMapCompletable { step ->
+            val open = ConfirmBookingLambda(this, progress).invoke(step) as Completable
+            bookingRepository.saveBookingInProgress(progress).andThen(open)
+        }
 
     /** Opens [step] itself (the step the triage outcome or the caller decided on). */
     fun nextStepAfter(step: BookingStep): app.rx.b_2 =

@@ -263,7 +263,7 @@ class MultiActionLambda : Lambda<kotlin.Any?>, kotlin.jvm.functions.Function1<ko
                 p1 as kotlin.String
                 // The invoke argument becomes the practitioner id, and enabled becomes
                 // isPracticePaymentMethodRefreshed.
-                com.bumptech.glide.d_2.A1(
+                se.b_2.f0(com.bumptech.glide.d_2.A1(
                     DynamicConfigFetcher(
                         viewModel = first as BookingViewModel,
                         practice = second as Practice,
@@ -272,7 +272,7 @@ class MultiActionLambda : Lambda<kotlin.Any?>, kotlin.jvm.functions.Function1<ko
                         isPracticePaymentMethodRefreshed = enabled,
                         continuation = null
                     )
-                )
+                ))
             }
             6 -> {
                 // The search-result event is logged only when third is null. Otherwise this branch
