@@ -38,11 +38,66 @@ class SearchJobsTest {
         assertFalse(texts.toString(), "Crown Street Dental" in texts)
     }
 
-    /** Launches the app, passes onboarding as a person would, and opens the Search tab. */
-    private fun searchTab(): AppDriver {
+    @Test
+    fun freeTextSearchFindsAPracticeAndAPractitionerByName() {
+        val app = home()
+        app.tap("Find a health practitioner")
+
+        typeInto(app, R.id.search_entry, "Surry")
+        var texts = app.texts()
+        assertTrue(texts.toString(), "Surry Hills Family Practice" in texts)
+        // A practice is listed with where it is.
+        assertTrue(texts.toString(), "Surry Hills, NSW" in texts)
+        assertFalse(texts.toString(), "Harbour City Medical" in texts)
+
+        typeInto(app, R.id.search_entry, "Lee")
+        texts = app.texts()
+        // A practitioner is listed with the practice they work at.
+        assertTrue(texts.toString(), "Dr Sam Lee" in texts)
+        assertTrue(texts.toString(), "Harbour City Medical" in texts)
+        assertFalse(texts.toString(), "Surry Hills Family Practice" in texts)
+    }
+
+    @Test
+    fun freeTextSearchWaitsForTwoCharacters() {
+        val app = home()
+        app.tap("Find a health practitioner")
+
+        typeInto(app, R.id.search_entry, "S")
+        // One character searches nothing.
+        assertFalse(app.texts().toString(), "Surry Hills Family Practice" in app.texts())
+
+        typeInto(app, R.id.search_entry, "Su")
+        assertTrue(app.texts().toString(), "Surry Hills Family Practice" in app.texts())
+    }
+
+    @Test
+    fun locationSheetListsOnlyTheSuburbsStartingWithTheText() {
+        val app = searchTab()
+        val sheet = openSheet()
+        typeInto(sheet, R.id.search_entry, "Mel", app)
+        val texts = texts(sheet)
+        assertTrue(texts.toString(), "Melbourne, VIC (3000)" in texts)
+        assertFalse(texts.toString(), "Surry Hills, NSW (2010)" in texts)
+    }
+
+    /** Launches the app and passes onboarding as a person would, to the home screen. */
+    private fun home(): AppDriver {
         val app = AppDriver().launch()
         val getStarted = app.activity!!.getString(R.string.onboarding_get_started)
         if (getStarted in app.texts()) app.tap(getStarted)
+        return app
+    }
+
+    /** Types [text] into the screen's field [id] and waits for the search it starts. */
+    private fun typeInto(app: AppDriver, id: Int, text: String) {
+        app.activity!!.findViewById<EditText>(id)!!.setText(text)
+        repeat(3) { app.idle() }
+    }
+
+    /** Launches the app, passes onboarding as a person would, and opens the Search tab. */
+    private fun searchTab(): AppDriver {
+        val app = home()
         app.tap("Search")
         return app.idle()
     }
