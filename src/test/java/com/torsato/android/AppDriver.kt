@@ -67,6 +67,53 @@ class AppDriver {
         else -> emptyList()
     }
 
+    /** Launches the app and, on a first launch, goes past onboarding ("Get started") to the main screen. */
+    fun start(): AppDriver {
+        launch()
+        val getStarted = string(R.string.onboarding_get_started)
+        return if (getStarted in texts()) tap(getStarted) else this
+    }
+
+    fun string(id: Int): String = ApplicationProvider.getApplicationContext<android.app.Application>().getString(id)
+
+    /** The screen shown: the current activity's top fragment. */
+    fun screen(): androidx.fragment.app.Fragment? =
+        (activity as? androidx.fragment.app.FragmentActivity)?.supportFragmentManager?.fragments?.lastOrNull()
+
+    /** The shown view with [id] on the current screen. */
+    fun view(id: Int): View = shown(activity!!.window.decorView, id)
+        ?: error("no shown view ${activity!!.resources.getResourceName(id)} on ${activity!!.javaClass.simpleName}: ${texts()}")
+
+    private fun shown(view: View, id: Int): View? = when {
+        !view.isShown -> null
+        view.id == id -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { shown(view.getChildAt(it), id) }
+        else -> null
+    }
+
+    /** Types [value] into the field with [id] (focus, then the text, as a keyboard would). */
+    fun type(id: Int, value: String): AppDriver {
+        val field = view(id) as android.widget.EditText
+        field.requestFocus()
+        field.setText(value)
+        return idle()
+    }
+
+    /** Types [value] into the Compose text field labelled [label] (or the first one on the screen). */
+    fun typeInField(value: String, label: String? = null): AppDriver {
+        val fields = composeNodes(activity!!.window.decorView).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+        val field = label?.let { l -> fields.first { text(it) == l } } ?: fields.first()
+        field.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(value))
+        return idle()
+    }
+
+    private fun composeNodes(view: View): List<SemanticsNode> = when {
+        !view.isShown -> emptyList()
+        view is ViewRootForTest -> nodes(view.semanticsOwner.rootSemanticsNode)
+        view is ViewGroup -> (0 until view.childCount).flatMap { composeNodes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     /** Taps the view or Compose element showing [text]. */
     fun tap(text: String): AppDriver {
         val root = activity!!.window.decorView
