@@ -31,28 +31,26 @@ class ShellJobsTest {
 
     private fun screens(app: AppDriver) = (app.activity as FragmentActivity).supportFragmentManager.fragments
 
-    private fun screen(app: AppDriver) = screens(app).last()
-
     @Test
     fun firstLaunchGoesFromSplashThroughOnboardingToTheMainScreen() {
         val app = AppDriver().launch()
         assertTrue(app.activity is OnboardingActivity)
         app.tap(getStarted)
         assertTrue(app.activity is MainActivity)
-        assertTrue(screen(app) is HomeFragment)
+        assertTrue(app.screen() is HomeFragment)
     }
 
     @Test
     fun laterLaunchGoesFromSplashStraightToTheMainScreen() {
-        AppDriver().launch().tap(getStarted)
+        AppDriver().start()
         val app = AppDriver().launch()
         assertTrue(app.activity is MainActivity)
-        assertTrue(screen(app) is HomeFragment)
+        assertTrue(app.screen() is HomeFragment)
     }
 
     @Test
     fun bottomNavigationOpensEachTab() {
-        val app = AppDriver().launch().tap(getStarted)
+        val app = AppDriver().start()
         val tabs = linkedMapOf(
             R.string.start_navigation_search to MarketplaceSearchFragment::class,
             R.string.start_navigation_telehealth to TelehealthLandingFragment::class,
@@ -69,22 +67,22 @@ class ShellJobsTest {
 
     @Test
     fun linkOpensItsScreen() {
-        AppDriver().launch().tap(getStarted)
+        AppDriver().start()
         // The telehealth landing link opens the on-demand telehealth page.
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("torsato://open?he_action=telehealthLanding&anchor=onDemand"))
         val app = AppDriver().launch(link)
-        assertTrue(screen(app) is WebViewFragment)
+        assertTrue(app.screen() is WebViewFragment)
     }
 
     @Test
     fun pushedMessageShowsANotificationThatOpensItsLink() {
-        AppDriver().launch().tap(getStarted)
+        AppDriver().start()
         val message = RemoteMessage.Builder("torsato@fcm.googleapis.com")
             .addData("he_action", "telehealthLanding").addData("anchor", "onDemand").build()
         Robolectric.setupService(FirebaseMessagingFacade::class.java).onMessageReceived(message)
 
         val notification = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.single()
         val app = AppDriver().launch(shadowOf(notification.contentIntent).savedIntent)
-        assertTrue(screen(app) is WebViewFragment)
+        assertTrue(app.screen() is WebViewFragment)
     }
 }
