@@ -584,8 +584,12 @@ public final class Backend implements Closeable {
         JsonObject practice = practice(string(variables, "practiceId"));
         String specialty = string(variables, "specialty");
         String doctor = string(variables, "apptDoctorId");
-        practitioner(doctor);
-        if (practicesOf(doctor).stream().noneMatch(p -> p == practice)) throw new HttpError(404, "the practitioner isn't at this practice");
+        // "0" is any practitioner: the practice as a whole.
+        boolean anyPractitioner = "0".equals(doctor);
+        if (!anyPractitioner) {
+            practitioner(doctor);
+            if (practicesOf(doctor).stream().noneMatch(p -> p == practice)) throw new HttpError(404, "the practitioner isn't at this practice");
+        }
         String patients = string(variables, "acceptsPatients");
         JsonArray types = new JsonArray();
         boolean telehealth = false;
@@ -594,7 +598,7 @@ public final class Backend implements Closeable {
             if (specialty != null && !specialty.equalsIgnoreCase(string(type, "specialty"))) continue;
             String forPatients = type.has("patients") ? string(type, "patients") : "ALL";
             if (!forPatients.equals("ALL") && !forPatients.equals(patients)) continue;
-            if (type.has("practitioners") && !type.getAsJsonArray("practitioners").contains(new com.google.gson.JsonPrimitive(doctor))) continue;
+            if (!anyPractitioner && type.has("practitioners") && !type.getAsJsonArray("practitioners").contains(new com.google.gson.JsonPrimitive(doctor))) continue;
             JsonObject out = new JsonObject();
             for (String key : new String[] {"name", "price", "notificationText", "minimumAge", "minimumAgeUnit", "maximumAge",
                     "maximumAgeUnit", "paymentMethods", "consultAttendanceType"}) {
@@ -1114,15 +1118,15 @@ public final class Backend implements Closeable {
         JsonObject policy = new JsonObject();
         policy.add("policy", practice.get("policy"));
         policy.addProperty("require_embedded_policy", false);
-        JsonArray results = new JsonArray();
-        results.add(policy);
-        return object("results", results);
+        return object("results", policy);
     }
 
     /** 422 unless the request's practitioner is free at its time. */
     private JsonObject freeSlot(JsonObject request) throws HttpError {
         JsonObject practice = practice(string(request, "practice_id"));
         List<String> free = freeSlots(practice).get(string(request, "datetime"));
+        // Practitioner "0" is any practitioner: the first one free at that time is booked.
+        if (free != null && "0".equals(string(request, "practitioner_id"))) request.addProperty("practitioner_id", free.get(0));
         if (free == null || !free.contains(string(request, "practitioner_id"))) {
             throw new HttpError(422, "this appointment is no longer available");
         }
@@ -1421,7 +1425,7 @@ public final class Backend implements Closeable {
         place.addProperty("latitude", address.get("latitude").getAsString());
         place.addProperty("longitude", address.get("longitude").getAsString());
         out.add("address", place);
-        out.add("media", new JsonArray());
+        out.add("media", media(practice));
         JsonObject contacts = new JsonObject();
         contacts.add("telephone", practice.get("phone"));
         contacts.add("website", practice.get("website"));
@@ -1832,18 +1836,25 @@ public final class Backend implements Closeable {
         throw new HttpError(404, "no feedback request " + id);
     }
 
+    /** A practice's images as media entries (file name, order, type). */
+    private static JsonArray media(JsonObject practice) {
+        JsonArray media = new JsonArray();
+        int order = 1;
+        for (JsonElement image : array(practice, "images")) {
+            JsonObject m = object("filename", image);
+            m.addProperty("order", String.valueOf(order++));
+            m.addProperty("type", "image");
+            media.add(m);
+        }
+        return media;
+    }
+
     /** A feedback request with its practice (name, images, number), whether it has expired or been sent. */
     private JsonObject feedbackJson(JsonObject feedback) throws HttpError {
         JsonObject practice = practice(string(feedback, "practice_id"));
         JsonObject place = new JsonObject();
         place.add("name", practice.get("name"));
-        JsonArray media = new JsonArray();
-        for (JsonElement image : array(practice, "images")) {
-            JsonObject m = object("filename", image);
-            m.addProperty("type", "image");
-            media.add(m);
-        }
-        place.add("media", media);
+        place.add("media", media(practice));
         place.add("practice_id", practice.get("number"));
         JsonObject out = new JsonObject();
         out.add("id", feedback.get("id"));
