@@ -82,17 +82,12 @@ class SearchJobsTest {
     }
 
     /** Launches the app and passes onboarding as a person would, to the home screen. */
-    private fun home(): AppDriver {
-        val app = AppDriver().launch()
-        val getStarted = app.activity!!.getString(R.string.onboarding_get_started)
-        if (getStarted in app.texts()) app.tap(getStarted)
-        return app
-    }
+    private fun home(): AppDriver = AppDriver().start()
 
-    /** Types [text] into the screen's field [id] and waits for the search it starts. */
+    /** Types [text] into the screen's field [id] and waits for the search it starts (after a pause in typing). */
     private fun typeInto(app: AppDriver, id: Int, text: String) {
-        app.activity!!.findViewById<EditText>(id)!!.setText(text)
-        repeat(3) { app.idle() }
+        app.type(id, text)
+        repeat(2) { app.idle() }
     }
 
     /** Launches the app, passes onboarding as a person would, and opens the Search tab. */
