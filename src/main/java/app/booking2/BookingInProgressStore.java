@@ -44,8 +44,12 @@ public final class BookingInProgressStore extends KoinPrefsBase {
         return this.bookingInProgress;
     }
 
-    /** Persists the booking (null clears it) and tells observers of the new value. */
+    /**
+     * Persists the booking (null clears it), keeps it as the session's booking in memory (the steps change the
+     * booking they read, and the next steps read that same booking) and tells observers of the new value.
+     */
     public final void publish(BookingInProgress booking) {
+        this.bookingInProgress = booking;
         setBookingInProgress(booking);
         if (booking != null) {
             this.updates.onNext(booking);

@@ -343,14 +343,21 @@ public final class PatientDetailsViewModel extends BookingFlowViewModel {
     }
 
     /**
-     * The continue button was tapped: with every required field valid (the preferred name is optional) the entries
-     * become the booking's patient, with the opt-ins that were shown, and the booking moves on; otherwise the form is
-     * marked invalid.
+     * The continue button was tapped: with every required field valid (the preferred name and the home address are
+     * optional: an address given must be valid) the entries become the booking's patient, with the opt-ins that were
+     * shown, and the booking moves on; otherwise the form is marked invalid.
      */
     public final void onContinueClicked(Object click) {
-        FormFieldData[] required = {firstNameField, lastNameField, dateOfBirthField, mobilePhoneField, emailField, addressField, locationField};
+        FormFieldData[] required = {firstNameField, lastNameField, dateOfBirthField, mobilePhoneField, emailField};
         for (FormFieldData field : required) {
             if (field == null || !field.isValid()) {
+                updateFormState(PatientDetailsFormState.INVALID);
+                return;
+            }
+        }
+        FormFieldData[] optional = {addressField, locationField};
+        for (FormFieldData field : optional) {
+            if (field != null && field.value != null && !String.valueOf(field.value).trim().isEmpty() && !field.isValid()) {
                 updateFormState(PatientDetailsFormState.INVALID);
                 return;
             }
