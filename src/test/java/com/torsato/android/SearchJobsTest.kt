@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * The search area's jobs, driven from the app's start as a person would: the Search tab finds the practices of a
- * suburb, free-text search finds a practice or practitioner by name, and a result opens its profile.
+ * suburb, and free-text search finds a practice or practitioner by name.
  */
 @RunWith(AppRunner::class)
 class SearchJobsTest {
