@@ -1124,6 +1124,8 @@ public final class Backend implements Closeable {
     /** 422 unless the request's practitioner is free at its time. */
     private JsonObject freeSlot(JsonObject request) throws HttpError {
         JsonObject practice = practice(string(request, "practice_id"));
+        // The app sends yyyy-MM-dd'T'HH:mm; the stand-in keeps times as yyyy-MM-dd HH:mm.
+        if (request.has("datetime")) request.addProperty("datetime", string(request, "datetime").replace('T', ' '));
         List<String> free = freeSlots(practice).get(string(request, "datetime"));
         // Practitioner "0" is any practitioner: the first one free at that time is booked.
         if (free != null && "0".equals(string(request, "practitioner_id"))) request.addProperty("practitioner_id", free.get(0));
@@ -1144,7 +1146,10 @@ public final class Backend implements Closeable {
         for (String key : new String[] {"practice_id", "practitioner_id", "specialty", "datetime", "appt_type"}) {
             booking.add(key, request.get(key));
         }
-        booking.addProperty("new_patient", !request.has("appt_prev_attended") || request.get("appt_prev_attended").getAsInt() == 0);
+        JsonElement attended = request.get("appt_prev_attended");
+        boolean returning = attended != null && !attended.isJsonNull()
+                && (attended.getAsJsonPrimitive().isBoolean() ? attended.getAsBoolean() : attended.getAsInt() != 0);
+        booking.addProperty("new_patient", !returning);
         JsonObject patient = new JsonObject();
         patient.add("firstname", request.get("patient_firstname"));
         patient.add("lastname", request.get("patient_lastname"));
