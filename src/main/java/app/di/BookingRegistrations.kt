@@ -8,6 +8,8 @@ import org.koin.dsl.module
 val bookingRegistrations: Module = module {
     // The booking flow's patient details step (PatientDetailsFragment).
     viewModel { app.patientdetails.PatientDetailsViewModel() }
+    // The waiting rooms of the signed-in patient's bookings (ConfirmedBooking asks it whether a booking is current).
+    single { app.koin.ServiceLocator() }
     // The rescheduled booking's details (RescheduledBookingDetailsFragment).
     viewModel { booking.reschedule.RescheduleViewModel() }
 }
