@@ -6,44 +6,22 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.torsato.android.R;
 
 /**
  * View binding for layout/provider_contact_info_view.xml.
- * The root view and a field for each view with an id, as the view-binding generator writes it.
+ * The root view and a field for each view with an id, as the view-binding generator writes it; the contact rows are
+ * the fields of app.ui.binding.ProviderContactInfoBinding, which the contact view reads it as.
  */
-public final class ProviderContactInfoViewBinding implements ViewBinding {
+public final class ProviderContactInfoViewBinding extends app.ui.binding.ProviderContactInfoBinding {
     @NonNull
     public final LinearLayout rootView;
 
-    @NonNull
-    public final TextView providerContactAddress;
-
-    @NonNull
-    public final LinearLayout providerContactAddressContainer;
-
-    @NonNull
-    public final TextView providerContactPhone;
-
-    @NonNull
-    public final LinearLayout providerContactPhoneContainer;
-
-    @NonNull
-    public final TextView providerContactWebsite;
-
-    @NonNull
-    public final LinearLayout providerContactWebsiteContainer;
-
     public ProviderContactInfoViewBinding(@NonNull LinearLayout rootView, @NonNull TextView providerContactAddress, @NonNull LinearLayout providerContactAddressContainer, @NonNull TextView providerContactPhone, @NonNull LinearLayout providerContactPhoneContainer, @NonNull TextView providerContactWebsite, @NonNull LinearLayout providerContactWebsiteContainer) {
+        super(providerContactAddress, providerContactAddressContainer, providerContactPhone, providerContactPhoneContainer,
+                providerContactWebsite, providerContactWebsiteContainer);
         this.rootView = rootView;
-        this.providerContactAddress = providerContactAddress;
-        this.providerContactAddressContainer = providerContactAddressContainer;
-        this.providerContactPhone = providerContactPhone;
-        this.providerContactPhoneContainer = providerContactPhoneContainer;
-        this.providerContactWebsite = providerContactWebsite;
-        this.providerContactWebsiteContainer = providerContactWebsiteContainer;
     }
 
     @Override
