@@ -66,7 +66,7 @@ class DependencyLazy<T>(
             7 -> {
                 return com.bumptech.glide.d_2.K0(receiver).a(parameters, AnalyticsTracker3::class, null) as T
             }
-            8 -> {
+            8, 29 -> {
                 return com.bumptech.glide.d_2.K0(receiver).a(parameters, HtmlTextRenderer::class, null) as T
             }
             9 -> {
