@@ -1,0 +1,121 @@
+package com.torsato.android
+
+import app.account.AccountManager
+import app.actions.DeepLinkSource
+import app.deeplink2.DeepLinkHandler
+import app.deeplink3.BookingFormDeepLinkAction
+import app.practice.loader.ProviderProfileCache
+import app.storage.EnvironmentResolver
+import auth.GrantType
+import auth.RequestParameter
+import com.torsato.android.shared.deeplinks.booking.BookingFormDeepLink
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import java.util.TimeZone
+
+/**
+ * The booking area's jobs, driven from the app's start as a person would: the Appointments tab (signed out, signed
+ * in), booking from a practice's free times (picker, policy, patient, triage, details form).
+ */
+@RunWith(AppRunner::class)
+class BookingJobsTest {
+
+    @Before
+    fun sydney() {
+        // A device in Sydney, where the seeded practices are (the backend keeps their times in practice time).
+        TimeZone.setDefault(TimeZone.getTimeZone("Australia/Sydney"))
+    }
+
+    @Test
+    fun appointmentsTabSignedOutAsksToSignIn() {
+        val app = AppDriver().start()
+        app.tap("Appointments")
+        val texts = app.texts()
+        assertTrue(texts.toString(), app.string(R.string.bookings_list_logged_out_title) in texts)
+        assertTrue(texts.toString(), app.string(R.string.bookings_list_subtitle_logged_out) in texts)
+    }
+
+    @Test
+    fun appointmentsTabListsTheSignedInPatientsBookings() {
+        val app = AppDriver().start()
+        signIn()
+        app.tap("Appointments")
+        val texts = app.texts()
+        val upcoming = texts.indexOf(app.string(R.string.bookings_list_section_upcoming))
+        val previous = texts.indexOf(app.string(R.string.bookings_list_section_previous))
+        // The seeded upcoming booking (Dr Priya Nair, in three days) comes under "upcoming", the past and the
+        // cancelled ones under "previous".
+        assertTrue(texts.toString(), upcoming >= 0 && previous > upcoming)
+        assertEquals(texts.toString(), listOf("GP Dr Priya Nair"), texts.subList(upcoming, previous).filter { it.startsWith("GP ") })
+        assertEquals(texts.toString(), 2, texts.subList(previous, texts.size).count { it.startsWith("GP ") })
+        assertTrue(texts.toString(), "Harbour City Medical" in texts)
+        assertFalse(texts.toString(), app.string(R.string.bookings_list_logged_out_title) in texts)
+    }
+
+    @Test
+    fun bookingPickerShowsThePracticesFreeTimesByPractitioner() {
+        val app = AppDriver().start()
+        signIn()
+        openBooking(app, "pr1")
+        // Tomorrow's free times of the seeded practice: 9:00 with Dr Sam Lee, 10:15 with Dr Priya Nair.
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("9:00AM", "10:15AM")))
+        app.tap(app.string(R.string.any_practitioner))
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Dr Sam Lee", "Dr Priya Nair")))
+        app.tap("Dr Priya Nair")
+        val texts = app.texts()
+        assertTrue(texts.toString(), "10:15AM" in texts)
+        assertFalse(texts.toString(), "9:00AM" in texts)
+    }
+
+    @Test
+    fun bookingGoesFromATimeThroughPolicyPatientAndTypeToTheDetailsForm() {
+        val app = AppDriver().start()
+        signIn()
+        openBooking(app, "pr1")
+        app.tap("9:00AM")
+        // The practice's policy (data file) is shown to agree to.
+        assertTrue(app.texts().toString(), app.texts().any { it.startsWith("Please arrive 10 minutes early") })
+        app.tap(app.string(R.string.agree_and_continue))
+        assertTrue(app.texts().toString(), app.string(R.string.who_is_this_appointment_for) in app.texts())
+        app.tap(app.string(R.string.myself))
+        app.tap(app.string(R.string.patient_new_secondary))
+        // The practice's triage for a new patient: its appointment types of the specialty.
+        val types = app.texts()
+        assertTrue(types.toString(), app.string(R.string.what_type_of_appointment_does_the_patient_need) in types)
+        assertTrue(types.toString(), types.containsAll(listOf("Standard consultation", "New patient consultation", "Video consultation")))
+        app.tap("Standard consultation")
+        app.tap(app.string(R.string.next))
+        assertTrue(app.texts().toString(), app.string(R.string.privacy_statement_for_booking) in app.texts())
+        assertEquals("app.patientdetails.PatientDetailsFragment", app.screen()?.javaClass?.name)
+    }
+
+    /** Opens the booking form of a practice as the practice's booking link does (BookingFormDeepLink and its action). */
+    private fun openBooking(app: AppDriver, practiceId: String) {
+        val link = DeepLinkHandler().dispatchJson(
+            JSONObject().put("he_action", "openBookingForm").put("practiceId", practiceId), DeepLinkSource.Branch,
+        ) as BookingFormDeepLink
+        val practice = GlobalContext.get().get<ProviderProfileCache>().loadPractice(practiceId).blockingGet()
+        BookingFormDeepLinkAction(link).invoke(practice)
+        app.idle()
+    }
+
+    /** Signs the seeded account in with the app's own password grant and stores the session as sign-in does. */
+    private fun signIn(email: String = "alex@example.com", password: String = "password123") {
+        val accounts = GlobalContext.get().get<AccountManager>()
+        val environment = GlobalContext.get().get<EnvironmentResolver>().getEnvironment()
+        val response = accounts.getAuthService().api.login(mapOf(
+            RequestParameter.GRANT_TYPE.getParameter() to GrantType.HE_LOGIN.getGrantType(),
+            RequestParameter.USERNAME.getParameter() to email,
+            RequestParameter.PASSWORD.getParameter() to password,
+            RequestParameter.CLIENT_ID.getParameter() to environment.getAuthClientId(),
+            RequestParameter.CLIENT_SECRET.getParameter() to environment.getAuthClientSecret(),
+        )).blockingGet()
+        accounts.storeSession(response)
+    }
+}
