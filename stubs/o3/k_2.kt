@@ -70,7 +70,13 @@ object k_2 {
     /** The materializer (typed over Compose UI's internal node type) run with the boxed updater. */
     @Suppress("UNCHECKED_CAST")
     private fun materialize(materializer: Function3<*, *, *, *>, updater: SkippableUpdater<Any?>, composer: Composer, changed: Int) {
-        (materializer as Function3<Any?, Composer, Int, Unit>).invoke(updater, composer, changed)
+        // Compose's materializer is a ComposableLambda, a function of every arity at once, which Kotlin's
+        // arity-checked cast to Function3 refuses: it is invoked through its own three-argument invoke.
+        if (materializer is androidx.compose.runtime.internal.ComposableLambda) {
+            materializer.invoke(updater, composer, changed)
+        } else {
+            (materializer as Function3<Any?, Composer, Int, Unit>).invoke(updater, composer, changed)
+        }
     }
 
     private fun end(composer: Composer, isNode: Boolean) {

@@ -2,7 +2,7 @@
 package s50
 
 import androidx.compose.runtime.ProvidableCompositionLocal
-import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.GlobalContext
 
@@ -10,5 +10,6 @@ object b_2 {
     @OptIn(KoinInternalApi::class)
     @JvmField
     val a: ProvidableCompositionLocal<e60.a_2> =
-        compositionLocalOf { e60.a_2(GlobalContext.get().scopeRegistry.rootScope) }
+        // Read afresh each time no scope is provided, so it is the running Koin's root scope (Koin may be restarted).
+        compositionLocalWithComputedDefaultOf { e60.a_2(GlobalContext.get().scopeRegistry.rootScope) }
 }

@@ -5,10 +5,10 @@ import android.os.Parcelable
 import app.article2.ArticleFragment
 import com.torsato.android.articles.ArticleActivity
 
-data class Article(val articleId: String) : Route2(
+data class Article(override val articleId: String) : Route2(
   clazz = ArticleActivity::class,
   fragment = ArticleFragment()
-), Parcelable {
+), ArticleDestination {
 
   /**
    * createFromParcel asserts this string is non-null.

@@ -1,0 +1,172 @@
+package com.torsato.android
+
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.Switch
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ApplicationProvider
+import app.article2.ArticleFragment
+import app.article3.ArticleCategoriesFragment
+import app.debug.DebugSettings
+import app.debug.DebugSettingsFragment
+import app.dispatch3.ComposeHealthInsuranceFragment
+import app.navigation.DebugMenuRoute
+import app.navigation.EditProfileScreen
+import app.navigation.Router
+import app.providerprofile.items.TelehealthLandingFragment
+import com.torsato.android.articles.ArticleActivity
+import com.torsato.android.consumerOffers.OffersActivity
+import com.torsato.android.debug.view.DebugMenuActivity
+import offer.ui.OffersFragment
+import offer.webview.OfferWebviewFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The content area's jobs — articles, consumer offers, the Telehealth tab, the home search box's specialty picker and
+ * the debug menu — driven from the app's start as a person would, against the backend stand-in's seeded data.
+ */
+@RunWith(AppRunner::class)
+class ContentJobsTest {
+
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+
+    @Before
+    fun log() {
+        if (System.getenv("APPLOG") != null) org.robolectric.shadows.ShadowLog.stream = System.out
+    }
+
+    /** The article list link (he_action=showArticles) lists the seeded articles under its topics, and one opens. */
+    @Test
+    fun articlesLinkListsTheArticlesAndOpensOne() {
+        val app = openLink(start(), "torsato://open?he_action=showArticles")
+        assertTrue(screen(app) is ArticleCategoriesFragment)
+        assertTrue(app.texts().containsAll(listOf("Featured", "Popular", "Latest")))
+        assertTrue(app.texts().toString(), "Sleeping better in summer" in app.texts())
+
+        app.tap("When to see a GP about a cough")
+        assertTrue(app.activity is ArticleActivity)
+        assertTrue(app.texts().toString(), "When to see a GP about a cough" in app.texts())
+        assertTrue(articlePage(app), "See a GP if a cough lasts more than three weeks" in articlePage(app))
+    }
+
+    /** An article's link (he_action=showArticle&id=...) opens the article screen with its title and text. */
+    @Test
+    fun articleLinkShowsTheArticleTitleAndText() {
+        val app = openLink(start(), "torsato://open?he_action=showArticle&id=301")
+        assertTrue(app.activity is ArticleActivity)
+        assertTrue(screen(app) is ArticleFragment)
+        assertTrue(app.texts().toString(), "Sleeping better in summer" in app.texts())
+        assertTrue(articlePage(app), "Keep the bedroom cool and dark" in articlePage(app))
+    }
+
+    /** The consumer offers list (the home offers card's "see all") shows the seeded offers; one opens its page. */
+    @Test
+    fun offersListShowsTheOffersAndOpensOne() {
+        val app = start()
+        // The route the home offers card's "see all" takes (home.OffersSectionHandler kind 0).
+        router().route(EditProfileScreen(OffersActivity::class, OffersFragment(), false, false, false, null, null, null, null), null)
+        app.idle()
+        assertTrue(app.activity is OffersActivity)
+        assertTrue(app.texts().toString(), "Two months free hospital cover" in app.texts())
+
+        app.tap("Two months free hospital cover")
+        assertTrue(screen(app) is OfferWebviewFragment)
+        val url = webViews(app.activity!!.window.decorView).single().let { shadowOf(it).lastLoadedUrl }
+        assertTrue(url, url.endsWith("/my-account/offer/cover-plus/native"))
+    }
+
+    /** The Telehealth tab lists the telehealth options: on demand, scheduled, local GPs, certificates, prescriptions. */
+    @Test
+    fun telehealthTabShowsItsOptions() {
+        val app = start()
+        app.tap(context.getString(R.string.start_navigation_telehealth))
+        assertTrue(screen(app) is TelehealthLandingFragment)
+        val texts = app.texts()
+        for (option in listOf("On demand appointment", "Scheduled appointment", "Local GPs", "Online medical certificates", "Online prescriptions")) {
+            assertTrue("$option: $texts", option in texts)
+        }
+    }
+
+    /** The home screen's search box opens the specialty picker (ComposeHealthInsuranceFragment) with its specialties. */
+    @Test
+    fun homeSearchBoxOpensTheSpecialtyPicker() {
+        val app = start()
+        click(app, R.id.searchBar)
+        assertTrue(screen(app) is ComposeHealthInsuranceFragment)
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Dentist", "Physiotherapist", "Psychologist")))
+    }
+
+    /** The debug menu (DebugMenuRoute) opens, and its analytics notifications row switches analytics logging on. */
+    @Test
+    fun debugMenuSwitchesAnalyticsLoggingOn() {
+        val app = start()
+        val settings = GlobalContext.get().get<DebugSettings>()
+        assertFalse(settings.isAnalyticsLoggingEnabled())
+        // No screen of this build links to it (the password prompt that opens it, DebugSecurityFragment, is reached
+        // by nothing): the test takes the route that prompt takes.
+        router().route(DebugMenuRoute(), null)
+        app.idle()
+        assertTrue(app.activity is DebugMenuActivity)
+        assertTrue(screen(app) is DebugSettingsFragment)
+        val toggle = app.activity!!.findViewById<Switch>(R.id.analytics_notification_toggle)!!
+        assertFalse(toggle.isChecked)
+
+        val notifications = shadowOf(context.getSystemService(NotificationManager::class.java))
+        assertTrue(notifications.allNotifications.isEmpty())
+
+        click(app, R.id.toggle_analytics_notifications)
+        assertTrue(toggle.isChecked)
+        assertTrue(settings.isAnalyticsLoggingEnabled())
+
+        // With it on, what the app tracks next (the Telehealth tab's screen) also shows as a notification.
+        val main = AppDriver().launch()
+        main.tap(context.getString(R.string.start_navigation_telehealth))
+        val logged = notifications.allNotifications.map { it.extras.getCharSequence("android.text").toString() }
+        assertTrue(logged.toString(), logged.any { it.endsWith("State Changed: Services:TeleHealth:GPOptions") })
+    }
+
+    private fun router(): Router = GlobalContext.get().get()
+
+    private fun screen(app: AppDriver): Fragment = (app.activity as FragmentActivity).supportFragmentManager.fragments.last()
+
+    /** Launches the app and goes past the first launch's onboarding to the main screen. */
+    private fun start(): AppDriver {
+        val app = AppDriver().launch()
+        val getStarted = app.activity!!.getString(R.string.onboarding_get_started)
+        if (getStarted in app.texts()) app.tap(getStarted)
+        return app
+    }
+
+    /** Opens one of the app's links as Android does: a VIEW intent, which the manifest hands to the splash activity. */
+    private fun openLink(app: AppDriver, link: String): AppDriver = app.launch(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+
+    /** Clicks the shown view with [id]. */
+    private fun click(app: AppDriver, id: Int): AppDriver {
+        val view = app.activity!!.window.decorView.findViewById<View>(id)
+        checkNotNull(view) { "no view ${context.resources.getResourceEntryName(id)}" }.performClick()
+        return app.idle()
+    }
+
+    /** The HTML the article screen's web view was given. */
+    private fun articlePage(app: AppDriver): String = webViews(app.activity!!.window.decorView)
+        .joinToString { shadowOf(it).lastLoadDataWithBaseURL?.data ?: shadowOf(it).lastLoadData?.data ?: "" }
+
+    private fun webViews(view: View): List<WebView> = when (view) {
+        is WebView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
