@@ -110,7 +110,7 @@ public final class BookingDetailViewModel extends BaseProfileViewModel {
         // so they stop together with it.
         com.bumptech.glide.d_2.Z0(com.bumptech.glide.d_2.g1((y1_2) practiceViewModel.state, new PracticeStateCollector(this, null)),
                 com.bumptech.glide.c_2.T(this));
-        com.bumptech.glide.d_2.Z0(com.bumptech.glide.d_2.g1((x20.g_2) practiceViewModel.events, new PracticeEventCollector(this, null)),
+        com.bumptech.glide.d_2.Z0(com.bumptech.glide.d_2.g1((kotlinx.coroutines.flow.Flow) practiceViewModel.events, new PracticeEventCollector(this, null)),
                 com.bumptech.glide.c_2.T(this));
         qy.o_2 l7 = getLanguageSource().loadedEvents;
         SpecialOfferAdapter l8 = new SpecialOfferAdapter(this, 0);
@@ -155,7 +155,7 @@ public final class BookingDetailViewModel extends BaseProfileViewModel {
             qy.y_2 single = getProfileRepository().getBooking(bookingId2);
             SpecialOfferAdapter l = new SpecialOfferAdapter(this, 8);
             ActionConsumer consumer = new ActionConsumer(l, 17);
-            qy.y_2 wrapper = se.b_2.f0(new fz.c_2(single, consumer, 2));
+            qy.y_2 wrapper = se.b_2.f0(new fz.c_2(single, consumer, 3));
             // Attached after the success-side step, so it is part of every load result.
             BookingRefreshAction finallyAction = new BookingRefreshAction(this, 0);
             qy.y_2 wrapper2 = se.b_2.f0(new fz.d_2(wrapper, finallyAction, 1));

@@ -1,5 +1,7 @@
 package app.booking.detail
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.lifecycle.ViewModelProvider
@@ -34,10 +36,11 @@ class BookingDetailsFragment : BaseFragment<LinearRecyclerBinding>(BookingDetail
     }
 
     override fun observeState() {
-        disposables.add(detailViewModel.itemsSubject.subscribe { items ->
+        // The booking arrives on the network's thread: rows and title are shown on the main thread.
+        disposables.add(detailViewModel.itemsSubject.observeOn(AndroidSchedulers.mainThread()).subscribe { items ->
             adapter.applyUpdate(AdapterItemsUpdate(items as List<*>, false, false))
         })
-        disposables.add(detailViewModel.titleSubject.subscribe { title ->
+        disposables.add(detailViewModel.titleSubject.observeOn(AndroidSchedulers.mainThread()).subscribe { title ->
             activity?.title = title as String
         })
         detailViewModel.loadBooking()
