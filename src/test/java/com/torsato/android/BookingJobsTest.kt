@@ -59,6 +59,20 @@ class BookingJobsTest {
     }
 
     @Test
+    fun bookingDetailsOpenFromTheAppointmentsTab() {
+        val app = AppDriver().start()
+        signIn()
+        app.tap("Appointments")
+        // The seeded upcoming booking: Dr Priya Nair at Harbour City Medical, a standard consultation.
+        app.tap("GP Dr Priya Nair")
+        assertEquals("com.torsato.android.booking.details.BookingDetailsActivity", app.activity!!.javaClass.name)
+        val texts = app.texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Harbour City Medical", "GP Dr Priya Nair", "Standard consultation")))
+        assertTrue(texts.toString(), texts.any { it.endsWith("at 11:00AM") })
+        assertTrue(texts.toString(), texts.any { it.startsWith("12 Pitt St") })
+    }
+
+    @Test
     fun bookingPickerShowsThePracticesFreeTimesByPractitioner() {
         val app = AppDriver().start()
         signIn()
