@@ -48,7 +48,10 @@ class ContentJobsTest {
         if (System.getenv("APPLOG") != null) org.robolectric.shadows.ShadowLog.stream = System.out
     }
 
-    /** The article list link (he_action=showArticles) lists the seeded articles under its topics, and one opens. */
+    /**
+     * The article list link (he_action=showArticles) lists the seeded articles under its topics, and one opens. (The
+     * account menu's "Blogs" row only reports its tap on the menu's clickRelay, to which this build wires no screen.)
+     */
     @Test
     fun articlesLinkListsTheArticlesAndOpensOne() {
         val app = openLink(start(), "torsato://open?he_action=showArticles")
@@ -115,8 +118,9 @@ class ContentJobsTest {
         val app = start()
         val settings = GlobalContext.get().get<DebugSettings>()
         assertFalse(settings.isAnalyticsLoggingEnabled())
-        // No screen of this build links to it (the password prompt that opens it, DebugSecurityFragment, is reached
-        // by nothing): the test takes the route that prompt takes.
+        // In the app the account menu's version row, tapped five times, reports R.string.version_info on the menu's
+        // clickRelay, and the password prompt (DebugSecurityFragment) opens DebugMenuRoute; this build wires no
+        // destination to that relay (AccountFragment) nor a route to the prompt, so the test takes the prompt's route.
         router().route(DebugMenuRoute(), null)
         app.idle()
         assertTrue(app.activity is DebugMenuActivity)
