@@ -1,5 +1,5 @@
 // Stand-in for the minified class of Moshi's adapter factories; kind 6 adapts Kotlin classes
-// (generated tr adapters for @tr.JsonClass types, otherwise moshi-kotlin's KotlinJsonAdapterFactory).
+// (generated adapters of @JsonClass types, whichever Moshi names they are written against; otherwise moshi-kotlin's KotlinJsonAdapterFactory).
 package tr;
 
 import java.lang.annotation.Annotation;
@@ -27,53 +27,71 @@ public final class a_2 implements com.squareup.moshi.JsonAdapter.Factory {
         }
         Class<?> rawType = Types.getRawType(type);
         JsonClass jsonClass = rawType.getAnnotation(JsonClass.class);
-        if (jsonClass != null && jsonClass.generateAdapter()) {
-            return generated(rawType, moshi).nullSafe().toMoshi();
-        }
-        // A class under Moshi's own @JsonClass whose generated adapter is written against the app's Moshi (tr)
-        // types: Moshi would look for a constructor taking its own Moshi, so it is made here.
         com.squareup.moshi.JsonClass realJsonClass = rawType.getAnnotation(com.squareup.moshi.JsonClass.class);
-        if (realJsonClass != null && realJsonClass.generateAdapter() && takesAppMoshi(rawType)) {
-            return generated(rawType, moshi).nullSafe().toMoshi();
+        boolean generated = (jsonClass != null && jsonClass.generateAdapter())
+                || (realJsonClass != null && realJsonClass.generateAdapter());
+        if (generated) {
+            com.squareup.moshi.JsonAdapter<?> adapter = generated(rawType, type, moshi);
+            if (adapter != null) {
+                return adapter;
+            }
+            if (jsonClass != null && jsonClass.generateAdapter()) {
+                throw new IllegalStateException("No usable constructor on the generated adapter of " + rawType.getName());
+            }
         }
         return kotlinFactory.create(type, annotations, moshi);
     }
 
-    /** Whether the adapter generated next to the class takes the app's Moshi (tr) in its constructor. */
-    private static boolean takesAppMoshi(Class<?> rawType) {
-        try {
-            Class<?> adapterClass = Class.forName(rawType.getName().replace("$", "_") + "JsonAdapter", false,
-                    rawType.getClassLoader());
-            if (!JsonAdapter.class.isAssignableFrom(adapterClass)) return false;
-            for (Constructor<?> constructor : adapterClass.getDeclaredConstructors()) {
-                Class<?>[] parameters = constructor.getParameterTypes();
-                if (parameters.length == 1 && parameters[0].isAssignableFrom(h0_2.class)) return true;
-            }
-            return false;
-        } catch (ClassNotFoundException e) {
-            return false;
-        }
-    }
-
-    /** Loads the adapter generated next to the class, named as Moshi's code generator names it. */
-    private static JsonAdapter<?> generated(Class<?> rawType, com.squareup.moshi.Moshi moshi) {
+    /**
+     * The adapter generated next to the class (named as Moshi's code generator names it), made with the Moshi its
+     * constructor takes: the app's (tr), the package-moshi stand-in, or Moshi's own (with the type's arguments when it
+     * asks for them); null when there is none.
+     */
+    private static com.squareup.moshi.JsonAdapter<?> generated(Class<?> rawType, Type type, com.squareup.moshi.Moshi moshi) {
         String name = rawType.getName().replace("$", "_") + "JsonAdapter";
+        Class<?> adapterClass;
         try {
-            Class<?> adapterClass = Class.forName(name, true, rawType.getClassLoader());
+            adapterClass = Class.forName(name, true, rawType.getClassLoader());
+        } catch (ClassNotFoundException e) {
+            return null;
+        }
+        try {
+            Constructor<?> noArguments = null;
             for (Constructor<?> constructor : adapterClass.getDeclaredConstructors()) {
                 Class<?>[] parameters = constructor.getParameterTypes();
+                constructor.setAccessible(true);
                 if (parameters.length == 1 && parameters[0].isAssignableFrom(h0_2.class)) {
-                    constructor.setAccessible(true);
-                    return (JsonAdapter<?>) constructor.newInstance(new h0_2(moshi));
+                    return real(constructor.newInstance(new h0_2(moshi)));
+                }
+                if (parameters.length == 1 && parameters[0] == moshi.Moshi.class) {
+                    return real(constructor.newInstance(new moshi.Moshi(moshi)));
+                }
+                if (parameters.length == 1 && parameters[0] == com.squareup.moshi.Moshi.class) {
+                    return real(constructor.newInstance(moshi));
+                }
+                if (parameters.length == 2 && parameters[0] == com.squareup.moshi.Moshi.class && parameters[1] == Type[].class) {
+                    Type[] arguments = type instanceof java.lang.reflect.ParameterizedType
+                            ? ((java.lang.reflect.ParameterizedType) type).getActualTypeArguments() : new Type[0];
+                    return real(constructor.newInstance(moshi, arguments));
                 }
                 if (parameters.length == 0) {
-                    constructor.setAccessible(true);
-                    return (JsonAdapter<?>) constructor.newInstance();
+                    noArguments = constructor;
                 }
             }
-            throw new IllegalStateException("No usable constructor on " + name);
+            return noArguments == null ? null : real(noArguments.newInstance());
         } catch (ReflectiveOperationException e) {
             throw new RuntimeException("Failed to create the generated JsonAdapter " + name, e);
         }
+    }
+
+    /** The generated adapter as Moshi takes it, null-safe. */
+    private static com.squareup.moshi.JsonAdapter<?> real(Object adapter) {
+        if (adapter instanceof JsonAdapter) {
+            return ((JsonAdapter<?>) adapter).nullSafe().toMoshi();
+        }
+        if (adapter instanceof moshi.JsonAdapter) {
+            return ((moshi.JsonAdapter<?>) adapter).toMoshi().nullSafe();
+        }
+        return ((com.squareup.moshi.JsonAdapter<?>) adapter).nullSafe();
     }
 }
