@@ -25,13 +25,14 @@ import androidx.compose.ui.res.stringResource
 
 /**
  * The create or update passcode screen: title and subtitle for the view model's action, a digits-only field of at
- * most [PasscodeViewModel.pinLength] digits, and a continue button that is enabled once the passcode is complete.
+ * most [PasscodeViewModel.pinLength] digits, and a continue button that is enabled once the passcode is complete and
+ * keeps the strong-passcode rules (no run of consecutive digits, no digit repeated throughout: the view model's errorFlow).
  */
 @Composable
 fun PasscodeScreen(viewModel: PasscodeViewModel) {
     val title = viewModel.ruleOne.value as String
     val subtitle = viewModel.ruleTwo.value as String
-    val canContinue = viewModel.actionFlow.value as Boolean
+    val canContinue = viewModel.errorFlow.value as Boolean
     Column(
         modifier = Modifier.fillMaxSize().padding(24.dp),
         verticalArrangement = Arrangement.Top,

@@ -3,12 +3,13 @@ package app.text
 /** String helpers. */
 object StringUtils {
 
-    /** [text] repeated to [length] characters: "7" padded to 4 is "7777"; a longer text is cut. */
+    /**
+     * [text] padded with [length] more copies of itself: the digit "7" padded by 3 is "7777" (the passcode rules'
+     * offset, as a run of consecutive digits is the first digit and offset more); nothing when [text] is empty.
+     */
     @JvmStatic
     fun padText(length: Int, text: String): String {
-        if (text.isEmpty() || length <= 0) return ""
-        val sb = StringBuilder(length)
-        while (sb.length < length) sb.append(text)
-        return sb.substring(0, length)
+        if (text.isEmpty()) return ""
+        return text.repeat(maxOf(length, 0) + 1)
     }
 }
