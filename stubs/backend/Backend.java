@@ -602,7 +602,7 @@ public final class Backend implements Closeable {
             JsonObject out = new JsonObject();
             for (String key : new String[] {"name", "price", "notificationText", "minimumAge", "minimumAgeUnit", "maximumAge",
                     "maximumAgeUnit", "paymentMethods", "consultAttendanceType"}) {
-                out.add(key, type.has(key) ? type.get(key) : com.google.gson.JsonNull.INSTANCE);
+                out.add(key, type.has(key) ? type.get(key) : "paymentMethods".equals(key) ? new JsonArray() : com.google.gson.JsonNull.INSTANCE);
             }
             telehealth |= type.has("consultAttendanceType") && !"InPerson".equals(string(type, "consultAttendanceType"));
             types.add(out);
@@ -1138,7 +1138,7 @@ public final class Backend implements Closeable {
     private Object book(JsonObject account, JsonObject request) throws HttpError {
         JsonObject practice = freeSlot(request);
         JsonObject booking = new JsonObject();
-        booking.addProperty("id", UUID.randomUUID().toString());
+        booking.addProperty("id", String.valueOf(nextBookingId()));
         booking.addProperty("hash", UUID.randomUUID().toString());
         booking.addProperty("account_id", account.get("id").getAsString());
         booking.addProperty("status", "booked");
@@ -1160,11 +1160,27 @@ public final class Backend implements Closeable {
         return bookingResult(booking);
     }
 
-    private JsonObject bookingResult(JsonObject booking) {
+    /** Bookings are numbered, as the app reads their ids: one more than the highest so far. */
+    private long nextBookingId() {
+        long max = 1000;
+        for (JsonElement e : data.getAsJsonArray("bookings")) {
+            try {
+                max = Math.max(max, Long.parseLong(string(e.getAsJsonObject(), "id")));
+            } catch (NumberFormatException ignored) {
+                // a seeded booking with another id form
+            }
+        }
+        return max + 1;
+    }
+
+    /** The new booking as the app reads it: numeric booking id, the practice's number. */
+    private JsonObject bookingResult(JsonObject booking) throws HttpError {
         JsonObject result = new JsonObject();
-        for (String key : new String[] {"id", "practice_id", "specialty", "practitioner_id", "datetime", "length"}) {
+        for (String key : new String[] {"specialty", "practitioner_id", "datetime", "length"}) {
             result.add(key, booking.get(key));
         }
+        result.addProperty("id", Long.parseLong(string(booking, "id")));
+        result.add("practice_id", practice(string(booking, "practice_id")).get("number"));
         result.addProperty("url", url() + "/booking/" + string(booking, "id"));
         result.addProperty("cancel_url", url() + "/booking/" + string(booking, "id") + "/cancel");
         result.add("cancel_hash", booking.get("hash"));
@@ -1219,7 +1235,9 @@ public final class Backend implements Closeable {
             if (string(e.getAsJsonObject(), "site_doctor").equals(string(booking, "practitioner_id"))) appointment.add("practitioner", e);
         }
         JsonObject cancel = new JsonObject();
-        cancel.add("status", booking.get("status"));
+        // A booked appointment still ahead can be cancelled; otherwise the booking's own status.
+        boolean ahead = java.time.LocalDateTime.parse(string(booking, "datetime").replace(' ', 'T')).isAfter(java.time.LocalDateTime.now());
+        cancel.addProperty("status", "booked".equals(string(booking, "status")) && ahead ? "can_cancel" : string(booking, "status"));
         cancel.add("hash", booking.get("hash"));
         cancel.add("reason", booking.get("cancel_reason"));
         JsonObject response = new JsonObject();

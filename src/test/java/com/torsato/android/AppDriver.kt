@@ -114,6 +114,12 @@ class AppDriver {
         else -> emptyList()
     }
 
+    /** The last code the backend stand-in "sent" by SMS or email to [to], as the person would read it. */
+    fun sentCode(to: String): String? {
+        val backend = System.getProperties()["torsato.backend"]!!
+        return backend.javaClass.getMethod("sentCode", String::class.java).invoke(backend, to) as String?
+    }
+
     /** Taps the view or Compose element showing [text]. */
     fun tap(text: String): AppDriver {
         val root = activity!!.window.decorView

@@ -19,6 +19,9 @@ class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun run(notifier: RunNotifier) {
         Backend.start().use { backend ->
             System.setProperty("torsato.backend.url", backend.url())
+            // The tests run inside Robolectric's sandbox, with their own copy of the classes: they reach this
+            // backend (the codes it "sent") through the system properties (AppDriver.sentCode).
+            System.getProperties()["torsato.backend"] = backend
             super.run(notifier)
         }
     }
