@@ -109,6 +109,35 @@ class BookingJobsTest {
         assertEquals("app.patientdetails.PatientDetailsFragment", app.screen()?.javaClass?.name)
     }
 
+    @Test
+    fun bookingWithoutAnAppointmentTypeForThePatientShowsThePracticesRoadblock() {
+        val app = AppDriver().start()
+        signIn()
+        // Surry Hills Family Practice lists GP, but its only appointment types are physiotherapy ones.
+        openBooking(app, "pr3")
+        assertTrue(app.texts().toString(), "GP" in app.texts())
+        app.tap("2:00PM")
+        app.tap(app.string(R.string.agree_and_continue))
+        app.tap(app.string(R.string.myself))
+        app.tap(app.string(R.string.patient_new_secondary))
+        // The triage ends in a roadblock: the data file's message, in a dialog; the booking stays where it was.
+        val dialog = dialogTexts()
+        assertTrue(dialog.toString(), "This practitioner has no appointments you can book online. Please call the practice." in dialog)
+        assertEquals("booking.patient.PatientTypeFragment", app.screen()?.javaClass?.name)
+    }
+
+    /** The texts of the dialog shown over the screen (none: empty). */
+    private fun dialogTexts(): List<String> {
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } ?: return emptyList()
+        val texts = mutableListOf<String>()
+        fun collect(view: android.view.View) {
+            if (view is android.widget.TextView && view.text.isNotBlank()) texts += view.text.toString()
+            else if (view is android.view.ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
+        }
+        dialog.window?.decorView?.let { collect(it) }
+        return texts
+    }
+
     /** Opens the booking form of a practice as the practice's booking link does (BookingFormDeepLink and its action). */
     private fun openBooking(app: AppDriver, practiceId: String) {
         val link = DeepLinkHandler().dispatchJson(
