@@ -11,18 +11,27 @@ import android.widget.Switch
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
+import app.account.AccountManager
 import app.article2.ArticleFragment
 import app.article3.ArticleCategoriesFragment
 import app.debug.DebugSettings
 import app.debug.DebugSettingsFragment
 import app.dispatch3.ComposeHealthInsuranceFragment
+import app.experiments.ExperimentFlags
+import app.experiments.FeatureFlag
 import app.navigation.DebugMenuRoute
+import app.navigation.EditProfilePrivateHealthInsuranceRoute
 import app.navigation.EditProfileScreen
 import app.navigation.Router
 import app.providerprofile.items.TelehealthLandingFragment
+import app.storage.EnvironmentResolver
+import auth.GrantType
+import auth.RequestParameter
 import com.torsato.android.articles.ArticleActivity
 import com.torsato.android.consumerOffers.OffersActivity
 import com.torsato.android.debug.view.DebugMenuActivity
+import com.torsato.android.shared.view.DropDown
+import healthinsurance.view.PrivateHealthInsuranceFragment
 import offer.ui.OffersFragment
 import offer.webview.OfferWebviewFragment
 import org.junit.Assert.assertEquals
@@ -112,6 +121,40 @@ class ContentJobsTest {
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Dentist", "Physiotherapist", "Psychologist")))
     }
 
+    /**
+     * Health insurance: signed in, the profile's private health insurance screen lists the insurers (GraphQL
+     * HealthInsuranceProviders) and saves the one chosen on the profile.
+     */
+    @Test
+    fun healthInsuranceListsTheInsurersAndSavesTheChoice() {
+        start()
+        // Signed in (the app's password grant) without the device-auth onboarding (the debug menu's "Device Auth
+        // Enabled" switch off), the app starts on the main screen.
+        GlobalContext.get().get<ExperimentFlags>().setEnabled(FeatureFlag.DEVICE_AUTH_ENABLED, false)
+        signIn()
+        val app = AppDriver().launch()
+        click(app, R.id.account_button)
+        assertTrue(app.texts().toString(), "Alex Citizen" in app.texts())
+        // The profile row's overview (EditProfileOverviewFragment) does not open in this build (its view model
+        // dies, account area): the test takes the route the overview's "Private health insurance" row takes.
+        val accounts = GlobalContext.get().get<AccountManager>()
+        router().route(EditProfilePrivateHealthInsuranceRoute(accounts.loadProfile(false).blockingGet()), null)
+        repeat(3) { app.idle() }
+        assertTrue(screen(app) is PrivateHealthInsuranceFragment)
+        val dropDown = app.activity!!.findViewById<DropDown>(R.id.select_private_health_insurance_dropdown_box)!!
+        val insurers = DropDown.viewModelOf(dropDown).selectedItems!!
+        assertEquals(listOf("Cover Plus", "Harbour Health Fund", "Southern Members Health"), insurers.map { it.title })
+
+        // A fund is picked as the drop down's options dialog picks one (this build wires no dialog to the drop down).
+        DropDown.selectItem(dropDown, insurers, 1)
+        app.idle()
+        assertTrue(app.texts().toString(), "Harbour Health Fund" in app.texts())
+        press(app, R.id.save_button)
+        val saved = accounts.loadProfile(true).blockingGet().privateHealthInsurance?.providerName
+        app.idle() // the requests the reloaded profile sets off finish before the test ends
+        assertEquals("Harbour Health Fund", saved)
+    }
+
     /** The debug menu (DebugMenuRoute) opens, and its analytics notifications row switches analytics logging on. */
     @Test
     fun debugMenuSwitchesAnalyticsLoggingOn() {
@@ -167,6 +210,29 @@ class ContentJobsTest {
     /** The HTML the article screen's web view was given. */
     private fun articlePage(app: AppDriver): String = webViews(app.activity!!.window.decorView)
         .joinToString { shadowOf(it).lastLoadDataWithBaseURL?.data ?: shadowOf(it).lastLoadData?.data ?: "" }
+
+    /** Taps the view with [id] where it takes taps (itself, or the first of its children with a click listener). */
+    private fun press(app: AppDriver, id: Int) {
+        fun target(v: View): View? = if (v.hasOnClickListeners()) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { target(g.getChildAt(it)) } }
+        val view = app.activity!!.findViewById<View>(id)!!
+        (target(view) ?: view).performClick()
+        repeat(3) { app.idle() }
+    }
+
+    /** Signs the seeded account in with the app's own password grant and stores the session as sign-in does. */
+    private fun signIn(email: String = "alex@example.com", password: String = "password123") {
+        val accounts = GlobalContext.get().get<AccountManager>()
+        val environment = GlobalContext.get().get<EnvironmentResolver>().getEnvironment()
+        val response = accounts.getAuthService().api.login(mapOf(
+            RequestParameter.GRANT_TYPE.getParameter() to GrantType.HE_LOGIN.getGrantType(),
+            RequestParameter.USERNAME.getParameter() to email,
+            RequestParameter.PASSWORD.getParameter() to password,
+            RequestParameter.CLIENT_ID.getParameter() to environment.getAuthClientId(),
+            RequestParameter.CLIENT_SECRET.getParameter() to environment.getAuthClientSecret(),
+        )).blockingGet()
+        accounts.storeSession(response)
+    }
 
     private fun webViews(view: View): List<WebView> = when (view) {
         is WebView -> listOf(view)
