@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.Switch
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
@@ -30,6 +31,8 @@ import auth.RequestParameter
 import com.torsato.android.articles.ArticleActivity
 import com.torsato.android.consumerOffers.OffersActivity
 import com.torsato.android.debug.view.DebugMenuActivity
+import com.torsato.android.home.view.MainActivity
+import home.HomeFragment
 import com.torsato.android.shared.view.DropDown
 import healthinsurance.view.PrivateHealthInsuranceFragment
 import offer.ui.OffersFragment
@@ -183,6 +186,38 @@ class ContentJobsTest {
         main.tap(context.getString(R.string.start_navigation_telehealth))
         val logged = notifications.allNotifications.map { it.extras.getCharSequence("android.text").toString() }
         assertTrue(logged.toString(), logged.any { it.endsWith("State Changed: Services:TeleHealth:GPOptions") })
+    }
+
+    /** The debug menu's environment rows: tapping "Test" stores that environment and moves the tick to it. */
+    @Test
+    fun debugMenuSwitchesTheEnvironment() {
+        val app = start()
+        router().route(DebugMenuRoute(), null)
+        app.idle()
+        val production = app.activity!!.findViewById<TextView>(R.id.production)!!
+        val test = app.activity!!.findViewById<TextView>(R.id.test)!!
+        assertEquals(null, test.compoundDrawables[2])
+
+        app.tap("Test")
+        assertEquals("Test", GlobalContext.get().get<EnvironmentResolver>().getPrefs().getString("environment"))
+        assertTrue(test.compoundDrawables[2] != null)
+        assertEquals(null, production.compoundDrawables[2])
+    }
+
+    /** An article link without the article's id is refused: the app stays on its main screen. */
+    @Test
+    fun articleLinkWithoutAnIdOpensNothing() {
+        val app = openLink(start(), "torsato://open?he_action=showArticle")
+        assertTrue(app.activity is MainActivity)
+        assertTrue(screen(app) is HomeFragment)
+    }
+
+    /** An article the content server does not have: the article screen does not stay open on an empty page. */
+    @Test
+    fun articleLinkOfAnUnknownArticleLeavesTheArticleScreen() {
+        val app = openLink(start(), "torsato://open?he_action=showArticle&id=999")
+        val fragments = (app.activity as FragmentActivity).supportFragmentManager.fragments
+        assertTrue("${app.activity} $fragments", app.activity !is ArticleActivity || fragments.none { it is ArticleFragment })
     }
 
     private fun router(): Router = GlobalContext.get().get()
