@@ -12,7 +12,8 @@ import java.lang.reflect.Method
  * Runs the app as Android starts it: the backend stand-in of stubs/ serves on loopback, the app's environment setting
  * (the torsato.backend.url property) points at it, and the manifest's content providers (FirebaseInitProvider) are
  * installed before the application's onCreate, which Robolectric leaves out unless asked, and a stand-in for the
- * device's AndroidKeyStore is registered (the app's encrypted preferences need one); Koin is stopped after each test.
+ * device's AndroidKeyStore is registered (the app's encrypted preferences need one); Koin is stopped after each test, and a crash on any
+ * of the app's threads fails the test (Android would end the app's process; here it would end every test's).
  */
 class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
 
@@ -26,7 +27,13 @@ class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         }
     }
 
+    /** What crashed on the app's threads during the test: Android would end the app's process, here the test fails. */
+    private val crashes = java.util.Collections.synchronizedList(mutableListOf<Throwable>())
+
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
+        crashes.clear()
+        // The platform's handler, which the app's crash handler hands each crash on to.
+        Thread.setDefaultUncaughtExceptionHandler { _, crash -> crashes += crash }
         AndroidKeyStoreStandIn.install()
         val environment = (sandbox as AndroidSandbox).testEnvironment
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, true)
@@ -38,5 +45,6 @@ class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         val koin = bootstrappedMethod.declaringClass.classLoader.loadClass("org.koin.core.context.GlobalContext")
         koin.getMethod("stopKoin").invoke(koin.getField("INSTANCE").get(null))
         super.afterTest(method, bootstrappedMethod)
+        crashes.firstOrNull()?.let { throw AssertionError("the app crashed", it) }
     }
 }
