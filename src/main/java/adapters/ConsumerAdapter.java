@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Adapts a one-argument function to an Rx Consumer: each accepted value goes to the function. index tells apart the
  * call sites that share this adapter; it changes nothing here.
  */
-public final class ConsumerAdapter implements Consumer<Object> {
+public class ConsumerAdapter implements Consumer<Object> {
     public final Function1<Object, ?> function;
     public final int index;
 
