@@ -20,6 +20,7 @@ import app.debug.DebugSettingsFragment
 import app.dispatch3.ComposeHealthInsuranceFragment
 import app.experiments.ExperimentFlags
 import app.experiments.FeatureFlag
+import app.handlers.MarketplaceSearchFragment
 import app.navigation.DebugMenuRoute
 import app.navigation.EditProfilePrivateHealthInsuranceRoute
 import app.navigation.EditProfileScreen
@@ -113,6 +114,17 @@ class ContentJobsTest {
         for (option in listOf("On demand appointment", "Scheduled appointment", "Local GPs", "Online medical certificates", "Online prescriptions")) {
             assertTrue("$option: $texts", option in texts)
         }
+    }
+
+    /** The Telehealth tab's local GP option ("Find a practice") opens the practitioner search for GPs. */
+    @Test
+    fun telehealthFindAPracticeOpensTheGpSearch() {
+        val app = start()
+        app.tap(context.getString(R.string.start_navigation_telehealth))
+        app.tap("Find a practice")
+        val fragments = (app.activity as FragmentActivity).supportFragmentManager.fragments
+        assertTrue(fragments.toString(), fragments.any { it is MarketplaceSearchFragment })
+        assertTrue(app.texts().toString(), "In-person GP" in app.texts())
     }
 
     /** The home screen's search box opens the specialty picker (ComposeHealthInsuranceFragment) with its specialties. */
