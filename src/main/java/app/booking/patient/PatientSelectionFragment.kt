@@ -30,6 +30,7 @@ class PatientSelectionFragment() : BookingFormFragment() {
     with(viewModel) {
       if (accountManager.isLoggedIn()) {
         val profile = profiles.firstOrNull { it.fullName == singleOption.title }
+          ?: profiles.firstOrNull { it.primary && singleOption.title == stringProvider.getString(R.string.myself) }
         // With no booking in progress, the tap is ignored, including analytics and navigation.
         val bookingInProgress = bookingViewModel.getBookingInProgress() ?: return
         if (profile != null) {

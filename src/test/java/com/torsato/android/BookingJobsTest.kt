@@ -98,15 +98,47 @@ class BookingJobsTest {
         app.tap(app.string(R.string.agree_and_continue))
         assertTrue(app.texts().toString(), app.string(R.string.who_is_this_appointment_for) in app.texts())
         app.tap(app.string(R.string.myself))
-        app.tap(app.string(R.string.patient_new_secondary))
+        app.tap(app.string(R.string.patient_new_primary))
         // The practice's triage for a new patient: its appointment types of the specialty.
         val types = app.texts()
-        assertTrue(types.toString(), app.string(R.string.what_type_of_appointment_does_the_patient_need) in types)
+        assertTrue(types.toString(), app.string(R.string.what_type_of_appointment_do_you_need) in types)
         assertTrue(types.toString(), types.containsAll(listOf("Standard consultation", "New patient consultation", "Video consultation")))
         app.tap("Standard consultation")
         app.tap(app.string(R.string.next))
         assertTrue(app.texts().toString(), app.string(R.string.privacy_statement_for_booking) in app.texts())
         assertEquals("app.patientdetails.PatientDetailsFragment", app.screen()?.javaClass?.name)
+    }
+
+    @Test
+    fun bookingATimeEndsConfirmedAndTheBookingIsInTheAppointmentsTab() {
+        val app = AppDriver().start()
+        signIn()
+        // Surry Hills Family Practice takes no online payment: its physiotherapy times book straight away.
+        openBooking(app, "pr3")
+        app.tap("GP")
+        app.tap("Physiotherapist")
+        app.tap("2:30PM")
+        app.tap(app.string(R.string.agree_and_continue))
+        app.tap(app.string(R.string.myself))
+        app.tap(app.string(R.string.patient_new_primary))
+        app.tap("Initial physiotherapy")
+        app.tap(app.string(R.string.next))
+        typeInForm(app, "patient_details_first_name_input", "Alex")
+        typeInForm(app, "patient_details_last_name_input", "Citizen")
+        pickDate(app, "patient_details_date_of_birth_input", java.time.LocalDate.of(1990, 4, 12))
+        typeInForm(app, "patient_details_mobile_phone_input", "0400000000")
+        typeInForm(app, "patient_details_email_input", "alex@example.com")
+        app.tap(app.string(R.string.next))
+        assertEquals("app.booking.confirmation.BookingConfirmationFragment", app.screen()?.javaClass?.name)
+        assertTrue(app.texts().toString(), app.texts().any { it.contains("Surry Hills Family Practice") })
+        // Back on the main screen, the new booking is listed as upcoming.
+        val main = AppDriver().launch(android.content.Intent(app.activity, com.torsato.android.home.view.MainActivity::class.java))
+        main.tap("Appointments")
+        val texts = main.texts()
+        val upcoming = texts.indexOf(main.string(R.string.bookings_list_section_upcoming))
+        val previous = texts.indexOf(main.string(R.string.bookings_list_section_previous))
+        assertTrue(texts.toString(), upcoming >= 0 && previous > upcoming)
+        assertTrue(texts.toString(), "Surry Hills Family Practice" in texts.subList(upcoming, previous))
     }
 
     @Test
@@ -119,11 +151,34 @@ class BookingJobsTest {
         app.tap("2:00PM")
         app.tap(app.string(R.string.agree_and_continue))
         app.tap(app.string(R.string.myself))
-        app.tap(app.string(R.string.patient_new_secondary))
+        app.tap(app.string(R.string.patient_new_primary))
         // The triage ends in a roadblock: the data file's message, in a dialog; the booking stays where it was.
         val dialog = dialogTexts()
         assertTrue(dialog.toString(), "This practitioner has no appointments you can book online. Please call the practice." in dialog)
         assertEquals("booking.patient.PatientTypeFragment", app.screen()?.javaClass?.name)
+    }
+
+    /** Types [text] into the text field of the form field with the id named [idName]. */
+    private fun typeInForm(app: AppDriver, idName: String, text: String) {
+        val activity = app.activity!!
+        val field = editTextIn(app.view(activity.resources.getIdentifier(idName, "id", activity.packageName)))
+        checkNotNull(field) { "no text field in $idName" }.apply { requestFocus(); setText(text) }
+        app.idle()
+    }
+
+    private fun editTextIn(view: android.view.View?): android.widget.EditText? = when (view) {
+        is android.widget.EditText -> view
+        is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { editTextIn(view.getChildAt(it)) }
+        else -> null
+    }
+
+    /** Picks [date] in the date field with the id named [idName], as its date picker dialog hands the pick on (onDateSet, months from 0). */
+    private fun pickDate(app: AppDriver, idName: String, date: java.time.LocalDate) {
+        val activity = app.activity!!
+        val field = app.view(activity.resources.getIdentifier(idName, "id", activity.packageName))
+        field.javaClass.methods.first { it.name == "onDateSet" && it.parameterCount == 4 }
+            .invoke(field, null, date.year, date.monthValue - 1, date.dayOfMonth)
+        app.idle()
     }
 
     /** The texts of the dialog shown over the screen (none: empty). */
