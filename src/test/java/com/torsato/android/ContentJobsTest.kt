@@ -21,6 +21,8 @@ import app.dispatch3.ComposeHealthInsuranceFragment
 import app.experiments.ExperimentFlags
 import app.experiments.FeatureFlag
 import app.handlers.MarketplaceSearchFragment
+import app.login.LoginDialogFragment
+import app.offer.KoinAppComponent
 import app.navigation.DebugMenuRoute
 import app.navigation.EditProfilePrivateHealthInsuranceRoute
 import app.navigation.EditProfileScreen
@@ -33,6 +35,7 @@ import com.torsato.android.articles.ArticleActivity
 import com.torsato.android.consumerOffers.OffersActivity
 import com.torsato.android.debug.view.DebugMenuActivity
 import com.torsato.android.home.view.MainActivity
+import com.torsato.android.onboarding.OnboardingActivity
 import home.HomeFragment
 import com.torsato.android.shared.view.DropDown
 import healthinsurance.view.PrivateHealthInsuranceFragment
@@ -102,6 +105,19 @@ class ContentJobsTest {
         assertTrue(screen(app) is OfferWebviewFragment)
         val url = webViews(app.activity!!.window.decorView).single().let { shadowOf(it).lastLoadedUrl }
         assertTrue(url, url.endsWith("/my-account/offer/cover-plus/native"))
+    }
+
+    /** Signed out, an offer's "redeem" asks the person to sign in first (the offer is kept to come back to). */
+    @Test
+    fun redeemingAnOfferSignedOutAsksToSignIn() {
+        val app = start()
+        router().route(EditProfileScreen(OffersActivity::class, OffersFragment(), false, false, false, null, null, null, null), null)
+        app.idle()
+        app.tap("Two months free hospital cover")
+        click(app, R.id.redeemThisOffer)
+        assertTrue(app.activity is OnboardingActivity)
+        assertTrue(screen(app) is LoginDialogFragment)
+        assertEquals("cover-plus", GlobalContext.get().get<KoinAppComponent>().currentOffer?.offer?.slugId)
     }
 
     /** The Telehealth tab lists the telehealth options: on demand, scheduled, local GPs, certificates, prescriptions. */
