@@ -15,6 +15,12 @@ public final class AccountItemView extends ListItemView {
 
     public AccountItemView(Context context, e00.o_2 triFunction, int i, int i2, int i3) {
         super(context, triFunction, i, i2, i3);
+        // A tap runs the logout item's action once an item is bound (AccountItemClickFunction 0 checks, 1 runs).
+        setOnClickListener(v -> {
+            if ((Boolean) new AccountItemClickFunction(this, 0).invoke(kotlin.Unit.INSTANCE)) {
+                new AccountItemClickFunction(this, 1).invoke(kotlin.Unit.INSTANCE);
+            }
+        });
     }
 
     @Override
