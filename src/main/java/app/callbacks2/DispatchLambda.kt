@@ -98,6 +98,7 @@ class DispatchLambda(
                     host.actions.dispatch(ItemSelectedAction(selection, host.source))
                 }
             }
+            29 -> (target as app.booking.BookingActionView).performAction()
             else -> (target as Refreshable).refresh()
         }
     }
