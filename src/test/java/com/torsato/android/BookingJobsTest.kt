@@ -14,16 +14,21 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.FixMethodOrder
 import org.junit.Test
+import org.junit.runners.MethodSorters
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import java.util.TimeZone
 
 /**
  * The booking area's jobs, driven from the app's start as a person would: the Appointments tab (signed out, signed
- * in), booking from a practice's free times (picker, policy, patient, triage, details form).
+ * in), booking from a practice's free times (picker, policy, patient, triage, details form, confirmation), a booking's
+ * details and cancelling it.
  */
 @RunWith(AppRunner::class)
+// One backend serves the whole class: tests that change bookings (book, cancel) run after those reading the seeded ones.
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class BookingJobsTest {
 
     @Before
@@ -70,6 +75,28 @@ class BookingJobsTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("Harbour City Medical", "GP Dr Priya Nair", "Standard consultation")))
         assertTrue(texts.toString(), texts.any { it.endsWith("at 11:00AM") })
         assertTrue(texts.toString(), texts.any { it.startsWith("12 Pitt St") })
+    }
+
+    @Test
+    fun cancellingABookingFromItsDetails() {
+        val app = AppDriver().start()
+        signIn()
+        app.tap("Appointments")
+        app.tap("GP Dr Priya Nair")
+        app.tap(app.string(R.string.cancel_appointment))
+        // The confirmation names the practitioner; confirming cancels the booking at the backend.
+        assertTrue(dialogTexts().toString(), dialogTexts().any { it.contains("GP Dr Priya Nair") })
+        clickInDialog(app, R.id.cancel_appointment_button)
+        val texts = app.texts()
+        assertTrue(texts.toString(), app.string(R.string.appointment_cancelled) in texts)
+        assertFalse(texts.toString(), app.string(R.string.cancel_appointment) in texts)
+        // The Appointments tab now lists it with the previous (past and cancelled) bookings.
+        val main = AppDriver().launch(android.content.Intent(app.activity, com.torsato.android.home.view.MainActivity::class.java))
+        main.tap("Appointments")
+        val list = main.texts()
+        val previous = list.indexOf(main.string(R.string.bookings_list_section_previous))
+        assertTrue(list.toString(), previous >= 0)
+        assertEquals(list.toString(), 2, list.subList(previous, list.size).count { it == "GP Dr Priya Nair" })
     }
 
     @Test
@@ -178,6 +205,13 @@ class BookingJobsTest {
         val field = app.view(activity.resources.getIdentifier(idName, "id", activity.packageName))
         field.javaClass.methods.first { it.name == "onDateSet" && it.parameterCount == 4 }
             .invoke(field, null, date.year, date.monthValue - 1, date.dayOfMonth)
+        app.idle()
+    }
+
+    /** Clicks the view with [id] in the dialog shown over the screen. */
+    private fun clickInDialog(app: AppDriver, id: Int) {
+        val dialog = checkNotNull(org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }) { "no dialog" }
+        checkNotNull(dialog.findViewById<android.view.View>(id)) { "no ${app.activity!!.resources.getResourceName(id)} in the dialog" }.performClick()
         app.idle()
     }
 
