@@ -74,6 +74,8 @@ class ContentJobsTest {
         assertTrue(screen(app) is ArticleCategoriesFragment)
         assertTrue(app.texts().containsAll(listOf("Featured", "Popular", "Latest")))
         assertTrue(app.texts().toString(), "Sleeping better in summer" in app.texts())
+        // Each article shows its topic's name (the content server's /topic/{id}).
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Wellbeing", "Nutrition", "Family health")))
 
         app.tap("When to see a GP about a cough")
         assertTrue(app.activity is ArticleActivity)
