@@ -29,7 +29,7 @@ public final class PersonProfileViewModel extends BaseProfileViewModel {
     qy.o_2 profileSubject = getSession().profileSubject;
     PersonProfileEventHandler mapper = new PersonProfileEventHandler(this, 0);
     FunctionAdapter mapFunction = new FunctionAdapter(mapper, 19);
-    qy.o_2 mapped = se.b_2.e0(new ez.y_2(profileSubject, mapFunction, 0));
+    qy.o_2 mapped = se.b_2.e0(new ez.y_2(profileSubject, mapFunction, 1));
     PersonProfileEventHandler handler = new PersonProfileEventHandler(this, 1);
     LambdaConsumer consumer = new LambdaConsumer(handler, 29);
     // Both subscriptions below share these error and completion handlers.

@@ -11,8 +11,19 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import android.content.DialogInterface
+import app.account.AccountManager
+import app.account.ui.AccountFragment
+import app.account.ui.EditProfileOverviewFragment
 import app.auth.signin.AuthFragment
+import app.storage.EnvironmentResolver
+import auth.GrantType
+import auth.RequestParameter
+import org.koin.core.context.GlobalContext
+import org.robolectric.shadows.ShadowDialog
 import app.intro.IntroFragment
+import home.HomeFragment
 import app.lordatia.CreatePasscodeFragment
 import app.session3.VerifyContactDetailsFragment
 import com.google.gson.JsonParser
@@ -88,6 +99,15 @@ class AccountJobsTest {
 
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
 
+    /** Scrolls the screen's list to its last row, as a person would swipe down to it. */
+    private fun scrollToEnd(app: AppDriver) {
+        fun list(v: View): RecyclerView? = if (v is RecyclerView && v.isShown) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { list(g.getChildAt(it)) } }
+        val list = list(app.activity!!.window.decorView)!!
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        app.idle()
+    }
+
     /** Whether the Compose element showing [text] takes taps now (a disabled button does not). */
     private fun canTap(app: AppDriver, text: String): Boolean {
         val node = nodes(app.activity!!.window.decorView).first { n ->
@@ -111,15 +131,41 @@ class AccountJobsTest {
     private val seededMobile = seeded.getAsJsonArray("profiles")[0].asJsonObject
         .getAsJsonObject("mobile_phone")["number"].asString
 
+    private val seededFirstName = seeded.getAsJsonArray("profiles")[0].asJsonObject["firstname"].asString
+    private val seededLastName = seeded.getAsJsonArray("profiles")[0].asJsonObject["lastname"].asString
+
+    /**
+     * Signs the seeded account in with the app's own password grant and stores the session as sign-in does (the
+     * onboarding's device-auth steps after the sign-in screen need the SMS code the backend stand-in keeps to itself).
+     */
+    private fun signInWithTheApi() {
+        val accounts = GlobalContext.get().get<AccountManager>()
+        val environment = GlobalContext.get().get<EnvironmentResolver>().getEnvironment()
+        val response = accounts.getAuthService().api.login(mapOf(
+            RequestParameter.GRANT_TYPE.getParameter() to GrantType.HE_LOGIN.getGrantType(),
+            RequestParameter.USERNAME.getParameter() to email,
+            RequestParameter.PASSWORD.getParameter() to password,
+            RequestParameter.CLIENT_ID.getParameter() to environment.getAuthClientId(),
+            RequestParameter.CLIENT_SECRET.getParameter() to environment.getAuthClientSecret(),
+        )).blockingGet()
+        accounts.storeSession(response)
+    }
+
+    /** The last code the backend stand-in sent to [to], as the person reads it off their phone. */
+    private fun sentCode(to: String): String {
+        val backend = System.getProperties()["torsato.backend"]!!
+        return backend.javaClass.getMethod("sentCode", String::class.java).invoke(backend, to) as String
+    }
+
     private fun screen(app: AppDriver) = (app.activity as FragmentActivity).supportFragmentManager.fragments.lastOrNull()
 
     private fun dump(app: AppDriver, step: String) =
         println("STEP $step: ${app.activity?.javaClass?.simpleName} ${(app.activity as? FragmentActivity)?.supportFragmentManager?.fragments?.map { it.javaClass.simpleName }} ${app.texts()}")
 
-    /** Opens the sign-in screen from the care team tab's guest card. */
+    /** Opens the sign-in screen from the home screen's sign-in card. */
     private fun openSignIn(app: AppDriver) {
-        app.tap(text(app, R.string.start_navigation_my_care_team))
-        app.tap(text(app, R.string.account_my_care_team_guest_log_in))
+        dump(app, "home")
+        app.tap(text(app, R.string.home_card_sign_in_log_in))
         check(screen(app) is AuthFragment) { "no sign-in screen: ${app.texts()}" }
     }
 
@@ -151,10 +197,75 @@ class AccountJobsTest {
     }
 
     @Test
+    fun signInThroughTheDeviceAuthOnboardingReachesTheSignedInAccount() {
+        val app = start()
+        signInAndCreatePasscode(app, "1357")
+        // The mobile number is confirmed with the code the backend sent to it.
+        app.tap(text(app, R.string.next))
+        dump(app, "code asked")
+        type(app, R.id.verification_code_otp_view, sentCode(seededMobile))
+        // Verified, the onboarding ends on the home screen, signed in: its sign-in card is gone, the care team card shows.
+        assertTrue(app.texts().toString(), screen(app) is HomeFragment)
+        assertTrue(GlobalContext.get().get<AccountManager>().isLoggedIn())
+        assertFalse(app.texts().toString(), text(app, R.string.home_card_sign_in_log_in) in app.texts())
+        assertTrue(app.texts().toString(), text(app, R.string.home_card_my_care_team_title) in app.texts())
+    }
+
+    @Test
     fun signInWithAWrongPasswordIsRefused() {
         val app = start()
         signIn(app, password + "x")
         assertTrue(app.texts().toString(), screen(app) is AuthFragment)
+    }
+
+    @Test
+    fun signUpRegistersANewAccount() {
+        val app = start()
+        openSignIn(app)
+        press(app, R.id.mode_switcher)
+        type(app, R.id.first_name_text_entry, "Robin")
+        type(app, R.id.last_name_text_entry, "Newcomer")
+        type(app, R.id.email_text_entry, "robin.newcomer@example.com")
+        type(app, R.id.password_text_entry, "a-long-password")
+        press(app, R.id.sign_up_button)
+        dump(app, "sign up")
+        assertTrue(app.texts().toString(), screen(app) is IntroFragment)
+    }
+
+    @Test
+    fun accountScreenShowsTheSignedInProfile() {
+        val app = start()
+        signInWithTheApi()
+        press(app, R.id.account_button)
+        dump(app, "account")
+        assertTrue(app.texts().toString(), screen(app) is AccountFragment)
+        // The header shows the first name, the profile row the full name.
+        assertTrue(app.texts().toString(), seededFirstName in app.texts())
+        assertTrue(app.texts().toString(), "$seededFirstName $seededLastName" in app.texts())
+    }
+
+    @Test
+    fun profileOverviewOpensFromTheAccountScreen() {
+        val app = start()
+        signInWithTheApi()
+        press(app, R.id.account_button)
+        app.tap("$seededFirstName $seededLastName")
+        assertTrue(app.texts().toString(), screen(app) is EditProfileOverviewFragment)
+    }
+
+    @Test
+    fun signOutFromTheAccountScreen() {
+        val app = start()
+        signInWithTheApi()
+        press(app, R.id.account_button)
+        scrollToEnd(app)
+        app.tap(text(app, R.string.logout))
+        dump(app, "logout asked")
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        app.idle()
+        dump(app, "logged out")
+        assertFalse(GlobalContext.get().get<AccountManager>().isLoggedIn())
+        assertTrue(app.texts().toString(), text(app, R.string.login_action) in app.texts())
     }
 
     @Test
@@ -179,6 +290,17 @@ class AccountJobsTest {
         assertFalse("one digit repeated", canTap(app, continueText))
         typeInField(app, "1357")
         assertTrue(canTap(app, continueText))
+    }
+
+    @Test
+    fun careTeamSignedInListsTheFavouritesFromTheBackend() {
+        val app = start()
+        signInWithTheApi()
+        app.tap(text(app, R.string.start_navigation_my_care_team))
+        dump(app, "care team")
+        // The seeded favourite (Dr Sam Lee, GP at Harbour City Medical) shows as a care team card.
+        assertTrue(app.texts().toString(), "Harbour City Medical" in app.texts())
+        assertFalse(app.texts().toString(), text(app, R.string.account_my_care_team_guest_title) in app.texts())
     }
 
     @Test
