@@ -1412,7 +1412,8 @@ public final class Backend implements Closeable {
             rating.addProperty("disabled", false);
             profile.add("rating", rating);
         }
-        for (String key : new String[] {"accreditations", "bundles", "preferredProviders", "pricing", "specialOffers",
+        profile.add("pricing", practice.has("pricing") ? practice.get("pricing") : new JsonArray());
+        for (String key : new String[] {"accreditations", "bundles", "preferredProviders", "specialOffers",
                 "specialtyBookingAdvice", "treatments"}) {
             profile.add(key, new JsonArray());
         }
@@ -1795,7 +1796,7 @@ public final class Backend implements Closeable {
     }
 
     /** An article in the content API's shape (rendered title and content, topic ids, featured image sizes, date). */
-    private static JsonObject articleJson(JsonObject article) {
+    private JsonObject articleJson(JsonObject article) {
         JsonObject out = new JsonObject();
         out.add("id", article.get("id"));
         out.add("title", object("rendered", article.get("title")));
@@ -1805,8 +1806,10 @@ public final class Backend implements Closeable {
         out.add("date", article.get("date"));
         if (article.has("image")) {
             JsonObject sizes = new JsonObject();
-            sizes.add("thumbnail", object("source_url", article.get("image")));
-            sizes.add("medium_large", object("source_url", article.get("image")));
+            // The data file names images by path on this server.
+            String image = url() + string(article, "image");
+            sizes.add("thumbnail", object("source_url", new com.google.gson.JsonPrimitive(image)));
+            sizes.add("medium_large", object("source_url", new com.google.gson.JsonPrimitive(image)));
             out.add("better_featured_image", object("media_details", object("sizes", sizes)));
         }
         return out;
