@@ -19,6 +19,12 @@ public final class OptionWithArrowView extends ListItemView
     public OptionWithArrowView(Context context, e00.o_2 inflaterFunction, int viewType, int attrsResId, int defStyleRes)
     {
         super(context, inflaterFunction, viewType, attrsResId, defStyleRes);
+        // A tap runs the bound item's action (ActionCheckHandler 0 checks that an item is bound, 1 runs it).
+        setOnClickListener(v -> {
+            if ((Boolean) new ActionCheckHandler(this, 0).invoke(kotlin.Unit.INSTANCE)) {
+                new ActionCheckHandler(this, 1).invoke(kotlin.Unit.INSTANCE);
+            }
+        });
     }
 
     /**

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import android.content.DialogInterface
 import app.account.AccountManager
 import app.account.ui.AccountFragment
+import app.account.ui.EditProfileFragment
 import app.account.ui.EditProfileOverviewFragment
 import app.auth.signin.AuthFragment
 import app.storage.EnvironmentResolver
@@ -251,6 +252,16 @@ class AccountJobsTest {
         press(app, R.id.account_button)
         app.tap("$seededFirstName $seededLastName")
         assertTrue(app.texts().toString(), screen(app) is EditProfileOverviewFragment)
+    }
+
+    @Test
+    fun profileEditOpensFromTheProfileOverview() {
+        val app = start()
+        signInWithTheApi()
+        press(app, R.id.account_button)
+        app.tap("$seededFirstName $seededLastName")
+        app.tap(text(app, R.string.edit_patient_details))
+        assertTrue(app.texts().toString(), screen(app) is EditProfileFragment)
     }
 
     @Test
