@@ -304,14 +304,23 @@ class AccountJobsTest {
     }
 
     @Test
-    fun careTeamSignedInListsTheFavouritesFromTheBackend() {
+    fun careTeamSignedInListsTheFavouriteFromTheBackendAndRemovesIt() {
+        // One test for both: the backend stand-in keeps its data for the whole class, so a removal would empty the
+        // list for a later test.
         val app = start()
         signInWithTheApi()
         app.tap(text(app, R.string.start_navigation_my_care_team))
-        dump(app, "care team")
         // The seeded favourite (Dr Sam Lee, GP at Harbour City Medical) shows as a care team card.
         assertTrue(app.texts().toString(), "Harbour City Medical" in app.texts())
         assertFalse(app.texts().toString(), text(app, R.string.account_my_care_team_guest_title) in app.texts())
+        press(app, R.id.homeActiveMyCareTeamMemberCardRemoveButton)
+        // The removal is confirmed in a dialog; the backend forgets the favourite and the list no longer shows it.
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        app.idle()
+        assertFalse(app.texts().toString(), "Harbour City Medical" in app.texts())
+        app.tap(text(app, R.string.start_navigation_home))
+        app.tap(text(app, R.string.start_navigation_my_care_team))
+        assertFalse(app.texts().toString(), "Harbour City Medical" in app.texts())
     }
 
     @Test
