@@ -13,6 +13,7 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.FixMethodOrder
 import org.junit.Test
@@ -31,10 +32,18 @@ import java.util.TimeZone
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class BookingJobsTest {
 
+    private val deviceZone: TimeZone = TimeZone.getDefault()
+
     @Before
     fun sydney() {
         // A device in Sydney, where the seeded practices are (the backend keeps their times in practice time).
         TimeZone.setDefault(TimeZone.getTimeZone("Australia/Sydney"))
+    }
+
+    @After
+    fun restoreZone() {
+        // The zone is the JVM's: the test classes run after this one keep theirs.
+        TimeZone.setDefault(deviceZone)
     }
 
     @Test
