@@ -24,7 +24,6 @@ import app.handlers.MarketplaceSearchFragment
 import app.login.LoginDialogFragment
 import app.offer.KoinAppComponent
 import app.navigation.DebugMenuRoute
-import app.navigation.EditProfilePrivateHealthInsuranceRoute
 import app.navigation.EditProfileScreen
 import app.navigation.Router
 import app.providerprofile.items.TelehealthLandingFragment
@@ -168,12 +167,12 @@ class ContentJobsTest {
         val app = AppDriver().launch()
         click(app, R.id.account_button)
         assertTrue(app.texts().toString(), "Alex Citizen" in app.texts())
-        // The profile row's overview (EditProfileOverviewFragment) does not open in this build (its view model
-        // dies, account area): the test takes the route the overview's "Private health insurance" row takes.
+        // The profile's overview, then its private health insurance.
+        app.tap("Alex Citizen")
+        app.tap(context.getString(R.string.profile_private_health_insurance))
+        repeat(2) { app.idle() }
         val accounts = GlobalContext.get().get<AccountManager>()
-        router().route(EditProfilePrivateHealthInsuranceRoute(accounts.loadProfile(false).blockingGet()), null)
-        repeat(3) { app.idle() }
-        assertTrue(screen(app) is PrivateHealthInsuranceFragment)
+        assertTrue(app.texts().toString(), screen(app) is PrivateHealthInsuranceFragment)
         val dropDown = app.activity!!.findViewById<DropDown>(R.id.select_private_health_insurance_dropdown_box)!!
         val insurers = DropDown.viewModelOf(dropDown).selectedItems!!
         assertEquals(listOf("Cover Plus", "Harbour Health Fund", "Southern Members Health"), insurers.map { it.title })
