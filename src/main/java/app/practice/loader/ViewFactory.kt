@@ -12,6 +12,9 @@ import java.security.InvalidParameterException
 import labels.LabelView
 import app.practice.view.InterestsView
 import app.practice.view.OpeningHoursView
+import app.providerprofile.ui.ExpandableTextItemView
+import app.providerprofile.view.PractitionerAvailabilityView
+import app.providerprofile.view.ProviderContactView
 import slots.SlotsView
 
 abstract class ViewFactory : PlaceholderListAdapter() {
@@ -39,10 +42,24 @@ abstract class ViewFactory : PlaceholderListAdapter() {
         // value. Unknown types throw InvalidParameterException.
         return when (viewType) {
             ProviderAvailabilityItem::class.hashCode() -> {
+                PractitionerAvailabilityView(context)
+            }
+            OpeningHoursItem::class.hashCode() -> {
                 OpeningHoursView(context)
             }
             InterestsItem::class.hashCode() -> {
                 InterestsView(context)
+            }
+            InterestsAndProceduresItem::class.hashCode() -> {
+                InterestsView(context)
+            }
+            // The profiles' text rows (about, location, services, insurance) are single values.
+            ProviderReviewsItem::class.hashCode(), ProviderLocationItem::class.hashCode(),
+            ProviderServicesItem::class.hashCode(), ProviderInsuranceItem::class.hashCode() -> {
+                ExpandableTextItemView(context)
+            }
+            ContactInfoItem::class.hashCode() -> {
+                ProviderContactView(context)
             }
             // Four different item types all create a LabelView here.
             LabelItem::class.hashCode() -> {

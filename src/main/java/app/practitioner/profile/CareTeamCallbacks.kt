@@ -80,7 +80,7 @@ internal class CareTeamCallbacks(private val target: Any, private val tag: Int) 
             6 -> (target as NpsHideView).viewModel.surveyViewModel.onDismiss()
             7 -> showNpsFeedback(a as Event<*>)
             8 -> onPermissionStatus(a as PermissionStatus)
-            9 -> showSelectedSpecialty(a as Event<*>)
+            9 -> showSelectedSpecialty(a as app.optional.Optional)
             10 -> onSpecialtySelected(a as String?)
             11 -> expandInterests()
             12 -> toggleDentalPricingItem()
@@ -208,9 +208,9 @@ internal class CareTeamCallbacks(private val target: Any, private val tag: Int) 
         }
     }
 
-    private fun showSelectedSpecialty(event: Event<*>) {
+    private fun showSelectedSpecialty(specialty: app.optional.Optional) {
         val view = this.target as SpecialtySelectorView
-        (view.binding as PracticeSpecialtySelectorBinding).selectedSpecialty.text = event.content as CharSequence?
+        (view.binding as PracticeSpecialtySelectorBinding).selectedSpecialty.text = specialty.value as CharSequence?
     }
 
     private fun onSpecialtySelected(value: String?) {
