@@ -64,7 +64,7 @@ class FilterViewFactory : ViewFactory() {
                 view.addDisposable(observer)
                 view
             }
-            PracticeListItem::class.hashCode() -> PracticeListItemView(context)
+            PracticeLink::class.hashCode() -> PracticeListItemView(context)
             else -> super.createItemView(typeId, context)
         }
     }
