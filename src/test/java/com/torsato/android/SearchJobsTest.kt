@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * The search area's jobs, driven from the app's start as a person would: the Search tab finds the practices of a
- * suburb, and free-text search finds a practice or practitioner by name.
+ * suburb, free-text search finds a practice or practitioner by name, and a result opens its profile.
  */
 @RunWith(AppRunner::class)
 class SearchJobsTest {
@@ -56,6 +56,28 @@ class SearchJobsTest {
         assertTrue(texts.toString(), "Dr Sam Lee" in texts)
         assertTrue(texts.toString(), "Harbour City Medical" in texts)
         assertFalse(texts.toString(), "Surry Hills Family Practice" in texts)
+    }
+
+    @Test
+    fun aPracticeResultOpensThePracticeProfile() {
+        val app = home()
+        app.tap("Find a health practitioner")
+        typeInto(app, R.id.search_entry, "Surry")
+        app.tap("Surry Hills Family Practice")
+        // The profile shows the practice as the backend has it.
+        assertTrue(app.activity!!.javaClass.name, app.activity is com.torsato.android.providerProfile.practice.view.PracticeActivity)
+        assertTrue(app.texts().toString(), "45 Foveaux St, Surry Hills, NSW 2010" in app.texts())
+    }
+
+    @Test
+    fun aPractitionerResultOpensThePractitionerProfile() {
+        val app = home()
+        app.tap("Find a health practitioner")
+        typeInto(app, R.id.search_entry, "Lee")
+        app.tap("Dr Sam Lee")
+        // The profile shows the practitioner as the backend has them: about, languages, qualifications.
+        assertTrue(app.activity!!.javaClass.name, app.activity is com.torsato.android.providerProfile.practitioner.view.PractitionerActivity)
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("GP with an interest in family medicine.", "MBBS")))
     }
 
     @Test
