@@ -107,7 +107,7 @@ public final class Backend implements Closeable {
     private final List<Route> routes = new ArrayList<>();
     private final HttpServer server;
 
-    private Backend(JsonObject data) throws IOException {
+    private Backend(JsonObject data, int port) throws IOException {
         this.data = data;
         // Seeded bookings, like free appointments, are given as days from today (in_days) and a time.
         for (JsonElement e : data.getAsJsonArray("bookings")) {
@@ -119,17 +119,26 @@ public final class Backend implements Closeable {
             }
         }
         routes();
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::serve);
         server.start();
     }
 
     /** Starts on a free loopback port with the data file's contents. */
     public static Backend start() throws IOException {
+        return start(0);
+    }
+
+    /** Starts on the given loopback port (0: a free one) with the data file's contents. */
+    public static Backend start(int port) throws IOException {
         Path file = Paths.get(System.getProperty(DATA_PROPERTY, DEFAULT_DATA));
         try (Reader reader = Files.newBufferedReader(file, StandardCharsets.UTF_8)) {
-            return new Backend(JsonParser.parseReader(reader).getAsJsonObject());
+            return new Backend(JsonParser.parseReader(reader).getAsJsonObject(), port);
         }
+    }
+
+    public int port() {
+        return server.getAddress().getPort();
     }
 
     public String url() {

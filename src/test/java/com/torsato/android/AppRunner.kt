@@ -18,13 +18,20 @@ import java.lang.reflect.Method
 class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
 
     override fun run(notifier: RunNotifier) {
-        Backend.start().use { backend ->
+        // Each test class gets the backend's data afresh, on the same port: the app keeps some clients (and their base
+        // URL) for the life of the process, which spans the test classes.
+        Backend.start(port).use { backend ->
+            port = backend.port()
             System.setProperty("torsato.backend.url", backend.url())
             // The tests run inside Robolectric's sandbox, with their own copy of the classes: they reach this
             // backend (the codes it "sent") through the system properties (AppDriver.sentCode).
             System.getProperties()["torsato.backend"] = backend
             super.run(notifier)
         }
+    }
+
+    private companion object {
+        var port = 0
     }
 
     /** What crashed on the app's threads during the test: Android would end the app's process, here the test fails. */
