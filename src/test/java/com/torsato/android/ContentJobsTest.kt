@@ -27,6 +27,8 @@ import app.navigation.DebugMenuRoute
 import app.navigation.EditProfileScreen
 import app.navigation.Router
 import app.providerprofile.items.TelehealthLandingFragment
+import appointment.picker.AppointmentsFragment
+import com.torsato.android.booking.flow.shared.BookingFlowActivity
 import app.storage.EnvironmentResolver
 import auth.GrantType
 import auth.RequestParameter
@@ -131,6 +133,17 @@ class ContentJobsTest {
         for (option in listOf("On demand appointment", "Scheduled appointment", "Local GPs", "Online medical certificates", "Online prescriptions")) {
             assertTrue("$option: $texts", option in texts)
         }
+    }
+
+    /** The Telehealth tab leads to its providers: the on-demand option's "Book now" opens its practice's appointment times. */
+    @Test
+    fun telehealthBookNowOpensTheOnDemandPracticesTimes() {
+        val app = start()
+        app.tap(context.getString(R.string.start_navigation_telehealth))
+        app.tap("Book now")
+        assertTrue(app.activity is BookingFlowActivity)
+        assertTrue(screen(app) is AppointmentsFragment)
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("GP", "Any practitioner")))
     }
 
     /** The Telehealth tab's local GP option ("Find a practice") opens the practitioner search for GPs. */
