@@ -139,18 +139,7 @@ class AccountJobsTest {
      * Signs the seeded account in with the app's own password grant and stores the session as sign-in does (the
      * onboarding's device-auth steps after the sign-in screen need the SMS code the backend stand-in keeps to itself).
      */
-    private fun signInWithTheApi() {
-        val accounts = GlobalContext.get().get<AccountManager>()
-        val environment = GlobalContext.get().get<EnvironmentResolver>().getEnvironment()
-        val response = accounts.getAuthService().api.login(mapOf(
-            RequestParameter.GRANT_TYPE.getParameter() to GrantType.HE_LOGIN.getGrantType(),
-            RequestParameter.USERNAME.getParameter() to email,
-            RequestParameter.PASSWORD.getParameter() to password,
-            RequestParameter.CLIENT_ID.getParameter() to environment.getAuthClientId(),
-            RequestParameter.CLIENT_SECRET.getParameter() to environment.getAuthClientSecret(),
-        )).blockingGet()
-        accounts.storeSession(response)
-    }
+    private fun signInWithTheApi() = signInWithThePasswordGrant(email, password)
 
     /** The last code the backend stand-in sent to [to], as the person reads it off their phone. */
     private fun sentCode(to: String): String {

@@ -148,3 +148,17 @@ class AppDriver {
     private fun text(node: SemanticsNode): String? =
         node.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text }?.takeIf { it.isNotBlank() }
 }
+
+/** Signs [email] in with the app's own password grant and stores the session as the sign-in screen does. */
+fun signInWithThePasswordGrant(email: String, password: String) {
+    val accounts = org.koin.core.context.GlobalContext.get().get<app.account.AccountManager>()
+    val environment = org.koin.core.context.GlobalContext.get().get<app.storage.EnvironmentResolver>().getEnvironment()
+    val response = accounts.getAuthService().api.login(mapOf(
+        auth.RequestParameter.GRANT_TYPE.getParameter() to auth.GrantType.HE_LOGIN.getGrantType(),
+        auth.RequestParameter.USERNAME.getParameter() to email,
+        auth.RequestParameter.PASSWORD.getParameter() to password,
+        auth.RequestParameter.CLIENT_ID.getParameter() to environment.getAuthClientId(),
+        auth.RequestParameter.CLIENT_SECRET.getParameter() to environment.getAuthClientSecret(),
+    )).blockingGet()
+    accounts.storeSession(response)
+}

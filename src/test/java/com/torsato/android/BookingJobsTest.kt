@@ -246,17 +246,6 @@ class BookingJobsTest {
         app.idle()
     }
 
-    /** Signs the seeded account in with the app's own password grant and stores the session as sign-in does. */
-    private fun signIn(email: String = "alex@example.com", password: String = "password123") {
-        val accounts = GlobalContext.get().get<AccountManager>()
-        val environment = GlobalContext.get().get<EnvironmentResolver>().getEnvironment()
-        val response = accounts.getAuthService().api.login(mapOf(
-            RequestParameter.GRANT_TYPE.getParameter() to GrantType.HE_LOGIN.getGrantType(),
-            RequestParameter.USERNAME.getParameter() to email,
-            RequestParameter.PASSWORD.getParameter() to password,
-            RequestParameter.CLIENT_ID.getParameter() to environment.getAuthClientId(),
-            RequestParameter.CLIENT_SECRET.getParameter() to environment.getAuthClientSecret(),
-        )).blockingGet()
-        accounts.storeSession(response)
-    }
+    /** Signs the seeded account in through the app's own password grant, as a stored session. */
+    private fun signIn(email: String = "alex@example.com", password: String = "password123") = signInWithThePasswordGrant(email, password)
 }
