@@ -122,8 +122,13 @@ class AppDriver {
 
     /** Taps the view or Compose element showing [text]. */
     fun tap(text: String): AppDriver {
-        val root = activity!!.window.decorView
-        check(tap(root, text)) { "nothing shows \"$text\" on ${activity!!.javaClass.simpleName}: ${texts()}" }
+        // What is to be tapped may still be on its way (HTTP on background threads on a busy machine): wait up to 10 s.
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!tap(activity!!.window.decorView, text)) {
+            check(System.currentTimeMillis() < deadline) { "nothing shows \"$text\" on ${activity!!.javaClass.simpleName}: ${texts()}" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(100)
+        }
         return idle()
     }
 
