@@ -5,42 +5,8 @@ package com.bumptech.glide.load.data;
 import android.content.ContentResolver;
 import android.net.Uri;
 
-import androidx.annotation.NonNull;
-
-import com.bumptech.glide.Priority;
-import com.bumptech.glide.load.DataSource;
-
-public final class a_2 implements e_2 {
-    private final o_2 fetcher;
-
+public final class a_2 extends o_2 {
     public a_2(ContentResolver resolver, Uri uri, int kind) {
-        fetcher = new o_2(resolver, uri, kind);
-    }
-
-    @Override
-    public void loadData(@NonNull Priority priority, @NonNull DataCallback<? super Object> callback) {
-        fetcher.loadData(priority, callback);
-    }
-
-    @Override
-    public void cleanup() {
-        fetcher.cleanup();
-    }
-
-    @Override
-    public void cancel() {
-        fetcher.cancel();
-    }
-
-    @NonNull
-    @Override
-    public Class<Object> getDataClass() {
-        return fetcher.getDataClass();
-    }
-
-    @NonNull
-    @Override
-    public DataSource getDataSource() {
-        return fetcher.getDataSource();
+        super(resolver, uri, kind);
     }
 }

@@ -12,17 +12,18 @@ import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DataSource;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class o_2 implements e_2 {
+public class o_2 implements e_2 {
     private final DataFetcher fetcher;
 
     public o_2(ContentResolver resolver, Uri uri, int kind) {
-        if (kind == 0) {
-            fetcher = new StreamLocalUriFetcher(resolver, uri);
-        } else if (kind == 1) {
-            fetcher = new FileDescriptorLocalUriFetcher(resolver, uri);
-        } else {
-            fetcher = new AssetFileDescriptorLocalUriFetcher(resolver, uri);
-        }
+        this(kind == 0 ? new StreamLocalUriFetcher(resolver, uri)
+                : kind == 1 ? new FileDescriptorLocalUriFetcher(resolver, uri)
+                : new AssetFileDescriptorLocalUriFetcher(resolver, uri));
+    }
+
+    /** Hands every call on to the given Glide fetcher (the other fetcher stand-ins of this package build on this). */
+    o_2(DataFetcher fetcher) {
+        this.fetcher = fetcher;
     }
 
     @Override
