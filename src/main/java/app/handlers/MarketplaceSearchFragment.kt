@@ -16,6 +16,7 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import org.koin.android.ext.android.get
+import rxextensions.subscribeNext
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel as koinViewModel
 import java.util.concurrent.TimeUnit
@@ -144,6 +145,7 @@ class MarketplaceSearchFragment : BaseFragment<MarketplaceSearchFragmentBinding>
             // release it.
             bottomSheetDialog = LocationSearchFragment(pickLocationOnly = true)
             bottomSheetDialog?.show(parentFragmentManager, LocationSearchFragment::class.java.name)
+            bottomSheetDialog?.selection?.subscribeNext(SearchCallback(this, 6))?.let(viewDisposables::add)
         })
 
         viewDisposables.add(binding.dateSelector.clicks().subscribe{

@@ -39,6 +39,25 @@ class SearchJobsTest {
     }
 
     @Test
+    fun theLocationLabelChangesTheSuburbAndTheResultsFollow() {
+        val app = searchTab()
+        val first = openSheet()
+        typeInto(first, R.id.search_entry, "Surry", app)
+        tapIn(first, "Surry Hills, NSW (2010)", app)
+        assertTrue(app.texts().toString(), "Harbour City Medical" in app.texts())
+
+        // The location label opens the sheet again; another suburb replaces the first.
+        app.tap("Surry Hills, NSW (2010)")
+        val second = openSheet()
+        typeInto(second, R.id.search_entry, "Mel", app)
+        tapIn(second, "Melbourne, VIC (3000)", app)
+        val texts = app.texts()
+        assertTrue(texts.toString(), "Melbourne, VIC (3000)" in texts)
+        assertTrue(texts.toString(), "Collins Street Clinic" in texts)
+        assertFalse(texts.toString(), "Harbour City Medical" in texts)
+    }
+
+    @Test
     fun freeTextSearchFindsAPracticeAndAPractitionerByName() {
         val app = home()
         app.tap("Find a health practitioner")
