@@ -1133,8 +1133,11 @@ public final class Backend implements Closeable {
     /** 422 unless the request's practitioner is free at its time. */
     private JsonObject freeSlot(JsonObject request) throws HttpError {
         JsonObject practice = practice(string(request, "practice_id"));
-        // The app sends yyyy-MM-dd'T'HH:mm; the stand-in keeps times as yyyy-MM-dd HH:mm.
-        if (request.has("datetime")) request.addProperty("datetime", string(request, "datetime").replace('T', ' '));
+        // The app sends yyyy-MM-dd'T'HH:mm (a reschedule with :ss); the stand-in keeps times as yyyy-MM-dd HH:mm.
+        if (request.has("datetime")) {
+            String datetime = string(request, "datetime").replace('T', ' ');
+            request.addProperty("datetime", datetime.substring(0, Math.min(16, datetime.length())));
+        }
         List<String> free = freeSlots(practice).get(string(request, "datetime"));
         // Practitioner "0" is any practitioner: the first one free at that time is booked.
         if (free != null && "0".equals(string(request, "practitioner_id"))) request.addProperty("practitioner_id", free.get(0));
@@ -1273,7 +1276,7 @@ public final class Backend implements Closeable {
         wanted.add("datetime", request.get("datetime"));
         freeSlot(wanted);
         booking.addProperty("practitioner_id", practitioner);
-        booking.add("datetime", request.get("datetime"));
+        booking.add("datetime", wanted.get("datetime"));
         return bookingResult(booking);
     }
 
