@@ -73,6 +73,12 @@ class PatientDetailsViewModel : BaseProfileViewModel() {
     val navigation = nz.d_2<app.navigation.Route2>()
     val profileError = nz.d_2<Throwable>()
     val resultSubject = nz.b_2<UserProfile>()
+    /**
+     * What each form field starts with when a profile is edited, in the screen's field order (first name, last name,
+     * mobile, date of birth, sex, email, street, second address line, location): the value as the field takes it and
+     * whether the field is required; null where the profile has nothing for the field.
+     */
+    val fieldStates = nz.b_2<List<FieldInitializationData?>>()
 
     private val routerLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { GlobalContext.get().get<Router>() }
     private val accountLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { GlobalContext.get().get<AccountManager>() }
@@ -105,6 +111,17 @@ class PatientDetailsViewModel : BaseProfileViewModel() {
         } else {
             null
         }
+        val dob = loaded.dob?.let { runCatching { SimpleDateFormat(API_DATE, Locale.US).parse(it) }.getOrNull() }
+        val sexOption: FilterOption2? = when (loaded.sex) {
+            Sex.MALE -> app.insurance.MaleSexOption
+            Sex.FEMALE -> app.insurance.FemaleSexOption.femaleSexOption
+            Sex.OTHER -> app.insurance.OtherSexOption.otherSexOption
+            null -> null
+        }
+        val initial = listOf(loaded.firstname, loaded.lastname, loaded.mobilePhone, dob, sexOption, loaded.email,
+            loaded.homeAddress.street, null, location)
+        val required = listOf(true, true, true, true, true, false, false, false, false)
+        fieldStates.onNext(initial.zip(required) { value, isRequired -> value?.let { FieldInitializationData(it, isRequired) } })
     }
 
     fun setResult(saved: UserProfile?) {
@@ -188,6 +205,8 @@ class PatientDetailsViewModel : BaseProfileViewModel() {
                     .subscribe(
                         {
                             profile = updated
+                            // The account's profile change event: the account menu and profile overview show it.
+                            if (mode == ProfileMode.Edit) app.account.ProfileSyncFunction(account, 0).invoke(updated)
                             ProfileSaveAction(this, 3).run()
                             saveSuccess.onNext(updated)
                         },

@@ -60,6 +60,7 @@ class EditProfileFragment : BaseFragment<EditProfileFragmentBasicDetailsBinding>
 	override fun setupStateConsumers() {
 		provideViewModel().run {
 			title.observe(this@EditProfileFragment::setToolbarTitle)
+			fieldStates.observe { states -> formFields.zip(states).forEach { (field, data) -> data?.let { applyFieldState(field, it) } } }
 
 			sexError.observe(viewState.sex::setError)
 			mobileNumberError.observe(viewState.mobileNumber::setError)
