@@ -48,7 +48,7 @@ interface AccountApiService {
    * The body is an untyped map, so its shape is not checked at compile time.
    */
   @POST("/api/3/account/favourites")
-  fun addFavourite(@Body request: Map<String, Any>): b_2
+  fun addFavourite(@Body request: Map<String, @JvmSuppressWildcards Any>): b_2
 
   @DELETE("/api/3/account/favourites/{id}")
   fun removeFavourite(@Path("id") providerId: String): b_2
