@@ -15,8 +15,18 @@ public final class BookingInProgressStore extends KoinPrefsBase {
     public BookingInProgress bookingInProgress;
     public OriginalBookingWithNewAppointment originalBookingWithNewAppointment;
     public ConfirmedBooking confirmedBooking;
-    /** The booking as it was before its reschedule was confirmed (the rescheduled details screen shows it). */
-    public ConfirmedBooking legacyConfirmedBooking;
+
+    /**
+     * The booking a reschedule has just confirmed, under the older name the reschedule's result sets: the same as
+     * confirmedBooking, which the confirmation screen shows.
+     */
+    public final ConfirmedBooking getLegacyConfirmedBooking() {
+        return this.confirmedBooking;
+    }
+
+    public final void setLegacyConfirmedBooking(ConfirmedBooking booking) {
+        this.confirmedBooking = booking;
+    }
     /** Emits the booking in progress each time a non-null one is published. */
     public final nz.b_2<BookingInProgress> updates = new nz.b_2<>();
 

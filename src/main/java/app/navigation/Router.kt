@@ -193,9 +193,11 @@ class Router(@JvmField val application: Application) : KoinComponent {
     fun navigateTo(chat: AppCompatActivity, route: Route2){
         // A route of another activity starts that activity, which shows the route's screen once it resumes
         // (ActivityLifecycleHandler reads the route kept under the destination key); an active route clears the task.
-        if (!route.clazz.isInstance(chat)) {
-            val key = route.javaClass.name
-            pendingResults[key] = route
+        // An activity route whose extras are a screen of its activity opens a new one showing that screen, in the same way.
+        val screen = (route as? ActivityRoute)?.extras as? Route2
+        if (!route.clazz.isInstance(chat) || screen != null) {
+            val key = (screen ?: route).javaClass.name
+            pendingResults[key] = screen ?: route
             val intent = android.content.Intent(chat, route.clazz.java).putExtra("ACTIVITY_DESTINATION_KEY_EXTRA", key)
             if (route.active) intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK or android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK)
             chat.startActivity(intent)

@@ -194,6 +194,33 @@ class BookingJobsTest {
         assertEquals("booking.patient.PatientTypeFragment", app.screen()?.javaClass?.name)
     }
 
+    @Test
+    fun bookingRescheduledFromItsDetailsMovesToTheNewTime() {
+        val app = AppDriver().start()
+        signIn()
+        app.tap("Appointments")
+        // The seeded upcoming booking with Dr Priya Nair, in three days at 11:00.
+        app.tap("GP Dr Priya Nair")
+        app.tap(app.string(R.string.reschedule_appointment))
+        // The practitioner's free times for the booking's type: tomorrow at 10:15.
+        app.tap("10:15AM")
+        // The booking with its new time, to confirm.
+        assertEquals("booking.reschedule.RescheduledBookingDetailsFragment", app.screen()?.javaClass?.name)
+        var texts = app.texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("GP Dr Priya Nair", "Harbour City Medical", "Alex Citizen", "Standard consultation")))
+        assertTrue(texts.toString(), texts.any { it.startsWith("10:15AM ") })
+        app.tap(app.string(R.string.update_booking))
+        assertEquals("app.booking.confirmation.BookingConfirmationFragment", app.screen()?.javaClass?.name)
+        assertTrue(app.texts().toString(), app.texts().any { it.contains("GP Dr Priya Nair") })
+        // The backend moved the booking: its details now give the new time.
+        val main = AppDriver().launch(android.content.Intent(app.activity, com.torsato.android.home.view.MainActivity::class.java))
+        main.tap("Appointments")
+        main.tap("GP Dr Priya Nair")
+        texts = main.texts()
+        assertTrue(texts.toString(), texts.any { it.endsWith("at 10:15AM") })
+        assertFalse(texts.toString(), texts.any { it.endsWith("at 11:00AM") })
+    }
+
     /** Types [text] into the text field of the form field with the id named [idName]. */
     private fun typeInForm(app: AppDriver, idName: String, text: String) {
         val activity = app.activity!!

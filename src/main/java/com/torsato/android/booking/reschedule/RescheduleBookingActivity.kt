@@ -14,7 +14,7 @@ class RescheduleBookingActivity : DialogContent() {
     override fun onResumeFragments() {
         super.onResumeFragments()
         // Close when there is no booking in progress to reschedule
-        val bookingInProgress = bookingStore.prefsStore.bookingInProgress
+        val bookingInProgress = bookingStore.prefsStore.rescheduledBooking
         if (bookingInProgress == null) {
             finish()
         }
