@@ -122,6 +122,29 @@ class SearchJobsTest {
         assertFalse(texts.toString(), "Surry Hills, NSW (2010)" in texts)
     }
 
+    @Test
+    fun aSuburbWithoutPracticesShowsTheNoResultsRow() {
+        val app = searchTab()
+        val sheet = openSheet()
+        // Brisbane City has a physiotherapist but no GP practice.
+        typeInto(sheet, R.id.search_entry, "Bris", app)
+        tapIn(sheet, "Brisbane City, QLD (4000)", app)
+        val texts = app.texts()
+        assertTrue(texts.toString(), "Brisbane City, QLD (4000)" in texts)
+        assertTrue(texts.toString(), app.string(R.string.marketplace_search_no_results_header) in texts)
+        assertFalse(texts.toString(), "Riverside Physio" in texts)
+    }
+
+    @Test
+    fun freeTextSearchWithoutAMatchSaysSo() {
+        val app = home()
+        app.tap("Find a health practitioner")
+        typeInto(app, R.id.search_entry, "Zzq")
+        val texts = app.texts()
+        assertTrue(texts.toString(), app.activity!!.getString(R.string.no_results_found, "Zzq") in texts)
+        assertFalse(texts.toString(), "Surry Hills Family Practice" in texts)
+    }
+
     /** Launches the app and passes onboarding as a person would, to the home screen. */
     private fun home(): AppDriver = AppDriver().start()
 
