@@ -44,11 +44,14 @@ class AppointmentsQueryMapper(
     }
 
     /**
-     * One appointment per free time and specialty; times are the practice's local "yyyy-MM-dd HH:mm". Searching any
-     * practitioner, the appointment is with the first of the practice's practitioners free at that time.
+     * One appointment per free time and specialty; times are the practice's local "yyyy-MM-dd HH:mm", kept as that
+     * wall-clock time in the device's zone: so the picker shows the practice's times (the practice's time zone
+     * disclaimer says so where the zones differ) and the booking requests, formatted in the device's zone, send them
+     * back unchanged. Searching any practitioner, the appointment is with the first of the practice's practitioners
+     * free at that time.
      */
     private fun toAppointments(response: AppointmentsResponse): List<Appointment> {
-        val format = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).apply { timeZone = query.practiceTimezone }
+        val format = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US)
         val appointments = ArrayList<Appointment>()
         for (day in response.dates) {
             for (time in day.times) {

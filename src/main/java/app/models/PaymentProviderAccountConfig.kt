@@ -1,7 +1,7 @@
 package app.models
 
-/** What a payment controller is configured with: the provider account's publishable key and account. */
-data class PaymentProviderAccountConfig(
-    val publishableKey: String,
-    val accountId: String?,
-)
+/**
+ * What the card entry hands the card controller on each change (its only user, PaymentStateCallback, casts the card
+ * entry's values to it): the card details entered.
+ */
+typealias PaymentProviderAccountConfig = com.stripe.android.model.CardParams

@@ -212,7 +212,8 @@ class Router(@JvmField val application: Application) : KoinComponent {
         val fragmentManager: FragmentManager = chat.supportFragmentManager
         // An active route clears the whole back stack first. If state is already saved this
         // throws, and the new fragment goes on top of the old stack.
-        if (route.active) {
+        // An inline route's screen (a flow's confirmation) takes the place of the flow's screens: back leaves the activity.
+        if (route.active || route.inlineMode) {
             try {
                 chat.supportFragmentManager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
             } catch (aEx: IllegalStateException) {
@@ -227,7 +228,7 @@ class Router(@JvmField val application: Application) : KoinComponent {
 
         // Only retained routes get custom animations and a back-stack entry. Other transitions
         // cannot be undone with back.
-        if (route.retain) {
+        if (route.retain && !route.inlineMode) {
             fragmentTransaction.setCustomAnimations(
                     route.enterAnimation.enterAnimation,
                     route.enterAnimation.exitAnimation,

@@ -13,8 +13,8 @@ import io.reactivex.rxjava3.functions.Action;
  * 13 (AccountManager, Medicare IRN) a Medicare card was deleted: the signed-in profile is reloaded;
  * 16 (CancelBookingViewModel, booking id) the booking was cancelled: its id goes out on cancelDoneSubject;
  * 17 (BookingPaymentViewModel, payment method views) the payment methods are ready: the screen's list is set;
- * 18 (CardPaymentMethod, publishable key) a card payment's Maybe: the emitter is kept for the card entry, and with no
- *    card entered it completes empty;
+ * 18 (CardPaymentMethod, publishable key) a card payment's Maybe: the card entered is tokenised with Stripe and the
+ *    token's id emitted (a refusal is the error); with no card entered it completes empty;
  * 19 (CareTeamViewModel2, feedback card) the home feedback card was published: the home list scrolls to the top;
  * 20 (MyCareTeamProvider, CareTeamManager) a care team member was removed: it leaves the local store and its id goes
  *    out on the manager's removedSignal;
@@ -80,7 +80,21 @@ public class f_2 implements Action, Callable<Object>, reactive.MaybeOnSubscribe,
         method.emitter = emitter;
         if (method.cardDetails == null) {
             emitter.onComplete();
+            return;
         }
+        // The card entered is tokenised with the practice's account (the key): the token's id pays the booking.
+        new com.stripe.android.Stripe((android.content.Context) method.lazyDependency.getValue(), (String) b)
+                .createCardToken(method.cardDetails, null, null, new com.stripe.android.ApiResultCallback<com.stripe.android.model.Token>() {
+                    @Override
+                    public void onSuccess(com.stripe.android.model.Token token) {
+                        emitter.onSuccess(token.getId());
+                    }
+
+                    @Override
+                    public void onError(Exception e) {
+                        emitter.onError(e);
+                    }
+                });
     }
 
     /** Kind 25 runs as a Single's create callback. */

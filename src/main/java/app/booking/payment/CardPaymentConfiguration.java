@@ -1,10 +1,10 @@
 package app.booking.payment;
 
-import app.models.PaymentProviderAccountConfig;
+import com.stripe.android.model.CardParams;
 
 /**
- * The card controller as the card entry configures it: the provider account the payment goes to
- * (kept on the controller).
+ * The card controller as the card entry configures it: the card details entered (kept on the controller, which pays
+ * with them).
  */
 public final class CardPaymentConfiguration {
     public final CardPaymentMethod controller;
@@ -13,11 +13,11 @@ public final class CardPaymentConfiguration {
         this.controller = controller;
     }
 
-    public final PaymentProviderAccountConfig getConfiguration() {
-        return controller.accountConfig;
+    public final CardParams getConfiguration() {
+        return controller.cardDetails;
     }
 
-    public final void setConfiguration(PaymentProviderAccountConfig configuration) {
-        controller.accountConfig = configuration;
+    public final void setConfiguration(CardParams configuration) {
+        controller.cardDetails = configuration;
     }
 }

@@ -76,7 +76,4 @@ public final class CardPaymentMethod implements PaymentController, KoinComponent
     public final KoinScope getKoin() {
         return GlobalContext.getKoin();
     }
-
-    /** The payment provider account the card entry configured (its publishable key and account). */
-    public app.models.PaymentProviderAccountConfig accountConfig;
 }

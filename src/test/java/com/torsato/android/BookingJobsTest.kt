@@ -124,7 +124,19 @@ class BookingJobsTest {
     }
 
     @Test
-    fun bookingGoesFromATimeThroughPolicyPatientAndTypeToTheDetailsForm() {
+    fun bookingPickerInAnotherTimeZoneShowsThePracticesTimesAndSaysWhose() {
+        // A device in London: the practice's times are shown as the practice has them, with its time zone named.
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/London"))
+        val app = AppDriver().start()
+        signIn()
+        openBooking(app, "pr1")
+        val texts = app.texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("9:00AM", "10:15AM")))
+        assertTrue(texts.toString(), app.activity!!.getString(R.string.practice_timezone_disclaimer, "Australia/Sydney") in texts)
+    }
+
+    @Test
+    fun bookingGoesFromATimeThroughPolicyPatientTypeAndDetailsToPaymentWhereARefusedCardBooksNothing() {
         val app = AppDriver().start()
         signIn()
         openBooking(app, "pr1")
@@ -143,6 +155,53 @@ class BookingJobsTest {
         app.tap(app.string(R.string.next))
         assertTrue(app.texts().toString(), app.string(R.string.privacy_statement_for_booking) in app.texts())
         assertEquals("app.patientdetails.PatientDetailsFragment", app.screen()?.javaClass?.name)
+        fillInThePatientsDetails(app)
+        // Harbour City Medical takes the consultation's price online: the card step, where no payment service
+        // accepts the card.
+        assertEquals("app.booking.payment.PaymentFragment", app.screen()?.javaClass?.name)
+        enterCard(app, "4242 4242 4242 4242", "12/30", "123")
+        app.tap(app.string(R.string.confirm))
+        assertTrue(dialogTexts().toString(), "Your card was declined." in dialogTexts())
+        assertEquals("app.booking.payment.PaymentFragment", app.screen()?.javaClass?.name)
+        // No booking was made: the Appointments tab has no upcoming one with Dr Sam Lee.
+        val main = AppDriver().launch(android.content.Intent(app.activity, com.torsato.android.home.view.MainActivity::class.java))
+        main.tap("Appointments")
+        val texts = main.texts()
+        val upcoming = texts.indexOf(main.string(R.string.bookings_list_section_upcoming))
+        val previous = texts.indexOf(main.string(R.string.bookings_list_section_previous))
+        assertTrue(texts.toString(), upcoming >= 0 && previous > upcoming)
+        assertFalse(texts.toString(), "GP Dr Sam Lee" in texts.subList(upcoming, previous))
+    }
+
+    @Test
+    fun bookingWithACardThePaymentServiceAcceptsEndsConfirmed() {
+        val app = AppDriver().start()
+        signIn()
+        openBooking(app, "pr1")
+        app.tap("9:00AM")
+        app.tap(app.string(R.string.agree_and_continue))
+        app.tap(app.string(R.string.myself))
+        app.tap(app.string(R.string.patient_new_primary))
+        app.tap("Standard consultation")
+        app.tap(app.string(R.string.next))
+        fillInThePatientsDetails(app)
+        enterCard(app, "4242 4242 4242 4242", "12/30", "123")
+        // This test's own answer of the payment service stand-in: the card is accepted (as token tok_visa).
+        com.stripe.android.Stripe.testTokenId = "tok_visa"
+        try {
+            app.tap(app.string(R.string.confirm))
+        } finally {
+            com.stripe.android.Stripe.testTokenId = null
+        }
+        assertEquals("app.booking.confirmation.BookingConfirmationFragment", app.screen()?.javaClass?.name)
+        assertTrue(app.texts().toString(), app.texts().any { it.contains("Dr Sam Lee Harbour City Medical") })
+        val main = AppDriver().launch(android.content.Intent(app.activity, com.torsato.android.home.view.MainActivity::class.java))
+        main.tap("Appointments")
+        val texts = main.texts()
+        val upcoming = texts.indexOf(main.string(R.string.bookings_list_section_upcoming))
+        val previous = texts.indexOf(main.string(R.string.bookings_list_section_previous))
+        assertTrue(texts.toString(), upcoming >= 0 && previous > upcoming)
+        assertTrue(texts.toString(), "GP Dr Sam Lee" in texts.subList(upcoming, previous))
     }
 
     @Test
@@ -159,14 +218,13 @@ class BookingJobsTest {
         app.tap(app.string(R.string.patient_new_primary))
         app.tap("Initial physiotherapy")
         app.tap(app.string(R.string.next))
-        typeInForm(app, "patient_details_first_name_input", "Alex")
-        typeInForm(app, "patient_details_last_name_input", "Citizen")
-        pickDate(app, "patient_details_date_of_birth_input", java.time.LocalDate.of(1990, 4, 12))
-        typeInForm(app, "patient_details_mobile_phone_input", "0400000000")
-        typeInForm(app, "patient_details_email_input", "alex@example.com")
-        app.tap(app.string(R.string.next))
+        fillInThePatientsDetails(app)
         assertEquals("app.booking.confirmation.BookingConfirmationFragment", app.screen()?.javaClass?.name)
         assertTrue(app.texts().toString(), app.texts().any { it.contains("Surry Hills Family Practice") })
+        // The confirmation's close button leaves the booking flow (not back to its last step).
+        app.view(R.id.booking_confirmation_close_button).performClick()
+        app.idle()
+        assertTrue("the booking flow is left", app.activity!!.isFinishing)
         // Back on the main screen, the new booking is listed as upcoming.
         val main = AppDriver().launch(android.content.Intent(app.activity, com.torsato.android.home.view.MainActivity::class.java))
         main.tap("Appointments")
@@ -219,6 +277,28 @@ class BookingJobsTest {
         texts = main.texts()
         assertTrue(texts.toString(), texts.any { it.endsWith("at 10:15AM") })
         assertFalse(texts.toString(), texts.any { it.endsWith("at 11:00AM") })
+    }
+
+    /** Fills in the booking's patient details form (the patient, Alex Citizen) and goes on. */
+    private fun fillInThePatientsDetails(app: AppDriver) {
+        typeInForm(app, "patient_details_first_name_input", "Alex")
+        typeInForm(app, "patient_details_last_name_input", "Citizen")
+        pickDate(app, "patient_details_date_of_birth_input", java.time.LocalDate.of(1990, 4, 12))
+        typeInForm(app, "patient_details_mobile_phone_input", "0400000000")
+        typeInForm(app, "patient_details_email_input", "alex@example.com")
+        app.tap(app.string(R.string.next))
+    }
+
+    /** Enters a card in the payment screen's card fields (number, expiry MM/YY, CVC), found by their hints. */
+    private fun enterCard(app: AppDriver, number: String, expiry: String, cvc: String) {
+        val widget = generateSequence(listOf<android.view.View>(app.activity!!.window.decorView)) { level ->
+            level.flatMap { v -> if (v is android.view.ViewGroup) (0 until v.childCount).map { v.getChildAt(it) } else emptyList() }.ifEmpty { null }
+        }.flatten().first { it is com.stripe.android.view.CardInputWidget } as android.view.ViewGroup
+        val fields = (0 until widget.childCount).map { widget.getChildAt(it) as android.widget.EditText }
+        for ((hint, value) in listOf("1234 1234 1234 1234" to number, "MM/YY" to expiry, "CVC" to cvc)) {
+            fields.first { it.hint == hint }.apply { requestFocus(); setText(value) }
+        }
+        app.idle()
     }
 
     /** Types [text] into the text field of the form field with the id named [idName]. */
