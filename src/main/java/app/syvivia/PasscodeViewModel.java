@@ -15,7 +15,7 @@ import checks.Intrinsics;
 
 import otp.passcode.BasePasscodeViewModel;
 
-import app.storage.KeyValueStorage;
+import app.storage.SharedPrefsWrapper;
 
 import lang.Lazy;
 import lang.LazyThreadSafetyMode;
@@ -54,7 +54,7 @@ public final class PasscodeViewModel extends BasePasscodeViewModel {
         resultsViewModel.getClass();
         // Exact string match against the value under PASSCODE_KEY; a missing stored value never
         // matches, since passcode is non-null.
-        if (Intrinsics.areEqual(((KeyValueStorage) resultsViewModel.getResultsScreen().details.getValue()).getString("PASSCODE_KEY"), passcode)) {
+        if (Intrinsics.areEqual(((SharedPrefsWrapper) resultsViewModel.getResultsScreen().details.getValue()).getString("PASSCODE_KEY"), passcode)) {
             ((OnboardingFlow) this.navigator3.getValue()).next();
         } else {
             // The count drops before the check, so the first miss shows 4 and the fifth miss

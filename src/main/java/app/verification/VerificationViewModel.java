@@ -260,10 +260,9 @@ public final class VerificationViewModel extends BaseProfileViewModel {
             } else {
                 AuthService authService = (AuthService) sessionService.authServiceLazy.getValue();
                 y_2<Session> verified = authService.verifyDeviceAuth(accessToken, code);
-                request = verified.j(newSession -> {
-                    sessionStore.saveSession(newSession);
-                    return newSession;
-                }).h();
+                // The extended session is kept together with the passcode made before it (CredentialResetHandler kind 2).
+                request = verified.j(newSession -> new app.core.CredentialResetHandler(
+                        org.koin.java.KoinJavaComponent.get(app.core.ResultsViewModel.class), 2).invoke(newSession)).h();
                 FunctionAdapter errorMapper = new FunctionAdapter(ErrorMappers.DEVICE_AUTH_ERROR, 20);
                 request = se.b_2.c0(new p7.b_2(3, request, errorMapper));
             }

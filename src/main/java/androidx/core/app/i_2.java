@@ -15,8 +15,8 @@ import io.reactivex.rxjava3.functions.Consumer;
  *   gets true only when the task succeeded with TRUE; an ApiException or any other failure gives false.</li>
  *   <li>24: a Consumer of the logout result: the target (a BaseProfileViewModel) hides its loading
  *   indicator.</li>
- *   <li>26: the passcode field's completion listener: the entered passcode is published on the
- *   target's (a BasePasscodeViewModel) completeEvent.</li>
+ *   <li>26: the passcode field's completion listener: the entered passcode goes to the target's (a
+ *   BasePasscodeViewModel) showMessage, which checks it (completeEvent is the screen's subtitle text).</li>
  *   <li>27: a mapper that hands the startup signal on unchanged.</li>
  *   <li>29: an Action run when the cancel request ends: the target (a CancelBookingViewModel)
  *   publishes false on cancelStatus.</li>
@@ -68,7 +68,6 @@ public final class i_2 implements OnCompleteListener, Action, Consumer, vy.Mappe
 
     @Override
     public void onOtpCompleted(String passcode) {
-        otp.passcode.BasePasscodeViewModel viewModel = (otp.passcode.BasePasscodeViewModel) target;
-        viewModel.setState(viewModel.completeEvent, passcode);
+        ((otp.passcode.BasePasscodeViewModel) target).showMessage(passcode);
     }
 }
