@@ -282,6 +282,8 @@ public final class Backend implements Closeable {
         } else if (grant.equals("refresh_token")) {
             account = tokens.remove("refresh:" + form.get("refresh_token"));
             if (account == null) throw new HttpError(401, "refresh token not known");
+            // A refreshed session keeps the scopes of the one it refreshes.
+            return login(account, refreshScopes.remove(form.get("refresh_token")));
         } else if (grant.equals("social")) {
             throw new HttpError(401, "no social sign-in provider answers here");
         } else if (grant.equals("extended_authorization_refresh")) {
@@ -297,10 +299,12 @@ public final class Backend implements Closeable {
             if (code == null || !code.getAsString().equals(form.get("verification"))) {
                 throw new HttpError(401, "the verification code is wrong");
             }
+            // A verified device: the session may also fill in patient forms (an "extended" session).
+            return login(account, "patient patient-form");
         } else {
             throw new HttpError(400, "grant type not supported: " + grant);
         }
-        return login(account);
+        return login(account, "patient");
     }
 
     private Object register(JsonObject request) throws HttpError {
@@ -327,14 +331,28 @@ public final class Backend implements Closeable {
         profiles.add(primary);
         account.add("profiles", profiles);
         data.getAsJsonArray("accounts").add(account);
-        return login(account);
+        return login(account, "patient");
     }
 
-    private JsonObject login(JsonObject account) {
-        String access = UUID.randomUUID().toString();
+    /** The scopes (space-separated) of each refresh token's session. */
+    private final Map<String, String> refreshScopes = new HashMap<>();
+
+    /** A new session of the account with the given scopes: its access token is a JWT whose payload gives sub, exp and the scopes. */
+    private JsonObject login(JsonObject account, String scopes) {
+        JsonObject payload = new JsonObject();
+        payload.addProperty("sub", string(account, "id"));
+        payload.addProperty("exp", java.time.Instant.now().getEpochSecond() + 3600);
+        JsonArray scopeList = new JsonArray();
+        for (String scope : scopes.split(" ")) scopeList.add(scope);
+        payload.add("scopes", scopeList);
+        java.util.Base64.Encoder base64 = java.util.Base64.getUrlEncoder().withoutPadding();
+        String access = base64.encodeToString("{\"alg\":\"none\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8)) + "."
+                + base64.encodeToString(payload.toString().getBytes(StandardCharsets.UTF_8)) + "."
+                + base64.encodeToString(UUID.randomUUID().toString().getBytes(StandardCharsets.UTF_8));
         String refresh = UUID.randomUUID().toString();
         tokens.put(access, account);
         tokens.put("refresh:" + refresh, account);
+        refreshScopes.put(refresh, scopes);
         JsonObject response = new JsonObject();
         response.addProperty("token_type", "Bearer");
         response.addProperty("expires_in", 3600);
@@ -401,11 +419,13 @@ public final class Backend implements Closeable {
                     JsonObject practitioner = new JsonObject();
                     practitioner.addProperty("id", practitionerId);
                     practitioner.add("name", d.getAsJsonObject().get("name"));
-                    practitioner.add("title", d.getAsJsonObject().get("title"));
+                    practitioner.add("title", d.getAsJsonObject().get("salutation"));
+                    practitioner.add("firstname", d.getAsJsonObject().get("firstname"));
+                    practitioner.add("lastname", d.getAsJsonObject().get("lastname"));
                     practitioner.add("specialties", practice.get("specialties"));
                     practitioner.addProperty("active", true);
                     JsonArray practices = new JsonArray();
-                    practices.add(place);
+                    for (JsonObject at : practicesOf(practitionerId)) practices.add(careTeamPractice(at));
                     practitioner.add("practices", practices);
                     favourite.add("practitioner", practitioner);
                 }

@@ -91,6 +91,16 @@ class AppDriver {
         else -> null
     }
 
+    /** Scrolls the shown list (RecyclerView) to its last item, as a person swiping to its end. */
+    fun scrollToEnd(): AppDriver {
+        fun list(v: View): androidx.recyclerview.widget.RecyclerView? =
+            if (v is androidx.recyclerview.widget.RecyclerView && v.isShown) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { list(g.getChildAt(it)) } }
+        val list = checkNotNull(list(activity!!.window.decorView)) { "no list on ${activity!!.javaClass.simpleName}" }
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        return idle()
+    }
+
     /** Types [value] into the field with [id] (focus, then the text, as a keyboard would). */
     fun type(id: Int, value: String): AppDriver {
         val field = view(id) as android.widget.EditText

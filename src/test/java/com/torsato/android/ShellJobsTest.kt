@@ -38,8 +38,9 @@ class ShellJobsTest {
         app.tap(getStarted)
         assertTrue(app.activity is MainActivity)
         assertTrue(app.screen() is HomeFragment)
-        // The home tab shows its cards: search, bookings and, signed out, the sign-in card.
-        assertTrue(app.texts().containsAll(listOf(app.string(R.string.home_card_search_title), app.string(R.string.home_card_sign_in_log_in))))
+        // The home tab shows its cards: search first and, signed out, the sign-in card last.
+        assertTrue(app.texts().toString(), app.string(R.string.home_card_search_title) in app.texts())
+        assertTrue(app.texts().toString(), app.string(R.string.home_card_sign_in_log_in) in app.scrollToEnd().texts())
     }
 
     @Test
