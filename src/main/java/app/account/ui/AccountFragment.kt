@@ -10,6 +10,7 @@ import app.screens.BaseFragment
 import app.ui5.StatusBarStyle
 import com.torsato.android.R
 import app.ui.binding.FrameListBinding
+import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel as koinViewModel
 
@@ -38,8 +39,7 @@ class AccountFragment : BaseFragment<FrameListBinding>(AccountFragmentInflater.I
 
     override fun observeViewModel() {
         // The view model reports the logout row on refreshRelay (Unit); the fragment confirms
-        // before logging out. Menu taps (clickRelay, by string resource id) have no destinations
-        // wired in this build.
+        // before logging out.
         disposables.add(
             viewModel.refreshRelay subscribeTo {
                 // Taps that arrive while the fragment is detached are dropped, because the dialog
@@ -54,6 +54,21 @@ class AccountFragment : BaseFragment<FrameListBinding>(AccountFragmentInflater.I
                         viewModel.logoutTapped()
                     }
                     show()
+                }
+            }
+        )
+
+        // Menu taps by string resource id: the version row's counted tap opens the debug menu (behind its password
+        // prompt until the password was given once), the Blogs row the articles.
+        disposables.add(
+            viewModel.clickRelay subscribeTo { id ->
+                when (id) {
+                    R.string.version_info -> navigator().route(
+                        if (get<app.storage.SaltedHasher>().isDebug) app.navigation.DebugMenuRoute()
+                        else app.navigation.EditProfileScreen(com.torsato.android.debug.view.DebugMenuActivity::class, app.debug.DebugSecurityFragment(), false),
+                        null
+                    )
+                    R.string.blogs_title -> navigator().route(app.navigation.EditProfileScreen(), null)
                 }
             }
         )

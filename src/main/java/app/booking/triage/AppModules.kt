@@ -292,7 +292,7 @@ val appModule: Module = module {
     ModuleDefinitions(this)
     // app.di.specialtyModule is not included: it registers classes that exist nowhere in the program (MockEngine,
     // HttpClientHolder, ContentMapper, FeedMapper, RequestIdGenerator); ModuleDefinitions registers the real ones.
-    includes(npsTrackerHolderSingle, telehealthOptionsSingle, koinComponentHostSingle, app.di.startRegistrations, app.di.searchRegistrations, app.di.bookingRegistrations, app.di.accountRegistrations)
+    includes(npsTrackerHolderSingle, telehealthOptionsSingle, koinComponentHostSingle, app.di.startRegistrations, app.di.searchRegistrations, app.di.bookingRegistrations, app.di.accountRegistrations, app.di.contentRegistrations)
     single<AppState> { minified(CoreDefinitions(6), it) }
     single<AppSettings> { minified(CoreDefinitions(9), it) }
     single<StringResolver> { minified(CoreDefinitions(20), it) }

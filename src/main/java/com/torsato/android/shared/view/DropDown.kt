@@ -45,11 +45,10 @@ class DropDown(context: Context, attrs: AttributeSet?) : FrameLayout(context, at
             binding.dropDownSelectedValue.text = it
         }
 
-        // The index must fall inside the list last passed to setOptions, or selectItem throws
-        // IndexOutOfBoundsException.
-        viewModel.selectionChanged.observe {
-            selectItem(viewModel.selectedItems, selectedIndex = it)
-        }
+        // A tap on the label opens the options: DropDownAction 0 puts them (OptionsDialogData) on selectionChanged and
+        // 2 shows them in a dialog, whose pick selects the entry (DialogClickListener, through selectItem).
+        viewModel.itemClicked.observe(app.screens.DropDownAction(this, 0))
+        viewModel.selectionChanged.observe(app.screens.DropDownAction(this, 2))
 
         viewModel.refreshRequested.observe {
             // refreshRequested carries a string resource id, not text.
