@@ -58,6 +58,25 @@ class SearchJobsTest {
     }
 
     @Test
+    fun theDateSelectorNarrowsTheResultsToTheDayPicked() {
+        val app = searchTab()
+        val location = openSheet()
+        typeInto(location, R.id.search_entry, "Surry", app)
+        tapIn(location, "Surry Hills, NSW (2010)", app)
+        // Next available: Surry Hills Family Practice's first free time is in three days, at 2 pm.
+        assertTrue(app.texts().toString(), app.texts().any { it.endsWith(" at 2:00PM") })
+
+        app.tap("Search next available")
+        tapIn(openSheet(), "Search tomorrow", app)
+        val texts = app.texts()
+        assertTrue(texts.toString(), "Search tomorrow" in texts)
+        assertTrue(texts.toString(), "Tomorrow, 9:00AM" in texts)
+        // The practice stays listed, without a time: it has none tomorrow.
+        assertTrue(texts.toString(), "Surry Hills Family Practice" in texts)
+        assertFalse(texts.toString(), texts.any { it.endsWith(" at 2:00PM") })
+    }
+
+    @Test
     fun freeTextSearchFindsAPracticeAndAPractitionerByName() {
         val app = home()
         app.tap("Find a health practitioner")
