@@ -239,9 +239,16 @@ class BookingJobsTest {
     fun bookingWithoutAnAppointmentTypeForThePatientShowsThePracticesRoadblock() {
         val app = AppDriver().start()
         signIn()
+        // The practice found as a person finds it: the home screen's search, then its profile's free times.
+        app.tap("Find a health practitioner")
+        app.type(R.id.search_entry, "Surry").idle()
+        app.tap("Surry Hills Family Practice")
+        scrollToProfileRow(app, R.id.practitioner_availability_next_date_button)
+        // Today has no free GP time: the next day with some.
+        app.view(R.id.practitioner_availability_next_date_button).performClick()
+        app.idle()
         // Surry Hills Family Practice lists GP, but its only appointment types are physiotherapy ones.
-        openBooking(app, "pr3")
-        assertTrue(app.texts().toString(), "GP" in app.texts())
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("GP", "2:00PM")))
         app.tap("2:00PM")
         app.tap(app.string(R.string.agree_and_continue))
         app.tap(app.string(R.string.myself))
@@ -277,6 +284,19 @@ class BookingJobsTest {
         texts = main.texts()
         assertTrue(texts.toString(), texts.any { it.endsWith("at 10:15AM") })
         assertFalse(texts.toString(), texts.any { it.endsWith("at 11:00AM") })
+    }
+
+    /** Scrolls the profile's list until the row holding the view [id] is on screen. */
+    private fun scrollToProfileRow(app: AppDriver, id: Int) {
+        val list = generateSequence(listOf<android.view.View>(app.activity!!.window.decorView)) { level ->
+            level.flatMap { v -> if (v is android.view.ViewGroup) (0 until v.childCount).map { v.getChildAt(it) } else emptyList() }.ifEmpty { null }
+        }.flatten().filterIsInstance<androidx.recyclerview.widget.RecyclerView>().first()
+        for (position in 0 until (list.adapter?.itemCount ?: 0)) {
+            if (runCatching { app.view(id) }.isSuccess) break
+            list.scrollToPosition(position)
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        }
+        app.idle()
     }
 
     /** Fills in the booking's patient details form (the patient, Alex Citizen) and goes on. */
