@@ -87,7 +87,7 @@ class AuthFragment : BaseFragment<AuthFragmentBinding>(AuthFragmentBinding::infl
 
         disposables.add(viewModel.goBack.subscribeNext(viewModel::attemptGoBack))
         disposables.add(viewModel.dialog.subscribeNext(viewModel::processDialog))
-        disposables.add(viewModel.showError.subscribeNext(viewModel::onShowError))
+        disposables.add(viewModel.showError.subscribeNext(EmailLoginActionHandler(this, 25)))
 
         disposables.add(viewModel.toggleMode.subscribeNext(viewModel::onToggleMode))
 
