@@ -97,6 +97,27 @@ class SearchJobsTest {
     }
 
     @Test
+    fun aSpecialtyResultListsThatSpecialtysPracticesAndOneOpensItsProfile() {
+        val app = home()
+        app.tap("Find a health practitioner")
+        typeInto(app, R.id.search_entry, "Phys")
+        app.tap("Physiotherapist")
+        // The Search tab searches the specialty; it asks where first.
+        val sheet = openSheet()
+        typeInto(sheet, R.id.search_entry, "Surry", app)
+        tapIn(sheet, "Surry Hills, NSW (2010)", app)
+        val texts = app.texts()
+        assertTrue(texts.toString(), "Physiotherapist" in texts)
+        assertTrue(texts.toString(), "Surry Hills Family Practice" in texts)
+        // A GP-only practice is no physiotherapy result.
+        assertFalse(texts.toString(), "Harbour City Medical" in texts)
+
+        app.tap("Surry Hills Family Practice")
+        assertTrue(app.activity!!.javaClass.name, app.activity is com.torsato.android.providerProfile.practice.view.PracticeActivity)
+        assertTrue(app.texts().toString(), "45 Foveaux St, Surry Hills, NSW 2010" in app.texts())
+    }
+
+    @Test
     fun aPracticeResultOpensThePracticeProfile() {
         val app = home()
         app.tap("Find a health practitioner")
