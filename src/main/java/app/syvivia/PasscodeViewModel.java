@@ -45,6 +45,9 @@ public final class PasscodeViewModel extends BasePasscodeViewModel {
         this.storage = LazyKt.lazy(lazyThreadSafetyMode, new ServiceLocator(this, 19));
         this.remainingAttempts = 5;
         setState(clearEvent, DateUtils.getString(R.string.enter_your_current_passcode));
+        // The log-out prompt names the signed-in person (DispatchLambda kind 25 writes it into logoutText).
+        getAccountManager().getProfile(false).k(profile -> new app.callbacks2.DispatchLambda(this, 25).invoke(profile),
+                app.logging.Logger2::logException);
     }
 
     @Override
