@@ -121,11 +121,14 @@ class SearchJobsTest {
     fun aPracticeResultOpensThePracticeProfile() {
         val app = home()
         app.tap("Find a health practitioner")
-        typeInto(app, R.id.search_entry, "Surry")
-        app.tap("Surry Hills Family Practice")
-        // The profile shows the practice as the backend has it.
+        typeInto(app, R.id.search_entry, "Harb")
+        app.tap("Harbour City Medical")
+        // The profile shows the practice as the backend has it: address, rating, about, languages, policy.
         assertTrue(app.activity!!.javaClass.name, app.activity is com.torsato.android.providerProfile.practice.view.PracticeActivity)
-        assertTrue(app.texts().toString(), "45 Foveaux St, Surry Hills, NSW 2010" in app.texts())
+        assertTrue(app.texts().toString(), "12 Pitt St, Sydney, NSW 2000" in app.texts())
+        val rows = listTexts(app)
+        assertTrue(rows.toString(), rows.any { it.matches(Regex("\\d+%")) })
+        assertTrue(rows.toString(), rows.containsAll(listOf("General practice in the city centre.", "English • Hindi")))
     }
 
     @Test
@@ -210,8 +213,28 @@ class SearchJobsTest {
 
     private fun typeInto(dialog: Dialog, id: Int, text: String, app: AppDriver) {
         dialog.findViewById<EditText>(id)!!.setText(text)
-        // The sheet waits for typing to pause before it searches.
-        repeat(3) { app.idle() }
+        // The sheet waits for typing to pause before it searches: wait (up to 10 s) for the suburbs it finds.
+        val deadline = System.currentTimeMillis() + 10_000
+        while (texts(dialog).none { it.startsWith(text, ignoreCase = true) && it != text } && System.currentTimeMillis() < deadline) app.idle()
+    }
+
+    /** The texts of every row of the screen's list, scrolling it from its first row to its last. */
+    private fun listTexts(app: AppDriver): Set<String> {
+        val list = shownList(app.activity!!.window.decorView) ?: error("no list on the screen: ${app.texts()}")
+        val texts = LinkedHashSet<String>()
+        for (position in 0 until list.adapter!!.itemCount) {
+            list.scrollToPosition(position)
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+            texts.addAll(app.texts())
+        }
+        return texts
+    }
+
+    private fun shownList(view: View): androidx.recyclerview.widget.RecyclerView? = when {
+        !view.isShown -> null
+        view is androidx.recyclerview.widget.RecyclerView -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { shownList(view.getChildAt(it)) }
+        else -> null
     }
 
     private fun texts(dialog: Dialog): List<String> = texts(dialog.window!!.decorView)
