@@ -1,9 +1,9 @@
 // Stand-in for kotlin.jvm.internal.Intrinsics (null checks, equality) as named from package checks.
 package checks;
 
-public final class Intrinsics {
+public class Intrinsics {
 
-    private Intrinsics() {
+    protected Intrinsics() {
     }
 
     public static void checkNotNullParameter(Object value, String paramName) {

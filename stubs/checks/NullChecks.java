@@ -1,21 +1,9 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics under another name (null checks, equality).
+// Stand-in for kotlin.jvm.internal.Intrinsics under another name (null checks, equality): the checks of checks.Intrinsics.
 package checks;
 
-public final class NullChecks {
+public final class NullChecks extends Intrinsics {
 
     private NullChecks() {
-    }
-
-    public static void checkNotNullParameter(Object value, String paramName) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
-    }
-
-    public static void checkNotNullExpressionValue(Object value, String expression) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
     public static void throwUninitializedProperty(String propertyName) {

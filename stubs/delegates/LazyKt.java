@@ -4,9 +4,9 @@ package delegates;
 import delegates.LazyValue;
 import kotlin.jvm.functions.Function0;
 
-public final class LazyKt {
+public class LazyKt {
 
-    private LazyKt() {
+    protected LazyKt() {
     }
 
     public static <T> LazyValue<T> lazy(LazyValue.Mode mode, Function0<? extends T> initializer) {

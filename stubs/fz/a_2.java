@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class a_2 extends AtomicReference<Disposable> implements app.rx.z_2<Object>, Disposable {
+public class a_2 extends AtomicReference<Disposable> implements app.rx.z_2<Object>, Disposable {
     private final SingleObserver<Object> downstream;
 
     @SuppressWarnings("unchecked")

@@ -1,20 +1,9 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics (null checks, equality) as named from package intrinsics.
+// Stand-in for kotlin.jvm.internal.Intrinsics (null checks, equality) as named from package intrinsics: the same checks as
+// checks.Intrinsics.
 package intrinsics;
 
-public final class Intrinsics {
+public final class Intrinsics extends checks.Intrinsics {
 
     private Intrinsics() {
-    }
-
-    public static void checkNotNullParameter(Object value, String paramName) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
-    }
-
-    public static void checkNotNullExpressionValue(Object value, String expression) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 }

@@ -3,7 +3,6 @@
 // Java cannot spell, so it is looked up once by name).
 package k0;
 
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 import androidx.compose.material.ProgressIndicatorKt;
@@ -28,19 +27,6 @@ public final class x4_2 {
     /** CircularProgressIndicator(modifier, color, strokeWidth, backgroundColor, strokeCap), spinning until removed. */
     public static void b(Modifier modifier, long color, float strokeWidth, long backgroundColor, int strokeCap,
             Composer composer, int changed, int defaults) {
-        try {
-            INDICATOR.invoke(null, modifier, color, strokeWidth, backgroundColor, strokeCap, composer, changed, defaults);
-        } catch (IllegalAccessException e) {
-            throw new IllegalStateException(e);
-        } catch (InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException) {
-                throw (RuntimeException) cause;
-            }
-            if (cause instanceof Error) {
-                throw (Error) cause;
-            }
-            throw new IllegalStateException(cause);
-        }
+        app.payments.ui.w0_2.call(INDICATOR, null, modifier, color, strokeWidth, backgroundColor, strokeCap, composer, changed, defaults);
     }
 }

@@ -1,23 +1,8 @@
-// Stand-in for kotlin.LazyKt (lazy factories) as named from package lazyinit.
+// Stand-in for kotlin.LazyKt (lazy factories) as named from package lazyinit: the same factories as delegates.LazyKt.
 package lazyinit;
 
-import delegates.LazyValue;
-import kotlin.jvm.functions.Function0;
-
-public final class LazyKt {
+public final class LazyKt extends delegates.LazyKt {
 
     private LazyKt() {
-    }
-
-    public static <T> LazyValue<T> lazy(LazyValue.Mode mode, Function0<? extends T> initializer) {
-        return new LazyValue<>(kotlin.LazyKt.lazy(mode.mode, initializer));
-    }
-
-    public static <T> LazyValue<T> lazy(kotlin.LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
-        return new LazyValue<>(kotlin.LazyKt.lazy(mode, initializer));
-    }
-
-    public static <T> LazyValue<T> lazy(Function0<? extends T> initializer) {
-        return new LazyValue<>(kotlin.LazyKt.lazy(initializer));
     }
 }

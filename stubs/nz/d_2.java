@@ -5,8 +5,8 @@ import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
-public final class d_2<T> extends i_2<T> {
-    private final PublishSubject<T> subject = PublishSubject.create();
+public class d_2<T> extends i_2<T> {
+    protected final PublishSubject<T> subject = PublishSubject.create();
 
     @Override
     protected void subscribeActual(Observer<? super T> observer) {

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.functions.Consumer;
 
-public final class ObservableOperator<T> extends app.rx.o_2<T> {
+public class ObservableOperator<T> extends app.rx.o_2<T> {
     private final Observable<T> peeked;
 
     public ObservableOperator(ObservableSource<T> source, Consumer<? super Disposable> onSubscribe, Consumer<? super Throwable> onError,

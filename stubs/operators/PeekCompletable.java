@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.functions.Consumer;
 
-public final class PeekCompletable extends app.rx.Completable {
+public class PeekCompletable extends app.rx.Completable {
     private final Completable peeked;
 
     public PeekCompletable(CompletableSource source, Consumer<? super Disposable> onSubscribe,

@@ -5,10 +5,10 @@ import java.io.Serializable;
 import java.util.AbstractList;
 import java.util.RandomAccess;
 
-public final class w_2 extends AbstractList implements RandomAccess, Serializable {
+public class w_2 extends AbstractList implements RandomAccess, Serializable {
     public static final w_2 b = new w_2();
 
-    private w_2() {
+    protected w_2() {
     }
 
     @Override

@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class e_2 extends AtomicReference<Disposable> implements CompletableObserver, ty.b_2 {
+public class e_2 extends AtomicReference<Disposable> implements CompletableObserver, ty.b_2 {
     private final Consumer<? super Throwable> onError;
     private final Action onComplete;
 

@@ -11,22 +11,13 @@ public final class LazyFactory {
 
     /** A value made by initializer on first read, guarded as mode says. */
     public static <T> LazyValue<T> create(LazyMode mode, Function0<? extends T> initializer) {
-        Lazy<T> lazy = LazyKt.lazy(mode.mode, initializer);
-        return new LazyValue<T>() {
-            @Override
-            public T getValue() {
-                return lazy.getValue();
-            }
+        return new Value<>(LazyKt.lazy(mode.mode, initializer));
+    }
 
-            @Override
-            public boolean isInitialized() {
-                return lazy.isInitialized();
-            }
-
-            @Override
-            public String toString() {
-                return lazy.toString();
-            }
-        };
+    /** The lazy value: rz.o_2 hands each read on to Kotlin's lazy. */
+    private static final class Value<T> extends rz.o_2<T> implements LazyValue<T> {
+        Value(Lazy<T> lazy) {
+            super(lazy);
+        }
     }
 }

@@ -1,22 +1,5 @@
-// Stand-in for RxJavaPlugins.onAssembly as named from package app.rxhooks: hands each new source to RxJava's assembly hook.
+// Stand-in for RxJavaPlugins.onAssembly under the name AssemblyHooks (package app.rxhooks; Kotlin callers only): the same object as
+// app.rx.hooks.AssemblyHooks, which hands each source to the real hook.
 package app.rxhooks
 
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Maybe
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.plugins.RxJavaPlugins
-
-object AssemblyHooks {
-    @JvmStatic
-    fun onAssembly(source: Completable): Completable = RxJavaPlugins.onAssembly(source)
-
-    @JvmStatic
-    fun <T : Any> onAssembly(source: Observable<T>): Observable<T> = RxJavaPlugins.onAssembly(source)
-
-    @JvmStatic
-    fun <T : Any> onAssembly(source: Single<T>): Single<T> = RxJavaPlugins.onAssembly(source)
-
-    @JvmStatic
-    fun <T : Any> onAssembly(source: Maybe<T>): Maybe<T> = RxJavaPlugins.onAssembly(source)
-}
+typealias AssemblyHooks = app.rx.hooks.AssemblyHooks

@@ -2,7 +2,6 @@
 // real Icon (whose JVM name Java cannot spell, so it is looked up once by name).
 package app.payments.ui;
 
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 import androidx.compose.material.IconKt;
@@ -28,19 +27,6 @@ public final class e3_2 {
     /** Icon(painter, contentDescription, modifier, tint): tint is the packed colour. */
     public static void a(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer,
             int changed, int defaults) {
-        try {
-            ICON.invoke(null, painter, contentDescription, modifier, tint, composer, changed, defaults);
-        } catch (IllegalAccessException e) {
-            throw new IllegalStateException(e);
-        } catch (InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException) {
-                throw (RuntimeException) cause;
-            }
-            if (cause instanceof Error) {
-                throw (Error) cause;
-            }
-            throw new IllegalStateException(cause);
-        }
+        w0_2.call(ICON, null, painter, contentDescription, modifier, tint, composer, changed, defaults);
     }
 }

@@ -35,20 +35,21 @@ public final class w0_2 {
     /** buttonColors(backgroundColor, contentColor, disabledBackgroundColor, disabledContentColor), packed colours. */
     public static ButtonColors a(long backgroundColor, long contentColor, long disabledBackgroundColor,
             long disabledContentColor, Composer composer, int changed, int defaults) {
-        return (ButtonColors) call(BUTTON_COLORS, backgroundColor, contentColor, disabledBackgroundColor,
+        return (ButtonColors) call(BUTTON_COLORS, ButtonDefaults.INSTANCE, backgroundColor, contentColor, disabledBackgroundColor,
                 disabledContentColor, composer, changed, defaults);
     }
 
     /** elevation(default, pressed, disabled, hovered, focused), each in dp; every one is given, so no defaults apply. */
     public static ButtonElevation b(float defaultElevation, float pressedElevation, float disabledElevation,
             float hoveredElevation, float focusedElevation, Composer composer, int changed) {
-        return (ButtonElevation) call(ELEVATION, defaultElevation, pressedElevation, disabledElevation,
+        return (ButtonElevation) call(ELEVATION, ButtonDefaults.INSTANCE, defaultElevation, pressedElevation, disabledElevation,
                 hoveredElevation, focusedElevation, composer, changed, 0);
     }
 
-    private static Object call(Method method, Object... args) {
+    /** Calls method on target (null for a static one), handing on what the call throws (the Compose stand-ins use it). */
+    public static Object call(Method method, Object target, Object... args) {
         try {
-            return method.invoke(ButtonDefaults.INSTANCE, args);
+            return method.invoke(target, args);
         } catch (IllegalAccessException e) {
             throw new IllegalStateException(e);
         } catch (InvocationTargetException e) {

@@ -1,40 +1,12 @@
 // Stand-in for io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver under the readable name CallbackObserver (package app.rx.observers):
-// hands each signal on to a zy.f_2 (the same class under its minified name).
+// the same observer as zy.f_2 (the class under its minified name).
 package app.rx.observers;
 
-import io.reactivex.rxjava3.core.SingleObserver;
-import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
-public class CallbackObserver implements SingleObserver<Object>, ty.b_2 {
-    private final zy.f_2 observer;
-
+public class CallbackObserver extends zy.f_2<Object> {
+    @SuppressWarnings("unchecked")
     public CallbackObserver(Consumer<?> onSuccess, Consumer<? super Throwable> onError) {
-        this.observer = new zy.f_2(onSuccess, onError);
-    }
-
-    @Override
-    public void onSubscribe(Disposable d) {
-        observer.onSubscribe(d);
-    }
-
-    @Override
-    public void onSuccess(Object value) {
-        observer.onSuccess(value);
-    }
-
-    @Override
-    public void onError(Throwable e) {
-        observer.onError(e);
-    }
-
-    @Override
-    public void dispose() {
-        observer.dispose();
-    }
-
-    @Override
-    public boolean isDisposed() {
-        return observer.isDisposed();
+        super((Consumer<Object>) onSuccess, onError);
     }
 }

@@ -1,34 +1,5 @@
-// Stand-in for io.reactivex.rxjava3.subjects.PublishSubject as named from package app.rx.subjects (a subject built with new); hands on to the real one.
+// Stand-in for io.reactivex.rxjava3.subjects.PublishSubject as named from package app.rx.subjects (a subject built with new); hands on to the real one through nz.d_2.
 package app.rx.subjects;
 
-import io.reactivex.rxjava3.core.Observer;
-import io.reactivex.rxjava3.disposables.Disposable;
-
-public final class PublishSubject<T> extends nz.i_2<T> {
-    private final io.reactivex.rxjava3.subjects.PublishSubject<T> subject = io.reactivex.rxjava3.subjects.PublishSubject.create();
-
-    @Override
-    protected void subscribeActual(Observer<? super T> observer) {
-        subject.subscribe(observer);
-    }
-
-    @Override
-    public void onSubscribe(Disposable d) {
-        subject.onSubscribe(d);
-    }
-
-    @Override
-    public void onNext(T value) {
-        subject.onNext(value);
-    }
-
-    @Override
-    public void onError(Throwable e) {
-        subject.onError(e);
-    }
-
-    @Override
-    public void onComplete() {
-        subject.onComplete();
-    }
+public final class PublishSubject<T> extends nz.d_2<T> {
 }
