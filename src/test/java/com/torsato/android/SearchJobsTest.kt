@@ -25,7 +25,7 @@ class SearchJobsTest {
         val sheet = openSheet()
         typeInto(sheet, R.id.search_entry, "Surry", app)
         assertTrue(texts(sheet).toString(), "Surry Hills, NSW (2010)" in texts(sheet))
-        tapIn(sheet, "Surry Hills, NSW (2010)", app)
+        tapIn(sheet, "Surry Hills, NSW (2010)", app, shows = "Surry Hills Family Practice")
 
         assertFalse("the sheet closes on a pick", sheet.isShowing)
         val texts = app.texts()
@@ -43,14 +43,14 @@ class SearchJobsTest {
         val app = searchTab()
         val first = openSheet()
         typeInto(first, R.id.search_entry, "Surry", app)
-        tapIn(first, "Surry Hills, NSW (2010)", app)
+        tapIn(first, "Surry Hills, NSW (2010)", app, shows = "Harbour City Medical")
         assertTrue(app.texts().toString(), "Harbour City Medical" in app.texts())
 
         // The location label opens the sheet again; another suburb replaces the first.
         app.tap("Surry Hills, NSW (2010)")
         val second = openSheet()
         typeInto(second, R.id.search_entry, "Mel", app)
-        tapIn(second, "Melbourne, VIC (3000)", app)
+        tapIn(second, "Melbourne, VIC (3000)", app, shows = "Collins Street Clinic")
         val texts = app.texts()
         assertTrue(texts.toString(), "Melbourne, VIC (3000)" in texts)
         assertTrue(texts.toString(), "Collins Street Clinic" in texts)
@@ -62,7 +62,7 @@ class SearchJobsTest {
         val app = searchTab()
         val location = openSheet()
         typeInto(location, R.id.search_entry, "Surry", app)
-        tapIn(location, "Surry Hills, NSW (2010)", app)
+        tapIn(location, "Surry Hills, NSW (2010)", app, shows = "Surry Hills Family Practice")
         // Next available: Surry Hills Family Practice's first free time is in three days, at 2 pm.
         assertTrue(app.texts().toString(), app.texts().any { it.endsWith(" at 2:00PM") })
 
@@ -105,7 +105,7 @@ class SearchJobsTest {
         // The Search tab searches the specialty; it asks where first.
         val sheet = openSheet()
         typeInto(sheet, R.id.search_entry, "Surry", app)
-        tapIn(sheet, "Surry Hills, NSW (2010)", app)
+        tapIn(sheet, "Surry Hills, NSW (2010)", app, shows = "Surry Hills Family Practice")
         val texts = app.texts()
         assertTrue(texts.toString(), "Physiotherapist" in texts)
         assertTrue(texts.toString(), "Surry Hills Family Practice" in texts)
@@ -143,6 +143,33 @@ class SearchJobsTest {
     }
 
     @Test
+    fun thePracticeProfileHeartAddsThePracticeToTheCareTeam() {
+        // Signed in without the device-auth onboarding, the app starts on the main screen.
+        org.koin.core.context.GlobalContext.get().get<app.experiments.ExperimentFlags>()
+            .setEnabled(app.experiments.FeatureFlag.DEVICE_AUTH_ENABLED, false)
+        signInWithThePasswordGrant("alex@example.com", "password123")
+        val app = AppDriver().launch()
+        app.tap("My care team")
+        assertFalse(app.texts().toString(), "Surry Hills Family Practice" in app.texts())
+
+        app.tap("Home")
+        app.tap("Find a health practitioner")
+        typeInto(app, R.id.search_entry, "Surry")
+        app.tap("Surry Hills Family Practice")
+        val heart = app.view(R.id.toolbarHeart) as android.widget.CompoundButton
+        assertFalse("not in the care team yet", heart.isChecked)
+        heart.performClick()
+        repeat(2) { app.idle() }
+        assertTrue("the heart shows the practice followed", heart.isChecked)
+
+        // Back on the main screen, the care team lists them.
+        app.activity!!.finish()
+        val main = AppDriver().launch()
+        main.tap("My care team")
+        assertTrue(main.texts().toString(), "Surry Hills Family Practice" in main.texts())
+    }
+
+    @Test
     fun freeTextSearchWaitsForTwoCharacters() {
         val app = home()
         app.tap("Find a health practitioner")
@@ -171,7 +198,7 @@ class SearchJobsTest {
         val sheet = openSheet()
         // Brisbane City has a physiotherapist but no GP practice.
         typeInto(sheet, R.id.search_entry, "Bris", app)
-        tapIn(sheet, "Brisbane City, QLD (4000)", app)
+        tapIn(sheet, "Brisbane City, QLD (4000)", app, shows = app.string(R.string.marketplace_search_no_results_header))
         val texts = app.texts()
         assertTrue(texts.toString(), "Brisbane City, QLD (4000)" in texts)
         assertTrue(texts.toString(), app.string(R.string.marketplace_search_no_results_header) in texts)
@@ -246,12 +273,15 @@ class SearchJobsTest {
         else -> emptyList()
     }
 
-    private fun tapIn(dialog: Dialog, text: String, app: AppDriver) {
+    /** Taps [text] in the sheet, then waits for the screen to show [shows] (up to 10 s), or a while when none is given. */
+    private fun tapIn(dialog: Dialog, text: String, app: AppDriver, shows: String? = null) {
         val view = find(dialog.window!!.decorView, text) ?: error("nothing shows \"$text\" in the sheet: ${texts(dialog)}")
         var clickable: View = view
         while (!clickable.isClickable && clickable.parent is View) clickable = clickable.parent as View
         clickable.performClick()
-        repeat(3) { app.idle() }
+        if (shows == null) return repeat(3) { app.idle() }
+        val deadline = System.currentTimeMillis() + 10_000
+        do app.idle() while (shows !in app.texts() && System.currentTimeMillis() < deadline)
     }
 
     private fun find(view: View, text: String): View? = when {
