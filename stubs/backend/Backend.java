@@ -81,10 +81,17 @@ public final class Backend implements Closeable {
 
     static final class HttpError extends Exception {
         final int status;
+        /** The API's error code (the app's HeErrorCode), or null. */
+        final String code;
 
         HttpError(int status, String message) {
+            this(status, null, message);
+        }
+
+        HttpError(int status, String code, String message) {
             super(message);
             this.status = status;
+            this.code = code;
         }
     }
 
@@ -295,10 +302,12 @@ public final class Backend implements Closeable {
                 account.addProperty("extended_code", send(phone != null ? string(phone, "number") : string(account, "email")));
                 return new JsonObject();
             }
-            JsonElement code = account.remove("extended_code");
+            // A wrong code leaves the sent one valid for the next try.
+            JsonElement code = account.get("extended_code");
             if (code == null || !code.getAsString().equals(form.get("verification"))) {
-                throw new HttpError(401, "the verification code is wrong");
+                throw new HttpError(400, "4009", "the verification code is wrong");
             }
+            account.remove("extended_code");
             // A verified device: the session may also fill in patient forms (an "extended" session).
             return login(account, "patient patient-form");
         } else {
@@ -2090,7 +2099,9 @@ public final class Backend implements Closeable {
                         : gson.toJson(result);
             } catch (HttpError e) {
                 status = e.status;
-                body = gson.toJson(object("message", new com.google.gson.JsonPrimitive(e.getMessage())));
+                JsonObject error = object("message", new com.google.gson.JsonPrimitive(e.getMessage()));
+                if (e.code != null) error.addProperty("error", e.code);
+                body = gson.toJson(error);
             }
         }
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
