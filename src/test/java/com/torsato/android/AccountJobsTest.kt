@@ -234,7 +234,11 @@ class AccountJobsTest {
         assertTrue(app.texts().toString(), app.screen() is VerifyContactDetailsFragment)
         assertTrue(app.texts().toString(), seededMobile in app.texts())
         app.tap(app.string(R.string.next))
-        app.type(R.id.verification_code_otp_view, app.sentCode(seededMobile)!!)
+        // A wrong code is refused with its error; the code sent goes through.
+        val code = app.sentCode(seededMobile)!!
+        app.type(R.id.verification_code_otp_view, if (code == "000000") "111111" else "000000")
+        assertTrue(app.texts().toString(), app.string(R.string.sorry_that_code_is_incorrect) in app.texts())
+        app.type(R.id.verification_code_otp_view, code)
         // Verified, the onboarding ends on the home screen, signed in: its sign-in card is gone, the care team card shows.
         assertTrue(app.texts().toString(), app.screen() is HomeFragment)
         assertTrue(GlobalContext.get().get<AccountManager>().isLoggedIn())
