@@ -1,23 +1,8 @@
 package payment
 
-import android.view.View
-import com.torsato.android.booking.flow.payment.PaymentBreakdownView
-
 /**
- * Writes one property of the payment breakdown's model into its view: 0 the total, 1 the appointment type, 2 the
- * price, 3 the original (quoted) price, 4 whether the price rows show, any other index whether the total's
- * disclaimer shows.
+ * The payment breakdown's property observers under the short name PaymentBreakdownView binds them by: the first
+ * commit's PaymentBreakdownCallback (0 the heading, 1 the appointment type with its row, 2 the cost and total due,
+ * 3 the quoted cost struck through, 4 whether the quoted cost shows, 5 the disclaimer card).
  */
-class PaymentBreakdownObserver(private val view: PaymentBreakdownView, private val index: Int) : (Any?) -> Unit {
-    override fun invoke(value: Any?) {
-        val binding = view.binding
-        when (index) {
-            0 -> binding.totalCost.text = value as CharSequence?
-            1 -> binding.appointmentType.text = value as CharSequence?
-            2 -> binding.appointmentCost.text = value as CharSequence?
-            3 -> binding.quotedCost.text = value as CharSequence?
-            4 -> binding.appointmentGroup.visibility = if (value == true) View.VISIBLE else View.GONE
-            else -> binding.disclaimerCard.visibility = if (value == true) View.VISIBLE else View.GONE
-        }
-    }
-}
+typealias PaymentBreakdownObserver = app.booking.payment.PaymentBreakdownCallback

@@ -73,25 +73,18 @@ class BookingJobsTest {
     }
 
     @Test
-    fun bookingDetailsOpenFromTheAppointmentsTab() {
-        val app = AppDriver().start()
-        signIn()
-        app.tap("Appointments")
-        // The seeded upcoming booking: Dr Priya Nair at Harbour City Medical, a standard consultation.
-        app.tap("GP Dr Priya Nair")
-        assertEquals("com.torsato.android.booking.details.BookingDetailsActivity", app.activity!!.javaClass.name)
-        val texts = app.texts()
-        assertTrue(texts.toString(), texts.containsAll(listOf("Harbour City Medical", "GP Dr Priya Nair", "Standard consultation")))
-        assertTrue(texts.toString(), texts.any { it.endsWith("at 11:00AM") })
-        assertTrue(texts.toString(), texts.any { it.startsWith("12 Pitt St") })
-    }
-
-    @Test
     fun cancellingABookingFromItsDetails() {
         val app = AppDriver().start()
         signIn()
         app.tap("Appointments")
+        // The seeded upcoming booking, its details: Dr Priya Nair at Harbour City Medical, a standard consultation,
+        // its day and time (11:00, or 10:15 once the reschedule test, which runs first, has moved it).
         app.tap("GP Dr Priya Nair")
+        assertEquals("com.torsato.android.booking.details.BookingDetailsActivity", app.activity!!.javaClass.name)
+        val details = app.texts()
+        assertTrue(details.toString(), details.containsAll(listOf("Harbour City Medical", "GP Dr Priya Nair", "Standard consultation")))
+        assertTrue(details.toString(), details.any { it.endsWith("at 11:00AM") || it.endsWith("at 10:15AM") })
+        assertTrue(details.toString(), details.any { it.startsWith("12 Pitt St") })
         app.tap(app.string(R.string.cancel_appointment))
         // The confirmation names the practitioner; confirming cancels the booking at the backend.
         assertTrue(dialogTexts().toString(), dialogTexts().any { it.contains("GP Dr Priya Nair") })
@@ -109,30 +102,36 @@ class BookingJobsTest {
     }
 
     @Test
-    fun bookingPickerShowsThePracticesFreeTimesByPractitioner() {
+    fun bookingPickerWithoutFreeTimesOffersToCallThePractice() {
+        val app = AppDriver().start()
+        signIn()
+        // Riverside Physio has no free appointments online.
+        openBooking(app, "pr5")
+        val texts = app.texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf(app.string(R.string.provider_no_appointments), app.string(R.string.call_practice))))
+        // Calling dials the practice's number.
+        app.view(R.id.no_appointments_call_practice_button).performClick()
+        val dial = org.robolectric.Shadows.shadowOf(app.activity).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_DIAL, dial?.action)
+        assertEquals("tel:07 9000 0005", dial?.data?.toString())
+    }
+
+    @Test
+    fun bookingPickerShowsThePracticesFreeTimesInItsZoneByPractitioner() {
+        // A device in London: the practice's times are shown as the practice has them, with its time zone named.
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/London"))
         val app = AppDriver().start()
         signIn()
         openBooking(app, "pr1")
         // Tomorrow's free times of the seeded practice: 9:00 with Dr Sam Lee, 10:15 with Dr Priya Nair.
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("9:00AM", "10:15AM")))
+        assertTrue(app.texts().toString(), app.activity!!.getString(R.string.practice_timezone_disclaimer, "Australia/Sydney") in app.texts())
         app.tap(app.string(R.string.any_practitioner))
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Dr Sam Lee", "Dr Priya Nair")))
         app.tap("Dr Priya Nair")
         val texts = app.texts()
         assertTrue(texts.toString(), "10:15AM" in texts)
         assertFalse(texts.toString(), "9:00AM" in texts)
-    }
-
-    @Test
-    fun bookingPickerInAnotherTimeZoneShowsThePracticesTimesAndSaysWhose() {
-        // A device in London: the practice's times are shown as the practice has them, with its time zone named.
-        TimeZone.setDefault(TimeZone.getTimeZone("Europe/London"))
-        val app = AppDriver().start()
-        signIn()
-        openBooking(app, "pr1")
-        val texts = app.texts()
-        assertTrue(texts.toString(), texts.containsAll(listOf("9:00AM", "10:15AM")))
-        assertTrue(texts.toString(), app.activity!!.getString(R.string.practice_timezone_disclaimer, "Australia/Sydney") in texts)
     }
 
     @Test
@@ -159,6 +158,8 @@ class BookingJobsTest {
         // Harbour City Medical takes the consultation's price online: the card step, where no payment service
         // accepts the card.
         assertEquals("app.booking.payment.PaymentFragment", app.screen()?.javaClass?.name)
+        // What is paid: the consultation at its price (the data file's 8500 cents).
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Standard consultation", "\$85")))
         enterCard(app, "4242 4242 4242 4242", "12/30", "123")
         app.tap(app.string(R.string.confirm))
         assertTrue(dialogTexts().toString(), "Your card was declined." in dialogTexts())
@@ -257,6 +258,25 @@ class BookingJobsTest {
         val dialog = dialogTexts()
         assertTrue(dialog.toString(), "This practitioner has no appointments you can book online. Please call the practice." in dialog)
         assertEquals("booking.patient.PatientTypeFragment", app.screen()?.javaClass?.name)
+    }
+
+    @Test
+    fun bookingRebookedFromAPastBookingOpensTheSamePractitionersTimes() {
+        val app = AppDriver().start()
+        signIn()
+        app.tap("Appointments")
+        // The seeded booking with Dr Sam Lee, ten days ago: it can no longer be cancelled or moved, only booked again.
+        app.tap("GP Dr Sam Lee")
+        val texts = app.texts()
+        assertTrue(texts.toString(), app.string(R.string.rebook_appointment) in texts)
+        assertFalse(texts.toString(), app.string(R.string.cancel_appointment) in texts)
+        assertFalse(texts.toString(), app.string(R.string.reschedule_appointment) in texts)
+        app.tap(app.string(R.string.rebook_appointment))
+        // The booking picker, for the same practitioner: his free times only.
+        assertEquals("appointment.picker.AppointmentsFragment", app.screen()?.javaClass?.name)
+        val times = app.texts()
+        assertTrue(times.toString(), times.containsAll(listOf("GP Dr Sam Lee", "9:00AM", "4:30PM")))
+        assertFalse(times.toString(), "10:15AM" in times)
     }
 
     @Test
