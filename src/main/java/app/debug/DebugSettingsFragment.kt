@@ -96,11 +96,14 @@ class DebugSettingsFragment :
         // The observer is attached only between onStart and onStop; it is removed at the matching
         // point.
         lifecycle.addObserver(lifecycleObserver)
+        // The notification permission row's helper registers its prompt as it starts observing (before STARTED).
+        lifecycle.addObserver(notificationPermissionHelper.value)
     }
 
     override fun onStop() {
         super.onStop()
         lifecycle.removeObserver(lifecycleObserver)
+        lifecycle.removeObserver(notificationPermissionHelper.value)
     }
 
     override fun setupViews() {
