@@ -80,7 +80,7 @@ class AuthFragment : BaseFragment<AuthFragmentBinding>(AuthFragmentBinding::infl
     override fun observeViewModel() {
         disposables.add(viewModel.submitState.subscribeNext(viewModel::onSubmitStateChanged))
         disposables.add(viewModel.socialAuthText.subscribeNext(viewModel::onSocialAuthTextChange))
-        disposables.add(viewModel.mainCTAText.subscribeNext(viewModel::onMainCTATextChange))
+        disposables.add(viewModel.mainCTAText.subscribeNext(EmailLoginActionHandler(this, 20)))
         disposables.add(viewModel.footerText.subscribeNext(viewModel::onFooterTextChange))
 
         disposables.add(viewModel.goTo.subscribeNext(viewModel::attemptNavigation))

@@ -152,7 +152,7 @@ class AccountJobsTest {
         openSignIn(app)
         app.type(R.id.email_text_entry, email)
         app.type(R.id.password_text_entry, password)
-        press(app, R.id.sign_up_button)
+        app.tap(app.string(R.string.continue_text))
     }
 
     @Test
@@ -290,7 +290,7 @@ class AccountJobsTest {
         app.type(R.id.last_name_text_entry, "Newcomer")
         app.type(R.id.email_text_entry, email)
         app.type(R.id.password_text_entry, "a-long-password")
-        press(app, R.id.sign_up_button)
+        app.tap(app.string(R.string.agree_and_continue))
     }
 
     @Test
