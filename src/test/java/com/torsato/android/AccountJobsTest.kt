@@ -12,7 +12,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.RecyclerView
 import app.account.AccountManager
 import app.account.ui.AccountFragment
 import app.account.ui.EditProfileFragment
@@ -107,15 +106,6 @@ class AccountJobsTest {
         app.idle()
     }
 
-    /** Scrolls the screen's list to its last row, as a person would swipe down to it. */
-    private fun scrollToEnd(app: AppDriver) {
-        fun list(v: View): RecyclerView? = if (v is RecyclerView && v.isShown) v
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { list(g.getChildAt(it)) } }
-        val list = list(app.activity!!.window.decorView)!!
-        list.scrollToPosition(list.adapter!!.itemCount - 1)
-        app.idle()
-    }
-
     /** Confirms the dialog on show (its positive button). */
     private fun confirmDialog(app: AppDriver) {
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -141,9 +131,9 @@ class AccountJobsTest {
     private fun dump(app: AppDriver, step: String) =
         println("STEP $step: ${app.activity?.javaClass?.simpleName} ${(app.activity as? FragmentActivity)?.supportFragmentManager?.fragments?.map { it.javaClass.simpleName }} ${app.texts()}")
 
-    /** Opens the sign-in screen from the home screen's sign-in card. */
+    /** Opens the sign-in screen from the home screen's sign-in card (at the end of the home list). */
     private fun openSignIn(app: AppDriver) {
-        app.tap(app.string(R.string.home_card_sign_in_log_in))
+        app.scrollToEnd().tap(app.string(R.string.home_card_sign_in_log_in))
         check(app.screen() is AuthFragment) { "no sign-in screen: ${app.texts()}" }
     }
 
@@ -275,8 +265,7 @@ class AccountJobsTest {
         val app = start()
         signInWithTheApi()
         press(app, R.id.account_button)
-        scrollToEnd(app)
-        app.tap(app.string(R.string.logout))
+        app.scrollToEnd().tap(app.string(R.string.logout))
         confirmDialog(app)
         assertFalse(GlobalContext.get().get<AccountManager>().isLoggedIn())
         assertTrue(app.texts().toString(), app.string(R.string.login_action) in app.texts())
