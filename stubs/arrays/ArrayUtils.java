@@ -7,9 +7,9 @@ import java.util.List;
 
 import kotlin.jvm.internal.TypeIntrinsics;
 
-public final class ArrayUtils {
+public class ArrayUtils {
 
-    private ArrayUtils() {
+    protected ArrayUtils() {
     }
 
     /** listOf(elements): a read-only list of the elements. */

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ComposableLambda implements Function2<Composer, Integer, Unit> {
+public class ComposableLambda implements Function2<Composer, Integer, Unit> {
     private final z0.c_2 lambda;
 
     public ComposableLambda(boolean tracked, int key, Object block) {

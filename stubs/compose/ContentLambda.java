@@ -1,21 +1,9 @@
 // Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl as the compose host names it (compose.ContentLambda):
-// a restartable composable lambda, handing on to the real one through z0.c_2.
+// a restartable composable lambda, the same as composable.ComposableLambda (which hands on to the real one through z0.c_2).
 package compose;
 
-import androidx.compose.runtime.Composer;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
-public final class ContentLambda implements Function2<Composer, Integer, Unit> {
-    private final z0.c_2 lambda;
-
+public final class ContentLambda extends composable.ComposableLambda {
     public ContentLambda(boolean tracked, int key, Object block) {
-        this.lambda = new z0.c_2(tracked, key, block);
-    }
-
-    @Override
-    public Unit invoke(Composer composer, Integer changed) {
-        return lambda.invoke(composer, changed);
+        super(tracked, key, block);
     }
 }

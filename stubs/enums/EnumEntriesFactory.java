@@ -1,9 +1,9 @@
 // Stand-in for kotlin.enums.EnumEntriesKt.enumEntries as named from package enums.
 package enums;
 
-public final class EnumEntriesFactory {
+public class EnumEntriesFactory {
 
-    private EnumEntriesFactory() {
+    protected EnumEntriesFactory() {
     }
 
     public static <E extends Enum<E>> enums.EnumEntries<E> create(E[] values) {

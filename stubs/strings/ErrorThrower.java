@@ -2,8 +2,8 @@
 // from package strings.
 package strings;
 
-public final class ErrorThrower {
-    private ErrorThrower() {
+public class ErrorThrower {
+    protected ErrorThrower() {
     }
 
     /** Appends the last field and the closing text, and returns the whole string. */

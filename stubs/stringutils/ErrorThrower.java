@@ -1,18 +1,8 @@
 // Stand-in for the string-building helpers R8 merges into one class (the tail of a toString's StringBuilder chain), as named
-// from package stringutils.
+// from package stringutils: the same helpers as strings.ErrorThrower.
 package stringutils;
 
-public final class ErrorThrower {
+public final class ErrorThrower extends strings.ErrorThrower {
     private ErrorThrower() {
-    }
-
-    /** Appends the last field and the closing text, and returns the whole string. */
-    public static String concat(StringBuilder builder, Object value, String suffix) {
-        return builder.append(value).append(suffix).toString();
-    }
-
-    /** The same as concat. */
-    public static String appendAndBuild(StringBuilder builder, Object value, String suffix) {
-        return concat(builder, value, suffix);
     }
 }

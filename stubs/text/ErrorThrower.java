@@ -1,14 +1,10 @@
-// Stand-in for the string-building helpers R8 merges into one class (the tail of a toString's StringBuilder chain).
+// Stand-in for the string-building helpers R8 merges into one class (the tail of a toString's StringBuilder chain):
+// strings.ErrorThrower's concat, under two more names.
 package text;
 
-public final class ErrorThrower {
+public final class ErrorThrower extends strings.ErrorThrower {
 
     private ErrorThrower() {
-    }
-
-    /** Appends the last field and the closing text, and returns the whole string. */
-    public static String concat(StringBuilder builder, Object value, String suffix) {
-        return builder.append(value).append(suffix).toString();
     }
 
     /** The same as concat. */

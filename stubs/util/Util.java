@@ -4,11 +4,11 @@ package util;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
 
-public final class Util {
+public class Util {
 
     public static final Class<?> DEFAULT_CONSTRUCTOR_MARKER = com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER;
 
-    private Util() {
+    protected Util() {
     }
 
     public static JsonDataException missingProperty(String propertyName, String jsonName, JsonReader reader) {

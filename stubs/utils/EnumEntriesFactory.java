@@ -1,16 +1,9 @@
-// Stand-in for kotlin.enums.EnumEntriesKt.enumEntries as named from package utils.
+// Stand-in for kotlin.enums.EnumEntriesKt.enumEntries as named from package utils: the same factories as
+// enums.EnumEntriesFactory.
 package utils;
 
-public final class EnumEntriesFactory {
+public final class EnumEntriesFactory extends enums.EnumEntriesFactory {
 
     private EnumEntriesFactory() {
-    }
-
-    public static <E extends Enum<E>> enums.EnumEntries<E> create(E[] values) {
-        return enums.EnumEntries.of(values);
-    }
-
-    public static <E extends Enum<E>> enums.EnumEntries<E> enumEntries(E[] values) {
-        return enums.EnumEntries.of(values);
     }
 }

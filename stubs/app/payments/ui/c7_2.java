@@ -16,7 +16,7 @@ import androidx.compose.ui.text.style.TextDecoration;
 
 import kotlin.jvm.functions.Function1;
 
-public final class c7_2 {
+public class c7_2 {
     private static final Method TEXT;
 
     static {
@@ -30,7 +30,7 @@ public final class c7_2 {
         }
     }
 
-    private c7_2() {
+    protected c7_2() {
     }
 
     /** Text(text, modifier, color, fontSize, ...): colours and sizes packed as the compiled call passes them. */
