@@ -143,7 +143,7 @@ class SearchJobsTest {
     }
 
     @Test
-    fun thePracticeProfileHeartAddsThePracticeToTheCareTeam() {
+    fun theProfileHeartsAddThePracticeAndThePractitionerToTheCareTeam() {
         // Signed in without the device-auth onboarding, the app starts on the main screen.
         org.koin.core.context.GlobalContext.get().get<app.experiments.ExperimentFlags>()
             .setEnabled(app.experiments.FeatureFlag.DEVICE_AUTH_ENABLED, false)
@@ -151,22 +151,26 @@ class SearchJobsTest {
         val app = AppDriver().launch()
         app.tap("My care team")
         assertFalse(app.texts().toString(), "Surry Hills Family Practice" in app.texts())
+        assertFalse(app.texts().toString(), "Dr Priya Nair" in app.texts())
 
+        // The practice profile's heart, then the practitioner profile's.
         app.tap("Home")
         app.tap("Find a health practitioner")
         typeInto(app, R.id.search_entry, "Surry")
         app.tap("Surry Hills Family Practice")
-        val heart = app.view(R.id.toolbarHeart) as android.widget.CompoundButton
-        assertFalse("not in the care team yet", heart.isChecked)
-        heart.performClick()
-        repeat(2) { app.idle() }
-        assertTrue("the heart shows the practice followed", heart.isChecked)
-
-        // Back on the main screen, the care team lists them.
+        follow(app, R.id.toolbarHeart)
         app.activity!!.finish()
+        val again = AppDriver().launch()
+        again.tap("Find a health practitioner")
+        typeInto(again, R.id.search_entry, "Nair")
+        again.tap("Dr Priya Nair")
+        follow(again, R.id.practitioner_toolbar_heart)
+
+        // Back on the main screen, the care team lists both.
+        again.activity!!.finish()
         val main = AppDriver().launch()
         main.tap("My care team")
-        assertTrue(main.texts().toString(), "Surry Hills Family Practice" in main.texts())
+        assertTrue(main.texts().toString(), main.texts().containsAll(listOf("Surry Hills Family Practice", "Dr Priya Nair")))
     }
 
     @Test
@@ -243,6 +247,15 @@ class SearchJobsTest {
         // The sheet waits for typing to pause before it searches: wait (up to 10 s) for the suburbs it finds.
         val deadline = System.currentTimeMillis() + 10_000
         while (texts(dialog).none { it.startsWith(text, ignoreCase = true) && it != text } && System.currentTimeMillis() < deadline) app.idle()
+    }
+
+    /** Taps the profile's heart [id]: it was off and shows the provider followed. */
+    private fun follow(app: AppDriver, id: Int) {
+        val heart = app.view(id) as android.widget.CompoundButton
+        assertFalse("not in the care team yet", heart.isChecked)
+        heart.performClick()
+        repeat(2) { app.idle() }
+        assertTrue("the heart shows the provider followed", heart.isChecked)
     }
 
     /** The texts of every row of the screen's list, scrolling it from its first row to its last. */
