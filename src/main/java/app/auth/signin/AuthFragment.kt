@@ -79,9 +79,9 @@ class AuthFragment : BaseFragment<AuthFragmentBinding>(AuthFragmentBinding::infl
      */
     override fun observeViewModel() {
         disposables.add(viewModel.submitState.subscribeNext(viewModel::onSubmitStateChanged))
-        disposables.add(viewModel.socialAuthText.subscribeNext(viewModel::onSocialAuthTextChange))
+        disposables.add(viewModel.socialAuthText.subscribeNext(EmailLoginActionHandler(this, 19)))
         disposables.add(viewModel.mainCTAText.subscribeNext(EmailLoginActionHandler(this, 20)))
-        disposables.add(viewModel.footerText.subscribeNext(viewModel::onFooterTextChange))
+        disposables.add(viewModel.footerText.subscribeNext(EmailLoginActionHandler(this, 21)))
 
         disposables.add(viewModel.goTo.subscribeNext(viewModel::attemptNavigation))
 

@@ -135,6 +135,7 @@ class AccountJobsTest {
     private fun openSignIn(app: AppDriver) {
         app.scrollToEnd().tap(app.string(R.string.home_card_sign_in_log_in))
         check(app.screen() is AuthFragment) { "no sign-in screen: ${app.texts()}" }
+        assertTrue(app.texts().toString(), app.string(R.string.log_in_with_email) in app.texts())
     }
 
     /** Signs in on the sign-in screen with the seeded email and [password]. */
@@ -274,7 +275,8 @@ class AccountJobsTest {
     /** Opens the sign-up form and fills it in with [email]. */
     private fun signUp(app: AppDriver, email: String) {
         openSignIn(app)
-        press(app, R.id.mode_switcher)
+        // The mode switcher under the form ("Don't have an account? Sign up") turns the form into the sign-up form.
+        app.tap("${app.string(R.string.don_t_have_an_account)} ${app.string(R.string.sign_up)}")
         app.type(R.id.first_name_text_entry, "Robin")
         app.type(R.id.last_name_text_entry, "Newcomer")
         app.type(R.id.email_text_entry, email)
