@@ -7,7 +7,6 @@ import io.reactivex.rxjava3.core.MaybeEmitter;
 import io.reactivex.rxjava3.core.MaybeObserver;
 import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
-import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
 public final class c_2 extends fz.a_2 implements MaybeEmitter<Object> {
     private final MaybeObserver<Object> downstream;
@@ -50,19 +49,14 @@ public final class c_2 extends fz.a_2 implements MaybeEmitter<Object> {
 
     @Override
     public void onComplete() {
-        if (get() == DisposableHelper.DISPOSED) {
-            return;
-        }
-        Disposable previous = getAndSet(DisposableHelper.DISPOSED);
-        if (previous == DisposableHelper.DISPOSED) {
+        Disposable previous = finish();
+        if (previous == null) {
             return;
         }
         try {
             downstream.onComplete();
         } finally {
-            if (previous != null) {
-                previous.dispose();
-            }
+            previous.dispose();
         }
     }
 }

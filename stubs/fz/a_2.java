@@ -25,13 +25,19 @@ public class a_2 extends AtomicReference<Disposable> implements app.rx.z_2<Objec
         onSuccess(value);
     }
 
-    @Override
-    public void onSuccess(Object value) {
+    /** Marks this emitter done; returns what it held before (an empty one when nothing), or null when it was done already. */
+    protected Disposable finish() {
         if (get() == DisposableHelper.DISPOSED) {
-            return;
+            return null;
         }
         Disposable previous = getAndSet(DisposableHelper.DISPOSED);
-        if (previous == DisposableHelper.DISPOSED) {
+        return previous == DisposableHelper.DISPOSED ? null : (previous == null ? Disposable.empty() : previous);
+    }
+
+    @Override
+    public void onSuccess(Object value) {
+        Disposable previous = finish();
+        if (previous == null) {
             return;
         }
         try {
@@ -42,9 +48,7 @@ public class a_2 extends AtomicReference<Disposable> implements app.rx.z_2<Objec
                 downstream.onSuccess(value);
             }
         } finally {
-            if (previous != null) {
-                previous.dispose();
-            }
+            previous.dispose();
         }
     }
 
@@ -61,19 +65,14 @@ public class a_2 extends AtomicReference<Disposable> implements app.rx.z_2<Objec
             error = new NullPointerException(
                     "onError called with a null Throwable. Null values are generally not allowed in 3.x operators and sources.");
         }
-        if (get() == DisposableHelper.DISPOSED) {
-            return false;
-        }
-        Disposable previous = getAndSet(DisposableHelper.DISPOSED);
-        if (previous == DisposableHelper.DISPOSED) {
+        Disposable previous = finish();
+        if (previous == null) {
             return false;
         }
         try {
             downstream.onError(error);
         } finally {
-            if (previous != null) {
-                previous.dispose();
-            }
+            previous.dispose();
         }
         return true;
     }
