@@ -8,9 +8,9 @@ import java.util.Locale
 /** Date parsing and formatting for the profile and filter screens. */
 object DateUtils {
 
-    /** [value] as text, e.g. a filter's display order. */
+    /** [value] as text: a string resource's text for its id (a filter's title, as the filter picker shows it), else its own text. */
     @JvmStatic
-    fun asString(value: Any?): String = value.toString()
+    fun asString(value: Any?): String = if (value is Int) utils.ResourceStrings.getString(value) else value.toString()
 
     /** [date] written with [pattern], in English. */
     @JvmStatic

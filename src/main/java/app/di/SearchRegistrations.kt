@@ -12,4 +12,6 @@ val searchRegistrations: Module = module {
     factory { app.careteam2.SearchViewModel() }
     // Each free-text result row's own presenter (FreeTextSearchResultView).
     factory { app.careteam2.CareTeamViewModel() }
+    // Each multi-check filter row's own state (MultiCheckFilterView on the search filters screen).
+    factory { app.errors.FilterOptionsViewModel() }
 }

@@ -3,7 +3,7 @@ package app.insurance;
 /**
  * Display mode that shows every option row. Holds no state; shared use goes through INSTANCE.
  */
-public final class ExpandedDisplay extends DisplayItem {
+public class ExpandedDisplay extends DisplayItem {
     public static final ExpandedDisplay INSTANCE = new ExpandedDisplay();
 
     @Override

@@ -3,6 +3,6 @@ package app.insurance;
 /**
  * Holds no state; the government schemes filters use INSTANCE as their lookup resolver.
  */
-public final class LookupSource extends DisplayItem {
+public final class LookupSource extends FullDisplay {
     public static final LookupSource INSTANCE = new LookupSource();
 }

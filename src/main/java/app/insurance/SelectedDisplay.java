@@ -3,7 +3,7 @@ package app.insurance;
 /**
  * Display mode that shows only the selected option rows. Holds no state; shared use goes through INSTANCE.
  */
-public final class SelectedDisplay extends DisplayItem {
+public class SelectedDisplay extends DisplayItem {
     public static final SelectedDisplay INSTANCE = new SelectedDisplay();
 
     @Override

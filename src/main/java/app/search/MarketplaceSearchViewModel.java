@@ -474,7 +474,7 @@ public final class MarketplaceSearchViewModel extends BaseProfileViewModel {
             // Options without a value are skipped. A filter with a selection made only of null
             // values adds nothing to includedTags.
             for (FilterOption2 option : bulkBillSelected) {
-                String value = option.serverValue;
+                String value = option.subtitle;
                 if (value != null) {
                     values.add(value);
                 }
@@ -500,7 +500,7 @@ public final class MarketplaceSearchViewModel extends BaseProfileViewModel {
             ArrayList values = new ArrayList<>();
             specialOfferTags = values;
             for (FilterOption2 option : specialOfferSelected) {
-                String value = option.serverValue;
+                String value = option.subtitle;
                 if (value != null) {
                     values.add(value);
                 }
@@ -526,7 +526,7 @@ public final class MarketplaceSearchViewModel extends BaseProfileViewModel {
             ArrayList values = new ArrayList<>();
             consultationTags = values;
             for (FilterOption2 option : consultationSelected) {
-                String value = option.serverValue;
+                String value = option.subtitle;
                 if (value != null) {
                     values.add(value);
                 }
@@ -561,7 +561,7 @@ public final class MarketplaceSearchViewModel extends BaseProfileViewModel {
         String networkValue;
         Boolean networkOnline;
         if (networkOptions != null && (networkSelected = networkOptions.getSelectedOptions()) != null
-                && (networkOption = (FilterOption2) u_2.n1(networkSelected)) != null && (networkValue = networkOption.serverValue) != null) {
+                && (networkOption = (FilterOption2) u_2.n1(networkSelected)) != null && (networkValue = networkOption.subtitle) != null) {
             // Only the first selected option is read. Boolean.parseBoolean gives true for "true"
             // in any letter case and false for every other non-null string, so a value like "yes"
             // sends false, not null. The filter is sent as null only when it is absent, has no
@@ -586,7 +586,7 @@ public final class MarketplaceSearchViewModel extends BaseProfileViewModel {
         String pricingValue;
         Boolean pricingAvailable;
         if (pricingOptions != null && (pricingSelected = pricingOptions.getSelectedOptions()) != null
-                && (pricingOption = (FilterOption2) u_2.n1(pricingSelected)) != null && (pricingValue = pricingOption.serverValue) != null) {
+                && (pricingOption = (FilterOption2) u_2.n1(pricingSelected)) != null && (pricingValue = pricingOption.subtitle) != null) {
             // Same rule as the network filter: the first selected value decides, "TRUE" gives
             // true, any other non-null text gives false, and null means the filter is left out.
             pricingAvailable = Boolean.parseBoolean(pricingValue);
@@ -615,7 +615,7 @@ public final class MarketplaceSearchViewModel extends BaseProfileViewModel {
             // first in the selection.
             governmentSchemes = new ArrayList<>(r_2.R0(schemesSelected, 10));
             for (FilterOption2 option : schemesSelected) {
-                governmentSchemes.add(option.serverValue);
+                governmentSchemes.add(option.subtitle);
             }
         } else {
             governmentSchemes = null;
@@ -636,7 +636,7 @@ public final class MarketplaceSearchViewModel extends BaseProfileViewModel {
         if (languageOptions != null && (languageSelected = languageOptions.getSelectedOptions()) != null) {
             languages = new ArrayList<>(r_2.R0(languageSelected, 10));
             for (FilterOption2 option : languageSelected) {
-                languages.add(option.serverValue);
+                languages.add(option.subtitle);
             }
         } else {
             languages = null;
@@ -668,7 +668,7 @@ public final class MarketplaceSearchViewModel extends BaseProfileViewModel {
         if (providerOptions != null && (providerSelected = providerOptions.getSelectedOptions()) != null) {
             providers = new ArrayList<>(r_2.R0(providerSelected, 10));
             for (FilterOption2 option : providerSelected) {
-                providers.add(option.serverValue);
+                providers.add(option.subtitle);
             }
         } else {
             providers = null;
@@ -704,7 +704,7 @@ public final class MarketplaceSearchViewModel extends BaseProfileViewModel {
         if (paymentOptions != null && (paymentSelected = paymentOptions.getSelectedOptions()) != null) {
             paymentMethods = new ArrayList<>(r_2.R0(paymentSelected, 10));
             for (FilterOption2 option : paymentSelected) {
-                paymentMethods.add(option.serverValue);
+                paymentMethods.add(option.subtitle);
             }
         } else {
             paymentMethods = null;
@@ -727,7 +727,7 @@ public final class MarketplaceSearchViewModel extends BaseProfileViewModel {
         String gender;
         if (genderOptions != null && (genderSelected = genderOptions.getSelectedOptions()) != null
                 && (genderOption = (FilterOption2) u_2.n1(genderSelected)) != null) {
-            gender = genderOption.serverValue;
+            gender = genderOption.subtitle;
         } else {
             gender = null;
         }
@@ -747,7 +747,7 @@ public final class MarketplaceSearchViewModel extends BaseProfileViewModel {
         if (vaccineOptions != null && (vaccineSelected = vaccineOptions.getSelectedOptions()) != null) {
             vaccines = new ArrayList<>();
             for (FilterOption2 option : vaccineSelected) {
-                String value = option.serverValue;
+                String value = option.subtitle;
                 if (value != null) {
                     vaccines.add(value);
                 }
@@ -792,7 +792,7 @@ public final class MarketplaceSearchViewModel extends BaseProfileViewModel {
         String timeOfDay;
         if (timeOptions != null && (timeSelected = timeOptions.getSelectedOptions()) != null
                 && (timeOption = (FilterOption2) u_2.n1(timeSelected)) != null) {
-            timeOfDay = timeOption.serverValue;
+            timeOfDay = timeOption.subtitle;
         } else {
             timeOfDay = null;
         }

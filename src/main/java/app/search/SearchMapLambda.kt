@@ -136,7 +136,7 @@ internal class SearchMapLambda(
                 Unit
             }
             10 -> {
-                Signals.fire(vm.searchTrigger)
+                Signals.fire(vm.locationChanged)
                 val filters = vm.filterBuilder.build().filters
                 // Counts options whose checked flag is false. Filters with 1 and 2 such options
                 // give 3, and null filters give 0.
