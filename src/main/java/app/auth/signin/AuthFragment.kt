@@ -79,6 +79,7 @@ class AuthFragment : BaseFragment<AuthFragmentBinding>(AuthFragmentBinding::infl
      */
     override fun observeViewModel() {
         disposables.add(viewModel.submitState.subscribeNext(viewModel::onSubmitStateChanged))
+        disposables.add(viewModel.submitState.subscribeNext(EmailLoginActionHandler(this, 13)))
         disposables.add(viewModel.socialAuthText.subscribeNext(EmailLoginActionHandler(this, 19)))
         disposables.add(viewModel.mainCTAText.subscribeNext(EmailLoginActionHandler(this, 20)))
         disposables.add(viewModel.footerText.subscribeNext(EmailLoginActionHandler(this, 21)))
@@ -93,13 +94,13 @@ class AuthFragment : BaseFragment<AuthFragmentBinding>(AuthFragmentBinding::infl
 
         disposables.add(viewModel.showingPassword.subscribeNext(viewModel::onPasswordIconTap))
 
-        disposables.add(viewModel.emailFocusedSubject.subscribeNext(viewModel::onEmailFocusUpdate))
+        disposables.add(viewModel.emailFocusedSubject.subscribeNext(EmailLoginActionHandler(this, 14)))
 
-        disposables.add(viewModel.passwordFocusedSubject.subscribeNext(viewModel::onPasswordFocusUpdate))
+        disposables.add(viewModel.passwordFocusedSubject.subscribeNext(EmailLoginActionHandler(this, 15)))
 
-        disposables.add(viewModel.emailInputFocusedSubject.subscribeNext(viewModel::onEmailInputFocusUpdate))
+        disposables.add(viewModel.emailInputFocusedSubject.subscribeNext(EmailLoginActionHandler(this, 16)))
 
-        disposables.add(viewModel.lastNameFocusedSubject.subscribeNext(viewModel::onLastNameFocusUpdate))
+        disposables.add(viewModel.lastNameFocusedSubject.subscribeNext(EmailLoginActionHandler(this, 17)))
     }
 
     /** Leaves the screen (its back button). */

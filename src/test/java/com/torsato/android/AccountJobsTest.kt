@@ -293,6 +293,24 @@ class AccountJobsTest {
     }
 
     @Test
+    fun signUpWithATooShortPasswordCannotBeSent() {
+        val app = start()
+        openSignIn(app)
+        app.tap("${app.string(R.string.don_t_have_an_account)} ${app.string(R.string.sign_up)}")
+        app.type(R.id.first_name_text_entry, "Robin")
+        app.type(R.id.last_name_text_entry, "Newcomer")
+        app.type(R.id.email_text_entry, "robin.short@example.com")
+        app.type(R.id.password_text_entry, "short")
+        // Leaving the password field shows its rule; the button stays off and a tap sends nothing.
+        app.type(R.id.email_text_entry, "robin.short@example.com")
+        assertTrue(app.texts().toString(), app.string(R.string.supply_valid_password_10_chars) in app.texts())
+        assertFalse(app.view(R.id.sign_up_button).isEnabled)
+        app.tap(app.string(R.string.agree_and_continue))
+        assertTrue(app.texts().toString(), app.screen() is AuthFragment)
+        assertFalse(GlobalContext.get().get<AccountManager>().isLoggedIn())
+    }
+
+    @Test
     fun signUpWithATakenEmailIsRefused() {
         val app = start()
         signUp(app, email)
