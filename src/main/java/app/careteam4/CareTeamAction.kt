@@ -78,6 +78,8 @@ class CareTeamAction(@JvmField val homeViewModel: HomeViewModel, @JvmField val i
                 if (appointmentsCard != null) {
                     cards.add(appointmentsCard)
                 }
+                // The consumer offers the offers fetcher loaded (ProviderListUpdate keeps them in providerList).
+                viewModel.providerList?.takeIf { it.isNotEmpty() }?.let { cards.add(app.practice.state.ConsumerOfferCards(it)) }
                 val feedbackCards = (viewModel.practiceFeedbacks as Iterable<PracticeFeedback>).map { feedback ->
                     val feedbackManager = viewModel.feedbackManager.value as FeedbackManager
                     val repository = feedbackManager.repository.value as FeedbackRepository

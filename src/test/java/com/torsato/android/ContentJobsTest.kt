@@ -6,7 +6,9 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
+import android.widget.EditText
 import android.widget.Switch
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -15,6 +17,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.account.AccountManager
 import app.article2.ArticleFragment
 import app.article3.ArticleCategoriesFragment
+import app.debug.DebugSecurityFragment
 import app.debug.DebugSettings
 import app.debug.DebugSettingsFragment
 import app.dispatch3.ComposeHealthInsuranceFragment
@@ -23,13 +26,12 @@ import app.experiments.FeatureFlag
 import app.handlers.MarketplaceSearchFragment
 import app.login.LoginDialogFragment
 import app.offer.KoinAppComponent
-import app.navigation.DebugMenuRoute
-import app.navigation.EditProfileScreen
-import app.navigation.Router
 import app.providerprofile.items.TelehealthLandingFragment
 import appointment.picker.AppointmentsFragment
 import com.torsato.android.booking.flow.shared.BookingFlowActivity
+import app.storage.DebugFlags
 import app.storage.EnvironmentResolver
+import app.storage.SaltedHasher
 import auth.GrantType
 import auth.RequestParameter
 import com.torsato.android.articles.ArticleActivity
@@ -50,6 +52,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The content area's jobs — articles, consumer offers, the Telehealth tab, the home search box's specialty picker and
@@ -94,14 +97,15 @@ class ContentJobsTest {
         assertTrue(articlePage(app), "Keep the bedroom cool and dark" in articlePage(app))
     }
 
-    /** The consumer offers list (the home offers card's "see all") shows the seeded offers; one opens its page. */
+    /**
+     * The home's offers card lists the backend's consumer offers; its "see all" opens the offers list, where one
+     * opens its page.
+     */
     @Test
-    fun offersListShowsTheOffersAndOpensOne() {
-        val app = start()
-        // The route the home offers card's "see all" takes (home.OffersSectionHandler kind 0).
-        router().route(EditProfileScreen(OffersActivity::class, OffersFragment(), false, false, false, null, null, null, null), null)
-        app.idle()
+    fun homeOffersCardOpensTheOffersAndOneOffersPage() {
+        val app = openOffers(start())
         assertTrue(app.activity is OffersActivity)
+        assertTrue(screen(app) is OffersFragment)
         assertTrue(app.texts().toString(), "Two months free hospital cover" in app.texts())
 
         app.tap("Two months free hospital cover")
@@ -113,9 +117,7 @@ class ContentJobsTest {
     /** Signed out, an offer's "redeem" asks the person to sign in first (the offer is kept to come back to). */
     @Test
     fun redeemingAnOfferSignedOutAsksToSignIn() {
-        val app = start()
-        router().route(EditProfileScreen(OffersActivity::class, OffersFragment(), false, false, false, null, null, null, null), null)
-        app.idle()
+        val app = openOffers(start())
         app.tap("Two months free hospital cover")
         click(app, R.id.redeemThisOffer)
         assertTrue(app.activity is OnboardingActivity)
@@ -123,9 +125,12 @@ class ContentJobsTest {
         assertEquals("cover-plus", GlobalContext.get().get<KoinAppComponent>().currentOffer?.offer?.slugId)
     }
 
-    /** The Telehealth tab lists the telehealth options: on demand, scheduled, local GPs, certificates, prescriptions. */
+    /**
+     * The Telehealth tab lists the telehealth options (on demand, scheduled, local GPs, certificates, prescriptions) and
+     * leads to its providers: the on-demand option's "Book now" opens its practice's appointment times.
+     */
     @Test
-    fun telehealthTabShowsItsOptions() {
+    fun telehealthBookNowOpensTheOnDemandPracticesTimes() {
         val app = start()
         app.tap(context.getString(R.string.start_navigation_telehealth))
         assertTrue(screen(app) is TelehealthLandingFragment)
@@ -133,13 +138,6 @@ class ContentJobsTest {
         for (option in listOf("On demand appointment", "Scheduled appointment", "Local GPs", "Online medical certificates", "Online prescriptions")) {
             assertTrue("$option: $texts", option in texts)
         }
-    }
-
-    /** The Telehealth tab leads to its providers: the on-demand option's "Book now" opens its practice's appointment times. */
-    @Test
-    fun telehealthBookNowOpensTheOnDemandPracticesTimes() {
-        val app = start()
-        app.tap(context.getString(R.string.start_navigation_telehealth))
         app.tap("Book now")
         assertTrue(app.activity is BookingFlowActivity)
         assertTrue(screen(app) is AppointmentsFragment)
@@ -172,12 +170,7 @@ class ContentJobsTest {
      */
     @Test
     fun healthInsuranceListsTheInsurersAndSavesTheChoice() {
-        start()
-        // Signed in (the app's password grant) without the device-auth onboarding (the debug menu's "Device Auth
-        // Enabled" switch off), the app starts on the main screen.
-        GlobalContext.get().get<ExperimentFlags>().setEnabled(FeatureFlag.DEVICE_AUTH_ENABLED, false)
-        signIn()
-        val app = AppDriver().launch()
+        val app = signedIn()
         click(app, R.id.account_button)
         assertTrue(app.texts().toString(), "Alex Citizen" in app.texts())
         // The profile's overview, then its private health insurance.
@@ -190,9 +183,17 @@ class ContentJobsTest {
         val insurers = DropDown.viewModelOf(dropDown).selectedItems!!
         assertEquals(listOf("Cover Plus", "Harbour Health Fund", "Southern Members Health"), insurers.map { it.title })
 
-        // A fund is picked as the drop down's options dialog picks one (this build wires no dialog to the drop down).
-        DropDown.selectItem(dropDown, insurers, 1)
+        // Nothing is saved before a fund is picked.
+        assertFalse(app.view(R.id.save_button).isEnabled)
+        // A tap on the drop down opens its options; the person picks a fund there.
+        dropDown.findViewById<View>(R.id.drop_down_selected_value)!!.performClick()
         app.idle()
+        val options = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        val list = options.listView
+        assertEquals(insurers.map { it.title }, (0 until list.adapter.count).map { list.adapter.getItem(it).toString() })
+        list.performItemClick(null, 1, 1L)
+        app.idle()
+        assertFalse(options.isShowing)
         assertTrue(app.texts().toString(), "Harbour Health Fund" in app.texts())
         press(app, R.id.save_button)
         val saved = accounts.loadProfile(true).blockingGet().privateHealthInsurance?.providerName
@@ -200,20 +201,65 @@ class ContentJobsTest {
         assertEquals("Harbour Health Fund", saved)
     }
 
-    /** The debug menu (DebugMenuRoute) opens, and its analytics notifications row switches analytics logging on. */
+    /**
+     * The account screen's version row, tapped five times, opens the debug menu on a device where its password was
+     * once given (the prompt keeps the password's hash); its environment rows store the one tapped and move the tick.
+     */
     @Test
-    fun debugMenuSwitchesAnalyticsLoggingOn() {
+    fun versionRowsFifthTapOpensTheDebugMenu() {
         val app = start()
-        val settings = GlobalContext.get().get<DebugSettings>()
-        assertFalse(settings.isAnalyticsLoggingEnabled())
-        // In the app the account menu's version row, tapped five times, reports R.string.version_info on the menu's
-        // clickRelay, and the password prompt (DebugSecurityFragment) opens DebugMenuRoute; this build wires no
-        // destination to that relay (AccountFragment) nor a route to the prompt, so the test takes the prompt's route.
-        router().route(DebugMenuRoute(), null)
-        app.idle()
+        GlobalContext.get().get<SaltedHasher>().getPrefs().putString2("debug", DebugFlags.debugToken)
+        click(app, R.id.account_button)
+        app.scrollToEnd()
+        tapVersionRow(app, 4)
+        assertTrue(app.activity is MainActivity)
+        tapVersionRow(app, 1)
         assertTrue(app.activity is DebugMenuActivity)
         assertTrue(screen(app) is DebugSettingsFragment)
-        val toggle = app.activity!!.findViewById<Switch>(R.id.analytics_notification_toggle)!!
+
+        val production = app.view(R.id.production) as TextView
+        val test = app.view(R.id.test) as TextView
+        assertEquals(null, test.compoundDrawables[2])
+        app.tap("Test")
+        assertEquals("Test", GlobalContext.get().get<EnvironmentResolver>().getPrefs().getString("environment"))
+        assertTrue(test.compoundDrawables[2] != null)
+        assertEquals(null, production.compoundDrawables[2])
+    }
+
+    /** Without the debug password given before, the fifth tap asks for it, and a wrong one closes the prompt. */
+    @Test
+    fun debugMenuPromptRefusesAWrongPassword() {
+        val app = start()
+        click(app, R.id.account_button)
+        app.scrollToEnd()
+        tapVersionRow(app, 5)
+        assertTrue(app.activity is DebugMenuActivity)
+        assertTrue(screen(app) is DebugSecurityFragment)
+        val field = app.view(R.id.security_password) as EditText
+        field.setText("not the password")
+        field.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        app.idle()
+        assertTrue(app.activity!!.isFinishing)
+        assertFalse(GlobalContext.get().get<SaltedHasher>().isDebug)
+    }
+
+    /** Signed in, the account screen's Blogs row opens the articles. */
+    @Test
+    fun accountBlogsRowOpensTheArticles() {
+        val app = signedIn()
+        click(app, R.id.account_button)
+        app.tap(app.string(R.string.blogs_title))
+        assertTrue(screen(app) is ArticleCategoriesFragment)
+        assertTrue(app.texts().toString(), "Sleeping better in summer" in app.texts())
+    }
+
+    /** The debug menu's analytics notifications row switches analytics logging on: what the app tracks then shows. */
+    @Test
+    fun debugMenuSwitchesAnalyticsLoggingOn() {
+        val app = openDebugMenu(start())
+        val settings = GlobalContext.get().get<DebugSettings>()
+        assertFalse(settings.isAnalyticsLoggingEnabled())
+        val toggle = app.view(R.id.analytics_notification_toggle) as Switch
         assertFalse(toggle.isChecked)
 
         val notifications = shadowOf(context.getSystemService(NotificationManager::class.java))
@@ -230,20 +276,13 @@ class ContentJobsTest {
         assertTrue(logged.toString(), logged.any { it.endsWith("State Changed: Services:TeleHealth:GPOptions") })
     }
 
-    /** The debug menu's environment rows: tapping "Test" stores that environment and moves the tick to it. */
+    /** The debug menu's notification permission row asks Android for the permission (its prompt registered as the menu starts). */
     @Test
-    fun debugMenuSwitchesTheEnvironment() {
-        val app = start()
-        router().route(DebugMenuRoute(), null)
-        app.idle()
-        val production = app.activity!!.findViewById<TextView>(R.id.production)!!
-        val test = app.activity!!.findViewById<TextView>(R.id.test)!!
-        assertEquals(null, test.compoundDrawables[2])
-
-        app.tap("Test")
-        assertEquals("Test", GlobalContext.get().get<EnvironmentResolver>().getPrefs().getString("environment"))
-        assertTrue(test.compoundDrawables[2] != null)
-        assertEquals(null, production.compoundDrawables[2])
+    fun debugMenuAsksForTheNotificationPermission() {
+        val app = openDebugMenu(start())
+        app.view(R.id.button12).performClick()
+        val asked = shadowOf(app.activity).lastRequestedPermission
+        assertEquals(listOf("android.permission.POST_NOTIFICATIONS"), asked?.requestedPermissions?.toList())
     }
 
     /** An article link without the article's id is refused: the app stays on its main screen. */
@@ -261,8 +300,6 @@ class ContentJobsTest {
         val fragments = (app.activity as FragmentActivity).supportFragmentManager.fragments
         assertTrue("${app.activity} $fragments", app.activity !is ArticleActivity || fragments.none { it is ArticleFragment })
     }
-
-    private fun router(): Router = GlobalContext.get().get()
 
     private fun screen(app: AppDriver): Fragment = (app.activity as FragmentActivity).supportFragmentManager.fragments.last()
 
@@ -297,8 +334,49 @@ class ContentJobsTest {
         repeat(3) { app.idle() }
     }
 
+    /**
+     * The app started signed in (the app's password grant) without the device-auth onboarding (the debug menu's
+     * "Device Auth Enabled" switch off): it starts on the main screen.
+     */
+    private fun signedIn(): AppDriver {
+        start()
+        GlobalContext.get().get<ExperimentFlags>().setEnabled(FeatureFlag.DEVICE_AUTH_ENABLED, false)
+        signIn()
+        return AppDriver().launch()
+    }
+
     /** Signs the seeded account in through the app's own password grant, as a stored session. */
     private fun signIn(email: String = "alex@example.com", password: String = "password123") = signInWithThePasswordGrant(email, password)
+
+    /** The home's offers card's "see all" (the card is the home list's last but the sign-in card). */
+    private fun openOffers(app: AppDriver): AppDriver {
+        app.scrollToEnd()
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Two months free hospital cover", "First month of classes free")))
+        return app.tap(app.string(R.string.see_all))
+    }
+
+    /** The debug menu as a person who once gave its password opens it: the account screen's version row, five taps. */
+    private fun openDebugMenu(app: AppDriver): AppDriver {
+        GlobalContext.get().get<SaltedHasher>().getPrefs().putString2("debug", DebugFlags.debugToken)
+        click(app, R.id.account_button)
+        app.scrollToEnd()
+        tapVersionRow(app, 5)
+        assertTrue(app.activity is DebugMenuActivity)
+        return app
+    }
+
+    /** Taps the account screen's version row [times] times in a row, as a person does to reach the debug menu. */
+    private fun tapVersionRow(app: AppDriver, times: Int) {
+        fun row(v: View): View? = when {
+            v is TextView && v.text.toString() == app.string(R.string.version_info) -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { row(v.getChildAt(it)) }
+            else -> null
+        }
+        var view = checkNotNull(row(app.activity!!.window.decorView)) { "no version row: ${app.texts()}" }
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        repeat(times) { view.performClick() }
+        app.idle()
+    }
 
     private fun webViews(view: View): List<WebView> = when (view) {
         is WebView -> listOf(view)
