@@ -35,7 +35,7 @@ public final class IdNumberValidator {
      */
     public static boolean isValidPattern(final String idNo) {
         final Lazy lazy = LazyKt.J(NonZeroLeadingDigitRegex.INSTANCE);
-        return idNo != null && idNo.length() != 0 && ((h_2) lazy.getValue()).b(idNo);
+        return idNo != null && idNo.length() != 0 && ((kotlin.text.Regex) lazy.getValue()).containsMatchIn(idNo);
     }
 
     // Weighted sum of the first eight digits must end in the digit at index 8.
