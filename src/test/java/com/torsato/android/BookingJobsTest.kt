@@ -219,6 +219,12 @@ class BookingJobsTest {
         app.tap(app.string(R.string.patient_new_primary))
         app.tap("Initial physiotherapy")
         app.tap(app.string(R.string.next))
+        // The details form says so when an email address is not one (as the next field is typed in), and does not go on.
+        typeInForm(app, "patient_details_email_input", "alex@")
+        typeInForm(app, "patient_details_address_input", "1 Crown St")
+        assertTrue(app.texts().toString(), app.string(R.string.supply_valid_email) in app.texts())
+        app.tap(app.string(R.string.next))
+        assertEquals("app.patientdetails.PatientDetailsFragment", app.screen()?.javaClass?.name)
         fillInThePatientsDetails(app)
         assertEquals("app.booking.confirmation.BookingConfirmationFragment", app.screen()?.javaClass?.name)
         assertTrue(app.texts().toString(), app.texts().any { it.contains("Surry Hills Family Practice") })
