@@ -4,13 +4,14 @@ package com.stripe.android
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
+import cardmodels.TokenResult
 import com.stripe.android.model.CardParams
-import com.stripe.android.model.Token
 
 class Stripe(context: Context, private val publishableKey: String) {
 
     /**
-     * Tokenises [cardParams] with the account of the publishable key. No Stripe service stands behind this: the card
+     * Tokenises [cardParams] with the account of the publishable key (the token: cardmodels.TokenResult, the stand-in for
+     * the SDK's Token). No Stripe service stands behind this: the card
      * is refused ("Your card was declined.") unless a test has set [testTokenId]. As the SDK does, the answer comes
      * on the main thread.
      */
@@ -19,11 +20,11 @@ class Stripe(context: Context, private val publishableKey: String) {
         cardParams: CardParams,
         idempotencyKey: String? = null,
         stripeAccountId: String? = null,
-        callback: ApiResultCallback<Token>,
+        callback: ApiResultCallback<TokenResult>,
     ) {
         val tokenId = testTokenId
         Handler(Looper.getMainLooper()).post {
-            if (tokenId != null) callback.onSuccess(Token(tokenId)) else callback.onError(Exception("Your card was declined."))
+            if (tokenId != null) callback.onSuccess(TokenResult(tokenId, false)) else callback.onError(Exception("Your card was declined."))
         }
     }
 

@@ -84,10 +84,10 @@ public class f_2 implements Action, Callable<Object>, reactive.MaybeOnSubscribe,
         }
         // The card entered is tokenised with the practice's account (the key): the token's id pays the booking.
         new com.stripe.android.Stripe((android.content.Context) method.lazyDependency.getValue(), (String) b)
-                .createCardToken(method.cardDetails, null, null, new com.stripe.android.ApiResultCallback<com.stripe.android.model.Token>() {
+                .createCardToken(method.cardDetails, null, null, new com.stripe.android.ApiResultCallback<cardmodels.TokenResult>() {
                     @Override
-                    public void onSuccess(com.stripe.android.model.Token token) {
-                        emitter.onSuccess(token.getId());
+                    public void onSuccess(cardmodels.TokenResult token) {
+                        emitter.onSuccess(token.id);
                     }
 
                     @Override
