@@ -125,6 +125,17 @@ class ContentJobsTest {
         assertEquals("cover-plus", GlobalContext.get().get<KoinAppComponent>().currentOffer?.offer?.slugId)
     }
 
+    /** Signed in, an offer's "redeem" opens the offer's own site outside the app. */
+    @Test
+    fun redeemingAnOfferSignedInOpensItsSite() {
+        val app = openOffers(signedIn())
+        app.tap("Two months free hospital cover")
+        app.view(R.id.redeemThisOffer).performClick()
+        val opened = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("https://coverplus.example/join", opened.dataString)
+    }
+
     /**
      * The Telehealth tab lists the telehealth options (on demand, scheduled, local GPs, certificates, prescriptions) and
      * leads to its providers: the on-demand option's "Book now" opens its practice's appointment times.
