@@ -23,8 +23,13 @@ class SearchJobsTest {
         val app = searchTab()
         // The Search tab asks where to search first: the location sheet is open.
         val sheet = openSheet()
+        // It lists only the suburbs starting with the text typed.
+        typeInto(sheet, R.id.search_entry, "Mel", app)
+        assertTrue(texts(sheet).toString(), "Melbourne, VIC (3000)" in texts(sheet))
+        assertFalse(texts(sheet).toString(), "Surry Hills, NSW (2010)" in texts(sheet))
         typeInto(sheet, R.id.search_entry, "Surry", app)
         assertTrue(texts(sheet).toString(), "Surry Hills, NSW (2010)" in texts(sheet))
+        assertFalse(texts(sheet).toString(), "Melbourne, VIC (3000)" in texts(sheet))
         tapIn(sheet, "Surry Hills, NSW (2010)", app, shows = "Surry Hills Family Practice")
 
         assertFalse("the sheet closes on a pick", sheet.isShowing)
@@ -174,7 +179,7 @@ class SearchJobsTest {
     }
 
     @Test
-    fun freeTextSearchWaitsForTwoCharacters() {
+    fun freeTextSearchWaitsForTwoCharactersAndSaysWhenNothingMatches() {
         val app = home()
         app.tap("Find a health practitioner")
 
@@ -184,16 +189,12 @@ class SearchJobsTest {
 
         typeInto(app, R.id.search_entry, "Su")
         assertTrue(app.texts().toString(), "Surry Hills Family Practice" in app.texts())
-    }
 
-    @Test
-    fun locationSheetListsOnlyTheSuburbsStartingWithTheText() {
-        val app = searchTab()
-        val sheet = openSheet()
-        typeInto(sheet, R.id.search_entry, "Mel", app)
-        val texts = texts(sheet)
-        assertTrue(texts.toString(), "Melbourne, VIC (3000)" in texts)
-        assertFalse(texts.toString(), "Surry Hills, NSW (2010)" in texts)
+        // Text that matches nothing says so.
+        typeInto(app, R.id.search_entry, "Zzq")
+        val texts = app.texts()
+        assertTrue(texts.toString(), app.activity!!.getString(R.string.no_results_found, "Zzq") in texts)
+        assertFalse(texts.toString(), "Surry Hills Family Practice" in texts)
     }
 
     @Test
@@ -207,16 +208,6 @@ class SearchJobsTest {
         assertTrue(texts.toString(), "Brisbane City, QLD (4000)" in texts)
         assertTrue(texts.toString(), app.string(R.string.marketplace_search_no_results_header) in texts)
         assertFalse(texts.toString(), "Riverside Physio" in texts)
-    }
-
-    @Test
-    fun freeTextSearchWithoutAMatchSaysSo() {
-        val app = home()
-        app.tap("Find a health practitioner")
-        typeInto(app, R.id.search_entry, "Zzq")
-        val texts = app.texts()
-        assertTrue(texts.toString(), app.activity!!.getString(R.string.no_results_found, "Zzq") in texts)
-        assertFalse(texts.toString(), "Surry Hills Family Practice" in texts)
     }
 
     /** Launches the app and passes onboarding as a person would, to the home screen. */
