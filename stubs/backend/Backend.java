@@ -928,6 +928,24 @@ public final class Backend implements Closeable {
      * suburb's state, nearest first; or within 50 km of the searched point), each with its first free appointment in
      * the searched dates; one page at a time (first/after), with the payment methods of every match counted.
      */
+    /**
+     * Whether the practice has every tag the search includes ("include"): BULK_BILLING a practice that bulk bills,
+     * TELE_ENABLED one with telehealth consultations, any other one of the practice's own tags.
+     */
+    private static boolean hasIncludedTags(JsonObject practice, JsonObject variables) {
+        for (JsonElement tag : array(variables, "include")) {
+            boolean has;
+            switch (tag.getAsString()) {
+                case "BULK_BILLING": has = containsIgnoringCase(array(practice, "payment_methods"), "bulk_billing"); break;
+                case "TELE_ENABLED": has = containsIgnoringCase(array(practice, "features"), "telehealth_video")
+                        || containsIgnoringCase(array(practice, "features"), "telehealth_phone"); break;
+                default: has = containsIgnoringCase(array(practice, "tags"), tag.getAsString());
+            }
+            if (!has) return false;
+        }
+        return true;
+    }
+
     private JsonObject marketplaceSearch(String query, JsonObject variables) {
         String specialty = null;
         JsonObject profile = objectOrNull(variables, "profile");
@@ -978,6 +996,7 @@ public final class Backend implements Closeable {
             boolean acceptsAll = true;
             for (String wanted : payments) acceptsAll &= containsIgnoringCase(methods, wanted);
             if (!acceptsAll) continue;
+            if (!hasIncludedTags(practice, variables)) continue;
 
             JsonObject result = new JsonObject();
             JsonObject profileOut = new JsonObject();

@@ -47,7 +47,13 @@ open class DialogContent : AppCompatActivity(), LoadingOverlay {
     override fun onBackPressed() {
         val screen = router.currentFragment() as? BaseFragment<*>
         if (screen?.onBackPressed() == true) return
+        val entries = supportFragmentManager.backStackEntryCount
         super.onBackPressed()
+        // The activity's first screen came with a back-stack entry (a route opened in its own activity): once it is
+        // popped nothing is left to show, so back leaves the activity.
+        if (entries == 1 && supportFragmentManager.backStackEntryCount == 0 &&
+            supportFragmentManager.findFragmentById(com.torsato.android.R.id.fragment_container) == null
+        ) finish()
     }
 
     /** Called after the router has committed a route's screen into this activity. */
