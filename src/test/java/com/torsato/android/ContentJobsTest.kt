@@ -276,7 +276,7 @@ class ContentJobsTest {
         val notifications = shadowOf(context.getSystemService(NotificationManager::class.java))
         assertTrue(notifications.allNotifications.isEmpty())
 
-        click(app, R.id.toggle_analytics_notifications)
+        app.tap(app.string(R.string.debug_analytics_notifications))
         assertTrue(toggle.isChecked)
         assertTrue(settings.isAnalyticsLoggingEnabled())
 
