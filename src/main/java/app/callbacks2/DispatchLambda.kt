@@ -121,8 +121,8 @@ class DispatchLambda(
     }
 
     /**
-     * Kinds 18 and 19 set loading to true. Any other kind (22 from invoke) finishes the progress
-     * of a ProgressModel.
+     * Kinds 18 and 19 set loading to true. Any other kind (22 from invoke: the onboarding flow's
+     * logout starting) shows the router's loading.
      */
     fun triggerUpdate() {
         when (kind) {
@@ -134,7 +134,7 @@ class DispatchLambda(
                 val model: StatefulViewModel = target as ConfirmViewModel
                 model.update(model.loading, true)
             }
-            else -> (target as ProgressModel).progress().finish(true)
+            else -> (target as app.core.OnboardingFlow).router().setLoadingVisible(true)
         }
     }
 
