@@ -82,6 +82,32 @@ class SearchJobsTest {
     }
 
     @Test
+    fun aSearchFilterNarrowsTheResults() {
+        val app = searchTab()
+        val sheet = openSheet()
+        typeInto(sheet, R.id.search_entry, "Surry", app)
+        tapIn(sheet, "Surry Hills, NSW (2010)", app, shows = "Surry Hills Family Practice")
+        val results = app.activity!!
+        assertTrue(app.texts().toString(), "Oxford Street Medical" in app.texts())
+
+        // The filters: bulk billing only, applied.
+        app.view(R.id.filters_selector).performClick()
+        app.idle()
+        val option = find(app.activity!!.window.decorView, app.string(R.string.bulk_billing_filter_display_text))
+            ?: error("no bulk billing filter: ${app.texts()}")
+        val checkBox = (option.parent as View).findViewById<android.widget.CheckBox>(R.id.multi_check_filter_option_checkbox)!!
+        assertFalse(checkBox.isChecked)
+        checkBox.performClick()
+        app.view(R.id.apply_filters_button).performClick()
+        repeat(2) { app.idle() }
+
+        // The results are searched again at the backend: the practice that doesn't bulk bill has gone.
+        val texts = texts(results.window.decorView)
+        assertTrue(texts.toString(), "Surry Hills Family Practice" in texts)
+        assertFalse(texts.toString(), "Oxford Street Medical" in texts)
+    }
+
+    @Test
     fun freeTextSearchFindsAPracticeAndAPractitionerByName() {
         val app = home()
         app.tap("Find a health practitioner")
