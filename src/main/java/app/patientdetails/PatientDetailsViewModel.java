@@ -350,7 +350,8 @@ public final class PatientDetailsViewModel extends BookingFlowViewModel {
     public final void onContinueClicked(Object click) {
         FormFieldData[] required = {firstNameField, lastNameField, dateOfBirthField, mobilePhoneField, emailField};
         for (FormFieldData field : required) {
-            if (field == null || !field.isValid()) {
+            // A required field must also be filled in (the fields' own rule lets an empty one pass).
+            if (field == null || !field.isValid() || field.value == null || String.valueOf(field.value).trim().isEmpty()) {
                 updateFormState(PatientDetailsFormState.INVALID);
                 return;
             }

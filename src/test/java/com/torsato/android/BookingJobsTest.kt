@@ -225,6 +225,11 @@ class BookingJobsTest {
         assertTrue(app.texts().toString(), app.string(R.string.supply_valid_email) in app.texts())
         app.tap(app.string(R.string.next))
         assertEquals("app.patientdetails.PatientDetailsFragment", app.screen()?.javaClass?.name)
+        // Nor does it go on with a required field left empty.
+        typeInForm(app, "patient_details_email_input", "alex@example.com")
+        typeInForm(app, "patient_details_first_name_input", "")
+        app.tap(app.string(R.string.next))
+        assertEquals("app.patientdetails.PatientDetailsFragment", app.screen()?.javaClass?.name)
         fillInThePatientsDetails(app)
         assertEquals("app.booking.confirmation.BookingConfirmationFragment", app.screen()?.javaClass?.name)
         assertTrue(app.texts().toString(), app.texts().any { it.contains("Surry Hills Family Practice") })
