@@ -206,6 +206,26 @@ class AccountJobsTest {
     }
 
     @Test
+    fun passcodeFiveWrongTriesSignOut() {
+        val app = start()
+        signIn(app, password)
+        app.tap(app.string(R.string.next))
+        typePasscode(app, "1357")
+        app.tap(app.string(R.string.continue_text))
+        app.tap(app.string(R.string.next))
+        app.type(R.id.verification_code_otp_view, app.sentCode(seededMobile)!!)
+        // On the next start, four wrong passcodes keep the lock; the fifth signs the person out and the onboarding
+        // starts over.
+        app.launch()
+        repeat(4) { app.type(R.id.passcode_otp_view, "2468") }
+        assertTrue(app.texts().toString(), app.screen() is EnterPasscodeFragment)
+        assertTrue(GlobalContext.get().get<AccountManager>().isLoggedIn())
+        app.type(R.id.passcode_otp_view, "2468")
+        assertFalse(GlobalContext.get().get<AccountManager>().isLoggedIn())
+        assertTrue(app.texts().toString(), app.screen() is IntroFragment)
+    }
+
+    @Test
     fun signInThroughTheDeviceAuthOnboardingThenThePasscodeUnlocksTheNextStart() {
         val app = start()
         signIn(app, password)
@@ -293,28 +313,25 @@ class AccountJobsTest {
     }
 
     @Test
-    fun signUpWithATooShortPasswordCannotBeSent() {
+    fun signUpRefusesATooShortPasswordThenATakenEmail() {
         val app = start()
         openSignIn(app)
         app.tap("${app.string(R.string.don_t_have_an_account)} ${app.string(R.string.sign_up)}")
         app.type(R.id.first_name_text_entry, "Robin")
         app.type(R.id.last_name_text_entry, "Newcomer")
-        app.type(R.id.email_text_entry, "robin.short@example.com")
+        app.type(R.id.email_text_entry, email)
         app.type(R.id.password_text_entry, "short")
         // Leaving the password field shows its rule; the button stays off and a tap sends nothing.
-        app.type(R.id.email_text_entry, "robin.short@example.com")
+        app.type(R.id.email_text_entry, email)
         assertTrue(app.texts().toString(), app.string(R.string.supply_valid_password_10_chars) in app.texts())
         assertFalse(app.view(R.id.sign_up_button).isEnabled)
         app.tap(app.string(R.string.agree_and_continue))
         assertTrue(app.texts().toString(), app.screen() is AuthFragment)
         assertFalse(GlobalContext.get().get<AccountManager>().isLoggedIn())
-    }
-
-    @Test
-    fun signUpWithATakenEmailIsRefused() {
-        val app = start()
-        signUp(app, email)
-        // The backend refuses a second account for the email: the form stays, with the failure under it.
+        // With a long enough password it is sent, but the backend refuses a second account for the email: the form
+        // stays, with the failure under it.
+        app.type(R.id.password_text_entry, "a-long-password")
+        app.tap(app.string(R.string.agree_and_continue))
         assertTrue(app.texts().toString(), app.screen() is AuthFragment)
         assertTrue(app.texts().toString(), app.string(R.string.log_in_failed_try_again_later) in app.texts())
         assertFalse(GlobalContext.get().get<AccountManager>().isLoggedIn())
