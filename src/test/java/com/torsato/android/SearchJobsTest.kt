@@ -158,7 +158,8 @@ class SearchJobsTest {
         assertTrue(app.activity!!.javaClass.name, app.activity is com.torsato.android.providerProfile.practice.view.PracticeActivity)
         assertTrue(app.texts().toString(), "12 Pitt St, Sydney, NSW 2000" in app.texts())
         val rows = listTexts(app)
-        assertTrue(rows.toString(), rows.any { it.matches(Regex("\\d+%")) })
+        // Its rating: the share of patients who rated it positively.
+        assertTrue(rows.toString(), "94%" in rows)
         assertTrue(rows.toString(), rows.containsAll(listOf("General practice in the city centre.", "English • Hindi")))
     }
 
