@@ -42,8 +42,20 @@ class AppDriver {
             val cls = Class.forName(component.className).asSubclass(Activity::class.java)
             activity = Robolectric.buildActivity(cls, intent).setup().get()
             idle()
-            intent = shadowOf(activity).nextStartedActivity
+            intent = nextAppActivity()
         }
+    }
+
+    /**
+     * The next activity of this app the current one started (taken from the started ones), or null; one outside the
+     * app (a browser, the permission prompt) is left where a test reads it.
+     */
+    private fun nextAppActivity(): Intent? {
+        val shadow = shadowOf(activity ?: return null)
+        val next = shadow.peekNextStartedActivity() ?: return null
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val target = next.component?.packageName ?: context.packageManager.resolveActivity(next, 0)?.activityInfo?.packageName
+        return if (target == context.packageName) shadow.nextStartedActivity else null
     }
 
     /** Runs the main looper's due work, then lets background work (Rx io, coroutines, HTTP) finish. */
@@ -52,8 +64,7 @@ class AppDriver {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
             Thread.sleep(50)
         }
-        val next = activity?.let { shadowOf(it).nextStartedActivity }
-        if (next != null) open(next)
+        nextAppActivity()?.let { open(it) }
         return this
     }
 
