@@ -180,7 +180,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun profileEditSavesANewFirstNameAndRefusesAnEmptyOne() {
+    fun profileEditSavesANewFirstNameAndRefusesAnEmptyOneThenSavesMedicareDetails() {
         val app = start()
         signInWithTheApi()
         // The account screen shows the signed-in profile: the header its first name, the profile row the full name.
@@ -203,6 +203,16 @@ class AccountJobsTest {
         val main = mainScreen(app, R.string.start_navigation_home)
         press(main, R.id.account_button)
         assertTrue(main.texts().toString(), "Robin $seededLastName" in main.texts())
+        // The profile's Medicare details: number, reference number and expiry are saved to the profile.
+        main.tap("Robin $seededLastName")
+        main.tap(main.string(R.string.profile_medicare))
+        typeInForm(main, R.id.edit_medicare_number_field, "2123456701")
+        typeInForm(main, R.id.edit_medicare_irn_field, "1")
+        typeInForm(main, R.id.edit_medicare_expiry_field, "12/30")
+        press(main, R.id.edit_profile_medicare_continue_button)
+        assertTrue(main.texts().toString(), main.screen() is EditProfileOverviewFragment)
+        val saved = GlobalContext.get().get<AccountManager>().fetchProfiles().blockingGet().first { it.primary }.medicare
+        assertTrue(saved.toString(), saved?.number == "2123456701" && saved.irn.toString() == "1")
     }
 
     @Test

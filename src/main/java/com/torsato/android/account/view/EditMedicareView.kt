@@ -108,7 +108,7 @@ class EditMedicareView (
             medicareViewModel.isValid()
         )
 
-        (binding.firstField as FormStringField).editText.addTextChangedListener(textWatcher)
+        (binding.thirdField as FormStringField).editText.addTextChangedListener(textWatcher)
     }
 
     /** The form's view model (the same as [medicareViewModel]). */

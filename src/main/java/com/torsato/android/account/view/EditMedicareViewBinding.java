@@ -43,7 +43,7 @@ public final class EditMedicareViewBinding implements ViewBinding {
   @NonNull
   public final FormStringField medicareExpiryField;
 
-  /** The field the Medicare input watcher is attached to (the first one). */
+  /** The field the Medicare input watcher (the expiry date formatter) is attached to: the expiry. */
   @NonNull
   public final FormStringField field;
 
@@ -56,7 +56,7 @@ public final class EditMedicareViewBinding implements ViewBinding {
     this.medicareNumberField = firstField;
     this.medicareReferenceField = secondField;
     this.medicareExpiryField = thirdField;
-    this.field = firstField;
+    this.field = thirdField;
   }
 
   @Override
