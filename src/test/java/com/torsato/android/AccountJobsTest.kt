@@ -216,7 +216,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun passcodeFiveWrongTriesSignOut() {
+    fun signInWithAPasscodeFiveWrongTriesSignOut() {
         val app = start()
         signIn(app, password)
         app.tap(app.string(R.string.next))
