@@ -2,15 +2,14 @@ package app.navigation
 
 import android.os.Parcelable
 import app.careteam4.GuestDialogData
-import com.torsato.android.onboarding.OnboardingActivity
 import home.GuestAddMemberDialog
 import kotlinx.parcelize.Parcelize
 
 /**
- * Always shown in OnboardingActivity, with a new GuestAddMemberDialog per route.
+ * A new GuestAddMemberDialog per route, shown over the current screen of any of the app's activities.
  */
 @Parcelize
 class GuestDialogRoute(
     @JvmField val guestDialogData: GuestDialogData,
-) : Route2(OnboardingActivity::class, fragment = GuestAddMemberDialog()),
+) : Route2(app.screens.DialogContent::class, fragment = GuestAddMemberDialog()),
     Parcelable

@@ -206,6 +206,12 @@ class Router(@JvmField val application: Application) : KoinComponent {
         }
         // A route without a fragment is ignored.
         var fragment = route.fragment ?: return
+        // A dialog screen shows over the current screen; one that takes results gets its route (the data it shows).
+        if (fragment is DialogFragment) {
+            (route as? android.os.Parcelable)?.let { (fragment as? ResultListener)?.onResult(it) }
+            showDialogFragment(fragment, chat.supportFragmentManager)
+            return
+        }
         // The simple class name is both the fragment tag and the back-stack name, so singleTop
         // matches any fragment whose class has the same simple name.
         val className = fragment::class.simpleName

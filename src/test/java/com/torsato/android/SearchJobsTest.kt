@@ -206,6 +206,28 @@ class SearchJobsTest {
     }
 
     @Test
+    fun aGuestTappingAProfileHeartIsAskedToSignUp() {
+        val app = home()
+        app.tap("Find a health practitioner")
+        typeInto(app, R.id.search_entry, "Nair")
+        app.tap("Dr Priya Nair")
+        val heart = app.view(R.id.practitioner_toolbar_heart) as android.widget.CompoundButton
+        heart.performClick()
+        repeat(2) { app.idle() }
+        // Over the profile, a dialog offers to sign up; the heart stays off.
+        val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertTrue(dialog.isShowing)
+        assertTrue(texts(dialog).toString(), app.string(R.string.sign_up) in texts(dialog))
+        assertTrue(app.activity!!.javaClass.simpleName, app.activity is com.torsato.android.providerProfile.practitioner.view.PractitionerActivity)
+        assertFalse(heart.isChecked)
+        // Signing up from it leaves the profile for the sign-up.
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        app.idle()
+        assertFalse(dialog.isShowing)
+        assertFalse(app.activity!!.javaClass.simpleName, app.activity is com.torsato.android.providerProfile.practitioner.view.PractitionerActivity)
+    }
+
+    @Test
     fun freeTextSearchWaitsForTwoCharactersAndSaysWhenNothingMatches() {
         val app = home()
         app.tap("Find a health practitioner")
