@@ -191,7 +191,9 @@ class AccountJobsTest {
         assertTrue(app.texts().toString(), app.screen() is EditProfileOverviewFragment)
         app.tap(app.string(R.string.edit_patient_details))
         assertTrue(app.texts().toString(), app.screen() is EditProfileFragment)
-        // The form starts from the profile; an emptied first name is refused and nothing is saved.
+        // The form starts from the profile (its names show in their fields); an emptied first name is refused and
+        // nothing is saved.
+        assertTrue(app.texts().toString(), seededFirstName in app.texts() && seededLastName in app.texts())
         typeInForm(app, R.id.first_name_edit_text, "")
         press(app, R.id.edit_profile_save)
         assertTrue(app.texts().toString(), app.string(R.string.first_name_cannot_be_empty) in app.texts())
@@ -213,6 +215,8 @@ class AccountJobsTest {
         assertTrue(main.texts().toString(), main.screen() is EditProfileOverviewFragment)
         val saved = GlobalContext.get().get<AccountManager>().fetchProfiles().blockingGet().first { it.primary }.medicare
         assertTrue(saved.toString(), saved?.number == "2123456701" && saved.irn.toString() == "1")
+        // The screens' own reloads after the save finish before the app is stopped.
+        main.idle()
     }
 
     @Test

@@ -137,8 +137,10 @@ class FormStringField(context: Context, attrs: AttributeSet) : RequiredFieldView
         binding.editText.setText(text)
     }
 
+    /** A value put in by a screen shows in the field; its text change hands it to the view model, as typing does. */
     override fun setInputValue(value: Any?) {
-        fieldViewModel.onInputChanged(value as String?)
+        val text = value as String?
+        if (binding.editText.text.toString() != (text ?: "")) binding.editText.setText(text) else fieldViewModel.onInputChanged(text)
     }
 
     companion object {
