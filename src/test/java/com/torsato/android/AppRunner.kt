@@ -40,7 +40,13 @@ class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
         crashes.clear()
         // The platform's handler, which the app's crash handler hands each crash on to.
-        Thread.setDefaultUncaughtExceptionHandler { _, crash -> crashes += crash }
+        Thread.setDefaultUncaughtExceptionHandler { _, crash ->
+            // Work an earlier test left running (an HTTP call) may end on that test's Koin, stopped after it: a person's
+            // app never stops Koin, so that is no crash of this test's.
+            if (generateSequence(crash) { it.cause }.none { it.javaClass.name == "org.koin.core.error.ClosedScopeException" }) {
+                crashes += crash
+            }
+        }
         AndroidKeyStoreStandIn.install()
         val environment = (sandbox as AndroidSandbox).testEnvironment
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, true)
