@@ -165,13 +165,8 @@ class BookingJobsTest {
         assertTrue(dialogTexts().toString(), "Your card was declined." in dialogTexts())
         assertEquals("app.booking.payment.PaymentFragment", app.screen()?.javaClass?.name)
         // No booking was made: the Appointments tab has no upcoming one with Dr Sam Lee.
-        val main = AppDriver().launch(android.content.Intent(app.activity, com.torsato.android.home.view.MainActivity::class.java))
-        main.tap("Appointments")
-        val texts = main.texts()
-        val upcoming = texts.indexOf(main.string(R.string.bookings_list_section_upcoming))
-        val previous = texts.indexOf(main.string(R.string.bookings_list_section_previous))
-        assertTrue(texts.toString(), upcoming >= 0 && previous > upcoming)
-        assertFalse(texts.toString(), "GP Dr Sam Lee" in texts.subList(upcoming, previous))
+        val upcoming = upcomingBookings(app)
+        assertFalse(upcoming.toString(), "GP Dr Sam Lee" in upcoming)
     }
 
     @Test
@@ -196,13 +191,8 @@ class BookingJobsTest {
         }
         assertEquals("app.booking.confirmation.BookingConfirmationFragment", app.screen()?.javaClass?.name)
         assertTrue(app.texts().toString(), app.texts().any { it.contains("Dr Sam Lee Harbour City Medical") })
-        val main = AppDriver().launch(android.content.Intent(app.activity, com.torsato.android.home.view.MainActivity::class.java))
-        main.tap("Appointments")
-        val texts = main.texts()
-        val upcoming = texts.indexOf(main.string(R.string.bookings_list_section_upcoming))
-        val previous = texts.indexOf(main.string(R.string.bookings_list_section_previous))
-        assertTrue(texts.toString(), upcoming >= 0 && previous > upcoming)
-        assertTrue(texts.toString(), "GP Dr Sam Lee" in texts.subList(upcoming, previous))
+        val upcoming = upcomingBookings(app)
+        assertTrue(upcoming.toString(), "GP Dr Sam Lee" in upcoming)
     }
 
     @Test
@@ -238,13 +228,8 @@ class BookingJobsTest {
         app.idle()
         assertTrue("the booking flow is left", app.activity!!.isFinishing)
         // Back on the main screen, the new booking is listed as upcoming.
-        val main = AppDriver().launch(android.content.Intent(app.activity, com.torsato.android.home.view.MainActivity::class.java))
-        main.tap("Appointments")
-        val texts = main.texts()
-        val upcoming = texts.indexOf(main.string(R.string.bookings_list_section_upcoming))
-        val previous = texts.indexOf(main.string(R.string.bookings_list_section_previous))
-        assertTrue(texts.toString(), upcoming >= 0 && previous > upcoming)
-        assertTrue(texts.toString(), "Surry Hills Family Practice" in texts.subList(upcoming, previous))
+        val upcoming = upcomingBookings(app)
+        assertTrue(upcoming.toString(), "Surry Hills Family Practice" in upcoming)
     }
 
     @Test
@@ -315,6 +300,17 @@ class BookingJobsTest {
         texts = main.texts()
         assertTrue(texts.toString(), texts.any { it.endsWith("at 10:15AM") })
         assertFalse(texts.toString(), texts.any { it.endsWith("at 11:00AM") })
+    }
+
+    /** The texts of the upcoming bookings the Appointments tab lists, back on the main screen. */
+    private fun upcomingBookings(app: AppDriver): List<String> {
+        val main = AppDriver().launch(android.content.Intent(app.activity, com.torsato.android.home.view.MainActivity::class.java))
+        main.tap("Appointments")
+        val texts = main.texts()
+        val upcoming = texts.indexOf(main.string(R.string.bookings_list_section_upcoming))
+        val previous = texts.indexOf(main.string(R.string.bookings_list_section_previous))
+        assertTrue(texts.toString(), upcoming >= 0 && previous > upcoming)
+        return texts.subList(upcoming, previous)
     }
 
     /** Scrolls the profile's list until the row holding the view [id] is on screen. */
