@@ -960,6 +960,11 @@ public final class Backend implements Closeable {
         if (profile != null && profile.has("paymentMethods") && profile.get("paymentMethods").isJsonArray()) {
             for (JsonElement e : profile.getAsJsonArray("paymentMethods")) payments.add(e.getAsString());
         }
+        // The health funds searched for (preferredHealthProviders): a practice that is a preferred provider of any of them.
+        List<String> funds = new ArrayList<>();
+        if (profile != null && profile.has("preferredHealthProviders") && profile.get("preferredHealthProviders").isJsonArray()) {
+            for (JsonElement e : profile.getAsJsonArray("preferredHealthProviders")) funds.add(e.getAsString());
+        }
         String from = string(variables, "appointmentDateStart");
         String to = string(variables, "appointmentDateEnd");
         JsonObject location = objectOrNull(variables, "location");
@@ -997,6 +1002,7 @@ public final class Backend implements Closeable {
             for (String wanted : payments) acceptsAll &= containsIgnoringCase(methods, wanted);
             if (!acceptsAll) continue;
             if (!hasIncludedTags(practice, variables)) continue;
+            if (!funds.isEmpty() && funds.stream().noneMatch(fund -> containsIgnoringCase(array(practice, "preferred_providers"), fund))) continue;
 
             JsonObject result = new JsonObject();
             JsonObject profileOut = new JsonObject();
@@ -1477,6 +1483,9 @@ public final class Backend implements Closeable {
                 "specialtyBookingAdvice", "treatments"}) {
             profile.add(key, new JsonArray());
         }
+        // The practice's special offers and the treatments it prices (a dentist's), as the data file has them.
+        profile.add("specialOffers", array(practice, "special_offers"));
+        profile.add("treatments", array(practice, "treatments"));
         return profile;
     }
 

@@ -24,10 +24,10 @@ import org.koin.core.parameter.ParametersHolder;
  * Small actions shared by list cards and view models, picked by kind. Click kinds take the tapped
  * view or nothing: 7 opens the find-a-doctor search (FindDoctorCard), 8 the specialty search
  * (SpecialtyCard), 22 reports the tapped location (LocationSearchView), 24 reports a tap on the
- * title (TitleTappableView). Value kinds answer a lazy or a Koin parameter lookup: 2 passes the
+ * title (TitleTappableView), 23 opens My care team from the search results' care team row (CareTeamSectionView). Value kinds answer a lazy or a Koin parameter lookup: 2 passes the
  * owner (the requested passcode action) as the view model's parameter, 12 and 13 pass the owner
  * view model's coroutine scope, 4 looks up the provider profile view model.
- * The other kinds' actions (9, 15 to 19, 23, 25, 27) are not known: they throw. R is what the
+ * The other kinds' actions (9, 15 to 19, 25, 27) are not known: they throw. R is what the
  * caller takes the result as (Unit for clicks).
  */
 public final class ActionLambda<R> implements Function0<R>, Function1<View, R> {
@@ -72,6 +72,9 @@ public final class ActionLambda<R> implements Function0<R>, Function1<View, R> {
                 }
                 return Unit.INSTANCE;
             }
+            case 23:
+                ((app.handlers.CareTeamSectionView) this.owner).getViewModel().getRouter().route(new app.navigation.HomeListRoute(), null);
+                return Unit.INSTANCE;
             case 24:
                 ((TitleTappableView) this.owner).tappedSubject.onNext(Unit.INSTANCE);
                 return Unit.INSTANCE;

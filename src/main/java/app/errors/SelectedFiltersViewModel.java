@@ -105,6 +105,10 @@ public final class SelectedFiltersViewModel extends BaseProfileViewModel {
                 if (!selectedOptions.contains(element)) {
                     selectedOptions.add(element);
                 }
+                // "Any" and a multi-check filter's other options exclude each other; the filter's view follows.
+                if (filterType == FilterType.MultiCheck && selectedOptions.removeIf(o -> (o instanceof app.insurance.AnyDisplayOption) != (element instanceof app.insurance.AnyDisplayOption))) {
+                    setState(this.selectedState, new SearchFilterWithSelectedOptions(searchFilter, new java.util.ArrayList<>(selectedOptions)));
+                }
             }
 
         } else {

@@ -296,6 +296,11 @@ class Router(@JvmField val application: Application) : KoinComponent {
     fun open(route: Route2, callback: ((Any?) -> Unit)?) = route(route, callback)
 
     fun goBack() {
+        // Off the main thread (a load's error), back is posted to it, as route() posts its navigation.
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            Handler(Looper.getMainLooper()).post { goBack() }
+            return
+        }
         // An open router dialog takes back first. Only without one is back passed to the activity.
         val dialogFragment = host?.supportFragmentManager?.findFragmentByTag("ROUTER_DIALOG_TAG") as? DialogFragment
         if (dialogFragment != null) {

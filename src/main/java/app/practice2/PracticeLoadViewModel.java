@@ -61,9 +61,9 @@ public final class PracticeLoadViewModel extends BaseProfileViewModel {
         this.retrySubject = new nz.b_2();
     }
 
-    /** Whether the practice is loading (the loading subject, cleared when the load ends). */
+    /** Whether the practice is loading (the shimmer's flag, cleared when the load ends). */
     public final nz.b_2 getRefreshing() {
-        return this.loadingSubject;
+        return this.retrySubject;
     }
 
     /** Groups the practice's appointments by practitioner for the list. */

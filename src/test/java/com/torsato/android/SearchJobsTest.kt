@@ -1,6 +1,7 @@
 package com.torsato.android
 
 import android.app.Dialog
+import app.careteam5.MyCareTeamFragment
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -259,6 +260,73 @@ class SearchJobsTest {
         assertFalse(texts.toString(), "Riverside Physio" in texts)
     }
 
+    @Test
+    fun aLongResultListAppendsItsNextPageWhenScrolledToItsEnd() {
+        val app = subiacoResults()
+        // The first page: the practices nearest Subiaco; the farthest is on the second page.
+        assertTrue(app.texts().toString(), "Rokeby Road Medical" in app.texts())
+        val list = shownList(app.activity!!.window.decorView)!!
+        val firstPage = list.adapter!!.itemCount
+        assertFalse(app.texts().toString(), "Tighe Street Clinic" in app.texts())
+        // Ten results in, a row offers My care team.
+        assertTrue(scrollTo(app, app.string(R.string.my_care_team)).isShown)
+
+        // Scrolled to its end, the list asks for the next page and appends it.
+        app.scrollToEnd()
+        app.scrollToEnd()
+        assertTrue(list.adapter!!.itemCount > firstPage)
+        assertTrue(app.texts().toString(), "Tighe Street Clinic" in app.texts())
+        assertTrue(scrollTo(app, "Rokeby Road Medical").isShown)
+
+        // The care team row's button opens My care team.
+        scrollTo(app, app.string(R.string.my_care_team)).performClick()
+        app.idle()
+        assertTrue(app.screen()?.javaClass?.name, app.screen() is MyCareTeamFragment)
+    }
+
+    @Test
+    fun aFeaturedPracticeLeadsTheResultsWithItsLabel() {
+        val app = subiacoResults()
+        val list = shownList(app.activity!!.window.decorView)!!
+        val rows = (0 until list.childCount).map { texts(list.getChildAt(it)) }.filter { it.isNotEmpty() }
+        // Onslow Road Medical is the farthest practice, but featured: it comes first, labelled.
+        val featured = rows.first { "Onslow Road Medical" in it }
+        assertTrue(featured.toString(), app.string(R.string.marketplace_search_featured_label) in featured)
+        assertTrue(rows.toString(), rows.indexOf(featured) < rows.indexOfFirst { "Rokeby Road Medical" in it })
+        assertFalse(rows.toString(), app.string(R.string.marketplace_search_featured_label) in rows.first { "Rokeby Road Medical" in it })
+    }
+
+    @Test
+    fun thePaymentMethodFilterNarrowsTheResultsAndAnyExcludesTheOthers() {
+        val app = subiacoResults()
+        val results = app.activity!!
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Rokeby Road Medical", "Hay Street Family Doctors")))
+        app.view(R.id.filters_selector).performClick()
+        app.idle()
+        // The payment methods the practices take, in the filters list: ticking one unticks "Any".
+        checkBox(app.activity!!.window.decorView, "Hicaps payment method").performClick()
+        val payments = find(app.activity!!.window.decorView, app.string(R.string.payment_methods_filter_title))!!.parent as View
+        find(payments, app.string(R.string.see_all))!!.performClick()
+        app.idle()
+        // The filter's full screen lists them all: ticking "Any" clears the others, ticking one clears "Any".
+        val options = app.view(R.id.search_filter_options_list)
+        val any = checkBox(options, app.string(R.string.any))
+        val hicaps = checkBox(options, "Hicaps payment method")
+        assertTrue(hicaps.isChecked)
+        assertFalse(any.isChecked)
+        any.performClick()
+        assertFalse(hicaps.isChecked)
+        checkBox(options, "Visa payment method").performClick()
+        assertFalse(any.isChecked)
+        app.tap(app.string(R.string.search_filter_okay))
+        app.tap(app.string(R.string.search_filters_apply))
+        repeat(2) { app.idle() }
+        // The search narrows to the practices that take Visa.
+        val texts = texts(results.window.decorView)
+        assertTrue(texts.toString(), "Rokeby Road Medical" in texts)
+        assertFalse(texts.toString(), "Hay Street Family Doctors" in texts)
+    }
+
     /** Launches the app and passes onboarding as a person would, to the home screen. */
     private fun home(): AppDriver = AppDriver().start()
 
@@ -335,6 +403,45 @@ class SearchJobsTest {
         if (shows == null) return repeat(3) { app.idle() }
         val deadline = System.currentTimeMillis() + 10_000
         do app.idle() while (shows !in app.texts() && System.currentTimeMillis() < deadline)
+    }
+
+    /** The Search tab's results for Subiaco, WA (25 GP practices), picked in the location sheet. */
+    private fun subiacoResults(): AppDriver {
+        val app = searchTab()
+        val sheet = openSheet()
+        typeInto(sheet, R.id.search_entry, "Subi", app)
+        tapIn(sheet, "Subiaco, WA (6008)", app, shows = "Rokeby Road Medical")
+        return app
+    }
+
+    /** Scrolls the shown list, from its first row, to the row that shows [text]; returns the view showing it. */
+    private fun scrollTo(app: AppDriver, text: String): View {
+        val list = shownList(app.activity!!.window.decorView) ?: error("no list on the screen: ${app.texts()}")
+        for (position in 0 until list.adapter!!.itemCount) {
+            list.scrollToPosition(position)
+            app.idle()
+            find(list, text)?.let { return it }
+        }
+        error("no row shows \"$text\": ${listTexts(app)}")
+    }
+
+    /** A finger's tap on the middle of [view], through the window as the touch screen delivers it. */
+    private fun touch(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        val time = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+            val event = android.view.MotionEvent.obtain(time, time, action, x, y, 0)
+            view.rootView.dispatchTouchEvent(event)
+            event.recycle()
+        }
+    }
+
+    /** The checkbox of the filter option showing [text] in [options]. */
+    private fun checkBox(options: View, text: String): android.widget.CheckBox {
+        val option = find(options, text) ?: error("no option \"$text\": ${texts(options)}")
+        return (option.parent as View).findViewById(R.id.multi_check_filter_option_checkbox)!!
     }
 
     private fun find(view: View, text: String): View? = when {
