@@ -40,7 +40,7 @@ class PracticeProfileFragment : BaseFragment<PracticeProfileFragmentBinding>(Pra
         this.disposables.add(practiceFactory.dateEvents.subscribeNext(PracticeProfileHandler(this, 2)))
         // the context is read, but the grid layout is built without it
         context
-        (binding() as PracticeProfileFragmentBinding).practiceDetailsRv.layoutManager = PractitionerGridLayout(requireContext(), 2, 0)
+        (binding() as PracticeProfileFragmentBinding).practiceDetailsRv.layoutManager = PractitionerGridLayout(requireContext(), 2, androidx.recyclerview.widget.RecyclerView.VERTICAL)
         (binding() as PracticeProfileFragmentBinding).practiceDetailsRv.adapter = this.practiceProfileAdapter
         val res = resources
         val threadLocal = ResourceHelper.typedValue

@@ -1,11 +1,14 @@
 package com.torsato.android
 
 import android.app.Dialog
+import android.content.Intent
+import android.net.Uri
 import app.careteam5.MyCareTeamFragment
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -327,6 +330,112 @@ class SearchJobsTest {
         assertFalse(texts.toString(), "Hay Street Family Doctors" in texts)
     }
 
+    @Test
+    fun aPracticeProfileListsItsPractitionersAndARowOpensThePractitioner() {
+        val app = profile("Rokeby", "Rokeby Road Medical")
+        // The profile's list fills the screen below its header; the practitioners section shows three of the five.
+        assertTrue(app.view(R.id.practice_details_rv).height > 0)
+        scrollTo(app, "Next available")
+        val shown = texts(app.view(R.id.practice_practitioner_rv)).filter { it in rokebyPractitioners }
+        assertEquals(shown.toString(), 3, shown.size)
+        assertTrue(app.view(R.id.see_all_practitioners).isShown)
+
+        // A practitioner's row opens their profile.
+        touch(scrollTo(app, shown.first()))
+        repeat(2) { app.idle() }
+        assertTrue(app.activity!!.javaClass.name, app.activity is com.torsato.android.providerProfile.practitioner.view.PractitionerActivity)
+        assertTrue(app.texts().toString(), shown.first() in app.texts())
+    }
+
+    @Test
+    fun seeAllPractitionersListsEveryPractitionerOfThePractice() {
+        val app = profile("Rokeby", "Rokeby Road Medical")
+        scrollTo(app, "Next available")
+        app.view(R.id.see_all_practitioners).performClick()
+        repeat(2) { app.idle() }
+        val all = listTexts(app, app.view(R.id.see_all_practitioners_recycler_view) as androidx.recyclerview.widget.RecyclerView)
+        assertTrue(all.toString(), all.containsAll(rokebyPractitioners))
+    }
+
+    @Test
+    fun aSpecialOfferOpensFromItsRowAndFromDentalPricingAndBooks() {
+        val app = profile("Subiaco Smiles", "Subiaco Smiles Dental")
+        // The offers section's row opens the offer's details.
+        scrollTo(app, "Free check-up for new patients")
+        app.tap("Free check-up for new patients")
+        var texts = app.texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("A first check-up and clean at no cost.", "New patients only.")))
+        assertTrue(texts.toString(), app.activity!!.getString(R.string.special_offer_valid_until, "31 December 2099") in texts)
+        app.activity!!.onBackPressed()
+        app.idle()
+
+        // The dental pricing's treatment carries the offer: its link opens the same details.
+        val treatments = app.activity!!.getString(R.string.dental_pricing_treatment_show, 1)
+        scrollTo(app, treatments)
+        app.tap(treatments)
+        app.tap(app.string(R.string.dental_pricing_view_special_offer))
+        texts = app.texts()
+        assertTrue(texts.toString(), "Free check-up for new patients" in texts)
+        // Book starts booking the offer at the practice.
+        app.tap(app.string(R.string.book))
+        repeat(2) { app.idle() }
+        assertTrue(app.activity!!.javaClass.name, app.activity is com.torsato.android.booking.flow.shared.BookingFlowActivity)
+    }
+
+    @Test
+    fun anUnknownPracticeOrPractitionerSaysSoAndItsScreenCloses() {
+        AppDriver().start()
+        val practice = AppDriver().launch(Intent(Intent.ACTION_VIEW, Uri.parse("torsato://open?he_action=practice&practice=no-such-practice")))
+        assertTrue(practice.activity!!.javaClass.name, practice.activity is com.torsato.android.providerProfile.practice.view.PracticeActivity)
+        assertEquals(practice.string(R.string.practice_does_not_exist), shownMessage())
+        assertTrue(practice.activity!!.isFinishing)
+
+        val practitioner = AppDriver().launch(Intent(Intent.ACTION_VIEW, Uri.parse("torsato://open?he_action=practitioner&practitioner=no-such-practitioner")))
+        assertTrue(practitioner.activity!!.javaClass.name, practitioner.activity is com.torsato.android.providerProfile.practitioner.view.PractitionerActivity)
+        assertEquals(practitioner.string(R.string.practitioner_does_not_exist), shownMessage())
+        assertTrue(practitioner.activity!!.isFinishing)
+    }
+
+    @Test
+    fun theInsuranceFilterNarrowsADentistSearchToItsFundsPreferredPractices() {
+        val app = home()
+        app.tap("Find a health practitioner")
+        typeInto(app, R.id.search_entry, "Dentist")
+        app.tap("Dentist")
+        val sheet = openSheet()
+        typeInto(sheet, R.id.search_entry, "Subi", app)
+        tapIn(sheet, "Subiaco, WA (6008)", app, shows = "Subiaco Smiles Dental")
+        val results = app.activity!!
+        assertTrue(app.texts().toString(), "Hay Street Dental" in app.texts())
+
+        app.view(R.id.filters_selector).performClick()
+        app.idle()
+        val funds = find(app.activity!!.window.decorView, app.string(R.string.preferred_insurance_provider))!!.parent as View
+        checkBox(funds, app.string(R.string.bupa)).performClick()
+        app.tap(app.string(R.string.search_filters_apply))
+        repeat(2) { app.idle() }
+        // Only the practice that is a preferred provider of Bupa is left.
+        val texts = texts(results.window.decorView)
+        assertTrue(texts.toString(), "Subiaco Smiles Dental" in texts)
+        assertFalse(texts.toString(), "Hay Street Dental" in texts)
+    }
+
+    @Test
+    fun theLocationSheetSaysWhatToTypeAndTheFreeTextListOffersListingAPractice() {
+        val app = searchTab()
+        assertTrue(texts(openSheet()).toString(), app.string(R.string.location_search_empty_state) in texts(openSheet()))
+        openSheet().dismiss()
+        app.tap("Home")
+        app.tap("Find a health practitioner")
+        typeInto(app, R.id.search_entry, "Rokeby")
+        // The results end with the link to list a practice, which asks to go on.
+        scrollTo(app, app.string(R.string.list_your_practice_for_free))
+        app.tap(app.string(R.string.list_your_practice_for_free))
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        assertTrue(texts(dialog).toString(), texts(dialog).containsAll(listOf(app.string(R.string.cancel), app.string(R.string.list_practice_continue))))
+    }
+
     /** Launches the app and passes onboarding as a person would, to the home screen. */
     private fun home(): AppDriver = AppDriver().start()
 
@@ -367,8 +476,8 @@ class SearchJobsTest {
     }
 
     /** The texts of every row of the screen's list, scrolling it from its first row to its last. */
-    private fun listTexts(app: AppDriver): Set<String> {
-        val list = shownList(app.activity!!.window.decorView) ?: error("no list on the screen: ${app.texts()}")
+    private fun listTexts(app: AppDriver, shown: androidx.recyclerview.widget.RecyclerView? = null): Set<String> {
+        val list = shown ?: shownList(app.activity!!.window.decorView) ?: error("no list on the screen: ${app.texts()}")
         val texts = LinkedHashSet<String>()
         for (position in 0 until list.adapter!!.itemCount) {
             list.scrollToPosition(position)
@@ -405,6 +514,31 @@ class SearchJobsTest {
         do app.idle() while (shows !in app.texts() && System.currentTimeMillis() < deadline)
     }
 
+    /** The five practitioners of Rokeby Road Medical. */
+    private val rokebyPractitioners = listOf("Dr Ava Reid", "Dr Ben Shaw", "Dr Cleo Tran", "Dr Dan Ueda", "Dr Eve Vance")
+
+    /** Opens the profile of the practice [name] found by free-text search for [query]. */
+    private fun profile(query: String, name: String): AppDriver {
+        val app = home()
+        app.tap("Find a health practitioner")
+        typeInto(app, R.id.search_entry, query)
+        app.tap(name)
+        return app
+    }
+
+    /** The message the app shows in its tooltip (the router's showMessage), waiting for it up to 10 s. */
+    private fun shownMessage(): String? {
+        val application = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            val popup = org.robolectric.Shadows.shadowOf(application).latestPopupWindow
+            if (popup != null && popup.isShowing) return texts(popup.contentView).firstOrNull()
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            Thread.sleep(50)
+        }
+        return null
+    }
+
     /** The Search tab's results for Subiaco, WA (25 GP practices), picked in the location sheet. */
     private fun subiacoResults(): AppDriver {
         val app = searchTab()
@@ -420,7 +554,12 @@ class SearchJobsTest {
         for (position in 0 until list.adapter!!.itemCount) {
             list.scrollToPosition(position)
             app.idle()
-            find(list, text)?.let { return it }
+            val view = find(list, text) ?: continue
+            // A tall row may hold it above or below the list's window: scroll it to the list's top, as a finger would.
+            val at = IntArray(2).also { view.getLocationInWindow(it) }[1] - IntArray(2).also { list.getLocationInWindow(it) }[1]
+            if (at < 0 || at + view.height > list.height) list.scrollBy(0, at)
+            app.idle()
+            return view
         }
         error("no row shows \"$text\": ${listTexts(app)}")
     }
