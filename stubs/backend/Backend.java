@@ -125,6 +125,16 @@ public final class Backend implements Closeable {
                 booking.remove("time");
             }
         }
+        // The mobile numbers each account has verified: its profiles' verified numbers to start with (a profile's number
+        // may change later; a number once verified stays so).
+        for (JsonElement e : data.getAsJsonArray("accounts")) {
+            JsonArray verified = new JsonArray();
+            for (JsonElement p : e.getAsJsonObject().getAsJsonArray("profiles")) {
+                JsonObject phone = objectOrNull(p.getAsJsonObject(), "mobile_phone");
+                if (phone != null && phone.has("verified") && phone.get("verified").getAsBoolean()) verified.add(phone.get("number"));
+            }
+            e.getAsJsonObject().add("verified_mobiles", verified);
+        }
         routes();
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::serve);
@@ -586,16 +596,20 @@ public final class Backend implements Closeable {
         return requirement.equals("OPTIONAL") ? "VISIBLE" : requirement;
     }
 
-    /** The practice's booking form fields (by its booking form settings) and its feature flags, for a specialty it offers. */
+    /**
+     * The extra details the practice's booking form asks for (its booking form settings under the names the GraphQL
+     * API gives them: medicareField, patientGenderField, reasonField, referralUpload, referringDoctor; hidden when
+     * the data file names none) and its feature flags, for a specialty it offers.
+     */
     private JsonObject intake(JsonObject practice, String specialty) throws HttpError {
         if (specialty != null && !containsIgnoringCase(practice.getAsJsonArray("specialties"), specialty)) {
             throw new HttpError(404, "the practice offers no " + specialty);
         }
         JsonObject form = practice.getAsJsonObject("booking_form");
         JsonObject fields = new JsonObject();
-        fields.addProperty("medicareField", visibility(string(form, "medicareCard")));
-        fields.addProperty("patientGenderField", visibility(string(form, "gender")));
-        fields.addProperty("reasonField", visibility(string(form, "reason")));
+        fields.addProperty("medicareField", visibility(string(form, "medicareField")));
+        fields.addProperty("patientGenderField", visibility(string(form, "patientGenderField")));
+        fields.addProperty("reasonField", visibility(string(form, "reasonField")));
         fields.addProperty("referralUpload", visibility(string(form, "referralUpload")));
         fields.addProperty("referringDoctor", visibility(string(form, "referringDoctor")));
         fields.addProperty("showHeOptIn", containsIgnoringCase(array(practice, "features"), "opt_in"));
@@ -666,6 +680,45 @@ public final class Backend implements Closeable {
             item.add("message", message);
             item.add("callToActions", new JsonArray());
             items.add(item);
+        }
+        // A practice that screens its patients first asks its questions (data file), whose answers lead on to another
+        // question, a roadblock of its own or the appointment types above.
+        JsonObject screening = objectOrNull(practice, "screening");
+        if (screening != null) {
+            JsonObject outcomes = new JsonObject();
+            outcomes.add("types", triage.get("start"));
+            for (JsonElement e : array(screening, "questions")) {
+                outcomes.add(string(e.getAsJsonObject(), "id"), next("TriageOutcomeQuestion", string(e.getAsJsonObject(), "id")));
+            }
+            for (JsonElement e : array(screening, "roadblocks")) {
+                JsonObject roadblock = e.getAsJsonObject();
+                outcomes.add(string(roadblock, "id"), next("TriageOutcomeRoadblock", string(roadblock, "id")));
+                JsonObject item = next("TriageRoadblock", string(roadblock, "id"));
+                JsonObject message = new JsonObject();
+                message.addProperty("level", "WARNING");
+                message.add("value", roadblock.get("message"));
+                message.add("description", roadblock.get("description"));
+                item.add("message", message);
+                item.add("callToActions", new JsonArray());
+                items.add(item);
+            }
+            for (JsonElement e : array(screening, "questions")) {
+                JsonObject question = e.getAsJsonObject();
+                JsonObject item = next("TriageQuestion", string(question, "id"));
+                item.add("label", question.get("label"));
+                item.add("description", question.has("description") ? question.get("description") : com.google.gson.JsonNull.INSTANCE);
+                JsonArray options = new JsonArray();
+                for (JsonElement o : array(question, "options")) {
+                    JsonObject option = new JsonObject();
+                    option.add("label", o.getAsJsonObject().get("label"));
+                    option.add("value", o.getAsJsonObject().get("value"));
+                    option.add("next", outcomes.get(string(o.getAsJsonObject(), "next")));
+                    options.add(option);
+                }
+                item.add("options", options);
+                items.add(item);
+            }
+            triage.add("start", outcomes.get(string(array(screening, "questions").get(0).getAsJsonObject(), "id")));
         }
         triage.add("items", items);
         return triage;
@@ -1197,13 +1250,24 @@ public final class Backend implements Closeable {
 
     private Object book(JsonObject account, JsonObject request) throws HttpError {
         JsonObject practice = freeSlot(request);
+        // A paid time (an appointment type with a price the practice takes online by card) is booked with its payment.
+        for (JsonElement e : array(practice, "appointment_types")) {
+            JsonObject type = e.getAsJsonObject();
+            if (!string(type, "name").equals(string(request, "appt_type")) || !type.has("price") || type.get("price").getAsInt() <= 0
+                    || !containsIgnoringCase(array(type, "paymentMethods"), "CREDIT_CARD")
+                    || !containsIgnoringCase(array(practice, "capabilities"), "inapp_payment_flow")) continue;
+            String token = string(request, "stripe_single_use_payment_token");
+            if (token == null || token.isEmpty()) throw new HttpError(400, "this appointment is paid when booked: a payment is required");
+        }
+        verifyMobile(account, string(request, "patient_mobile"), string(request, "mobile_verification"));
         JsonObject booking = new JsonObject();
         booking.addProperty("id", String.valueOf(nextBookingId()));
         booking.addProperty("hash", UUID.randomUUID().toString());
         booking.addProperty("account_id", account.get("id").getAsString());
         booking.addProperty("status", "booked");
         booking.addProperty("created", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
-        for (String key : new String[] {"practice_id", "practitioner_id", "specialty", "datetime", "appt_type"}) {
+        for (String key : new String[] {"practice_id", "practitioner_id", "specialty", "datetime", "appt_type", "appointment_reason",
+                "referring_doctor", "clinical_details", "click_to_capture_files", "payment_method", "stripe_single_use_payment_token"}) {
             booking.add(key, request.get(key));
         }
         JsonElement attended = request.get("appt_prev_attended");
@@ -1218,6 +1282,32 @@ public final class Backend implements Closeable {
         booking.add("length", practice.get("appointment_length"));
         data.getAsJsonArray("bookings").add(booking);
         return bookingResult(booking);
+    }
+
+    /**
+     * A booking's patient mobile number must be one the account has verified: without a code the stand-in "sends" one
+     * by SMS and answers 1110 (verification required); the code sent verifies the number, another answers 1210.
+     */
+    private void verifyMobile(JsonObject account, String mobile, String code) throws HttpError {
+        if (mobile == null) return;
+        for (JsonElement e : account.getAsJsonArray("profiles")) {
+            JsonObject phone = objectOrNull(e.getAsJsonObject(), "mobile_phone");
+            if (phone != null && mobile.equals(string(phone, "number")) && phone.has("verified") && phone.get("verified").getAsBoolean()) return;
+        }
+        if (array(account, "verified_mobiles").contains(new com.google.gson.JsonPrimitive(mobile))) return;
+        if (code == null || code.isEmpty()) {
+            send(mobile);
+            throw new HttpError(400, "1110", "the mobile number needs to be verified");
+        }
+        if (!code.equals(sentCode(mobile))) throw new HttpError(400, "1210", "the verification code is wrong");
+        if (!account.has("verified_mobiles")) account.add("verified_mobiles", new JsonArray());
+        account.getAsJsonArray("verified_mobiles").add(mobile);
+    }
+
+    /** The last booking made in this run as the backend keeps it (JSON), as the practice would read it. */
+    public synchronized String lastBooking() {
+        JsonArray bookings = data.getAsJsonArray("bookings");
+        return gson.toJson(bookings.get(bookings.size() - 1));
     }
 
     /** Bookings are numbered, as the app reads their ids: one more than the highest so far. */
@@ -1366,7 +1456,7 @@ public final class Backend implements Closeable {
             throw new HttpError(404, "the practice offers no " + specialty);
         }
         JsonObject settings = practice.getAsJsonObject("booking_form").deepCopy();
-        settings.addProperty("requiresPayment", containsIgnoringCase(practice.getAsJsonArray("capabilities"), "payment"));
+        settings.addProperty("requiresPayment", containsIgnoringCase(practice.getAsJsonArray("capabilities"), "inapp_payment_flow"));
         JsonObject result = object("settings", settings);
         result.add("features", named(array(practice, "features"), "name"));
         return object("practice", result);
@@ -1427,7 +1517,7 @@ public final class Backend implements Closeable {
         profile.addProperty("active", true);
         profile.addProperty("acceptsNewPatients", !practice.has("accepts_new_patients") || practice.get("accepts_new_patients").getAsBoolean());
         profile.add("showApptTimeInPatientTimezone", practice.get("showApptTimeInPatientTimezone"));
-        boolean payment = containsIgnoringCase(practice.getAsJsonArray("capabilities"), "payment");
+        boolean payment = containsIgnoringCase(practice.getAsJsonArray("capabilities"), "inapp_payment_flow");
         profile.addProperty("shouldUsePaymentFlow", payment);
         profile.addProperty("appointmentTypePaymentsEnabled", false);
         profile.addProperty("hasReScriptsEnabled", false);
@@ -1547,7 +1637,7 @@ public final class Backend implements Closeable {
         out.add("practice_policy", practice.get("policy"));
         out.add("accreditations", new JsonArray());
         out.addProperty("telehealth_enabled", containsIgnoringCase(array(practice, "features"), "telehealth_video"));
-        out.addProperty("use_payment_flow", containsIgnoringCase(practice.getAsJsonArray("capabilities"), "payment"));
+        out.addProperty("use_payment_flow", containsIgnoringCase(practice.getAsJsonArray("capabilities"), "inapp_payment_flow"));
         out.add("show_appt_time_in_patient_timezone", practice.get("showApptTimeInPatientTimezone"));
         out.add("timezone", object("id", practice.get("timezone")));
         out.add("tagline", practice.get("tagline"));
@@ -1638,7 +1728,7 @@ public final class Backend implements Closeable {
         out.add("bookingMessage", practice.getAsJsonObject("booking_form").get("bookingMessage"));
         out.add("tags", named(array(practice, "tags"), "name"));
         JsonObject settings = practice.getAsJsonObject("booking_form").deepCopy();
-        settings.addProperty("requiresPayment", containsIgnoringCase(practice.getAsJsonArray("capabilities"), "payment"));
+        settings.addProperty("requiresPayment", containsIgnoringCase(practice.getAsJsonArray("capabilities"), "inapp_payment_flow"));
         out.add("zenmeLin", settings);
         JsonObject online = new JsonObject();
         online.addProperty("hasWaitlist", false);
