@@ -322,8 +322,8 @@ public final class BookingViewModel extends PropertyValueSetter {
 
     /**
      * Rebuilds the appointment search from the stored booking in progress and maps its result with
-     * the given id. If the practice, specialty or returning-patient flag is missing, this returns
-     * an error single with the generic failure message rather than throwing.
+     * the given id. If the practice or specialty is missing, this returns an error single with the
+     * generic failure message rather than throwing.
      */
     public final y_2 rescheduleBooking(String str) {
         y_2 sSingle = null;
@@ -362,7 +362,9 @@ public final class BookingViewModel extends PropertyValueSetter {
             isReturningPatient = booking3.isReturningPatient();
         }
 
-        if (practice != null && str2 != null && isReturningPatient != null) {
+        // A booking whose flow skips the returning-patient question (a telehealth aggregator's) is triaged as a new
+        // patient's, as its first visit.
+        if (practice != null && str2 != null) {
             boolean booleanValue = false;
             BookingInProgress bookingInProgress2 = loadBookingInProgress();
 
@@ -382,9 +384,8 @@ public final class BookingViewModel extends PropertyValueSetter {
                 }
             }
             PractitionerIdCache idCache = (PractitionerIdCache) this.practitionerIdCacheLazy.getValue();
-            // The null check above guarantees the unboxing succeeds. The flag passed on is the
-            // inverse of the stored one.
-            boolean z = !(boolean) isReturningPatient;
+            // The flag passed on is the inverse of the stored one (not asked: a new patient).
+            boolean z = !Boolean.TRUE.equals(isReturningPatient);
             y_2 practitionerId = idCache.getPractitionerId(practice.getId(),
                     practitioner == null ? null : practitioner.getId());
             MultiActionLambda multiActionLambda = new MultiActionLambda(

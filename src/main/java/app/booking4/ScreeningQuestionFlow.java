@@ -84,15 +84,17 @@ public final class ScreeningQuestionFlow extends BookingFlowViewModel {
     }
 
     /**
-     * The patient answered the question: the booking's next dynamic step is the one the answer leads
-     * to, and once the booking is saved the flow moves on to the screen of its next step (which
-     * loads that dynamic step). Nothing happens without a booking in progress.
+     * The patient answered the question: the answer is kept on the booking under the question's id, the
+     * booking's next dynamic step is the one the answer leads to, and once the booking is saved the flow
+     * moves on to the screen of its next step (which loads that dynamic step). Nothing happens without a
+     * booking in progress.
      */
     public final void onOptionSelected(app.booking.triage2.Option option) {
         BookingInProgress progress = getBookingStore().getCurrent();
         if (progress == null) {
             return;
         }
+        ((java.util.Map<String, app.booking.triage2.Option>) progress.getAnswersToScreeningQuestions()).put(question.id, option);
         progress.setCurrentDynamicBookingStepId(option.nextStepId);
         io.reactivex.rxjava3.disposables.Disposable saved = getBookingViewModel().saveBookingInProgress(progress)
                 .subscribe(this::continueBooking, error -> getBookingSession().handleBookingError(error));

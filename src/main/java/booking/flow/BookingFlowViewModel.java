@@ -81,7 +81,7 @@ public abstract class BookingFlowViewModel extends BaseProfileViewModel {
      */
     public final void loadBookingFlow() {
         BookingFlowViewModel2 bookingViewModel = getBookingSession();
-        io.reactivex.rxjava3.core.Observable observable = bookingViewModel.proceedToNextStep(getCurrentStep()).andThen(io.reactivex.rxjava3.core.Observable.just(kotlin.Unit.INSTANCE));
+        io.reactivex.rxjava3.core.Observable observable = bookingViewModel.proceedToNextStep(getCurrentStep(), this).andThen(io.reactivex.rxjava3.core.Observable.just(kotlin.Unit.INSTANCE));
         DispatchingCallback dispatchingCallback = new DispatchingCallback(this, 18);
         ConsumerCallback consumerCallback = new ConsumerCallback(dispatchingCallback, 2);
         SimpleConsumer simpleConsumer = FunctionsHolder.EMPTY_CONSUMER;

@@ -6,6 +6,9 @@ import app.booking.triage2.BookingTriageRoadblockStep
 import app.booking2.BookingAnalyticsTracker
 import app.booking2.BookingInProgressStore
 import app.booking2.BookingViewModel
+import app.coroutines2.PriceRepository
+import app.models.CoreZenmeLin
+import app.models.FieldVisibility
 import app.core.DateUtils
 import app.indicator.AlertLargeIndicator
 import app.navigation.Router
@@ -17,6 +20,10 @@ import com.torsato.android.R
 import com.torsato.android.booking.shared.models.Appointment
 import com.torsato.android.booking.shared.models.BookingInProgress
 import com.torsato.android.booking.shared.models.ConfirmedBooking
+import com.torsato.android.booking.shared.services.BookingServices
+import com.torsato.android.booking.shared.services.BookingStepAction
+import com.torsato.android.booking.shared.services.ResponseMapper
+import com.torsato.android.booking.shared.services.models.BookingCapabilitiesResponse
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import org.koin.core.component.KoinComponent
@@ -45,6 +52,12 @@ class BookingFlowViewModel2 : KoinComponent {
     val mobileVerificationManager: BookingFlowFactory by inject()
 
     val providerProfileCache: ProviderProfileCache by inject()
+
+    /** The booking API (a practice's capabilities for a booking). */
+    private val bookingServices: BookingServices by inject()
+
+    /** Where the practice's booking form is loaded from. */
+    private val priceRepository: PriceRepository by inject()
 
     /** Set to true by the flow's "try again" button; screens listening re-run their last action. */
     val triggerEvent: nz.b_2<Boolean> = nz.b_2()
@@ -120,8 +133,8 @@ class BookingFlowViewModel2 : KoinComponent {
 
     /**
      * Starts booking [appointment]: the practice is loaded in full (unless the booking starts from
-     * a profile, whose practice is complete already), the booking in progress is built with its
-     * steps and saved, and the flow opens on its first step.
+     * a profile, whose practice is complete already) with its booking form, the booking in progress
+     * is built with its steps and saved, and the flow opens on its first step.
      */
     fun bookAppointment(
         appointment: Appointment,
@@ -138,30 +151,57 @@ class BookingFlowViewModel2 : KoinComponent {
         }
         return qy.b_2.wrap(
             withPractice.flatMapCompletable { loaded ->
-                val progress = BookingInProgress(loaded, BookingFlow(ArrayList<BookingStep>()), providerType)
-                progress.bookingFlow = BookingFlowFactory.buildSteps(
-                    mobileVerificationManager,
-                    loaded.practice,
-                    loaded.specialty,
-                    progress.isPaymentEnabled(),
-                    loaded.date == null,
-                    false,
-                    loaded.practitioner?.customPolicy != null,
-                    0
-                )
-                bookingRepository.saveBookingInProgress(progress)
-                    .andThen(Completable.fromCallable(NextStepAction(this, progress.bookingFlow.steps.first() as BookingStep, 1)))
+                bookingConfiguration(loaded).flatMapCompletable { configuration ->
+                    val progress = BookingInProgress(loaded, BookingFlow(ArrayList<BookingStep>()), providerType)
+                    // The steps are built from the booking as saved (its booking form says which detail steps it has).
+                    progress.bookingConfiguration = configuration.orElse(null)
+                    bookingRepository.saveBookingInProgress(progress).andThen(Completable.defer {
+                        progress.bookingFlow = BookingFlowFactory.buildSteps(
+                            mobileVerificationManager,
+                            loaded.practice,
+                            loaded.specialty,
+                            progress.isPaymentEnabled(),
+                            loaded.date == null,
+                            false,
+                            loaded.practitioner?.customPolicy != null,
+                            0
+                        )
+                        bookingRepository.saveBookingInProgress(progress)
+                            .andThen(Completable.fromCallable(NextStepAction(this, progress.bookingFlow.steps.first() as BookingStep, 1)))
+                    })
+                }
             }
         )
     }
+
+    /**
+     * The practice's booking form for [appointment]'s specialty (PriceRepository.fetchWithOptionalTag): which extra
+     * patient details, referral and telehealth message it asks for; empty when the practice has none.
+     */
+    private fun bookingConfiguration(appointment: Appointment): Single<java.util.Optional<CoreZenmeLin>> =
+        kotlinx.coroutines.rx3.rxSingle {
+            val data = priceRepository.fetchWithOptionalTag(appointment.practice.id, appointment.specialty) as app.booking.models.PracticeQueryData?
+            val form = data?.practice?.zenmeLin
+            java.util.Optional.ofNullable(form?.let {
+                CoreZenmeLin(visibility(it.medicareField), visibility(it.patientGenderField), visibility(it.reasonField),
+                    visibility(it.referralUpload), it.telehealthOverviewMessage, null, it.showHeOptIn, visibility(it.referringDoctor))
+            })
+        }
+
+    /** A field's visibility as the booking form names it (one the app does not know is hidden). */
+    private fun visibility(field: app.practice.model.FieldVisibility): FieldVisibility =
+        FieldVisibility.values().firstOrNull { it.name == field.name } ?: FieldVisibility.HIDDEN
 
     /**
      * Leaves [currentStep] for the step after it in the booking's flow. After the last detail step
      * (when the next one is the confirmation) the booking is submitted and, once confirmed, the
      * confirmation opens. The screening part is the practice's triage: on reaching it, and after each
      * answer, the triage step the booking is at (its start first) decides the screen (see [openTriageStep]).
+     * Once the time is chosen (on [stepViewModel], the time step's screen), the practice's capabilities for it
+     * decide whether the booking goes on here or on the practice's web booking form (see [checkCapabilities]).
      */
-    fun proceedToNextStep(currentStep: BookingStep): app.rx.b_2 {
+    @JvmOverloads
+    fun proceedToNextStep(currentStep: BookingStep, stepViewModel: BookingFlowViewModel? = null): app.rx.b_2 {
         val progress = bookingRepository.getBookingInProgress()
             ?: return qy.b_2.d(IllegalStateException(DateUtils.getString(R.string.something_wrong)))
         val next = nextStepAfter(currentStep, progress)
@@ -175,6 +215,8 @@ class BookingFlowViewModel2 : KoinComponent {
             openTriageStep(progress, null)
         } else if (currentStep == BookingStep.ScreeningQuestion) {
             openTriageStep(progress, progress.currentDynamicBookingStepId)
+        } else if (currentStep == BookingStep.ChooseAppointmentTime && stepViewModel != null) {
+            checkCapabilities(progress, next, stepViewModel)
         } else {
             Completable.fromCallable(NextStepAction(this, next, 0))
                 .andThen(Completable.fromCallable(NextStepAction(this, next, 1)))
@@ -192,6 +234,25 @@ class BookingFlowViewModel2 : KoinComponent {
             val open = ConfirmBookingLambda(this, progress).invoke(step) as Completable
             bookingRepository.saveBookingInProgress(progress).andThen(open)
         }
+
+    /**
+     * Asks the practice which capabilities a booking of the chosen time with its bookable practitioner requires
+     * (BookingStepAction kind 1): when the app supports them all [next] opens, otherwise the practice's web booking
+     * form does (app.callbacks.CallbackDispatcher kind 4).
+     */
+    private fun checkCapabilities(progress: BookingInProgress, next: BookingStep, stepViewModel: BookingFlowViewModel): Completable {
+        val appointment = progress.appointment
+        val specialty = appointment.specialty ?: appointment.practice.specialties.firstOrNull()
+        return stepViewModel.bookingRepository.value.fetch(appointment.practice.id, appointment.practitioner?.id)
+            .flatMap { id ->
+                @Suppress("UNCHECKED_CAST")
+                BookingStepAction(bookingServices, appointment, specialty, 1).invoke(id) as Single<BookingCapabilitiesResponse>
+            }
+            .map { response -> ResponseMapper.extractCapabilities.invoke(response) ?: emptyList<String>() }
+            .flatMapCompletable { required ->
+                app.callbacks.CallbackDispatcher(stepViewModel, next, progress, 4).invoke(required) as Completable
+            }
+    }
 
     /** Opens [step] itself (the step the triage outcome or the caller decided on). */
     fun nextStepAfter(step: BookingStep): app.rx.b_2 =

@@ -68,7 +68,7 @@ final public class StepCallback implements ValueConsumer {
                     // updated count.
                     smsVerificationFlow.maxAttempts++;
 
-                    smsVerificationFlow.setState(smsVerificationFlow.stateStream, true);
+                    smsVerificationFlow.setState(smsVerificationFlow.eventStream, true);
 
                     AnalyticsTracker3 analyticsTracker = smsVerificationFlow.getAts();
                     AnalyticsPropertiesFactory propertiesFactory = smsVerificationFlow.getPropertiesFactory();

@@ -12,7 +12,8 @@ import io.reactivex.rxjava3.functions.Action;
  * the two values it captures:
  * 13 (AccountManager, Medicare IRN) a Medicare card was deleted: the signed-in profile is reloaded;
  * 16 (CancelBookingViewModel, booking id) the booking was cancelled: its id goes out on cancelDoneSubject;
- * 17 (BookingPaymentViewModel, payment method views) the payment methods are ready: the screen's list is set;
+ * 17 (BookingPaymentViewModel, payment method views) the payment methods are ready: the screen's list is set and
+ *    published (the link to change method, the method selected);
  * 18 (CardPaymentMethod, publishable key) a card payment's Maybe: the card entered is tokenised with Stripe and the
  *    token's id emitted (a refusal is the error); with no card entered it completes empty;
  * 19 (CareTeamViewModel2, feedback card) the home feedback card was published: the home list scrolls to the top;
@@ -46,6 +47,7 @@ public class f_2 implements Action, Callable<Object>, reactive.MaybeOnSubscribe,
                 break;
             case 17:
                 ((app.booking.payment.BookingPaymentViewModel) a).paymentMethods = (List) b;
+                ((app.booking.payment.BookingPaymentViewModel) a).publishPaymentMethods();
                 break;
             case 19:
                 ((app.careteam4.CareTeamViewModel2) a).scrollToTopEvent.onNext(kotlin.Unit.INSTANCE);

@@ -82,6 +82,14 @@ public final class BookingPaymentViewModel extends BookingFlowViewModel {
      */
     public final void onScreenResumed() {
         navigateToStep();
+        publishPaymentMethods();
+    }
+
+    /**
+     * The "change payment method" link shows when more than one method can be used, and the first usable method is
+     * selected unless one already is (on resuming, and once the methods' readiness is known).
+     */
+    public final void publishPaymentMethods() {
         ArrayList<PaymentMethodView> usable = new ArrayList<>();
         for (Object method : (Iterable) this.paymentMethods) {
             if (((PaymentMethodView) method).getPaymentMethod().isEnabled()) {

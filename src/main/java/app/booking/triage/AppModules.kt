@@ -511,11 +511,16 @@ val bookingModule: Module = module {
     single<PatientTypeViewModel> { minified(FeatureDefinitions(22), it) }
     single<PracticePolicyPresenter> { minified(FeatureDefinitions(23), it) }
     single<BookingPaymentViewModel> { minified(FeatureDefinitions(24), it) }
-    single<ScreeningQuestionFlow> { minified(FeatureDefinitions(25), it) }
+    // One per question screen: each shows its own question's texts and records its own answer.
+    factory<ScreeningQuestionFlow> { minified(FeatureDefinitions(25), it) }
     single<BookingFlowViewModel2> { minified(FeatureDefinitions(26), it) }
     factory<PatientDetailsExtraFragment> { minified(FeatureDefinitions(27), it) }
     single<PatientDetailsExtraViewModel> { minified(FeatureDefinitions(28), it) }
     single<BookingConfirmationViewModel> { minified(FeatureDefinitions(29), it) }
+    // The SMS verification step's view model, which its fragment takes from Koin (no definition class builds it).
+    factory { app.booking.sms.SmsVerificationFlow() }
+    // The web booking form's presenter, which its fragment takes from Koin (no definition class builds it).
+    factory { app.booking3.BookingWebFallbackPresenter() }
     factory<ViewHolderFactory> { plain(FactoryDefinitions(4), it) }
     factory<BookingsListViewModel> { plain(FactoryDefinitions(5), it) }
     factory<GooglePayPaymentMethod> { plain(FactoryDefinitions(15), it) }

@@ -302,6 +302,241 @@ class BookingJobsTest {
         assertFalse(texts.toString(), texts.any { it.endsWith("at 11:00AM") })
     }
 
+    @Test
+    fun screeningQuestionsStopAtTheEmergencyDialogOrLeadOnToTheAppointmentTypesAndTheBookingKeepsTheAnswers() {
+        val app = AppDriver().start()
+        signIn()
+        // Kingston Family Clinic's triage asks two questions before its appointment types.
+        openBookingFlow(app, "pr10")
+        app.tap("11:00AM")
+        app.tap(app.string(R.string.agree_and_continue))
+        app.tap(app.string(R.string.myself))
+        app.tap(app.string(R.string.patient_new_primary))
+        assertEquals("app.booking4.BookingScreeningQuestionFragment", app.screen()?.javaClass?.name)
+        var texts = app.texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Do you have chest pain or trouble breathing?",
+            "Tell us if it started in the last few hours.", "Yes", "No")))
+        // Yes stops at the practice's emergency message; the booking stays at the question.
+        app.tap("Yes")
+        assertTrue(dialogTexts().toString(), dialogTexts().containsAll(listOf("If this is an emergency, call 000 now.",
+            "Chest pain and trouble breathing can't wait for a booking.")))
+        clickInDialog(app, android.R.id.button1)
+        assertEquals("app.booking4.BookingScreeningQuestionFragment", app.screen()?.javaClass?.name)
+        // No leads on to the second question, which has no description (the first one's is not kept).
+        app.tap("No")
+        texts = app.texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Is this visit about a new health concern?", "Yes, a new one", "No, a follow-up")))
+        assertFalse(texts.toString(), "Tell us if it started in the last few hours." in texts)
+        app.tap("Yes, a new one")
+        // Then the practice's appointment types; the booking in progress holds each question's last answer.
+        texts = app.texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf(app.string(R.string.what_type_of_appointment_do_you_need), "Standard consultation")))
+        val booking = GlobalContext.get().get<app.booking2.BookingInProgressStore>().current()!!
+        assertEquals(mapOf("q-urgent" to "No", "q-concern" to "Yes, a new one"), booking.answersToScreeningQuestions.mapValues { it.value.title })
+    }
+
+    @Test
+    fun smsVerificationWhileBookingAsksTheCodeSentToAnUnverifiedMobileAndBooksWithTheRightOne() {
+        val app = AppDriver().start()
+        signIn()
+        openBookingFlow(app, "pr10")
+        app.tap("11:30AM")
+        app.tap(app.string(R.string.agree_and_continue))
+        app.tap(app.string(R.string.myself))
+        app.tap(app.string(R.string.patient_new_primary))
+        app.tap("No")
+        app.tap("No, a follow-up")
+        app.tap("Standard consultation")
+        app.tap(app.string(R.string.next))
+        // A new mobile number, which the account has not verified.
+        typeInForm(app, "patient_details_first_name_input", "Alex")
+        typeInForm(app, "patient_details_last_name_input", "Citizen")
+        pickDate(app, "patient_details_date_of_birth_input", java.time.LocalDate.of(1990, 4, 12))
+        typeInForm(app, "patient_details_mobile_phone_input", "0411222333")
+        typeInForm(app, "patient_details_email_input", "alex@example.com")
+        app.tap(app.string(R.string.book))
+        // The backend asks for the number to be verified and sends it a code by SMS: the code step shows the number.
+        assertEquals("app.booking.sms.SmsVerificationFragment", app.screen()?.javaClass?.name)
+        assertTrue(app.texts().toString(), "0411222333" in app.texts())
+        val code = checkNotNull(app.sentCode("0411222333"))
+        val otp = app.view(R.id.otp_view) as android.widget.EditText
+        // A wrong code (all six digits) is refused with its message, and nothing is booked.
+        otp.setText(if (code == "000000") "111111" else "000000")
+        app.idle()
+        assertTrue(app.texts().toString(), app.string(R.string.code_is_incorrect) in app.texts())
+        assertEquals("app.booking.sms.SmsVerificationFragment", app.screen()?.javaClass?.name)
+        // The code sent books the appointment.
+        otp.setText(code)
+        app.idle()
+        assertEquals("app.booking.confirmation.BookingConfirmationFragment", app.screen()?.javaClass?.name)
+        assertEquals("pr10", lastBooking().getString("practice_id"))
+        assertTrue(lastBooking().toString(), lastBooking().getString("datetime").endsWith(" 11:30"))
+    }
+
+    @Test
+    fun practiceBookingFormAsksTheReasonAndAReferralWhichTheBookingCarries() {
+        val app = AppDriver().start()
+        signIn()
+        // Belconnen Skin Specialists' booking form requires the reason and a referral (its letter, the referring doctor).
+        openBookingFlow(app, "pr11")
+        app.tap("1:00PM")
+        app.tap(app.string(R.string.agree_and_continue))
+        app.tap(app.string(R.string.myself))
+        app.tap(app.string(R.string.patient_new_primary))
+        app.tap("Skin check")
+        app.tap(app.string(R.string.next))
+        fillInThePatientsDetails(app)
+        // The extra details step: no going on without the reason.
+        assertEquals("app.booking.patientdetails.PatientDetailsExtraFragment", app.screen()?.javaClass?.name)
+        app.tap(app.string(R.string.next))
+        assertTrue(dialogTexts().toString(), app.string(R.string.please_correct_all_issues_before_continuing) in dialogTexts())
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().onBackPressed()
+        app.idle()
+        assertEquals("app.booking.patientdetails.PatientDetailsExtraFragment", app.screen()?.javaClass?.name)
+        typeInForm(app, "patient_details_extra_appointment_reason_text", "A mole that has changed")
+        app.tap(app.string(R.string.next))
+        // The referral step: its letter is a photo picked from the gallery, uploaded to the practice when going on.
+        assertEquals("app.imageupload.ImageUploadFragment", app.screen()?.javaClass?.name)
+        app.tap(app.string(R.string.booking_flow_referral_add_image))
+        chooseInDialog(app, app.string(R.string.gallery))
+        val letter = byteArrayOf(-1, -40, -1, -32, 0, 16, 74, 70, 73, 70)
+        val file = java.io.File(app.activity!!.cacheDir, "referral.jpg").apply { writeBytes(letter) }
+        val shadow = org.robolectric.Shadows.shadowOf(app.activity)
+        val pick = checkNotNull(shadow.nextStartedActivityForResult) { "no gallery asked" }
+        assertEquals(android.content.Intent.ACTION_PICK, pick.intent.action)
+        shadow.receiveResult(pick.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(file)))
+        app.idle()
+        typeInForm(app, "doctor_name", "Dr Sam Lee")
+        typeInForm(app, "clinical_details", "Changing mole on the left arm")
+        app.tap(app.string(R.string.book))
+        assertEquals("app.booking.confirmation.BookingConfirmationFragment", app.screen()?.javaClass?.name)
+        // The booking carries the reason, the referring doctor and the letter (by its content's hash).
+        val booking = lastBooking()
+        assertEquals("pr11", booking.getString("practice_id"))
+        assertEquals("A mole that has changed", booking.getString("appointment_reason"))
+        assertEquals("Dr Sam Lee", booking.getString("referring_doctor"))
+        assertEquals("Changing mole on the left arm", booking.getString("clinical_details"))
+        val sha = java.security.MessageDigest.getInstance("SHA-256").digest(letter).joinToString("") { "%02x".format(it) }
+        assertEquals(sha, booking.getJSONArray("click_to_capture_files").getJSONObject(0).getString("hash"))
+    }
+
+    @Test
+    fun telehealthBookingGoesFromItsOverviewToPaymentWhereThePaymentChooserOffersGooglePayAndTheCard() {
+        // This test's own answers of the device and the Google Pay stand-in: Play services are there, Google Pay is ready.
+        com.google.android.gms.common.a_2.testPlayServicesAvailable = true
+        wallet.PaymentsClient.testReadyToPay = true
+        try {
+            val app = AppDriver().start()
+            signIn()
+            // Anywhere Telehealth GP: a telehealth practice, paid when booked.
+            openBookingFlow(app, "pr12")
+            app.tap("3:00PM")
+            // The overview: the practice's name and its own message, and a labelled Next.
+            assertEquals("telehealth.BookingFormTelehealthOverviewFragment", app.screen()?.javaClass?.name)
+            val overview = app.texts()
+            assertTrue(overview.toString(), app.activity!!.getString(R.string.appointment_overview_description, "Anywhere Telehealth GP") in overview)
+            assertTrue(overview.toString(), "Your GP calls you at the time booked: keep your phone nearby." in overview)
+            app.tap(app.string(R.string.next))
+            app.tap(app.string(R.string.agree_and_continue))
+            // No returning-patient question: Myself leads to the appointment types.
+            app.tap(app.string(R.string.myself))
+            assertTrue(app.texts().toString(), "Telehealth consultation" in app.texts())
+            app.tap("Telehealth consultation")
+            app.tap(app.string(R.string.next))
+            fillInThePatientsDetails(app)
+            assertEquals("app.booking.payment.PaymentFragment", app.screen()?.javaClass?.name)
+            // Two usable payment methods: the chooser offers both; the card is picked.
+            app.tap(app.string(R.string.change_payment_method))
+            assertTrue(dialogTexts().toString(), dialogTexts().containsAll(listOf(app.string(R.string.payment_method_google_pay),
+                app.string(R.string.payment_method_card))))
+            chooseInDialog(app, app.string(R.string.payment_method_card))
+            enterCard(app, "4242 4242 4242 4242", "12/30", "123")
+            com.stripe.android.Stripe.testTokenId = "tok_visa"
+            try {
+                app.tap(app.string(R.string.confirm))
+            } finally {
+                com.stripe.android.Stripe.testTokenId = null
+            }
+            assertEquals("app.booking.confirmation.BookingConfirmationFragment", app.screen()?.javaClass?.name)
+            assertEquals("pr12", lastBooking().getString("practice_id"))
+            assertEquals("tok_visa", lastBooking().getString("stripe_single_use_payment_token"))
+        } finally {
+            com.google.android.gms.common.a_2.testPlayServicesAvailable = false
+            wallet.PaymentsClient.testReadyToPay = false
+        }
+    }
+
+    @Test
+    fun webFallbackOpensThePracticesBookingFormWhenItNeedsCapabilitiesTheAppLacks() {
+        val app = AppDriver().start()
+        signIn()
+        // Tuggeranong Medical Centre books through its own intake form, which the app does not support.
+        openBookingFlow(app, "pr13")
+        app.tap("10:00AM")
+        assertEquals("app.booking3.BookingViewModelFragment", app.screen()?.javaClass?.name)
+        val web = views(app).filterIsInstance<android.webkit.WebView>().single()
+        val url = org.robolectric.Shadows.shadowOf(web).lastLoadedUrl
+        val form = System.getProperty("torsato.backend.url") + "/appointment/iphone_index.php?booking_form=android&id=pr13&specialty=dr13"
+        assertTrue(url, url.startsWith(form))
+    }
+
+    @Test
+    fun paidTimeBookedWithoutAPaymentIsRefused() {
+        val app = AppDriver().start()
+        signIn()
+        // Crown Street Dental takes its check-up's price online, but the app asks no payment of a practice without telehealth.
+        openBookingFlow(app, "pr2")
+        app.tap("11:00AM")
+        app.tap(app.string(R.string.agree_and_continue))
+        app.tap(app.string(R.string.myself))
+        app.tap(app.string(R.string.patient_new_primary))
+        app.tap("Check-up and clean")
+        app.tap(app.string(R.string.next))
+        fillInThePatientsDetails(app)
+        // The backend refuses it: the booking stays at the details and nothing is booked there.
+        assertEquals("app.patientdetails.PatientDetailsFragment", app.screen()?.javaClass?.name)
+        assertFalse(lastBooking().toString(), lastBooking().getString("practice_id") == "pr2")
+    }
+
+    /** Opens a practice's booking form (openBooking) and waits for the booking flow's screen. */
+    private fun openBookingFlow(app: AppDriver, practiceId: String) {
+        openBooking(app, practiceId)
+        repeat(10) { if (app.activity !is com.torsato.android.booking.flow.shared.BookingFlowActivity) app.idle() }
+    }
+
+    /** The last booking the backend stand-in made, as the practice would read it. */
+    private fun lastBooking(): JSONObject {
+        val backend = System.getProperties()["torsato.backend"]!!
+        return JSONObject(backend.javaClass.getMethod("lastBooking").invoke(backend) as String)
+    }
+
+    /** Every view of the current screen. */
+    private fun views(app: AppDriver): List<android.view.View> =
+        generateSequence(listOf<android.view.View>(app.activity!!.window.decorView)) { level ->
+            level.flatMap { v -> if (v is android.view.ViewGroup) (0 until v.childCount).map { v.getChildAt(it) } else emptyList() }.ifEmpty { null }
+        }.flatten().toList()
+
+    /** Taps the choice showing [text] in the dialog shown over the screen (a list item or a view). */
+    private fun chooseInDialog(app: AppDriver, text: String) {
+        val dialog = checkNotNull(org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }) { "no dialog" }
+        fun find(view: android.view.View): android.view.View? = when {
+            view is android.widget.TextView && view.text.toString() == text -> view
+            view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        var target = checkNotNull(find(dialog.window!!.decorView)) { "no \"$text\" in the dialog: ${dialogTexts()}" }
+        val list = generateSequence(target.parent) { it.parent }.filterIsInstance<android.widget.ListView>().firstOrNull()
+        if (list != null) {
+            val item = generateSequence(target) { it.parent as? android.view.View }.first { it.parent === list }
+            val position = list.getPositionForView(item)
+            list.performItemClick(item, position, list.getItemIdAtPosition(position))
+        } else {
+            while (!target.isClickable && target.parent is android.view.View) target = target.parent as android.view.View
+            target.performClick()
+        }
+        app.idle()
+    }
+
     /** The texts of the upcoming bookings the Appointments tab lists, back on the main screen. */
     private fun upcomingBookings(app: AppDriver): List<String> {
         val main = AppDriver().launch(android.content.Intent(app.activity, com.torsato.android.home.view.MainActivity::class.java))

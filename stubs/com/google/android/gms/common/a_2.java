@@ -13,8 +13,15 @@ public final class a_2 {
     private a_2() {
     }
 
-    /** isGooglePlayServicesAvailable: a ConnectionResult code, SUCCESS (0) when Play services of at least [minApkVersion] are usable. */
+    /** A test's own answer: this device has Play services (no device here has them). False unless a test sets it. */
+    public static volatile boolean testPlayServicesAvailable;
+
+    /**
+     * isGooglePlayServicesAvailable: a ConnectionResult code, SUCCESS (0) when Play services of at least [minApkVersion] are
+     * usable (or a test said so).
+     */
     public int b(int minApkVersion, Context context) {
+        if (testPlayServicesAvailable) return ConnectionResult.SUCCESS;
         return GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context, minApkVersion);
     }
 }
