@@ -24,7 +24,7 @@ public final class WaitingRoomTexts {
         return waitingRoom.practiceName != null ? waitingRoom.practiceName : "";
     }
 
-    /** The patient's place in the visit: checking in, waiting, in the consult, or done. */
+    /** The patient's place in the visit: checking in, waiting (with the place in the queue), in the consult, or done. */
     public static String subtitle(WaitingRoom waitingRoom) {
         WaitingRoomStatus status = waitingRoom.status;
         if (status == null) {
@@ -34,7 +34,7 @@ public final class WaitingRoomTexts {
             case AWAITING_CHECK_IN:
                 return DateUtils.getString(R.string.waiting_room_status_awaiting_check_in);
             case WAITING:
-                return DateUtils.getString(R.string.waiting_room_status_waiting);
+                return DateUtils.getString(R.string.waiting_room_status_waiting, waitingRoom.position);
             case IN_CONSULT:
                 return DateUtils.getString(R.string.waiting_room_status_in_consult);
             default:

@@ -46,7 +46,7 @@ public final class AppLogger2 extends RenderedArityLambda implements BinaryFunct
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((AppLogger2) create((TaskScope) obj, (ContinuationHandle) continuation))
+        return ((AppLogger2) create((TaskScope) obj, (kotlin.coroutines.Continuation) continuation))
                 .invokeSuspend(UnitValue.INSTANCE);
     }
 

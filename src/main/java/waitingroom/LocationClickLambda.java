@@ -66,7 +66,7 @@ public final class LocationClickLambda extends RenderedArityLambda implements Bi
     public final Object invoke(Object obj, Object continuation) {
         // Every call builds a fresh instance, so the list from one call never carries into
         // another.
-        return ((LocationClickLambda) create((List) obj, (ContinuationHandle) continuation))
+        return ((LocationClickLambda) create((List) obj, (kotlin.coroutines.Continuation) continuation))
                 .invokeSuspend(UnitValue.INSTANCE);
     }
 

@@ -62,7 +62,10 @@ public final class BookingViewModel extends PropertyValueSetter {
     public final qy.o_2 changes;
     /** Updated confirmed bookings (the same relay as bookingUpdated), as the booking detail reads them. */
     public final nz.d_2 bookingResultRelay;
-    /** Ids of cancelled bookings (the same relay as bookingCancelled), as the booking detail reads them. */
+    /**
+     * Ids of cancelled bookings, as the booking detail reads them: the relay the bookings summary reloads on (the same as
+     * bookingRescheduled; its handler of bookingCancelled takes a rescheduled booking's replacement, not an id).
+     */
     public final nz.d_2 cancelRelay;
     /** The provider profile services (nearby radiologies and pharmacies of a confirmed booking's practice). */
     public final rz.g_2 clock;
@@ -97,7 +100,7 @@ public final class BookingViewModel extends PropertyValueSetter {
         this.bookingCancelled = this.stream4;
         this.bookingRescheduled = this.stream5;
         this.bookingResultRelay = this.stream2;
-        this.cancelRelay = this.stream4;
+        this.cancelRelay = this.stream5;
         this.clock = jc.f_2.I(lazyThreadSafetyMode, new InjectedDependency(this, null, 12));
         this.changes = qy.o_2.wrap(io.reactivex.rxjava3.core.Observable.mergeArray(stream1, stream2, stream3, stream4, stream5, reloadRequests));
     }

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Action;
 
 /**
  * An Rx Action with the values it captured. Kind 10: after a booking is cancelled, publishes the
- * booking's id on the repository's bookingCancelled relay (hash is the provider id the cancel
+ * booking's id on the repository's cancelRelay (hash is the provider id the cancel
  * request was made for).
  */
 public final class CapturedAction implements Action {
@@ -25,7 +25,7 @@ public final class CapturedAction implements Action {
     @Override
     public void run() {
         if (kind == 10) {
-            ((BookingViewModel) repository).bookingCancelled.onNext(bookingId);
+            ((BookingViewModel) repository).cancelRelay.onNext(bookingId);
         } else {
             throw new IllegalStateException("No captured action of kind " + kind);
         }

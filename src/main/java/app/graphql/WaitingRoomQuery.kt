@@ -12,8 +12,8 @@ import com.apollographql.apollo3.api.json.writeAny
 import java.security.MessageDigest
 
 /**
- * The waiting room a booking's [hash] opens: its place in the queue, the estimated time, the practice (name, first
- * image) and the doctor and patient names.
+ * The waiting room a booking's [hash] opens: the booking queued in it, its place in the queue, the estimated time, the
+ * practice (name, first image) and the doctor's name.
  */
 class WaitingRoomQuery(val hash: String) : Query<WaitingRoomQuery.Data> {
 
@@ -26,13 +26,15 @@ class WaitingRoomQuery(val hash: String) : Query<WaitingRoomQuery.Data> {
         val position: Int,
         val estimatedTime: Any?,
         val practice: Practice,
-        val patient: Person,
+        val booking: Booking?,
     )
 
     /** The queue state as the server names it (AWAITING_CHECK_IN, WAITING, IN_CONSULT, COMPLETE). */
     data class Status(val rawValue: String)
 
     data class Person(val name: String?)
+
+    data class Booking(val id: String?)
 
     data class Practice(val name: String, val images: List<Image>?)
 
@@ -69,7 +71,7 @@ class WaitingRoomQuery(val hash: String) : Query<WaitingRoomQuery.Data> {
         const val OPERATION_DOCUMENT =
             "query WaitingRoom(\$hash: String!) { waitingRoom(hash: \$hash) { " +
                 "id doctor { name } status position estimatedTime " +
-                "practice { name images { url } } patient { name } } }"
+                "practice { name images { url } } booking { id } } }"
 
         val OPERATION_ID: String by lazy {
             MessageDigest.getInstance("SHA-256").digest(OPERATION_DOCUMENT.toByteArray())
@@ -95,7 +97,7 @@ class WaitingRoomQuery(val hash: String) : Query<WaitingRoomQuery.Data> {
                     str(practice["name"]) ?: "",
                     (practice["images"] as List<*>?)?.mapNotNull { obj(it) }?.map { Image(str(it["url"])) },
                 ),
-                person(room["patient"]) ?: Person(null),
+                obj(room["booking"])?.let { Booking(str(it["id"])) },
             )
         }
 
@@ -109,7 +111,7 @@ class WaitingRoomQuery(val hash: String) : Query<WaitingRoomQuery.Data> {
                 "name" to room.practice.name,
                 "images" to room.practice.images?.map { mapOf("url" to it.url) },
             ),
-            "patient" to mapOf("name" to room.patient.name),
+            "booking" to room.booking?.let { mapOf("id" to it.id) },
         )
     }
 }

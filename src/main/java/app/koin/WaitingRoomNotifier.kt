@@ -31,13 +31,13 @@ class WaitingRoomNotifier(
 
         return WaitingRoom(
             room.id,
-            room.doctor?.name,
+            room.booking?.id,
             WaitingRoomStatus.valueOf(room.status.rawValue),
             room.position,
             room.estimatedTime.toString(),
             room.practice.name,
             room.practice.images?.firstOrNull()?.url,
-            room.patient.name
+            room.doctor?.name
         )
     }
 

@@ -80,7 +80,7 @@ public final class CancelBookingViewModel extends BaseProfileViewModel {
                 .doOnSubscribe(d -> cancelStatusSubject.onNext(Boolean.TRUE))
                 .doFinally(() -> cancelStatusSubject.onNext(Boolean.FALSE))
                 .subscribe(() -> {
-                    getProfileRepository().bookingCancelled.onNext(id);
+                    getProfileRepository().cancelRelay.onNext(id);
                     cancelDoneSubject.onNext(id);
                 }, error -> cancelErrorSubject.onNext(error));
         disposables.b(request);

@@ -32,7 +32,7 @@ public final class WaitingRoomHeaderCollector extends RenderedArityLambda implem
 
     @Override
     public final Object invoke(Object state, Object continuation) {
-        WaitingRoomHeaderCollector defaultWaitingRoomHeaderCollector = (WaitingRoomHeaderCollector) create((WaitingRoomState) state, (ContinuationHandle) continuation);
+        WaitingRoomHeaderCollector defaultWaitingRoomHeaderCollector = (WaitingRoomHeaderCollector) create((WaitingRoomState) state, (kotlin.coroutines.Continuation) continuation);
         VoidResult unit = VoidResult.INSTANCE;
         defaultWaitingRoomHeaderCollector.invokeSuspend(unit);
         return unit;

@@ -30,7 +30,7 @@ public final class BookingsListCollector extends RenderedArityLambda implements 
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((BookingsListCollector) this.create((List) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((BookingsListCollector) this.create((List) value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

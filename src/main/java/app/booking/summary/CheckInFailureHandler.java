@@ -39,7 +39,7 @@ public final class CheckInFailureHandler extends RenderedArityLambda implements 
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((CheckInFailureHandler) create((WaitingRoomResult) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((CheckInFailureHandler) create((WaitingRoomResult) value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

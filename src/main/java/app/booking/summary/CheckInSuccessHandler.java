@@ -41,7 +41,7 @@ public final class CheckInSuccessHandler extends RenderedArityLambda implements 
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((CheckInSuccessHandler) create((WaitingRoomCheckinState) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((CheckInSuccessHandler) create((WaitingRoomCheckinState) value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -37,7 +37,8 @@ import navigation.BookingListRoute
 
 /**
  * Adapter of the home screen's list: each row type (the hash of its item class) gets its card view — the header,
- * the search, bookings, care team, experiment, appointments and configurable cards, the what's new carousel (also
+ * the search card, the current and upcoming bookings (BookingsView), the care team, experiment, appointments and
+ * configurable cards, the what's new carousel (also
  * for the recently published content cards), the consumer offers, the practice feedback steps and the sign-in card.
  * The relays carry what the cards report to the screen: [stateRelay] screen states (loading, errors, refreshes),
  * [actionRelay] card actions, [eventRelay] card events.
@@ -52,8 +53,7 @@ class HomeItemViewFactory : PlaceholderListAdapter() {
         HeaderCard::class.hashCode() -> HomeHeaderView(context)
         SearchCard::class.hashCode() ->
             HomeCardView(context, R.string.home_card_search_title, R.string.home_card_search_subtitle) { FreeTextSearchRoute() }
-        BookingsCard::class.hashCode() ->
-            HomeCardView(context, R.string.home_card_bookings_title, R.string.home_card_bookings_subtitle) { BookingListRoute() }
+        BookingsCard::class.hashCode() -> app.booking.summary.BookingsView(context)
         MyCareTeamCard::class.hashCode() ->
             HomeCardView(context, R.string.home_card_my_care_team_title, R.string.home_card_my_care_team_subtitle) { HomeListRoute() }
         ExperimentCard::class.hashCode() ->
