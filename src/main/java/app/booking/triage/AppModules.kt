@@ -503,8 +503,9 @@ val bookingModule: Module = module {
     single<BookingService> { minified(FeatureDefinitions(14), it) }
     single<ReferralUploadViewModel> { minified(FeatureDefinitions(15), it) }
     factory<PatientTypeFragment> { minified(FeatureDefinitions(16), it) }
-    single<BookingDetailViewModel> { minified(FeatureDefinitions(17), it) }
-    single<CheckInViewModel> { minified(FeatureDefinitions(18), it) }
+    factory<BookingDetailViewModel> { minified(FeatureDefinitions(17), it) }
+    factory<CheckInViewModel> { minified(FeatureDefinitions(18), it) }
+    factory { app.booking.summary.BookingsViewModel() }
     single<TelehealthOverviewState> { minified(FeatureDefinitions(19), it) }
     single<BookingFlowFactory> { minified(FeatureDefinitions(20), it) }
     factory<BookingPolicyFragment> { minified(FeatureDefinitions(21), it) }
@@ -549,7 +550,7 @@ val searchModule: Module = module {
     single<PracticeSearchResultPresenter> { plain(app.di3.ServiceDefinitions(1), it) }
     factory<NearbyPracticesViewModel> { plain(app.di3.ServiceDefinitions(3), it) }
     single<SearchDependencies> { plain(app.di3.ServiceDefinitions(5), it) }
-    single<NearbyPracticesViewModelState> { plain(app.di3.ServiceDefinitions(16), it) }
+    factory<NearbyPracticesViewModelState> { plain(app.di3.ServiceDefinitions(16), it) }
     single<SearchKoinComponent> { plain(app.di3.ServiceDefinitions(17), it) }
     single<LocationRequest> { plain(ServiceModules(8), it) }
     single<SpecialtySearchSource> { plain(ServiceModules(25), it) }
