@@ -116,13 +116,22 @@ public final class Backend implements Closeable {
 
     private Backend(JsonObject data, int port) throws IOException {
         this.data = data;
-        // Seeded bookings, like free appointments, are given as days from today (in_days) and a time.
+        // Seeded bookings, like free appointments, are given as days from today (in_days) and a time, or as minutes
+        // from now in the practice's time (in_minutes).
         for (JsonElement e : data.getAsJsonArray("bookings")) {
             JsonObject booking = e.getAsJsonObject();
             if (booking.has("in_days")) {
                 booking.addProperty("datetime", java.time.LocalDate.now().plusDays(booking.remove("in_days").getAsLong())
                         + " " + string(booking, "time").substring(0, 5));
                 booking.remove("time");
+            }
+            if (booking.has("in_minutes")) {
+                try {
+                    booking.addProperty("datetime", practiceNow(string(booking, "practice_id"))
+                            .plusMinutes(booking.remove("in_minutes").getAsLong()).toString().replace('T', ' ').substring(0, 16));
+                } catch (HttpError error) {
+                    throw new IOException(error.getMessage());
+                }
             }
         }
         routes();
@@ -860,21 +869,34 @@ public final class Backend implements Closeable {
         return result;
     }
 
+    /** The time now where the practice is. */
+    private java.time.LocalDateTime practiceNow(String practiceId) throws HttpError {
+        return java.time.LocalDateTime.now(java.time.ZoneId.of(string(practice(practiceId), "timezone")));
+    }
+
+    /** The booked appointment queued in the waiting room with this id (queue_id), or null. */
+    private JsonObject queued(String queueId) {
+        for (JsonElement e : data.getAsJsonArray("bookings")) {
+            JsonObject booking = e.getAsJsonObject();
+            if (queueId != null && queueId.equals(string(booking, "queue_id")) && "booked".equals(string(booking, "status"))) return booking;
+        }
+        return null;
+    }
+
     /**
-     * The waiting room of a booking (by its hash): the appointments of the same practitioner that day before it give
-     * its place in the queue; the time gives the status (before the appointment: awaiting check-in; during the turn:
-     * in consult, or waiting behind those still in the queue; after: complete).
+     * The waiting room a booking is queued in (by the room's id, its hash): the appointments of the same practitioner
+     * that day before it give its place in the queue; the time gives the status (before the appointment: awaiting
+     * check-in; during the turn: in consult, or waiting behind those still in the queue; after: complete).
      */
     private JsonElement waitingRoom(String hash) throws HttpError {
         if (hash == null) throw new HttpError(400, "hash is required");
-        for (JsonElement e : data.getAsJsonArray("bookings")) {
-            JsonObject booking = e.getAsJsonObject();
-            if (!hash.equals(string(booking, "hash")) || !"booked".equals(string(booking, "status"))) continue;
+        JsonObject booking = queued(hash);
+        if (booking != null) {
             JsonObject practice = practice(string(booking, "practice_id"));
             java.time.format.DateTimeFormatter format = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
             java.time.LocalDateTime at = java.time.LocalDateTime.parse(string(booking, "datetime"), format);
             int length = booking.has("length") ? booking.get("length").getAsInt() : 15;
-            java.time.LocalDateTime now = java.time.LocalDateTime.now();
+            java.time.LocalDateTime now = practiceNow(string(booking, "practice_id"));
             int position = 1;
             for (JsonElement o : data.getAsJsonArray("bookings")) {
                 JsonObject other = o.getAsJsonObject();
@@ -891,7 +913,8 @@ public final class Backend implements Closeable {
                     : now.isBefore(estimated) ? "WAITING"
                     : now.isBefore(estimated.plusMinutes(length)) ? "IN_CONSULT" : "COMPLETE";
             JsonObject room = new JsonObject();
-            room.add("id", booking.get("id"));
+            room.add("id", booking.get("queue_id"));
+            room.add("booking", object("id", booking.get("id")));
             for (JsonElement d : practice.getAsJsonArray("practitioners")) {
                 if (string(d.getAsJsonObject(), "site_doctor").equals(string(booking, "practitioner_id"))) {
                     room.add("doctor", object("name", d.getAsJsonObject().get("name")));
@@ -905,7 +928,6 @@ public final class Backend implements Closeable {
             if (practice.has("images")) for (JsonElement i : practice.getAsJsonArray("images")) images.add(object("url", i));
             place.add("images", images);
             room.add("practice", place);
-            room.add("patient", object("name", booking.getAsJsonObject("patient").get("name")));
             return room;
         }
         return com.google.gson.JsonNull.INSTANCE;
@@ -913,8 +935,8 @@ public final class Backend implements Closeable {
 
     /** Push notifications for a waiting room: the queue (a booked appointment's waiting room) must exist. */
     private void enrol(JsonObject request) throws HttpError {
-        JsonObject booking = booking(string(request, "queue_id"), null);
-        if (!"booked".equals(string(booking, "status"))) throw new HttpError(422, "this waiting room is closed");
+        JsonObject booking = queued(string(request, "queue_id"));
+        if (booking == null) throw new HttpError(422, "this waiting room is closed");
         if (string(request, "braze_external_user_id") == null) throw new HttpError(422, "braze_external_user_id is required");
         JsonObject enrolment = new JsonObject();
         enrolment.add("user", request.get("braze_external_user_id"));
@@ -1216,6 +1238,15 @@ public final class Backend implements Closeable {
         patient.addProperty("name", string(request, "patient_firstname") + " " + string(request, "patient_lastname"));
         booking.add("patient", patient);
         booking.add("length", practice.get("appointment_length"));
+        // A video consultation gets the invitation to its video call.
+        for (JsonElement t : practice.getAsJsonArray("appointment_types")) {
+            if (string(t.getAsJsonObject(), "name").equals(string(booking, "appt_type"))
+                    && "Video".equals(string(t.getAsJsonObject(), "consultAttendanceType"))) {
+                JsonObject invitation = object("id", new com.google.gson.JsonPrimitive("vc" + string(booking, "id")));
+                invitation.addProperty("token", UUID.randomUUID().toString());
+                booking.add("video_consult", invitation);
+            }
+        }
         data.getAsJsonArray("bookings").add(booking);
         return bookingResult(booking);
     }
@@ -1244,11 +1275,14 @@ public final class Backend implements Closeable {
         result.addProperty("url", url() + "/booking/" + string(booking, "id"));
         result.addProperty("cancel_url", url() + "/booking/" + string(booking, "id") + "/cancel");
         result.add("cancel_hash", booking.get("hash"));
+        result.add("video_consult", booking.get("video_consult"));
         return result;
     }
 
     /** The account's bookings, all or those whose appointment is at or after a date. */
     private JsonArray bookings(JsonObject account, String after) throws HttpError {
+        // The app sends the date as yyyy-MM-dd'T'HH:mm:ss...; the stand-in keeps times as yyyy-MM-dd HH:mm.
+        if (after != null) after = after.replace('T', ' ');
         JsonArray list = new JsonArray();
         for (JsonElement e : data.getAsJsonArray("bookings")) {
             JsonObject b = e.getAsJsonObject();
@@ -1305,6 +1339,15 @@ public final class Backend implements Closeable {
         response.add("appointment", appointment);
         response.add("cancel", cancel);
         response.add("booking_id", booking.get("id"));
+        response.add("video_consult", booking.get("video_consult"));
+        // A booking the practice queues in its waiting room: check-in is supported, with the queue's id and state.
+        if (booking.has("queue_id")) {
+            response.addProperty("checkin", true);
+            response.addProperty("queue_enabled", true);
+            response.add("patient_queue_id", booking.get("queue_id"));
+            JsonElement room = waitingRoom(string(booking, "queue_id"));
+            if (room.isJsonObject()) response.add("checkin_status", room.getAsJsonObject().get("status"));
+        }
         return response;
     }
 
