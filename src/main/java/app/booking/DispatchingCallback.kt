@@ -341,7 +341,7 @@ internal class DispatchingCallback(
                                 .joinToString("&")
                             // The encoded result is not used; the query is appended as is.
                             URLEncoder.encode(query, "UTF-8")
-                            val deeplink = "https://links.example/?$query"
+                            val deeplink = "https://app.links.example/?$query"
                             // The number is derived from the booking id, so the same booking
                             // always yields the same value.
                             val deeplinkData = ActivityLaunchData(listOf("deeplink" to deeplink), id.hashCode())
