@@ -19,9 +19,9 @@ class RescheduleResultHandler(private val rescheduleViewModel: RescheduleViewMod
 
     private fun navigateToRescheduleSuccessScreen(confirmedBooking: ConfirmedBooking) {
 
-        // Before routing to the inline reschedule screen, confirmedBooking is cleared and the
-        // booking is stored as legacyConfirmedBooking.
-        rescheduleViewModel.bookingState.confirmedBooking = null
+        // Before routing to the inline reschedule screen, the rescheduled booking is cleared (the
+        // reschedule screens close when next resumed) and the booking is stored as legacyConfirmedBooking.
+        rescheduleViewModel.bookingState.rescheduledBooking = null
         rescheduleViewModel.bookingState.legacyConfirmedBooking = confirmedBooking
         rescheduleViewModel.loadingState.route(RescheduleBookingInlineScreen(), null)
     }

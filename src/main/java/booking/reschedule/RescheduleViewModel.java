@@ -117,8 +117,9 @@ public final class RescheduleViewModel extends BaseProfileViewModel {
 
     /**
      * Asks the server to move the original booking to the new appointment. While the request runs
-     * the loading state shows; success opens the rescheduled booking's screen and failure shows an
-     * alert (RescheduleResultHandler 0, 1 and 2). Nothing happens without a new appointment time.
+     * the loading state shows; success hands the moved booking to the screens showing bookings and
+     * opens the rescheduled booking's screen, and failure shows an alert (RescheduleResultHandler 0,
+     * 1 and 2). Nothing happens without a new appointment time.
      */
     public final void onConfirm() {
         OriginalBookingWithNewAppointment pending = this.bookingWithNewAppointment;
@@ -144,6 +145,8 @@ public final class RescheduleViewModel extends BaseProfileViewModel {
         io.reactivex.rxjava3.disposables.Disposable subscription = services.getBookingRepository()
                 .rescheduleBooking(original.getId(), request)
                 .map(response -> services.getBookingService().confirmBooking(newAppointment, original.getPatient(), original.isReturningPatient(), original.getPaymentType(), response))
+                // The screens showing the user's bookings (the booking's details among them) take the moved booking.
+                .doOnSuccess(booking -> getProfileRepository().emit(getProfileRepository().bookingUpdated, booking))
                 .doOnSubscribe(d -> progress.invoke(null))
                 .subscribe(success::invoke, failure::invoke);
         disposables.b(subscription);
