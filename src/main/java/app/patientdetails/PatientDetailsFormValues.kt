@@ -44,6 +44,11 @@ fun PatientDetailsFragment.setOptInVisibility(value: Any?) {
   binding.patientDetailsEmailOptInDescription.visibility = email
 }
 
+/** The form was refused (INVALID): each field shows its message when its value is not valid (a required one left empty too). */
+fun PatientDetailsFragment.setFormState(value: Any?) {
+  if (value == PatientDetailsFormState.INVALID) entryItemWithUiFieldList.forEach { it.isValid() }
+}
+
 /** The patient's sex picked for this booking: kept on the booking in progress, which sends it with the request. */
 fun PatientDetailsFragment.setSelectedGender(value: Any?) {
   viewModel.bookingState.value?.sex = value as com.torsato.android.account.models.Sex?

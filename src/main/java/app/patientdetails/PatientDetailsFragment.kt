@@ -50,6 +50,7 @@ class PatientDetailsFragment : BaseFragment<BookingFlowPatientDetailsBinding>(
             binding.streetAddressView,
             binding.locationView
         )
+        listOf(binding.firstNameView, binding.lastNameView, binding.mobilePhoneView, binding.emailAddressView).forEach { it.setRequired(true) }
 
         // Each field's edits are pushed into the view model, and stream errors are passed to a
         // logging handler.
@@ -139,6 +140,7 @@ class PatientDetailsFragment : BaseFragment<BookingFlowPatientDetailsBinding>(
         disposables.add(viewModel.ethnicitySelection.subscribeTo(this::setSelectedEthnicity))
         disposables.add(viewModel.genderSelection.subscribeTo(this::setSelectedGender))
         disposables.add(viewModel.optInVisibility.subscribeTo(this::setOptInVisibility))
+        disposables.add(viewModel.formState.subscribeTo(this::setFormState))
     }
 
     override fun onResume() {

@@ -350,7 +350,7 @@ public final class PatientDetailsViewModel extends BookingFlowViewModel {
     public final void onContinueClicked(Object click) {
         FormFieldData[] required = {firstNameField, lastNameField, dateOfBirthField, mobilePhoneField, emailField};
         for (FormFieldData field : required) {
-            // A required field must also be filled in (the fields' own rule lets an empty one pass).
+            // A required field must also be filled in.
             if (field == null || !field.isValid() || field.value == null || String.valueOf(field.value).trim().isEmpty()) {
                 updateFormState(PatientDetailsFormState.INVALID);
                 return;
