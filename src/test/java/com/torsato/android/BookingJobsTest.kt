@@ -72,6 +72,188 @@ class BookingJobsTest {
         assertFalse(texts.toString(), app.string(R.string.bookings_list_logged_out_title) in texts)
     }
 
+    // After booking (the Appointments tab's bookings, their details and notifications). Kim Nguyen, the data file's
+    // second patient, is queued in Oxford Street Medical's waiting room behind another patient, with a video
+    // consultation and a physiotherapy appointment ahead.
+
+    @Test
+    fun queuedBookingShowsItsWaitingRoomStatusAndPlaceOnHomeAndInItsDetails() {
+        var app = AppDriver().start()
+        signIn(kim)
+        app = AppDriver().launch()
+        passTheDeviceAuthOnboarding(app, kimsMobile)
+        // Home: the booking under way now, at Oxford Street Medical, with no waiting room known yet.
+        val waiting = app.activity!!.getString(R.string.waiting_room_status_waiting, 2)
+        assertTrue(app.texts().toString(), "Oxford Street Medical" in app.texts())
+        assertFalse(app.texts().toString(), waiting in app.texts())
+        // The practice's waiting room pushes that she is in its queue; she opens the notification and unlocks the app.
+        val message = com.google.firebase.messaging.RemoteMessage.Builder("torsato@fcm.googleapis.com")
+            .addData("show_waiting_room_card", "q1004").build()
+        org.robolectric.Robolectric.setupService(com.torsato.android.shared.notifications.FirebaseMessagingFacade::class.java)
+            .onMessageReceived(message)
+        app = AppDriver().launch(org.robolectric.Shadows.shadowOf(notifications().allNotifications.last().contentIntent).savedIntent)
+        app.type(R.id.passcode_otp_view, passcode)
+        // Home shows the waiting room: who she waits for, and that she is waiting, second in the queue.
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Dr Jordan Ellis", waiting)))
+        // So do the booking's details, which the card opens.
+        app.tap("Dr Jordan Ellis")
+        assertEquals("com.torsato.android.booking.details.BookingDetailsActivity", app.activity!!.javaClass.name)
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Dr Jordan Ellis", waiting)))
+    }
+
+    @Test
+    fun telehealthBookingsDetailsOfferItsVideoConsultWhichOpens() {
+        val app = mainScreen(kim)
+        app.tap("Appointments")
+        app.tap("GP Dr Priya Nair")
+        // The video consultation's header, for the patient, with its call to start the video appointment.
+        val texts = app.texts()
+        assertTrue(texts.toString(), app.activity!!.getString(R.string.for_patient_name, "Kim") in texts)
+        assertTrue(texts.toString(), app.string(R.string.start_video_appointment) in texts)
+        app.view(R.id.cta_button).performClick()
+        // It opens the call the booking's invitation names, in the browser.
+        val call = org.robolectric.Shadows.shadowOf(app.activity).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_VIEW, call?.action)
+        assertTrue(call?.dataString.toString(), call?.dataString.orEmpty().endsWith("/patient/vc1006/t1006"))
+    }
+
+    @Test
+    fun rescheduleConfirmationClosesBackToTheBookingsDetails() {
+        val app = mainScreen(kim)
+        app.tap("Appointments")
+        app.tap("Physiotherapist Jo Park")
+        val details = app.activity!!
+        assertTrue(app.texts().toString(), details.getString(R.string.for_patient_name_with, "Kim Nguyen") in app.texts())
+        app.tap(app.string(R.string.reschedule_appointment))
+        val picker = app.activity!!
+        app.tap("4:00PM")
+        app.tap(app.string(R.string.update_booking))
+        assertEquals("app.booking.confirmation.BookingConfirmationFragment", app.screen()?.javaClass?.name)
+        app.view(R.id.booking_confirmation_close_button).performClick()
+        app.idle()
+        assertTrue("the confirmation is closed", app.activity!!.isFinishing)
+        // Back below it, the reschedule's picker closes too: the booking's details are left, with the new time.
+        returnTo(picker)
+        assertTrue("the picker is closed", picker.isFinishing)
+        returnTo(details)
+        assertFalse(details.isFinishing)
+        assertTrue(shownTexts(details).toString(), shownTexts(details).any { it.endsWith("at 4:00PM") })
+    }
+
+    @Test
+    fun newBookingsDetailsFormNamesEmptyFieldsItsConfirmationAddsItToTheCalendarAndItsReminderOpensIt() {
+        val app = AppDriver().start()
+        signIn()
+        openBooking(app, "pr3")
+        app.tap("GP")
+        app.tap("Physiotherapist")
+        app.tap("2:00PM")
+        app.tap(app.string(R.string.agree_and_continue))
+        app.tap(app.string(R.string.myself))
+        app.tap(app.string(R.string.patient_new_primary))
+        app.tap("Initial physiotherapy")
+        app.tap(app.string(R.string.next))
+        // The details form with its required fields left empty names each, and the booking waits.
+        for (field in listOf("first_name", "last_name", "mobile_phone", "email")) typeInForm(app, "patient_details_${field}_input", "")
+        app.tap(app.string(R.string.next))
+        val messages = listOf(R.string.first_name_cannot_be_empty, R.string.last_name_cannot_be_empty,
+            R.string.patient_mobile_invalid, R.string.supply_valid_email).map { app.string(it) }
+        assertTrue(app.texts().toString(), app.texts().containsAll(messages))
+        assertEquals("app.patientdetails.PatientDetailsFragment", app.screen()?.javaClass?.name)
+        fillInThePatientsDetails(app)
+        // The confirmation lists each service near the practice once: its radiology and its pharmacy.
+        assertEquals("app.booking.confirmation.BookingConfirmationFragment", app.screen()?.javaClass?.name)
+        val confirmation = app.texts()
+        assertEquals(confirmation.toString(), 1, confirmation.count { it == "City Imaging" })
+        assertEquals(confirmation.toString(), 1, confirmation.count { it == "Pitt Street Pharmacy" })
+        // Added to the calendar once the prompt's calendar access is allowed: the appointment's event.
+        app.tap(app.string(R.string.add_to_calendar))
+        allowThePermissionPrompt(app)
+        assertTrue(app.texts().toString(), app.string(R.string.added_to_calendar) in app.texts())
+        val event = org.robolectric.Shadows.shadowOf(app.activity!!.contentResolver).insertStatements
+            .single { it.uri == android.provider.CalendarContract.Events.CONTENT_URI }.contentValues
+        assertEquals(app.activity!!.getString(R.string.cal_appointment_title, "Physiotherapist", "Surry Hills Family Practice"), event.getAsString("title"))
+        // The booking's reminder alarm goes off; its notification opens the booking's details (after the onboarding a
+        // signed-in person meets on opening the app).
+        val alarms = org.robolectric.Shadows.shadowOf(app.activity!!.getSystemService(android.app.AlarmManager::class.java)).scheduledAlarms
+        alarms.mapNotNull { it.operation }
+            .single { org.robolectric.Shadows.shadowOf(it).savedIntent.component?.className == "com.torsato.android.booking.shared.BookingReminderAlarmReceiver" }
+            .send()
+        app.idle()
+        val reminder = notifications().allNotifications.single()
+        assertEquals(app.string(R.string.appointment_reminder), reminder.extras.getString(android.app.Notification.EXTRA_TITLE))
+        val opened = AppDriver().launch(org.robolectric.Shadows.shadowOf(reminder.contentIntent).savedIntent)
+        passTheDeviceAuthOnboarding(opened, "0400000000")
+        assertEquals("com.torsato.android.booking.details.BookingDetailsActivity", opened.activity!!.javaClass.name)
+        assertTrue(opened.texts().toString(), opened.texts().containsAll(listOf("Surry Hills Family Practice", "Physiotherapist Jo Park")))
+    }
+
+    private val kim = "kim@example.com"
+    private val kimsMobile = "0400000002"
+    private val passcode = "1357"
+
+    /** Signed in as [email], the main screen (as the other tests reach it). */
+    private fun mainScreen(email: String): AppDriver {
+        val app = AppDriver().start()
+        signIn(email)
+        return AppDriver().launch(android.content.Intent(app.activity, com.torsato.android.home.view.MainActivity::class.java))
+    }
+
+    private fun notifications() = org.robolectric.Shadows.shadowOf(
+        androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>().getSystemService(android.app.NotificationManager::class.java))
+
+    /**
+     * The device-auth onboarding a signed-in person meets on opening the app (on a device without biometrics): its
+     * introduction, a passcode, and the code the backend sent to [mobile].
+     */
+    private fun passTheDeviceAuthOnboarding(app: AppDriver, mobile: String) {
+        org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowBiometricManager>(
+            app.activity!!.getSystemService(android.hardware.biometrics.BiometricManager::class.java)).setCanAuthenticate(false)
+        app.tap(app.string(R.string.next))
+        app.typeInField(passcode)
+        app.tap(app.string(R.string.continue_text))
+        app.tap(app.string(R.string.next))
+        app.type(R.id.verification_code_otp_view, checkNotNull(app.sentCode(mobile)))
+    }
+
+    /** Allows what the permission prompt asks, as Android grants it: the permissions the app's manifest requests. */
+    private fun allowThePermissionPrompt(app: AppDriver) {
+        val activity = app.activity!!
+        val request = checkNotNull(org.robolectric.Shadows.shadowOf(activity).lastRequestedPermission) { "no permission prompt" }
+        val declared = activity.packageManager.getPackageInfo(activity.packageName, android.content.pm.PackageManager.GET_PERMISSIONS)
+            .requestedPermissions.orEmpty().toSet()
+        val allowed = request.requestedPermissions.filter { it in declared }
+        org.robolectric.Shadows.shadowOf(activity.application).grantPermissions(*allowed.toTypedArray())
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            request.requestedPermissions.map { if (it in allowed) 0 else -1 }.toIntArray())
+        app.idle()
+    }
+
+    /** Robolectric keeps no back stack: as Android does when the screen above [activity] finishes, it comes back on top. */
+    private fun returnTo(activity: android.app.Activity) {
+        val instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation()
+        instrumentation.callActivityOnPause(activity)
+        instrumentation.callActivityOnStop(activity)
+        instrumentation.callActivityOnRestart(activity)
+        instrumentation.callActivityOnStart(activity)
+        instrumentation.callActivityOnResume(activity)
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod<Any>(activity, "onPostResume")
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        Thread.sleep(500)
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+
+    /** The texts shown in [activity]'s window (its views). */
+    private fun shownTexts(activity: android.app.Activity): List<String> {
+        fun texts(view: android.view.View): List<String> = when {
+            !view.isShown -> emptyList()
+            view is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+            view is android.widget.TextView && view.text.isNotBlank() -> listOf(view.text.toString())
+            else -> emptyList()
+        }
+        return texts(activity.window.decorView)
+    }
+
     @Test
     fun cancellingABookingFromItsDetails() {
         val app = AppDriver().start()
