@@ -1,7 +1,9 @@
-// Stand-in for the app's merged request-building lambda as the content fetchers name it: kind 26 appends each entry of
-// [headers] (the request's default headers) to the request's headers builder.
 package app.requests
 
+/**
+ * The app's merged request-building lambda as the content fetchers name it: kind 26 appends each entry of
+ * [headers] (the request's default headers) to the request's headers builder.
+ */
 class RequestBuilderLambda(@JvmField val headers: Map<*, *>, @JvmField val kind: Int) : (ux.o_2) -> Unit {
     override fun invoke(builder: ux.o_2) {
         for ((name, value) in headers) {
