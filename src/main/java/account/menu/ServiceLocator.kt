@@ -2,6 +2,7 @@ package account.menu
 
 import app.navigation.Router
 import app.experiments.FeatureFlags
+import app.coroutine2.RemoteConfig
 import app.ui5.ContactValidator as LocationService
 import location.PostcodeLocationMapper
 import org.koin.core.component.KoinComponent
@@ -29,8 +30,8 @@ class ServiceLocator(@JvmField val component: KoinComponent, @JvmField val id: I
     /**
      * Each call asks Koin again, and Koin throws if the type has no definition. Several ids share
      * a type; for example, 1, 12, 13, 16, 18, 20 and 23 all give RecordsRepository. Any id outside
-     * 0..28 (and 9, 15, 21, 24) throws. Callers must cast the result, since it
-     * is typed Any.
+     * 0..28, including a negative one, gives RemoteConfig. Callers must cast the result, since it
+     * is typed Any. Ids 9, 15, 21 and 24 throw.
      */
     override fun invoke(): Any {
         return when (id) {
@@ -59,11 +60,11 @@ class ServiceLocator(@JvmField val component: KoinComponent, @JvmField val id: I
             26 -> component.getKoin().get<Tracker>()
             27 -> component.getKoin().get<SessionManager>()
             28 -> component.getKoin().get<SettingsService>()
-            // Kinds 9, 15, 21, 24 and those outside 0..28 named types this app does not have
-            // (wellness and records repositories, records API, settings repository, remote
-            // config); their callers (ResultsViewModel.repository, session3.ProfileViewModel.eventLazy)
-            // never read them.
-            else -> throw IllegalArgumentException("No dependency of kind $id")
+            // Kinds 9, 15, 21 and 24 named types this app does not have (wellness repository, records
+            // API, settings repository); their callers (ResultsViewModel.repository,
+            // session3.ProfileViewModel.eventLazy) never read them.
+            9, 15, 21, 24 -> throw IllegalArgumentException("No dependency of kind $id")
+            else -> component.getKoin().get<RemoteConfig>()
         }
     }
 }

@@ -2,11 +2,11 @@ package app.article3
 
 import android.os.Bundle
 import android.view.View
-import app.booking.triage.InstanceProvider
 import app.screens.BaseFragment2
 import app.ui.binding.ArticleCategoriesFragmentBinding
 import app.ui3.PageChangeListener
 import article.ArticleCategory
+import app.booking.triage.InstanceProvider
 import com.google.android.material.tabs.TabLayoutMediator
 import kotlin.LazyThreadSafetyMode
 
@@ -21,30 +21,41 @@ class ArticleCategoriesFragment : BaseFragment2<ArticleCategoriesFragmentBinding
     val viewModel: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, InstanceProvider(this, null, 14))
 
     val categories = ArticleCategory.values()
-    val pageCallback = PageChangeListener(this, 2)
+    val pageCallback = PageChangeListener(this,2)
 
     /**
      * Removes the callback added in onViewCreated. pageCallback is one instance per fragment, so
      * without this a recreated view would hold it twice.
      */
     override fun onDestroyView() {
-        binding?.viewPager?.unregisterOnPageChangeCallback(pageCallback)
+        val binding1 = binding as ArticleCategoriesFragmentBinding?
+        if (binding1 != null) {
+            val viewPager = binding1.viewPager
+            if (viewPager != null) {
+                viewPager.unregisterOnPageChangeCallback(pageCallback)
+            }
+        }
         super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val binding1 = binding ?: return
-        val viewPager = binding1.viewPager
-        viewPager.registerOnPageChangeCallback(pageCallback)
-        // The adapter must be set before the mediator attaches, or attach() throws
-        // IllegalStateException.
-        viewPager.adapter = ArticlePagerAdapter(this, categories)
-        // Each tab is titled with its category; the tab bar and the pager follow each other.
-        TabLayoutMediator(binding1.tabBar, viewPager) { tab, position ->
-            tab.text = categories[position].title
-        }.attach()
+        val binding1 = binding as ArticleCategoriesFragmentBinding?
+        if (binding1 != null) {
+            val viewPager = binding1.viewPager
+            viewPager.registerOnPageChangeCallback(pageCallback)
+            // The adapter must be set before the mediator attaches, or attach() throws
+            // IllegalStateException.
+            viewPager.adapter = ArticlePagerAdapter(
+                this@ArticleCategoriesFragment, categories)
+
+            // Attaches the tab bar to the pager
+            val pageProvider = androidx.core.app.i_2(this@ArticleCategoriesFragment, 25)
+            val itemStrategy = binding1.tabBar
+            // Each tab is titled by pageProvider; the tab bar and the pager follow each other.
+            TabLayoutMediator(itemStrategy, viewPager, pageProvider).attach()
+        }
     }
 
     companion object {

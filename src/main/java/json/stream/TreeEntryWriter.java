@@ -1,20 +1,25 @@
 package json.stream;
 
 import com.google.gson.internal.JsonReaderInternalAccess;
+import com.google.gson.internal.bind.JsonTreeReader;
 import com.google.gson.stream.JsonReader;
 
 import java.io.IOException;
 
-/** Gson's name-to-value promotion (map keys read as values), as Gson's own JsonReaderInternalAccess does it. */
 public final class TreeEntryWriter {
     public static TreeEntryWriter INSTANCE;
 
-    /**
-     * Turns the pending name into a string value without advancing: on a tree reader the map entry's value is pushed
-     * with its key on top; on a stream reader the peeked name state becomes the matching string state. Fails unless
-     * the next token is a NAME.
-     */
     public static void writeName(JsonReader reader) throws IOException {
-        JsonReaderInternalAccess.INSTANCE.promoteNameToValue(reader);
+        if (reader instanceof JsonTreeReader) {
+            JsonTreeReader treeReader = (reader instanceof JsonTreeReader ? (JsonTreeReader) reader : null);
+            // Fails unless the next token is a NAME.
+            // Push the entry's value, then its key as a string value on top.
+            treeReader.promoteNameToValue();
+
+        } else {
+            // Only peeked name states are accepted; each is swapped for the matching string state
+            // without advancing the reader (Gson's own promotion, whose reader state is private).
+            JsonReaderInternalAccess.INSTANCE.promoteNameToValue(reader);
+        }
     }
 }

@@ -3,6 +3,8 @@ package androidx.core.app;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.functions.Consumer;
@@ -15,6 +17,8 @@ import io.reactivex.rxjava3.functions.Consumer;
  *   gets true only when the task succeeded with TRUE; an ApiException or any other failure gives false.</li>
  *   <li>24: a Consumer of the logout result: the target (a BaseProfileViewModel) hides its loading
  *   indicator.</li>
+ *   <li>25: the articles screen's tab titles: each tab of the target (an ArticleCategoriesFragment) is titled with
+ *   its category.</li>
  *   <li>26: the passcode field's completion listener: the entered passcode goes to the target's (a
  *   BasePasscodeViewModel) showMessage, which checks it (completeEvent is the screen's subtitle text).</li>
  *   <li>27: a mapper that hands the startup signal on unchanged.</li>
@@ -23,7 +27,8 @@ import io.reactivex.rxjava3.functions.Consumer;
  * </ul>
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class i_2 implements OnCompleteListener, Action, Consumer, vy.Mapper, com.mukesh.OnOtpCompletionListener {
+public final class i_2 implements OnCompleteListener, Action, Consumer, vy.Mapper, com.mukesh.OnOtpCompletionListener,
+        TabLayoutMediator.TabConfigurationStrategy {
     public final Object target;
     public final int kind;
 
@@ -69,5 +74,10 @@ public final class i_2 implements OnCompleteListener, Action, Consumer, vy.Mappe
     @Override
     public void onOtpCompleted(String passcode) {
         ((otp.passcode.BasePasscodeViewModel) target).showMessage(passcode);
+    }
+
+    @Override
+    public void onConfigureTab(TabLayout.Tab tab, int position) {
+        tab.setText(((app.article3.ArticleCategoriesFragment) target).getCategories()[position].getTitle());
     }
 }

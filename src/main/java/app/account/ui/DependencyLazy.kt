@@ -6,6 +6,7 @@ import app.analytics.AnalyticsTracker3
 import app.auth.signin.LoginSignUpViewModel
 import app.booking.detail.CancelBookingViewModel
 import app.booking.triage.BookingViewModel
+import app.callbacks.ConfigStore
 import app.core.OnboardingFlow
 import app.login2.SocialLoginViewModel
 import app.navigation.Router
@@ -85,8 +86,7 @@ class DependencyLazy<T>(
                 return com.bumptech.glide.d_2.K0(receiver).a(parameters, StatusBarStyler::class, null) as T
             }
             14 -> {
-                // Named a config store this app does not have; no caller asks for kind 14.
-                throw IllegalArgumentException("No dependency of kind 14")
+                return com.bumptech.glide.d_2.K0(receiver).a(parameters, ConfigStore::class, null) as T
             }
             15 -> {
                 return com.bumptech.glide.d_2.K0(receiver).a(parameters, LoginSignUpViewModel::class, null) as T
