@@ -1,4 +1,4 @@
-// Stand-in for the minified name of the measurement SDK's log component (zzgi-like): j = its logger; f(logger) checks
+// Stand-in for the minified name of the measurement SDK's log component: j = its logger; f(logger) checks
 // that the component was created; logger.h is the warning channel (b(value, message)).
 package ad
 

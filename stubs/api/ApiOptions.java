@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.gms.common.api.Api.ApiOptions as the decompiled SMS retriever client names it.
+// Stand-in for com.google.android.gms.common.api.Api.ApiOptions as the app's SMS retriever client names it.
 package api;
 
 import com.google.android.gms.common.api.Api;

@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.gms.common.api.GoogleApi.Settings (built only by the library, so this wraps a real one) as the decompiled SMS retriever client names it.
+// Stand-in for com.google.android.gms.common.api.GoogleApi.Settings (built only by the library, so this wraps a real one) as the app's SMS retriever client names it.
 package api;
 
 import com.google.android.gms.common.api.GoogleApi;

@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.gms.common.api.GoogleApi as the decompiled SMS retriever client extends it (its Api, options and settings under the app's names).
+// Stand-in for com.google.android.gms.common.api.GoogleApi as the app's SMS retriever client extends it (its Api, options and settings under the app's names).
 package clients;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.gms.common.Feature as the decompiled SMS retriever client builds it (version first):
+// Stand-in for com.google.android.gms.common.Feature as the app's SMS retriever client builds it (version first):
 // a Play services API feature and the version the client needs.
 package features;
 

@@ -1,4 +1,4 @@
-// Stand-in for the minified name of Compose's Placeable.PlacementScope (placing measured children), with its place calls in the form the decompiled callers make them.
+// Stand-in for the minified name of Compose's Placeable.PlacementScope (placing measured children), with its place calls in the form the app's compiled-form callers make them.
 package layout
 
 import androidx.compose.ui.graphics.GraphicsLayerScope

@@ -1,5 +1,5 @@
 // Stand-in for the minified name of Compose Material's CheckboxKt (a tri-state checkbox), called with its composer as the
-// decompiled callers do.
+// app's compiled-form callers do.
 package material
 
 import androidx.compose.foundation.interaction.MutableInteractionSource

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Transition.animateValue (a value animated along a transition), called with its composer as the decompiled callers do.
+// Stand-in for Compose's Transition.animateValue (a value animated along a transition), called with its composer as the app's compiled-form callers do.
 package motion
 
 import androidx.compose.animation.core.AnimationVector1D

@@ -1,4 +1,4 @@
-// Stand-in for net.minidev.json.JSONValue as the decompiled JSON parser reads it (contextHolder = defaultReader).
+// Stand-in for net.minidev.json.JSONValue as the app's JSON parser reads it (contextHolder = defaultReader).
 package nq;
 
 import net.minidev.json.JSONValue;

@@ -1,5 +1,5 @@
 // Stand-in for the minified name of Compose Material's ProgressIndicatorKt (an indeterminate circular progress indicator),
-// called with its composer as the decompiled callers do.
+// called with its composer as the app's compiled-form callers do.
 package progress
 
 import androidx.compose.material.CircularProgressIndicator

@@ -1,4 +1,4 @@
-// Stand-in for net.minidev.json.writer.JsonReader (wraps a real one) as the decompiled JSON parser reads it (context = its DEFAULT mapper).
+// Stand-in for net.minidev.json.writer.JsonReader (wraps a real one) as the app's JSON parser reads it (context = its DEFAULT mapper).
 package qe;
 
 import net.minidev.json.writer.JsonReader;

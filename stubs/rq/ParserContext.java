@@ -1,4 +1,4 @@
-// Stand-in for net.minidev.json.writer.JsonReaderI (wraps a real mapper) as the decompiled JSON parser reads it (adapter = its base reader).
+// Stand-in for net.minidev.json.writer.JsonReaderI (wraps a real mapper) as the app's JSON parser reads it (adapter = its base reader).
 package rq;
 
 import net.minidev.json.writer.JsonReaderI;

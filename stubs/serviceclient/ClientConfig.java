@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.gms.common.internal.ClientSettings (final, so this wraps a real one) as the decompiled SMS retriever client takes it.
+// Stand-in for com.google.android.gms.common.internal.ClientSettings (final, so this wraps a real one) as the app's SMS retriever client takes it.
 package serviceclient;
 
 import com.google.android.gms.common.internal.ClientSettings;

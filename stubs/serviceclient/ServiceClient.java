@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.gms.common.internal.GmsClient as the decompiled SMS retriever client extends it (getFeatures = getApiFeatures).
+// Stand-in for com.google.android.gms.common.internal.GmsClient as the app's SMS retriever client extends it (getFeatures = getApiFeatures).
 package serviceclient;
 
 import android.content.Context;

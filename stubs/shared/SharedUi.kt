@@ -1,4 +1,4 @@
-// Stand-in for Compose's Updater.set (setting a layout node's property while composing), called with its composer as the decompiled callers do;
+// Stand-in for Compose's Updater.set (setting a layout node's property while composing), called with its composer as the app's compiled-form callers do;
 // the entry panels the same callers draw hand on to the app's entries.EntryPanels.
 package shared
 

@@ -1,4 +1,4 @@
-// Stand-in for io.reactivex.rxjava3.disposables.Disposable as the decompiled code names it (only dispose() is called).
+// Stand-in for io.reactivex.rxjava3.disposables.Disposable as the app's code names it (only dispose() is called).
 package ty;
 
 public interface ApiResponse {

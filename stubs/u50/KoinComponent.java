@@ -1,4 +1,4 @@
-// Stand-in for org.koin.core.component.KoinComponent as reached under the decompiled name u50.KoinComponent (the same
+// Stand-in for org.koin.core.component.KoinComponent as reached under the name u50.KoinComponent (the same
 // interface as the minified u50.a_2, whose getKoin() it narrows to t50.Koin; by default the started global Koin).
 package u50;
 

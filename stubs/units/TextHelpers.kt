@@ -1,5 +1,5 @@
 // Stand-in for the minified names of Compose's text-unit and font helpers (TextUnitKt.pack, checkArithmetic, Double.em,
-// FontKt.Font for a font resource), taking and giving text units as their packed Long, as the decompiled callers pass them.
+// FontKt.Font for a font resource), taking and giving text units as their packed Long, as the app's compiled-form callers pass them.
 package units
 
 import androidx.compose.ui.text.font.Font

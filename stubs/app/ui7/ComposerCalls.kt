@@ -1,4 +1,4 @@
-// Stand-in for Compose's Composer calls in the form the decompiled app.ui7 lambdas make them (startGroup/endGroup, isSkipping,
+// Stand-in for Compose's Composer calls in the form the app.ui7 lambdas make them (startGroup/endGroup, isSkipping,
 // currentLocals, Composer.Empty as empty): each hands on to the real androidx.compose.runtime.Composer.
 package app.ui7
 

@@ -8,7 +8,7 @@ import measurement.EventParcel
 import measurement.MeasurementService
 
 /**
- * The measurement SDK's service core (the minified scion, zzhy-like) as app.notification.NotificationParams holds it:
+ * The measurement SDK's service core as app.notification.NotificationParams holds it:
  * m = its log component (null until created); k() = its worker, whose C(task) runs tasks off the caller's thread, in
  * order; as a [MeasurementService] it builds events and logs them for an app id (app.menu.DispatchTask kind 6).
  */

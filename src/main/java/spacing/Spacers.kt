@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-/** The app's standard spacing composables, called with their composer as the decompiled screens call them. */
+/** The app's standard spacing composables, called with their composer as the screens' compiled-form code calls them. */
 object Spacers {
     /** The standard vertical gap between two blocks of a screen (16 dp). */
     @JvmStatic

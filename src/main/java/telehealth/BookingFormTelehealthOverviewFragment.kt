@@ -181,7 +181,7 @@ class BookingFormTelehealthOverviewFragment : BaseFragment<BookingFormTelehealth
     companion object {
         const val DEFAULT_INDEX = 0
 
-        /** The class-initialisation marker the decompiled lambdas read before calling into this fragment. */
+        /** The class-initialisation marker the screen's lambdas read before calling into this fragment. */
         @JvmField
         val `$r8$clinit`: Int = 0
     }

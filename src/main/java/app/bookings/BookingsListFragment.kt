@@ -38,7 +38,7 @@ class BookingsListFragment : BaseFragment<FragmentBookingsListBinding>(BookingsL
     }
 
     companion object {
-        /** The class-initialisation marker the decompiled lambdas read before calling into this fragment. */
+        /** The class-initialisation marker the screen's lambdas read before calling into this fragment. */
         @JvmField
         val `$r8$clinit`: Int = 0
     }

@@ -189,7 +189,7 @@ class DispatchLambda(
                 if (fragmentManager != null) {
                     val fragment = fragmentManager.findFragmentById(view.id)
                     // Nothing is removed when no fragment is attached to this container id, or
-                    // when fragmentManager.L() is true.
+                    // when the fragment manager's state is already saved.
                     if (fragment != null && !fragmentManager.isStateSaved) {
                         val transaction: FragmentTransaction = fragmentManager.beginTransaction()
                         transaction.remove(fragment)

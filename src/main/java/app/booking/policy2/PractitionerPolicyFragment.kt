@@ -42,7 +42,7 @@ class PractitionerPolicyFragment : BaseFragment<BookingPolicyFragmentBinding>(Bo
     }
 
     companion object {
-        /** The class-initialisation marker the decompiled listener reads before calling into this fragment. */
+        /** The class-initialisation marker the policy screen's listener reads before calling into this fragment. */
         @JvmField
         val initialValue: Int = 0
     }

@@ -80,7 +80,7 @@ class PracticeClosedDialog : BaseBottomSheetFragment() {
     }
 
     companion object {
-        /** The class-initialisation marker the decompiled lambdas read before calling into this dialog. */
+        /** The class-initialisation marker the screen's lambdas read before calling into this dialog. */
         @JvmField
         val `$r8$clinit`: Int = 0
     }
