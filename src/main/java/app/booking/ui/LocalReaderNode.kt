@@ -1,4 +1,0 @@
-package app.booking.ui
-
-/** A modifier node that reads composition locals (SwitchingLambda kind 0 reads the pinnable container through it). */
-typealias LocalReaderNode = androidx.compose.ui.node.CompositionLocalConsumerModifierNode

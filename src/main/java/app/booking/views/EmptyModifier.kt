@@ -1,9 +1,0 @@
-package app.booking.views
-
-import androidx.compose.ui.Modifier
-
-/** The empty Modifier (Modifier.Companion), which adds nothing. */
-object EmptyModifier {
-    @JvmField
-    val instance: Modifier = Modifier
-}

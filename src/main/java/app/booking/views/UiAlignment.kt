@@ -1,4 +1,0 @@
-package app.booking.views
-
-/** Compose's Alignment under the name the app's composable lambdas use. */
-typealias UiAlignment = androidx.compose.ui.Alignment

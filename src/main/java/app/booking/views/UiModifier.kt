@@ -1,4 +1,0 @@
-package app.booking.views
-
-/** Compose's Modifier under the name the app's composable lambdas use. */
-typealias UiModifier = androidx.compose.ui.Modifier

@@ -1,9 +1,0 @@
-package app.compat
-
-import android.util.TypedValue
-
-/** The per-thread TypedValue cache ResourcesCompat keeps for resolving resources. */
-object ResourceHelper {
-    @JvmField
-    val typedValue: ThreadLocal<TypedValue> = ThreadLocal()
-}

@@ -1,4 +1,0 @@
-package app.graphics
-
-/** Compose's Color under the name the app's drawing code uses. */
-typealias ColorValue = androidx.compose.ui.graphics.Color

@@ -1,4 +1,0 @@
-package app.input
-
-/** Compose's TextFieldValue (text, selection, composition) under the app's name. */
-typealias FieldValue = androidx.compose.ui.text.input.TextFieldValue

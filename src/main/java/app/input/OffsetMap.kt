@@ -1,4 +1,0 @@
-package app.input
-
-/** Compose's OffsetMapping (original to transformed text offsets) under the app's name. */
-typealias OffsetMap = androidx.compose.ui.text.input.OffsetMapping

@@ -1,4 +1,0 @@
-package app.layout
-
-/** The scope lazy list items are placed in (Compose's placement scope). */
-typealias ItemPlacementScope = androidx.compose.ui.layout.Placeable.PlacementScope

@@ -1,4 +1,0 @@
-package app.lifecycle
-
-/** The owner producer of a fragment's view model lookup ({ fragment }): the fragment is the view model store owner. */
-typealias FragmentOwnerProducer = androidx.fragment.app.u1_2

@@ -1,4 +1,0 @@
-package app.login.compose
-
-/** The outline a login control is drawn in (Compose's Shape). */
-typealias ContentShape = androidx.compose.ui.graphics.Shape

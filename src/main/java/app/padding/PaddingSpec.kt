@@ -1,4 +1,0 @@
-package app.padding
-
-/** Compose's PaddingValues under the name the app's layout code uses. */
-typealias PaddingSpec = androidx.compose.foundation.layout.PaddingValues

@@ -1,4 +1,0 @@
-package app.semantics
-
-/** A scrollable axis's current value and maximum, for accessibility (Compose's ScrollAxisRange). */
-typealias ScrollRange = androidx.compose.ui.semantics.ScrollAxisRange

@@ -1,4 +1,0 @@
-package app.semantics
-
-/** A node's semantics configuration (Compose's SemanticsConfiguration). */
-typealias SemanticsConfig = androidx.compose.ui.semantics.SemanticsConfiguration

@@ -1,4 +1,0 @@
-package app.semantics
-
-/** What semantics properties are set on (Compose's semantics property receiver). */
-typealias SemanticsReceiver = androidx.compose.ui.semantics.SemanticsPropertyReceiver

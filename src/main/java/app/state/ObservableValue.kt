@@ -1,4 +1,0 @@
-package app.state
-
-/** Compose's State (a value composables read, recomposing when it changes) under the app's name. */
-typealias ObservableValue<T> = androidx.compose.runtime.State<T>

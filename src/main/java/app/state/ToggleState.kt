@@ -1,4 +1,0 @@
-package app.state
-
-/** Compose's ToggleableState (on, off, indeterminate) under the app's name. */
-typealias ToggleState = androidx.compose.ui.state.ToggleableState

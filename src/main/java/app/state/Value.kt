@@ -1,4 +1,0 @@
-package app.state
-
-/** Compose's MutableState (a value composables read and write) under the app's name. */
-typealias Value<T> = androidx.compose.runtime.MutableState<T>

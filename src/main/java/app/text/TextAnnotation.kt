@@ -1,6 +1,0 @@
-package app.text
-
-import androidx.compose.ui.text.AnnotatedString
-
-/** One string annotation of a styled text: its tag, its item and the range it covers. */
-typealias TextAnnotation = AnnotatedString.Range<*>

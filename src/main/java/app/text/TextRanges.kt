@@ -1,6 +1,0 @@
-package app.text
-
-import androidx.compose.ui.text.TextRange
-
-/** Whether the selection [range] is a caret (start and end at the same offset). */
-fun isCollapsed(range: TextRange): Boolean = range.collapsed

@@ -1,8 +1,0 @@
-package app.textfield
-
-/** Which handles a text field shows: none, the selection's two, or the cursor's (Compose's HandleState, by name). */
-enum class HandleMode {
-    None,
-    Selection,
-    Cursor,
-}

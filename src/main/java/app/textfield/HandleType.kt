@@ -1,4 +1,0 @@
-package app.textfield
-
-/** Which text handle a semantics entry describes: the cursor's or one end of the selection. */
-typealias HandleType = h0.v0_2

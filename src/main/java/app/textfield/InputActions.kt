@@ -1,4 +1,0 @@
-package app.textfield
-
-/** What a text field does on each keyboard action (done, go, search...). */
-typealias InputActions = androidx.compose.foundation.text.KeyboardActions

@@ -1,4 +1,0 @@
-package app.textfield
-
-/** The keyboard options of a text field (keyboard type, capitalization, IME action...). */
-typealias InputOptions = androidx.compose.foundation.text.KeyboardOptions

@@ -1,4 +1,0 @@
-package app.textfield
-
-/** The handles a text field shows, under the name its selection callbacks use. */
-typealias SelectionHandleState = HandleMode

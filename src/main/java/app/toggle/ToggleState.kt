@@ -1,4 +1,0 @@
-package app.toggle
-
-/** The state of a toggle: on, off or indeterminate (Compose's ToggleableState). */
-typealias ToggleState = androidx.compose.ui.state.ToggleableState

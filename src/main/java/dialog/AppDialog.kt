@@ -1,4 +1,0 @@
-package dialog
-
-/** The app's alert dialogs (built with app.internal.actions.ResultBuilder): AppCompat's AlertDialog. */
-typealias AppDialog = androidx.appcompat.app.AlertDialog

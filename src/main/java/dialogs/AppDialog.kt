@@ -1,4 +1,0 @@
-package dialogs
-
-/** The app's alert dialogs: AppCompat's AlertDialog (the same as dialog.AppDialog). */
-typealias AppDialog = androidx.appcompat.app.AlertDialog

@@ -1,5 +1,0 @@
-package font;
-
-/** Where a downloadable font family is requested from; nothing reads a member of it. */
-public interface FontProvider {
-}

@@ -1,4 +1,0 @@
-package launch
-
-/** An activity's result (result code and data), under the name the callbacks read it by. */
-typealias LaunchResult = androidx.activity.result.ActivityResult
