@@ -1,3 +1,4 @@
+// Stand-in for kotlinx.coroutines' select state markers under the app's names.
 package app.select
 
 /** The state markers of a select clause (kotlinx.coroutines' select): [pending] = no result chosen yet. */

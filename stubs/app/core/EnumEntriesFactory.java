@@ -1,4 +1,7 @@
-package app.enums;
+// Stand-in for Kotlin's enumEntries under the app's name.
+package app.core;
+
+import kotlin.enums.EnumEntries;
 
 /** The entries list an enum keeps of its own constants. */
 public final class EnumEntriesFactory {
@@ -6,7 +9,7 @@ public final class EnumEntriesFactory {
     }
 
     /** An immutable list of values, in declaration order. */
-    public static <E extends Enum<E>> yz.a_2<E> entriesOf(E[] values) {
+    public static <E extends Enum<E>> EnumEntries<E> enumEntries(E[] values) {
         return yz.EnumEntries.of(values);
     }
 }

@@ -1,3 +1,4 @@
+// Stand-in for Kotlin's enumEntries under the app's name.
 package support;
 
 /** The entries list an enum keeps of its own constants, as the care team enums build it. */

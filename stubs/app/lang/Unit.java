@@ -1,3 +1,4 @@
+// Stand-in for Kotlin's Unit under the app's name.
 package app.lang;
 
 /** The one value of a signal that carries nothing: Kotlin's Unit. */

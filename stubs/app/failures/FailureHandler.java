@@ -1,3 +1,4 @@
+// Stand-in for Kotlin's ResultKt.throwOnFailure under the app's name.
 package app.failures;
 
 /** Rethrows the failure a resumed coroutine was handed, as Kotlin's throwOnFailure does. */

@@ -1,3 +1,4 @@
+// Stand-in for kotlin-reflect's AbstractScopeAdapter.getActualScope under its minified name.
 @file:JvmName("ScopeAdapters")
 
 package app.ui

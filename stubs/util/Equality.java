@@ -1,3 +1,4 @@
+// Stand-in for Kotlin's Intrinsics.areEqual under the app's name.
 package util;
 
 import java.util.Objects;

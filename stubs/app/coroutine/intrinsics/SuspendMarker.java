@@ -1,3 +1,4 @@
+// Stand-in for Kotlin's COROUTINE_SUSPENDED marker under the app's name.
 package app.coroutine.intrinsics;
 
 /** The marker a suspending call returns when it suspended instead of finishing. */

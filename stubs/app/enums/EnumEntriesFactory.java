@@ -1,6 +1,5 @@
-package app.core;
-
-import kotlin.enums.EnumEntries;
+// Stand-in for Kotlin's enumEntries under the app's name.
+package app.enums;
 
 /** The entries list an enum keeps of its own constants. */
 public final class EnumEntriesFactory {
@@ -8,7 +7,7 @@ public final class EnumEntriesFactory {
     }
 
     /** An immutable list of values, in declaration order. */
-    public static <E extends Enum<E>> EnumEntries<E> enumEntries(E[] values) {
+    public static <E extends Enum<E>> yz.a_2<E> entriesOf(E[] values) {
         return yz.EnumEntries.of(values);
     }
 }

@@ -1,3 +1,4 @@
+// Stand-in for kotlinx.coroutines' delay under the app's name.
 package app.runtime
 
 import kotlinx.coroutines.delay

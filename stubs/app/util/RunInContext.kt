@@ -1,3 +1,4 @@
+// Stand-in for kotlinx.coroutines' withContext under the app's name.
 package app.util
 
 import kotlinx.coroutines.CoroutineScope

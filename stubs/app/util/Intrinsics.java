@@ -1,3 +1,4 @@
+// Stand-in for Kotlin's Intrinsics checks under the app's name.
 package app.util;
 
 /** Null checks and equality as the compiled Kotlin code calls them. */

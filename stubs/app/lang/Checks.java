@@ -1,3 +1,4 @@
+// Stand-in for Kotlin's Intrinsics checks under the app's name.
 package app.lang;
 
 /** Equality and null checks as the compiled Kotlin code calls them. */
