@@ -1,4 +1,0 @@
-package app.rxwidget
-
-/** A compound button's checked state, then each change (app.rx.CheckBoxObservable). */
-typealias CheckBoxObservable = app.rx.CheckBoxObservable

@@ -1,5 +1,0 @@
-package app.streams;
-
-/** A flowable source of values (a reactive-streams Publisher, such as the app's Flowable). */
-public interface StreamSource extends org.reactivestreams.Publisher<Object> {
-}

@@ -1,7 +1,0 @@
-package hooks
-
-/**
- * The stack of the thread at the moment a subscription was made; attached to errors that reach a
- * subscriber without an error handler.
- */
-class SubscribeSite(message: String) : Throwable(message)

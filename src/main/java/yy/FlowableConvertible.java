@@ -1,8 +1,0 @@
-package yy;
-
-import app.rx.Observable2;
-
-/** A source that already has a flowable view of itself (Single2.toFlowable hands it out unwrapped). */
-public interface FlowableConvertible {
-    Observable2 toFlowable();
-}
