@@ -1,8 +1,0 @@
-package analytics;
-
-import android.os.Bundle;
-
-/** Where the measurement service hands a bundle of results (the caller's receiver). */
-public interface BundleReceiver {
-    void send(Bundle bundle);
-}

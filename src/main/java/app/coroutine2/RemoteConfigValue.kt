@@ -1,4 +1,0 @@
-package app.coroutine2
-
-/** One Remote Config value, under the name the feature-flag readers compare types with. */
-typealias RemoteConfigValue = com.google.firebase.remoteconfig.FirebaseRemoteConfigValue

@@ -1,8 +1,0 @@
-package encoding2;
-
-/** How a protobuf field's integer values are written: plain varint, zig-zag (signed) varint, or fixed width. */
-public enum IntEncoding {
-    DEFAULT,
-    SIGNED,
-    FIXED
-}

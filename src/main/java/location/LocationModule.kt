@@ -1,4 +1,0 @@
-package location
-
-/** The RxLocation module: the context, its fused location client and its settings client. */
-typealias LocationModule = vq.d_2

@@ -1,7 +1,0 @@
-package tasks;
-
-import com.google.android.gms.tasks.TaskCompletionSource;
-
-/** Completes a remote call's task: a Play services TaskCompletionSource. */
-public class FloatingButtonController extends TaskCompletionSource<Object> {
-}
