@@ -1,3 +1,4 @@
+// Stand-in for Ktor's HttpRequestData under the app's name.
 package app.http
 
 /** A built HTTP request (Ktor's HttpRequestData). */

@@ -1,3 +1,4 @@
+// Stand-in for Ktor's OutgoingContent as its engine reads it, under the app's name.
 package app.requestbody
 
 import io.ktor.http.ContentType

@@ -1,3 +1,4 @@
+// Stand-in for the Stripe SDK's payment launcher view model under the app's name.
 package payments.confirmation
 
 /** The payment confirmation's view model is the Stripe SDK's payment launcher view model. */

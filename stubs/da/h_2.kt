@@ -1,3 +1,4 @@
+// Stand-in for a minified merged holder: v0 the shimmer modifier (drawing.shimmerEffect), z and i the Stripe SDK's card-edit and form-label composables (the SDK is not served: they draw nothing).
 package da
 
 import androidx.compose.ui.Modifier

@@ -1,3 +1,4 @@
+// Stand-in for Ktor's engine scope settings (name and dispatcher) under the app's name.
 package app.session
 
 import kotlin.coroutines.CoroutineContext

@@ -1,3 +1,4 @@
+// Stand-in for a minified class R8 merged into the Adobe SDK's package: no-op completion actions and success consumers, and (index 24) Adobe Identity's URL variables (none: no visitor identity service runs here).
 package com.adobe.marketing.mobile;
 
 import io.reactivex.rxjava3.core.SingleEmitter;

@@ -1,3 +1,4 @@
+// Stand-in for the Stripe SDK's FinancialConnectionsSheet holder under the app's name.
 package app.sheet
 
 import com.stripe.android.financialconnections.FinancialConnectionsSheet

@@ -1,3 +1,4 @@
+// Stand-in for the Stripe SDK's Card under the app's name.
 package app.models
 
 /**

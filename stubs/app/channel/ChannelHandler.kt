@@ -1,3 +1,4 @@
+// Stand-in for Ktor's ResponseObserver (its filter and response handler) under the app's name.
 package app.channel
 
 import io.ktor.client.call.HttpClientCall

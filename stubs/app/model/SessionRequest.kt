@@ -1,3 +1,4 @@
+// Stand-in for Ktor's HttpRequestData under the app's name.
 package app.model
 
 /** The request data an HTTP client engine executes, under the name the session wait hands on. */
