@@ -1,3 +1,4 @@
+// Stand-in for the Nielsen App SDK's kept HTTP answer under the app's name.
 package http;
 
 import java.util.List;

@@ -1,3 +1,4 @@
+// Stand-in for the Nielsen App SDK's log output under the app's name.
 package measurement
 
 import android.util.Log

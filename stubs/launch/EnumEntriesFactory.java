@@ -1,3 +1,4 @@
+// Stand-in for the Nielsen App SDK's app-launch measurement state under a minified holder's name.
 package launch;
 
 import android.content.Context;

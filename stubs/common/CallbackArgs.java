@@ -1,3 +1,4 @@
+// Stand-in for the Nielsen App SDK's posted playback callback arguments under the app's name.
 package common;
 
 /**
