@@ -1,5 +1,0 @@
-package fetch;
-
-/** The key a disk-cache entry is read and written under (a Glide cache key). */
-public interface DataRequest extends com.bumptech.glide.load.Key {
-}
