@@ -1,7 +1,0 @@
-package app.events;
-
-/** A floating button's position on screen (x, y in pixels), moved as it is dragged or placed. */
-public final class Flowable {
-    public float x;
-    public float y;
-}

@@ -1,5 +1,0 @@
-package ruleengine;
-
-/** One rule engine configuration, as a RuleSetHolder keeps it. */
-public final class RuleEngineConfig {
-}

@@ -1,9 +1,0 @@
-package services;
-
-/** The app-wide services: the one ServiceProvider. */
-public final class AppContext {
-    public static final ServiceProvider serviceProvider = new ServiceProvider();
-
-    private AppContext() {
-    }
-}

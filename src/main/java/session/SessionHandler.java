@@ -1,8 +1,0 @@
-package session;
-
-/** Reacts to a session's connection: an error on it, and its release. */
-public interface SessionHandler extends RuleAdapter {
-    void onConnectionError(ConnectionError error);
-
-    void onRelease();
-}
