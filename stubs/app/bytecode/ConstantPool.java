@@ -1,3 +1,4 @@
+// Stand-in for ASM's SymbolTable (the constant pool) under the app's name.
 package app.bytecode;
 
 import java.util.AbstractMap;

@@ -1,3 +1,4 @@
+// Stand-in for ASM's ClassWriter under the app's name.
 package app.bytecode;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for ASM's ByteVector under the app's name.
 package bytes;
 
 /**

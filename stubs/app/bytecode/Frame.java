@@ -1,3 +1,4 @@
+// Stand-in for ASM's Frame under the app's name.
 package app.bytecode;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for ASM's Attribute under the app's name.
 package attributes;
 
 import app.bytecode.ConstantPool;

@@ -1,3 +1,4 @@
+// Stand-in for ASM's Edge (a label's successor) under a minified holder's name.
 package nodes;
 
 import app.bytecode.Label;

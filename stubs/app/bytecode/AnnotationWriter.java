@@ -1,3 +1,4 @@
+// Stand-in for ASM's AnnotationWriter under the app's name.
 package app.bytecode;
 
 import bytes.ByteVector;
