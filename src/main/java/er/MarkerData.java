@@ -1,5 +1,0 @@
-package er;
-
-/** The values of a page indicator's animation frame that a renderer draws (one subtype per kind of animation). */
-public interface MarkerData {
-}

@@ -1,7 +1,0 @@
-package fr;
-
-/** A colour animation frame: the selected dot's colour and the deselected one's. */
-public class ColorMarker implements er.MarkerData {
-    public int firstColor;
-    public int secondColor;
-}

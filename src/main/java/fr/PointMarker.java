@@ -1,8 +1,0 @@
-package fr;
-
-/** A drop animation frame: the drop's centre and radius. */
-public class PointMarker implements er.MarkerData {
-    public int x;
-    public int y;
-    public int radius;
-}

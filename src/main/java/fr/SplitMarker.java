@@ -1,9 +1,0 @@
-package fr;
-
-/** A fill animation frame: the two dots' colours and radii. */
-public class SplitMarker implements er.MarkerData {
-    public int firstColor;
-    public int secondColor;
-    public int firstRadius;
-    public int secondRadius;
-}
