@@ -1,4 +1,4 @@
-// Stand-in for the minified field name of the app's app.article2.WebViewModel this package reads (j = state).
+// The minified field name of the app's app.article2.WebViewModel this package reads (j = state).
 package app.torsato.ui
 
 import app.article2.WebViewModel
