@@ -1,4 +1,0 @@
-package app.http
-
-/** A built HTTP request (Ktor's HttpRequestData). */
-typealias HttpRequestData = io.ktor.client.request.HttpRequestData

@@ -1,7 +1,0 @@
-package app.models
-
-/**
- * What the card entry hands the card controller on each change (its only user, PaymentStateCallback, casts the card
- * entry's values to it): the card details entered.
- */
-typealias PaymentProviderAccountConfig = com.stripe.android.model.CardParams
