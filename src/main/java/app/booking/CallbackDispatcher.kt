@@ -127,8 +127,7 @@ class CallbackDispatcher(@JvmField val rawSql: Any, @JvmField val action: Int) :
                 return
             }
             8 -> {
-                // On the main thread: the step's request ends on an HTTP thread, and the flag's observers draw it.
-                android.os.Handler(Looper.getMainLooper()).post { (rawSql as BookingFlowViewModel).update((rawSql as BookingFlowViewModel).stateHolder, false) }
+                (rawSql as BookingFlowViewModel).update((rawSql as BookingFlowViewModel).stateHolder, false)
                 return
             }
             9 -> {

@@ -92,8 +92,9 @@ public abstract class BookingFlowViewModel extends BaseProfileViewModel {
         responseObservable.getClass();
 
         // getCompletionHandler() receives the failure Throwable; both handlers can be overridden
-        // by subclasses.
-        Disposable disposableOptimizedSuffix = ObservableWrapper.wrap(new ObservableOperator(responseObservable, simpleConsumer, simpleConsumer, scheduler, callbackDispatcher, scheduler)).subscribe(getScheduler(), getCompletionHandler());
+        // by subclasses. They and the loading flag's reset run on the main thread (the step's request
+        // ends on an HTTP thread, and what they publish is drawn).
+        Disposable disposableOptimizedSuffix = ObservableWrapper.wrap(new ObservableOperator(responseObservable.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()), simpleConsumer, simpleConsumer, scheduler, callbackDispatcher, scheduler)).subscribe(getScheduler(), getCompletionHandler());
 
         disposables.add(disposableOptimizedSuffix);
     }
