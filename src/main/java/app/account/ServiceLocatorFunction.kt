@@ -53,7 +53,7 @@ class ServiceLocatorFunction(private val component: KoinComponent, private val k
             14 -> component.getKoin().get<Support>()
             15 -> component.getKoin().get<Router>()
             16 -> component.getKoin().get<settings.EnvironmentProvider>()
-            17 -> component.getKoin().get<AnalyticsTracker>()
+            17 -> component.getKoin().get<storage.FileStore>()
             18 -> component.getKoin().get<AnimationType>()
             19 -> component.getKoin().get<PlaceholderViewModel>()
             20 -> component.getKoin().get<UserProfileViewModel>()

@@ -55,9 +55,10 @@ class ActivityLifecycleHandler(
 
             else -> {
                 val router = target as Router
-                // This is set on every resume, for any activity. The host is set only for
-                // DialogContent activities at creation.
+                // This is set on every resume, for any activity. A DialogContent activity shown
+                // again (the one under a closed screen) is the host again.
                 router.activity = activity
+                (activity as? DialogContent)?.let { router.host = it }
                 // A tooltip kept on the router is shown over the resumed activity's content, on the
                 // main thread, and then cleared; a failure goes to RouterErrorHandler.
                 router.fragmentFactory?.let { factory ->

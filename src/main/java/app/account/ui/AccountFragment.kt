@@ -69,7 +69,33 @@ class AccountFragment : BaseFragment<FrameListBinding>(AccountFragmentInflater.I
                         null
                     )
                     R.string.blogs_title -> navigator().route(app.navigation.EditProfileScreen(), null)
+                    R.string.health_interests_menu_item_title -> navigator().route(app.navigation.EditProfileScreen(initialPage = TelvoTecFragment()), null)
+                    R.string.app_security -> navigator().route(app.navigation.EditProfileScreen(initialPage = AppSecurityFragment()), null)
+                    R.string.nielsen_notice -> navigator().route(app.navigation.EditProfileScreen(initialPage = app.analytics.OptOutFragment()), null)
+                    // The help centre is the support (Zendesk) site, "learn more" the web site; contact us opens a
+                    // support request.
+                    R.string.help_centre -> openPage(get<settings.EnvironmentProvider>().environment.zendeskDomain)
+                    R.string.learn_more_about_he -> openPage(get<settings.EnvironmentProvider>().environment.baseUrl())
+                    R.string.contact_us -> {
+                        viewModel.tracker.track(app.analytics.AnalyticsEvent.ACCOUNT_CONTACT_US_TAPPED)
+                        get<com.torsato.android.account.shared.services.AccountInitializer>().openSupportRequest(getString(R.string.contact_us))
+                    }
+                    R.string.list_your_practice_for_free -> navigator().showRouterDialog(app.freetextsearch.ListPracticeDialog(app.freetextsearch.SearchType.Marketplace))
+                    R.string.terms_link -> legalPage(app.analytics.AnalyticsEvent.ACCOUNT_TERMS_OF_USE_TAPPED, "terms")
+                    R.string.privacy_link -> legalPage(app.analytics.AnalyticsEvent.ACCOUNT_PRIVACY_POLICY_TAPPED, "privacy")
+                    R.string.collection_link -> legalPage(app.analytics.AnalyticsEvent.ACCOUNT_COLLECTION_NOTICE_TAPPED, "collection")
+                    R.string.data_security_link -> openPage("$LEGAL_PAGES/data_security_text.php")
+                    // Signed out: the log-in form, and the create-account row (keyed by R.string.account) the sign-up.
+                    R.string.login_action -> navigator().route(app.navigation.EmailLoginAndSignupRoute(null, null), null)
+                    R.string.account -> navigator().route(app.navigation.SignupSplashScreen(null, false, null), null)
                 }
+            }
+        )
+
+        // The add-profile row's event opens the profile form in its new-profile mode.
+        disposables.add(
+            viewModel.screenEvents().events subscribeTo { (event, _) ->
+                if (event is events.AddProfileEvent) navigator().route(app.navigation.EditProfileRoute(), null)
             }
         )
 
@@ -79,5 +105,17 @@ class AccountFragment : BaseFragment<FrameListBinding>(AccountFragmentInflater.I
                 adapter.update(AdapterItemsUpdate(state, false, false))
             }
         )
+    }
+
+    private fun openPage(url: String) = navigator().route(app.navigation.WebViewRoute(url = url), null)
+
+    /** The terms, privacy or collection page (the legal pages the onboarding links to), its tap tracked. */
+    private fun legalPage(event: app.analytics.AnalyticsEvent, name: String) {
+        viewModel.tracker.track(event)
+        openPage("$LEGAL_PAGES/${name}_text.php")
+    }
+
+    private companion object {
+        const val LEGAL_PAGES = "https://company.example"
     }
 }

@@ -15,6 +15,12 @@ public final class CreateAccountView extends ListItemView
     public CreateAccountView(Context context, e00.o_2 inflaterFunction, int viewType, int attrsResId, int defStyleRes)
     {
         super(context, inflaterFunction, viewType, attrsResId, defStyleRes);
+        // A tap runs the bound item's action (nothing before an item is bound).
+        setOnClickListener(v -> {
+            if (selectedItem != null) {
+                selectedItem.clickAction.invoke();
+            }
+        });
     }
 
     /**

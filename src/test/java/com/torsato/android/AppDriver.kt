@@ -40,7 +40,7 @@ class AppDriver {
                 .resolveActivity(intent, 0)!!.activityInfo
                 .let { android.content.ComponentName(it.packageName, it.name) }
             val cls = Class.forName(component.className).asSubclass(Activity::class.java)
-            activity = Robolectric.buildActivity(cls, intent).setup().get()
+            activity = Robolectric.buildActivity(cls, intent).setup().also { opened += it }.get()
             idle()
             intent = nextAppActivity()
         }
@@ -66,6 +66,32 @@ class AppDriver {
         }
         nextAppActivity()?.let { open(it) }
         return this
+    }
+
+    /** The activities opened, in order, with their controllers (for [back]). */
+    private val opened = mutableListOf<org.robolectric.android.controller.ActivityController<out Activity>>()
+
+    /**
+     * Presses the device's back button: the screen handles it; an activity it finishes closes, and the one it was
+     * opened from shows again. An activity that already finished itself (a saved form) closes the same way.
+     */
+    fun back(): AppDriver {
+        val current = activity!!
+        if (!current.isFinishing) {
+            @Suppress("DEPRECATION")
+            current.onBackPressed()
+            idle()
+        }
+        val closed = opened.lastOrNull()?.takeIf { current.isFinishing && it.get() === current } ?: return this
+        opened.remove(closed)
+        val previous = opened.lastOrNull()
+        // Robolectric left the activity under the closed one resumed; Android pauses it when another opens over it.
+        previous?.pause()
+        closed.pause()
+        previous?.resume()
+        closed.stop().destroy()
+        activity = previous?.get()
+        return idle()
     }
 
     fun texts(): List<String> = activity?.window?.decorView?.let { texts(it) } ?: emptyList()

@@ -379,7 +379,7 @@ class ContentJobsTest {
     /** Taps the account screen's version row [times] times in a row, as a person does to reach the debug menu. */
     private fun tapVersionRow(app: AppDriver, times: Int) {
         fun row(v: View): View? = when {
-            v is TextView && v.text.toString() == app.string(R.string.version_info) -> v
+            v is TextView && v.text.toString().startsWith(app.string(R.string.version_info).substringBefore("%")) -> v
             v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { row(v.getChildAt(it)) }
             else -> null
         }
