@@ -165,8 +165,8 @@ class AccountMenuViewModel : BaseProfileViewModel() {
                 menuItems.add(SpacerItem(true))
             } else {
                 menuItems.add(AccountSectionTitleItem(DateUtils.getString(R.string.account_and_profile)))
-                // One row per loaded profile, in fetch order. An empty list leaves the section
-                // title followed directly by the divider.
+                // One row per loaded profile, in fetch order, then the add-profile row. An empty
+                // list leaves the section title followed directly by the add-profile row.
                 menuItems.addAll(profiles.map { ProfileNameItem(it) })
                 menuItems.add(DividerItem(true))
             }

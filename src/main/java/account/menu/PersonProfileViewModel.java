@@ -62,8 +62,6 @@ public final class PersonProfileViewModel extends BaseProfileViewModel {
     formatArgs[0] = firstname == null ? userProfile.getFullName() : firstname;
     String title = DateUtils.getString(R.string.person_profile, formatArgs);
     emit(this.titleSubject, title);
-    // The overview screen reads the title from navigationSubject.
-    emit(this.navigationSubject, title);
     // Fixed order: PatientDetailsActionLambda ids 0, 1 and 2 go with patient details, Medicare and
     // private insurance.
     List items = kx.n_2.p0(new OptionWithArrowItem[]{

@@ -84,7 +84,8 @@ class DispatchLambda(
     fun handleEvent(unit: Unit) {
         when (kind) {
             13 -> {
-                val viewModel = (target as AccountFragment).viewModel
+                // The tap of the account menu's add-profile row (ProfileHeaderView) goes to the menu's view model.
+                val viewModel = org.koin.core.context.GlobalContext.get().get<account.menu.AccountMenuViewModel>()
                 viewModel.tracker.track(AnalyticsEvent.ACCOUNT_ADD_PROFILE_TAPPED)
                 viewModel.screenEvents().send(AddProfileEvent(), null)
             }
@@ -104,13 +105,14 @@ class DispatchLambda(
     }
 
     /**
-     * Kind 15 targets an OverlayFragment and every other kind (28 from invoke) an OverlayDialog.
+     * Kind 15 targets the delete-profile dialog's binding (its loading view) and every other kind (28 from invoke)
+     * an OverlayDialog.
      * Hiding uses GONE, so the root also gives up its layout space.
      */
     fun setRootVisible(z: Boolean) {
         when (kind) {
             15 -> {
-                val root: View = ((target as OverlayFragment).binding as OverlayBinding).root
+                val root: View = (target as app.ui.binding.DeleteProfileDialogBinding).loadingBinding.root
                 root.visibility = if (z) View.VISIBLE else View.GONE
             }
             else -> {

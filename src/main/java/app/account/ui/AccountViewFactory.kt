@@ -49,7 +49,9 @@ class AccountViewFactory : PlaceholderListAdapter() {
             AccountItemView(context, rowInflater(LogoutItemInflater()), 0, 0, 12)
         ProfileNameItem::class.hashCode() -> ProfileNameView(context)
         VersionInfoItem::class.hashCode() -> SupportView(context)
-        DividerItem::class.hashCode(), SeparatorItem::class.hashCode() -> View(context).apply {
+        // The item that closes the account's profiles is the add-profile row.
+        DividerItem::class.hashCode() -> ProfileHeaderView(context)
+        SeparatorItem::class.hashCode() -> View(context).apply {
             layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1)
         }
         SpacerItem::class.hashCode() -> View(context).apply {

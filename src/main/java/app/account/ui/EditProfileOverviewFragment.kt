@@ -43,7 +43,7 @@ class EditProfileOverviewFragment : BaseFragment<EditProfileOverviewFragmentBind
   override fun bindViewModel() {
     // Handler kinds 2 to 6 must match the value type each stream emits, because the handler casts
     // by kind.
-    disposables.add(viewModel().navigationSubject.subscribeNext(
+    disposables.add(viewModel().titleSubject.subscribeNext(
       OverviewActionHandler(this, 2)))
 
     disposables.add(viewModel().dialogEvents.subscribeNext(OverviewActionHandler(this, 3)))

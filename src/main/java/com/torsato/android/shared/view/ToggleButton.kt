@@ -34,7 +34,7 @@ class ToggleButton @JvmOverloads constructor(context: Context, attrs: AttributeS
         orientation = HORIZONTAL
         background = i_2.a(getContext().resources, R.color.background, null)
         // A flipped option restyles its view (the child tagged with it); a tapped one goes to the row's listeners.
-        viewModel.optionChanges.subscribe { option -> findViewWithTag<TextView>(option)?.let { updateButtonStyle(it, option) } }
+        viewModel.optionChanges.subscribe { option -> app.screens.ToggleOptionHandler(this, 1).invoke(option) }
         @Suppress("UNCHECKED_CAST")
         viewModel.optionUpdates.subscribe { option -> (optionSelected as d_2<ToggleOption>).onNext(option) }
     }
@@ -50,7 +50,7 @@ class ToggleButton @JvmOverloads constructor(context: Context, attrs: AttributeS
 
         optionsState.run {
             // Only the list subscription is tracked; the other two stay subscribed
-            subscriptionsA.add(listChanges.observe { optionsState.options.forEach { toggle -> addView(createToggleButtonView(toggle)) } })
+            subscriptionsA.add(listChanges.observe { app.screens.ToggleOptionHandler(this@ToggleButton, 0).invoke(optionsState.options) })
             itemChanges.observe { updateItemState(optionsState.options[it]) }
             refreshEvents.observe {
                 // Children are added in options order, so child index i is the view for option i.
