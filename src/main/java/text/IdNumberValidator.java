@@ -92,14 +92,14 @@ public final class IdNumberValidator {
         return referenceNumber != null && referenceNumber.trim().matches("[1-9]");
     }
 
-    /** A card expiry as typed (MM/yy): a real month that is not before the current one. */
+    /** A card expiry as typed (MM/yyyy, the app's Medicare expiry pattern): a real month that is not before the current one. */
     public static boolean isValidExpiry(final String expiry) {
-        if (expiry == null || !expiry.trim().matches("(0[1-9]|1[0-2])/\\d{2}")) {
+        if (expiry == null || !expiry.trim().matches("(0[1-9]|1[0-2])/\\d{4}")) {
             return false;
         }
         String[] parts = expiry.trim().split("/");
         int month = Integer.parseInt(parts[0]);
-        int year = 2000 + Integer.parseInt(parts[1]);
+        int year = Integer.parseInt(parts[1]);
         java.util.Calendar now = java.util.Calendar.getInstance();
         int thisYear = now.get(java.util.Calendar.YEAR);
         int thisMonth = now.get(java.util.Calendar.MONTH) + 1;

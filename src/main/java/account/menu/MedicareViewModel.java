@@ -31,7 +31,7 @@ public final class MedicareViewModel extends BaseProfileViewModel {
   public final nz.b_2<String> fieldThree = expirySubject;
   // Whether the shown card was edited by the user (set by the form view).
   public boolean edited;
-  // The expiry as typed (formatted MM/yy by the expiry field's watcher).
+  // The expiry as typed (formatted MM/yyyy by the expiry field's watcher).
   public String rawInput;
 
   /** The expiry field changed: takes rawInput as the expiry and recomputes the state. */
@@ -104,7 +104,7 @@ public final class MedicareViewModel extends BaseProfileViewModel {
 
   /** The expiry's display format (month/year, as typed). */
   public final java.text.SimpleDateFormat getExpiryDateFormatter() {
-    return new java.text.SimpleDateFormat("MM/yy", java.util.Locale.US);
+    return new java.text.SimpleDateFormat(app.datetime.DateTimePattern.MedicareExpiryDate.getPattern(), java.util.Locale.US);
   }
 
   // Inputs only count as invalid once validation was requested or an error is already shown.

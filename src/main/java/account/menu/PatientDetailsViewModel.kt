@@ -205,8 +205,6 @@ class PatientDetailsViewModel : BaseProfileViewModel() {
                     .subscribe(
                         {
                             profile = updated
-                            // The account's profile change event: the account menu and profile overview show it.
-                            if (mode == ProfileMode.Edit) app.account.ProfileSyncFunction(account, 0).invoke(updated)
                             ProfileSaveAction(this, 3).run()
                             saveSuccess.onNext(updated)
                         },

@@ -302,6 +302,7 @@ class AccountManager : app.session.NavigationRouter() {
 
     fun updateProfile(profile: UserProfile): Completable {
         return accountService.updateProfile(profile)
+            .doOnSuccess(ProfileSyncFunction(this, 0))
             .doOnSuccess {
                 // Only a primary profile replaces the cached one; profiles is not updated here.
                 if (profile.primary) primaryProfile = profile
