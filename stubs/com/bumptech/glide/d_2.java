@@ -65,7 +65,8 @@ public final class d_2 {
 
     /** Flow.onEach(action). */
     public static <T> Flow<T> g1(Flow<? extends T> flow, Function2<? super T, ? super Continuation<? super Unit>, ?> action) {
-        return FlowKt.onEach(flow, action);
+        // The app's collectors take their continuation under its name continuations.Continuation.
+        return FlowKt.onEach(flow, (value, continuation) -> action.invoke(value, new continuations.ContinuationView(continuation)));
     }
 
     /** Flow.launchIn(scope). */
@@ -88,9 +89,9 @@ public final class d_2 {
         return FlowKt.cancellable(flow);
     }
 
-    /** Flow.filterNotNull(). */
-    public static <T> Flow<T> s0(Flow<? extends T> flow) {
-        return FlowKt.filterNotNull(flow);
+    /** MutableSharedFlow.asSharedFlow(): the flow read-only, seen under the short names (a SharedFlow x20.f1_2). */
+    public static <T> x20.f1_2<T> s0(kotlinx.coroutines.flow.MutableSharedFlow<T> flow) {
+        return new x20.ReadonlySharedFlow<>(FlowKt.asSharedFlow(flow));
     }
 
     /** MutableStateFlow(value). */

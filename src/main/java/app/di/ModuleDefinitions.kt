@@ -79,6 +79,7 @@ internal object ModuleDefinitions : Function1<Module, Unit> {
             factory<HealthcareDataSource>(definition = SpecialtyModuleDefinition.healthcareDataSourceDefinition)
             factory<TelvoTecService>(definition = SpecialtyModuleDefinition.telvoTecServiceDefinition)
             single<TelvoTecRepository>(definition = SpecialtyModuleDefinition.telvoTecRepositoryDefinition)
+            factory { mappers.HealthInterestsMapper() }
             factory<FeatureSource>(definition = SpecialtyModuleDefinition.featureSourceDefinition)
             factory<ElroVikSource>(definition = SpecialtyModuleDefinition.elroVikSourceDefinition)
             single<ElroVikSectionMapper>(definition = SpecialtyModuleDefinition.elroVikSectionMapperDefinition)

@@ -11,12 +11,12 @@ import app.screens.BaseFragment2
 import app.ui.binding.TelvoTecOnboardingBinding
 import app.ui.click.ClickDispatcher
 
-class InterestsFragment : BaseFragment2<TelvoTecOnboardingBinding>(TelvoTecOnboardingInflater()) {
+class TelvoTecOnboardingFragment : BaseFragment2<TelvoTecOnboardingBinding>(TelvoTecOnboardingInflater()) {
 
     /**
      * Initialised without locking, so first access must come from a single thread.
      */
-    private val viewModel: Any by lazy(
+    @JvmField val viewModel: Lazy<Any?> = lazy(
         LazyThreadSafetyMode.NONE,
         LazyStateFactory(this, u1_2(this, 7), null, 6)
     )
@@ -29,7 +29,7 @@ class InterestsFragment : BaseFragment2<TelvoTecOnboardingBinding>(TelvoTecOnboa
         LazyThreadSafetyMode.SYNCHRONIZED,
         DependencyLazy(this, null, 10)
     )
-    private val userSession: ProfileScreenBase by lazy(
+    @JvmField val userSession: Lazy<Any?> = lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
         DependencyLazy(this, null, 11)
     )
@@ -52,16 +52,16 @@ class InterestsFragment : BaseFragment2<TelvoTecOnboardingBinding>(TelvoTecOnboa
                 // gets the fragment. Both are tied to this fragment.
                 com.bumptech.glide.d_2.Z0(
                     com.bumptech.glide.d_2.g1(interestChanged, InterestChangedCollector(this@apply, null)),
-                    com.bumptech.glide.d_2.L0(this@InterestsFragment)
+                    com.bumptech.glide.d_2.L0(this@TelvoTecOnboardingFragment)
                 )
                 com.bumptech.glide.d_2.Z0(
                     com.bumptech.glide.d_2.g1(
                         hasExistingSubscriptions,
-                        SubscriptionsCollector(this@InterestsFragment, this@apply, null)
+                        SubscriptionsCollector(this@TelvoTecOnboardingFragment, this@apply, null)
                     ),
-                    com.bumptech.glide.d_2.L0(this@InterestsFragment)
+                    com.bumptech.glide.d_2.L0(this@TelvoTecOnboardingFragment)
                 )
-                val action = SwitchedAction(this@InterestsFragment, 19)
+                val action = SwitchedAction(this@TelvoTecOnboardingFragment, 19)
                 setOnInterestUpdatedCallback(action)
             }
 
@@ -70,9 +70,13 @@ class InterestsFragment : BaseFragment2<TelvoTecOnboardingBinding>(TelvoTecOnboa
             val action = ClickDispatcher(this, 9)
             addTelvoTecButton.setOnClickListener(action)
 
-            val action2 = ClickDispatcher(this@InterestsFragment, 10)
+            val action2 = ClickDispatcher(this@TelvoTecOnboardingFragment, 10)
             skipButton.setOnClickListener(action2)
         }
 
+    }
+
+    companion object {
+        const val DEFAULT_ARG = 0
     }
 }

@@ -29,7 +29,8 @@ class TelvoTecFragment : BaseFragment2<EnabledButtonsBinding>({ inflater: Layout
                 com.bumptech.glide.d_2.g1(telvoTecView.interestChanged, EnabledStateCollector(this, null)),
                 com.bumptech.glide.d_2.L0(this@TelvoTecFragment)
             )
-            telvoTecView.setOnInterestUpdatedCallback { activity?.onBackPressedDispatcher?.onBackPressed() }
+            @Suppress("DEPRECATION")
+            telvoTecView.setOnInterestUpdatedCallback { activity?.onBackPressed() }
             actionButton.setOnClickListener(ClickDispatcher(this, 8))
         }
     }
