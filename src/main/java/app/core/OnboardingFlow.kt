@@ -241,8 +241,11 @@ class OnboardingFlow : KoinComponent, DefaultLifecycleObserver {
         navigate()
     }
 
-    /** The current step is done: the next step opens (the same as next()). */
-    fun end() = next()
+    /**
+     * The current step is done: the next step opens (the same as next()). Outside the onboarding (the passcode changed
+     * from the account's security menu) the screen closes.
+     */
+    fun end() = if (isActive()) next() else router().close(animation = FragmentAnimation.Fade)
 
     /** Goes back a step (the same as previous()). */
     fun back() = previous()

@@ -480,6 +480,10 @@ val accountModule: Module = module {
     factory<EditProfileFragment> { plain(ServiceModules(18), it) }
     factory<EditProfileMedicareFragment> { plain(ServiceModules(29), it) }
     factory<SecurityMenuViewModel> { minified(FeatureModule(0), it) }
+    // The device's biometric manager, which the security menu asks whether biometrics can be used.
+    factory { q.s_2.from(androidContext()) }
+    // The store of the app's recent-activity file, which a support request attaches.
+    single { storage.FileStore { java.io.File(androidContext().filesDir, "AppRecentActivity.txt") } }
     factory<AccountSettingsViewModel> { minified(FeatureModule(1), it) }
     single<ProfileKoinComponent> { minified(FeatureModule(7), it) }
     single<UserProfileService> { minified(NetworkModule(1), it) }
