@@ -308,6 +308,9 @@ public final class Backend implements Closeable {
                 throw new HttpError(400, "4009", "the verification code is wrong");
             }
             account.remove("extended_code");
+            // The code reached the mobile number it was sent to: the number is verified.
+            JsonObject phone = objectOrNull(primaryProfile(account), "mobile_phone");
+            if (phone != null) phone.addProperty("verified", true);
             // A verified device: the session may also fill in patient forms (an "extended" session).
             return login(account, "patient patient-form");
         } else {
@@ -327,7 +330,8 @@ public final class Backend implements Closeable {
         account.addProperty("id", UUID.randomUUID().toString());
         account.addProperty("email", email);
         account.addProperty("password", request.get("password").getAsString());
-        account.addProperty("tos_accepted", false);
+        // Signing up agrees to the current terms (the form's "Agree and continue").
+        account.addProperty("tos_accepted", true);
         account.add("preferences", data.getAsJsonObject("default_preferences").deepCopy());
         JsonArray profiles = new JsonArray();
         JsonObject primary = new JsonObject();
@@ -486,7 +490,18 @@ public final class Backend implements Closeable {
         JsonObject profile = profile(account, id);
         for (Map.Entry<String, JsonElement> change : changes.entrySet()) {
             if (!change.getKey().equals("id") && !change.getKey().equals("account_id")) {
-                profile.add(change.getKey(), change.getValue());
+                JsonElement value = change.getValue();
+                // Only the server verifies a mobile number or email: an unchanged one stays as verified as it was,
+                // a new one is unverified.
+                if ((change.getKey().equals("mobile_phone") || change.getKey().equals("email")) && value.isJsonObject()) {
+                    JsonObject held = objectOrNull(profile, change.getKey());
+                    String key = change.getKey().equals("email") ? "value" : "number";
+                    value = value.deepCopy();
+                    value.getAsJsonObject().addProperty("verified", held != null
+                            && java.util.Objects.equals(string(held, key), string(value.getAsJsonObject(), key))
+                            && held.has("verified") && held.get("verified").getAsBoolean());
+                }
+                profile.add(change.getKey(), value);
             }
         }
         return profile;

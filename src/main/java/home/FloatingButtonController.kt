@@ -14,7 +14,7 @@ import listadapter.ListItem
  * 1 and 2 a card's action or event (a route is opened),
  * 3 the home items the view model publishes (shown in the list),
  * 4 a debounced signal (the list scrolls back to the top),
- * 5 a practice click that passed the filter (the spinner shows while the cards reload),
+ * 5 the account has not accepted the changed terms (the policy dialog asks to agree),
  * 6 a query (the home data is loaded again).
  */
 class FloatingButtonController(
@@ -39,7 +39,11 @@ class FloatingButtonController(
                 binding.refreshLayout.isRefreshing = false
             }
             4 -> binding.recyclerView.smoothScrollToPosition(0)
-            5 -> binding.refreshLayout.isRefreshing = true
+            5 -> {
+                // The account has not accepted the current terms: asked once, in the policy dialog.
+                fragment.viewModel.contentVisibility.post(false)
+                fragment.navigator.showDialogFragment(app.account.ui.PolicyDialogFragment())
+            }
             else -> fragment.viewModel.refresh()
         }
         return Unit

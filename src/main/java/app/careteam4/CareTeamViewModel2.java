@@ -188,8 +188,8 @@ public final class CareTeamViewModel2 extends BaseProfileViewModel {
         return getNavigationRouter();
     }
 
-    /** Whether the home content shows (hidden while the sign-in prompt covers it). */
-    public final ContentVisibility contentVisibility = new ContentVisibility();
+    /** Whether the changed terms are to be agreed to (the home screen shows the policy dialog). */
+    public final ContentVisibility contentVisibility = new ContentVisibility(practiceClicks);
 
     /** The app's experiments (the home card experiment picks whether the experiment card shows). */
     public final rz.g_2 experiments = koinLazy(experiments.Experiments.class);
