@@ -25,6 +25,7 @@ import com.google.gson.JsonParser
 import com.torsato.android.home.view.MainActivity
 import com.torsato.android.shared.form.stringField.FormStringField
 import home.HomeFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.FixMethodOrder
@@ -146,6 +147,202 @@ class AccountJobsTest {
         app.tap(app.string(R.string.continue_text))
     }
 
+    /** Taps the account menu's row showing [text], scrolling the menu to it first. */
+    private fun tapRow(app: AppDriver, text: String) {
+        val list = listOf(app.activity!!.window.decorView).flatMap { recyclers(it) }.first()
+        val items = (list.adapter as listadapter.PlaceholderListAdapter).items
+        val position = items.indexOfFirst { (it as? app.account.ui.OptionWithArrowItem)?.title == text }
+        if (position >= 0) list.scrollToPosition(position)
+        app.idle().tap(text)
+    }
+
+    private fun recyclers(view: View): List<androidx.recyclerview.widget.RecyclerView> = when (view) {
+        is androidx.recyclerview.widget.RecyclerView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { recyclers(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The URL the shown web page loaded. */
+    private fun pageUrl(app: AppDriver): String? = webViews(app.activity!!.window.decorView)
+        .single().let { org.robolectric.Shadows.shadowOf(it).lastLoadedUrl }
+
+    private fun webViews(view: View): List<android.webkit.WebView> = when (view) {
+        is android.webkit.WebView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun accountMenuRowsOpenWhatEachNamesAndTheVersionRowShowsTheVersion() {
+        val app = start()
+        press(app, R.id.account_button)
+        // The version row shows the app's version and environment.
+        assertTrue(app.texts().toString(), app.texts().any { it.startsWith("Version 10.1.6 (") })
+        // Signed out: the create-account row shows its word and opens the sign-up, the log-in row the log-in form.
+        tapRow(app, app.string(R.string.create_an_account))
+        assertTrue(app.texts().toString(), app.screen() is app.login2.SignupSplashFragment)
+        backToAccount(app)
+        tapRow(app, app.string(R.string.login_action))
+        assertTrue(app.texts().toString(), app.screen() is AuthFragment)
+        backToAccount(app)
+        // The legal pages are not the app's own sites: they open in the browser.
+        for ((row, page) in listOf(
+            R.string.terms_link to "terms", R.string.privacy_link to "privacy",
+            R.string.collection_link to "collection", R.string.data_security_link to "data_security",
+        )) {
+            tapRow(app, app.string(row))
+            val opened = org.robolectric.Shadows.shadowOf(app.activity!!.application).nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW, opened.action)
+            assertEquals("https://company.example/${page}_text.php", opened.dataString)
+        }
+        // The help centre (the support site) and "learn more" (the web site) open in the app's web page.
+        val backend = System.getProperty("torsato.backend.url")!!.removeSuffix("/")
+        for (row in listOf(R.string.help_centre, R.string.learn_more_about_he)) {
+            tapRow(app, app.string(row))
+            assertEquals(app.string(row), backend, pageUrl(app)?.removeSuffix("/"))
+            backToAccount(app)
+        }
+        // The analytics notice shows the opt-out page; contact us opens a support request.
+        tapRow(app, app.string(R.string.nielsen_notice))
+        assertTrue(app.texts().toString(), app.screen() is app.analytics.OptOutFragment)
+        backToAccount(app)
+        tapRow(app, app.string(R.string.contact_us))
+        assertTrue(app.texts().toString(), app.activity is zendesk.support.request.RequestActivity)
+        assertTrue(app.texts().toString(), app.string(R.string.contact_us) in app.texts())
+        backToAccount(app)
+        // Listing a practice asks first, in its dialog.
+        tapRow(app, app.string(R.string.list_your_practice_for_free))
+        assertTrue((app.activity as FragmentActivity).supportFragmentManager.fragments.any { it is app.freetextsearch.ListPracticeDialog })
+    }
+
+    /** Goes back (the device's back button) until the account screen shows again. */
+    private fun backToAccount(app: AppDriver) {
+        repeat(3) { if (app.screen() !is app.account.ui.AccountFragment) app.back() }
+        check(app.screen() is app.account.ui.AccountFragment) { "not back on the account: ${app.activity} ${app.texts()}" }
+    }
+
+    @Test
+    fun addAProfileThenItsOverviewShowsItsNameAndDeletesIt() {
+        val app = start()
+        signInWithTheApi()
+        press(app, R.id.account_button)
+        app.tap(app.string(R.string.add_profile))
+        assertTrue(app.texts().toString(), app.screen() is EditProfileFragment)
+        // An empty form is refused, naming the first name; nothing is saved.
+        press(app, R.id.edit_profile_save)
+        assertTrue(app.texts().toString(), app.string(R.string.first_name_cannot_be_empty) in app.texts())
+        assertFalse(app.activity!!.isFinishing)
+        // Filled in (the date of birth picked, the sex chosen), the new profile is saved at the backend.
+        typeInForm(app, R.id.first_name_edit_text, "Casey")
+        typeInForm(app, R.id.last_name_edit_text, "Citizen")
+        typeInForm(app, R.id.mobile_number_edit_text, "0400000003")
+        app.view(R.id.dob_edit_text).findViewById<View>(R.id.edit_text_clickable_overlay)!!.performClick()
+        app.idle()
+        (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        app.tap(app.string(R.string.male))
+        press(app, R.id.edit_profile_save)
+        assertTrue(app.texts().toString(), app.activity!!.isFinishing)
+        val accounts = GlobalContext.get().get<AccountManager>()
+        assertTrue(accounts.fetchProfiles().blockingGet().any { it.firstname == "Casey" && it.sex?.name == "MALE" && !it.primary })
+        // The account lists it; its overview is titled with its name and deletes it (confirmed in a dialog).
+        app.back()
+        app.tap("Casey Citizen")
+        assertTrue(app.texts().toString(), app.activity!!.getString(R.string.person_profile, "Casey") in app.texts())
+        press(app, R.id.edit_profile_overview_delete_button)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.delete_profile_button)!!.performClick()
+        app.idle()
+        assertFalse(accounts.fetchProfiles().blockingGet().any { it.firstname == "Casey" })
+        app.back()
+        assertFalse(app.texts().toString(), "Casey Citizen" in app.texts())
+        assertTrue(app.texts().toString(), "$seededFirstName $seededLastName" in app.texts())
+    }
+
+    @Test
+    fun healthInterestsPickedAreSavedAndShownAgain() {
+        val app = start()
+        signInWithTheApi()
+        press(app, R.id.account_button)
+        tapRow(app, app.string(R.string.health_interests_menu_item_title))
+        // The backend's interests show as chips, the account's own checked.
+        assertTrue(chip(app, "Fitness").isChecked)
+        assertFalse(chip(app, "Nutrition").isChecked)
+        // Picking one more and saving closes the screen; opened again, it shows what the backend now holds.
+        chip(app, "Nutrition").performClick()
+        app.idle()
+        app.tap(app.string(R.string.update_health_interests))
+        assertTrue(app.activity!!.isFinishing)
+        app.back()
+        tapRow(app, app.string(R.string.health_interests_menu_item_title))
+        assertTrue(chip(app, "Nutrition").isChecked && chip(app, "Fitness").isChecked)
+        assertFalse(chip(app, "Mental health").isChecked)
+    }
+
+    private fun chip(app: AppDriver, text: String): com.google.android.material.chip.Chip {
+        fun find(v: View): com.google.android.material.chip.Chip? = when {
+            v is com.google.android.material.chip.Chip && v.text.toString() == text -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        return checkNotNull(find(app.activity!!.window.decorView)) { "no chip $text: ${app.texts()}" }
+    }
+
+    @Test
+    fun appSecurityChangesThePasscode() {
+        val app = start()
+        // Signed in through the device-auth onboarding, with the passcode 1357.
+        signIn(app, password)
+        app.tap(app.string(R.string.next))
+        typePasscode(app, "1357")
+        app.tap(app.string(R.string.continue_text))
+        app.tap(app.string(R.string.next))
+        app.type(R.id.verification_code_otp_view, app.sentCode(seededMobile)!!)
+        // The account's security menu changes it to 2468, then shows again.
+        press(app, R.id.account_button)
+        tapRow(app, app.string(R.string.app_security))
+        app.tap(app.string(R.string.change_passcode))
+        assertTrue(app.texts().toString(), app.string(R.string.enter_your_new_passcode) in app.texts())
+        typePasscode(app, "2468")
+        app.tap(app.string(R.string.continue_text))
+        app.back()
+        assertTrue(app.texts().toString(), app.screen() is app.account.ui.AppSecurityFragment)
+        // On the next start the old passcode is refused and the new one unlocks.
+        app.launch()
+        app.type(R.id.passcode_otp_view, "1357")
+        assertTrue(app.texts().toString(), app.string(R.string.incorrect_passcode) in app.texts())
+        app.type(R.id.passcode_otp_view, "2468")
+        assertTrue(app.texts().toString(), app.screen() is HomeFragment)
+    }
+
+    @Test
+    fun changedTermsAreAskedOnTheHomeScreenDisagreeSignsOutAgreeIsSent() {
+        // The data file's second account has not accepted the current terms.
+        val second = JsonParser.parseString(File("stubs/backend/data.json").readText()).asJsonObject
+            .getAsJsonArray("accounts")[1].asJsonObject
+        fun policyDialog(app: AppDriver) = (app.activity as FragmentActivity).supportFragmentManager.fragments
+            .filterIsInstance<app.account.ui.PolicyDialogFragment>().singleOrNull()
+        val app = start()
+        signInWithThePasswordGrant(second["email"].asString, second["password"].asString)
+        var home = mainScreen(app, R.string.start_navigation_home)
+        // Disagreeing signs out.
+        var dialog = checkNotNull(policyDialog(home)) { "no terms asked: ${home.texts()}" }.requireDialog()
+        dialog.findViewById<View>(R.id.disagree_button)!!.performClick()
+        home.idle()
+        assertFalse(dialog.isShowing)
+        assertFalse(GlobalContext.get().get<AccountManager>().isLoggedIn())
+        // Signed in again, the terms are asked again; agreeing is sent to the backend, which asks no more.
+        signInWithThePasswordGrant(second["email"].asString, second["password"].asString)
+        home = mainScreen(home, R.string.start_navigation_home)
+        dialog = checkNotNull(policyDialog(home)) { "no terms asked: ${home.texts()}" }.requireDialog()
+        dialog.findViewById<View>(R.id.agree_button)!!.performClick()
+        home.idle()
+        assertFalse(dialog.isShowing)
+        assertTrue(GlobalContext.get().get<AccountManager>().isLoggedIn())
+        assertTrue(GlobalContext.get().get<com.torsato.android.account.shared.services.UserProfileService>()
+            .fetchAccount().blockingGet() as Boolean)
+        home = mainScreen(home, R.string.start_navigation_home)
+        assertTrue(policyDialog(home) == null)
+    }
+
     @Test
     fun careTeamSignedInListsTheFavouriteRemovesItAndAddsAPractitionerFoundBySearch() {
         val app = start()
@@ -205,16 +402,26 @@ class AccountJobsTest {
         val main = mainScreen(app, R.string.start_navigation_home)
         press(main, R.id.account_button)
         assertTrue(main.texts().toString(), "Robin $seededLastName" in main.texts())
-        // The profile's Medicare details: number, reference number and expiry are saved to the profile.
+        // The profile's Medicare details: an expiry without the year's century is refused; number, reference number
+        // and expiry (month and year) are saved to the profile.
         main.tap("Robin $seededLastName")
         main.tap(main.string(R.string.profile_medicare))
         typeInForm(main, R.id.edit_medicare_number_field, "2123456701")
         typeInForm(main, R.id.edit_medicare_irn_field, "1")
         typeInForm(main, R.id.edit_medicare_expiry_field, "12/30")
         press(main, R.id.edit_profile_medicare_continue_button)
+        assertTrue(main.texts().toString(), main.string(R.string.medicare_details_invalid) in main.texts())
+        assertFalse(main.texts().toString(), main.screen() is EditProfileOverviewFragment)
+        typeInForm(main, R.id.edit_medicare_expiry_field, "12/2030")
+        press(main, R.id.edit_profile_medicare_continue_button)
         assertTrue(main.texts().toString(), main.screen() is EditProfileOverviewFragment)
         val saved = GlobalContext.get().get<AccountManager>().fetchProfiles().blockingGet().first { it.primary }.medicare
-        assertTrue(saved.toString(), saved?.number == "2123456701" && saved.irn.toString() == "1")
+        assertTrue(saved.toString(), saved?.number == "2123456701" && saved.irn.toString() == "1" && saved.expiry == "12/2030")
+        // Opened again from the account, the form shows the card saved.
+        main.back()
+        main.tap("Robin $seededLastName")
+        main.tap(main.string(R.string.profile_medicare))
+        assertTrue(main.texts().toString(), "2123456701" in main.texts() && "12/2030" in main.texts())
         // The screens' own reloads after the save finish before the app is stopped.
         main.idle()
     }
@@ -324,6 +531,34 @@ class AccountJobsTest {
         signUp(app, "robin.newcomer@example.com")
         assertTrue(app.texts().toString(), app.screen() is IntroFragment)
         assertTrue(GlobalContext.get().get<AccountManager>().isLoggedIn())
+    }
+
+    @Test
+    fun theDeviceAuthCodeCountsDownThenVerifiesTheMobileItWasSentTo() {
+        // The data file's second account has a mobile number not yet verified.
+        val second = JsonParser.parseString(File("stubs/backend/data.json").readText()).asJsonObject
+            .getAsJsonArray("accounts")[1].asJsonObject
+        val mobile = second.getAsJsonArray("profiles")[0].asJsonObject.getAsJsonObject("mobile_phone")["number"].asString
+        val app = start()
+        openSignIn(app)
+        app.type(R.id.email_text_entry, second["email"].asString)
+        app.type(R.id.password_text_entry, second["password"].asString)
+        app.tap(app.string(R.string.continue_text))
+        app.tap(app.string(R.string.next))
+        typePasscode(app, "1357")
+        app.tap(app.string(R.string.continue_text))
+        app.tap(app.string(R.string.next))
+        // The code screen counts down (from two minutes) to when another code may be asked for.
+        Thread.sleep(1100)
+        app.idle()
+        val countdown = app.activity!!.getString(R.string.you_can_request_a_new_code_in_sec, "01:5")
+        assertTrue(app.texts().toString(), app.texts().any { it.startsWith(countdown) })
+        // The right code verifies the mobile number it was sent to.
+        val accounts = GlobalContext.get().get<AccountManager>()
+        assertFalse(accounts.fetchProfiles().blockingGet().first { it.primary }.mobilePhoneVerified)
+        app.type(R.id.verification_code_otp_view, app.sentCode(mobile)!!)
+        assertTrue(accounts.isLoggedIn())
+        assertTrue(accounts.fetchProfiles().blockingGet().first { it.primary }.mobilePhoneVerified)
     }
 
     @Test
