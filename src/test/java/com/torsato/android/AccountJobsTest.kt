@@ -123,6 +123,10 @@ class AccountJobsTest {
     private val seededFirstName = seededProfile["firstname"].asString
     private val seededLastName = seededProfile["lastname"].asString
 
+    /** The data file's account with [email]. */
+    private fun accountNamed(email: String) = JsonParser.parseString(File("stubs/backend/data.json").readText()).asJsonObject
+        .getAsJsonArray("accounts").map { it.asJsonObject }.first { it["email"].asString == email }
+
     /**
      * Signs the seeded account in with the app's own password grant and stores the session as sign-in does (for jobs
      * that start signed in).
@@ -315,13 +319,12 @@ class AccountJobsTest {
 
     @Test
     fun changedTermsAreAskedOnTheHomeScreenDisagreeSignsOutAgreeIsSent() {
-        // The data file's second account has not accepted the current terms.
-        val second = JsonParser.parseString(File("stubs/backend/data.json").readText()).asJsonObject
-            .getAsJsonArray("accounts")[1].asJsonObject
+        // This account of the data file has not accepted the current terms.
+        val jamie = accountNamed("jamie@example.com")
         fun policyDialog(app: AppDriver) = (app.activity as FragmentActivity).supportFragmentManager.fragments
             .filterIsInstance<app.account.ui.PolicyDialogFragment>().singleOrNull()
         val app = start()
-        signInWithThePasswordGrant(second["email"].asString, second["password"].asString)
+        signInWithThePasswordGrant(jamie["email"].asString, jamie["password"].asString)
         var home = mainScreen(app, R.string.start_navigation_home)
         // Disagreeing signs out.
         var dialog = checkNotNull(policyDialog(home)) { "no terms asked: ${home.texts()}" }.requireDialog()
@@ -330,7 +333,7 @@ class AccountJobsTest {
         assertFalse(dialog.isShowing)
         assertFalse(GlobalContext.get().get<AccountManager>().isLoggedIn())
         // Signed in again, the terms are asked again; agreeing is sent to the backend, which asks no more.
-        signInWithThePasswordGrant(second["email"].asString, second["password"].asString)
+        signInWithThePasswordGrant(jamie["email"].asString, jamie["password"].asString)
         home = mainScreen(home, R.string.start_navigation_home)
         dialog = checkNotNull(policyDialog(home)) { "no terms asked: ${home.texts()}" }.requireDialog()
         dialog.findViewById<View>(R.id.agree_button)!!.performClick()
@@ -535,14 +538,13 @@ class AccountJobsTest {
 
     @Test
     fun theDeviceAuthCodeCountsDownThenVerifiesTheMobileItWasSentTo() {
-        // The data file's second account has a mobile number not yet verified.
-        val second = JsonParser.parseString(File("stubs/backend/data.json").readText()).asJsonObject
-            .getAsJsonArray("accounts")[1].asJsonObject
-        val mobile = second.getAsJsonArray("profiles")[0].asJsonObject.getAsJsonObject("mobile_phone")["number"].asString
+        // This account of the data file has a mobile number not yet verified.
+        val jamie = accountNamed("jamie@example.com")
+        val mobile = jamie.getAsJsonArray("profiles")[0].asJsonObject.getAsJsonObject("mobile_phone")["number"].asString
         val app = start()
         openSignIn(app)
-        app.type(R.id.email_text_entry, second["email"].asString)
-        app.type(R.id.password_text_entry, second["password"].asString)
+        app.type(R.id.email_text_entry, jamie["email"].asString)
+        app.type(R.id.password_text_entry, jamie["password"].asString)
         app.tap(app.string(R.string.continue_text))
         app.tap(app.string(R.string.next))
         typePasscode(app, "1357")

@@ -1,0 +1,13 @@
+// Stand-in for Kotlin's enumEntries under the app's name.
+package app.enums;
+
+/** The entries list an enum keeps of its own constants. */
+public final class EnumEntriesFactory {
+    private EnumEntriesFactory() {
+    }
+
+    /** An immutable list of values, in declaration order. */
+    public static <E extends Enum<E>> yz.a_2<E> entriesOf(E[] values) {
+        return yz.EnumEntries.of(values);
+    }
+}
