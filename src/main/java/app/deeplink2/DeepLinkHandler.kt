@@ -123,6 +123,12 @@ class DeepLinkHandler {
         url: String,
         origin: DeepLinkSource
     ): ActionHandler? {
+        // A link of the app's own scheme (torsato://open?he_action=...) carries its parameters in its query, as the
+        // referral session reads them.
+        if (url.startsWith("torsato://")) {
+            val uri = Uri.parse(url)
+            return dispatchJson(JSONObject().apply { uri.queryParameterNames.forEach { put(it, uri.getQueryParameter(it)) } }, origin)
+        }
         val uriParams = UriParamSource(url)
         return dispatchAction(uriParams, origin)
     }
@@ -145,8 +151,8 @@ class DeepLinkHandler {
     fun findAction(url: String, origin: DeepLinkSource): ActionHandler? = dispatchUrl(url, origin)
 
     fun handleIncomingLink(activity: FragmentActivity, url: String, onLinkHandled: (Boolean) -> Any?) {
-        // Only the custom scheme and these link hosts are considered. Any other URL reports false
-        // straight away.
+        // Only the custom scheme and these link hosts are considered (their action runs). Any other
+        // URL reports false straight away.
         if (url.startsWith("torsato://") || Pattern.compile("((https|http)://)(he.app.link|he-alternate.app.link|he.test-app.link|he-alternate.test-app.link)+.*").matcher(url).matches()) {
             if (Pattern.compile("((https|http)://)(he.app.link|he-alternate.app.link|he.test-app.link|he-alternate.test-app.link)+.*").matcher(url).matches()) {
                 val intent = Intent()
@@ -155,12 +161,17 @@ class DeepLinkHandler {
                 intent.putExtra("branch_force_new_session", true)
                 activity.intent = intent
                 // The link counts as handled only when Branch returned params and a handler
-                // accepted them, with the source recorded as Notification.
+                // accepted them (its action then runs), with the source recorded as Notification.
                 startBranchSession(activity, Uri.parse(url), { _, referringParams, _ ->
-                    onLinkHandled(referringParams?.let { dispatchJson(it, DeepLinkSource.PushNotification) } != null)
+                    val action = referringParams?.let { dispatchJson(it, DeepLinkSource.PushNotification) }
+                    action?.execute()
+                    onLinkHandled(action != null)
                 }, { handled -> onLinkHandled(handled) })
             } else {
-                onLinkHandled(false)
+                // A link of the app's own scheme names its action in its query.
+                val action = resolve(url, DeepLinkSource.InAppUrl)
+                action?.execute()
+                onLinkHandled(action != null)
             }
 
         } else {

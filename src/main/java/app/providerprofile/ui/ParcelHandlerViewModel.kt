@@ -5,7 +5,7 @@ import org.koin.core.context.GlobalContext
 
 /**
  * View model of the web view screen. The screen's arguments come in through [restoreState]: a [app.navigation.WebViewRoute]
- * publishes its page on [urlEvents] (subclasses may publish HTML on [loadHtmlEvents]), and [handleUrl] sees every URL
+ * (or the telehealth landing's [app.navigation.HomeWithTextRoute]) publishes its page on [urlEvents] (subclasses may publish HTML on [loadHtmlEvents]), and [handleUrl] sees every URL
  * the page navigates to.
  */
 open class ParcelHandlerViewModel : BaseProfileViewModel() {
@@ -37,6 +37,11 @@ open class ParcelHandlerViewModel : BaseProfileViewModel() {
     var referrer: Boolean = false
 
     override fun restoreState(savedState: android.os.Parcelable?) {
+        // The telehealth landing's web page comes as a HomeWithTextRoute, whose text is the page's URL.
+        if (savedState is app.navigation.HomeWithTextRoute) {
+            savedState.text?.let { urlEvents.onNext(it) }
+            return
+        }
         val route = savedState as? app.navigation.WebViewRoute ?: return
         sectionId = route.requestCode
         route.url?.let { urlEvents.onNext(it) }

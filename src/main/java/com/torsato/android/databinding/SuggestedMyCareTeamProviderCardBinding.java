@@ -25,16 +25,16 @@ public final class SuggestedMyCareTeamProviderCardBinding extends app.ui.binding
   public final ImageView homeAddProviderToCareTeamPromptImage;
 
   @NonNull
-  public final View homeAddProviderToCareTeamPromptNoThanksButton;
+  public final TextView homeAddProviderToCareTeamPromptNoThanksButton;
 
   @NonNull
-  public final View homeAddProviderToCareTeamPromptProviderSubtitle;
+  public final TextView homeAddProviderToCareTeamPromptProviderSubtitle;
 
   @NonNull
-  public final View homeAddProviderToCareTeamPromptProviderTitle;
+  public final TextView homeAddProviderToCareTeamPromptProviderTitle;
 
-  public SuggestedMyCareTeamProviderCardBinding(ConstraintLayout rootView, TextView homeAddProviderToCareTeamPromptAddButton, ImageView homeAddProviderToCareTeamPromptImage, View homeAddProviderToCareTeamPromptNoThanksButton, View homeAddProviderToCareTeamPromptProviderSubtitle, View homeAddProviderToCareTeamPromptProviderTitle) {
-    super(homeAddProviderToCareTeamPromptAddButton, (TextView) homeAddProviderToCareTeamPromptNoThanksButton);
+  public SuggestedMyCareTeamProviderCardBinding(ConstraintLayout rootView, TextView homeAddProviderToCareTeamPromptAddButton, ImageView homeAddProviderToCareTeamPromptImage, TextView homeAddProviderToCareTeamPromptNoThanksButton, TextView homeAddProviderToCareTeamPromptProviderSubtitle, TextView homeAddProviderToCareTeamPromptProviderTitle) {
+    super(homeAddProviderToCareTeamPromptAddButton, homeAddProviderToCareTeamPromptNoThanksButton);
     this.rootView = rootView;
     this.homeAddProviderToCareTeamPromptAddButton = homeAddProviderToCareTeamPromptAddButton;
     this.homeAddProviderToCareTeamPromptImage = homeAddProviderToCareTeamPromptImage;
@@ -83,19 +83,19 @@ public final class SuggestedMyCareTeamProviderCardBinding extends app.ui.binding
       }
 
       id = R.id.homeAddProviderToCareTeamPromptNoThanksButton;
-      View homeAddProviderToCareTeamPromptNoThanksButton = ViewBindings.findChildViewById(rootView, id);
+      TextView homeAddProviderToCareTeamPromptNoThanksButton = ViewBindings.findChildViewById(rootView, id);
       if (homeAddProviderToCareTeamPromptNoThanksButton == null) {
         break missingId;
       }
 
       id = R.id.homeAddProviderToCareTeamPromptProviderSubtitle;
-      View homeAddProviderToCareTeamPromptProviderSubtitle = ViewBindings.findChildViewById(rootView, id);
+      TextView homeAddProviderToCareTeamPromptProviderSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (homeAddProviderToCareTeamPromptProviderSubtitle == null) {
         break missingId;
       }
 
       id = R.id.homeAddProviderToCareTeamPromptProviderTitle;
-      View homeAddProviderToCareTeamPromptProviderTitle = ViewBindings.findChildViewById(rootView, id);
+      TextView homeAddProviderToCareTeamPromptProviderTitle = ViewBindings.findChildViewById(rootView, id);
       if (homeAddProviderToCareTeamPromptProviderTitle == null) {
         break missingId;
       }
