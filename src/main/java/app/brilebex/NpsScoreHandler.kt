@@ -5,7 +5,6 @@ import app.analytics.AnalyticsAttribute
 import app.analytics.AnalyticsEvent
 import app.optional.Optional
 import app.ui.binding.NpsScoreBinding
-import io.reactivex.subjects.BehaviorSubject
 
 /**
  * Action codes: 0 submits, 1 toggles the confirm button, 2 shows the number, 3 sets the slider
@@ -18,9 +17,9 @@ internal class NpsScoreHandler(
 
   private fun handleAction(it: Unit) {
     val viewModel = view.viewModel
-    val scoreInputs = viewModel.scoreInputs as BehaviorSubject<Int>
+    val scoreInputs = viewModel.scoreInputs as nz.b_2<Int>
     // The value is null until a score has been emitted, and tapping before then does nothing.
-    val score = scoreInputs.value
+    val score = scoreInputs.b.get() as Int?
     if (score != null) {
       val surveyViewModel = viewModel.repositoryLazy.value
       // Saved before onScoreSubmitted, so anything reading scoreStore afterwards sees this score.

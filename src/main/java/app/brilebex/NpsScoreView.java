@@ -50,7 +50,7 @@ public final class NpsScoreView extends ListItemView {
         addDisposable(LiveDataExtensions.observe(getViewModel().commentInputs, new NpsScoreHandler(this, 3)));
         addDisposable(LiveDataExtensions.observe(getViewModel().submitInputs, new NpsScoreHandler(this, 4)));
         // This runs in the constructor, so NPS_SHOWN fires once for each new row instance.
-        AnalyticsTracker.trackEvent((AnalyticsTracker) getAnalytics().analyticsTracker.getValue(), AnalyticsEvent.NPS_SHOWN);
+        app.analytics.AnalyticsTracker3.trackEvent((app.analytics.AnalyticsTracker3) getAnalytics().analyticsTracker.getValue(), AnalyticsEvent.NPS_SHOWN);
     }
 
     /**

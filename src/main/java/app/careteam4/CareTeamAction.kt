@@ -14,6 +14,7 @@ import cards.FeedbackRecommendationCard
 import cards.FeedbackThankYouCard
 import cards.HeaderCard
 import cards.MyCareTeamCard
+import cards.NpsCard
 import cards.RecentProvidersCard
 import cards.SearchCard
 import cards.SignInCard
@@ -121,6 +122,10 @@ class CareTeamAction(@JvmField val homeViewModel: HomeViewModel, @JvmField val i
                     viewModel.feedbackDisposables.b(observer)
                 }
                 cards.addAll(feedbackCards)
+                // The app's NPS survey shows as a card while its prompt is due.
+                if ((((viewModel.ratingLazy.value as app.errors2.NpsSurveyViewModel).promptState.b.get()) as? app.optional.Optional)?.value != null) {
+                    cards.add(NpsCard)
+                }
                 val configurableCard = if ((viewModel.appConfig.value as AppConfig).isFeatureCardEnabled()) {
                     ConfigurableCard(true)
                 } else {

@@ -151,11 +151,14 @@ public final class CareTeamViewModel2 extends BaseProfileViewModel {
         }
     }
 
-    /** The home cards' data: the user's bookings, recently viewed providers, appointments and feedback requests. */
+    /** The home cards' data: the user's bookings, recently viewed providers and appointments. */
     public List bookings;
     public List recentProviders;
     public List appointments;
-    public List practiceFeedbacks = java.util.Collections.emptyList();
+    /** The practice feedback requests the home cards show: the fetched set (selectedIds). */
+    public final Iterable getPracticeFeedbacks() {
+        return this.selectedIds;
+    }
 
     /** Asks the list to scroll back to the top (after a refresh the user asked for). */
     public final nz.d_2 scrollToTopEvent = new nz.d_2();

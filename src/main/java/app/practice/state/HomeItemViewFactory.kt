@@ -69,6 +69,7 @@ class HomeItemViewFactory : PlaceholderListAdapter() {
         FeedbackNpsCard::class.hashCode() -> RatingFeedbackView(context)
         FeedbackCommentCard::class.hashCode() -> PracticeFeedbackView(context)
         FeedbackThankYouCard::class.hashCode() -> PracticeStatusView(context)
+        cards.NpsCard::class.hashCode() -> app.brilebex.NpsHideView(context)
         else -> throw InvalidParameterException("Unexpected home item type $viewType")
     }
 

@@ -76,9 +76,9 @@ internal class CareTeamCallbacks(private val target: Any, private val tag: Int) 
             2 -> (target as AppDialog).dismiss()
             3 -> onSessionError(a as Throwable?)
             4 -> (target as MyCareTeamFailedCardView).callbacks.onRetry.invoke()
-            5 -> showNpsPrompt(a as Event<*>)
+            5 -> if (a is app.optional.Optional) showNpsStep(a) else showNpsPrompt(a as Event<*>)
             6 -> (target as NpsHideView).viewModel.surveyViewModel.onDismiss()
-            7 -> showNpsFeedback(a as Event<*>)
+            7 -> if (a is app.optional.Optional) showNpsSentiment(a) else showNpsFeedback(a as Event<*>)
             8 -> onPermissionStatus(a as PermissionStatus)
             9 -> showSelectedSpecialty(a as app.optional.Optional)
             10 -> onSpecialtySelected(a as String?)
@@ -167,6 +167,13 @@ internal class CareTeamCallbacks(private val target: Any, private val tag: Int) 
         Logger2.logException(error)
     }
 
+    /** The survey's prompt state: its step, if one is due, shows in the NPS card (NpsHideView renders each step). */
+    private fun showNpsStep(prompt: app.optional.Optional) {
+        val step = prompt.value as app.errors2.NpsPromptType? ?: return
+        val viewModel = this.target as NpsStepViewModel
+        viewModel.emit(viewModel.stepInputs, step)
+    }
+
     private fun showNpsPrompt(event: Event<*>) {
         // A null prompt leaves the score and prompt text unchanged.
         val prompt = event.content as NpsPrompt?
@@ -178,6 +185,14 @@ internal class CareTeamCallbacks(private val target: Any, private val tag: Int) 
                 DateUtils.getString(if (prompt.canRate) R.string.nps_ask_to_rate else R.string.nps_ask_to_give_feedback)
             viewModel.emit(viewModel.promptText, text)
         }
+    }
+
+    /** The sentiment of the score given (the survey's sentiment state): its words and picture show on the feedback request. */
+    private fun showNpsSentiment(sentiment: app.optional.Optional) {
+        val value = sentiment.value as app.errors2.NpsSentiment? ?: return
+        val viewModel = this.target as NpsFeedbackViewModel
+        viewModel.emit(viewModel.feedbackSubmitted, value.title)
+        viewModel.emit(viewModel.feedbackInputs, value.imageRes)
     }
 
     private fun showNpsFeedback(event: Event<*>) {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import u50.get
 
 /**
- * Task action that opens the practice feedback screen. The practice id is read under
+ * Task action that opens the practice feedback screen and saves the feedback id read under
  * "show_practice_feedback".
  */
 class ShowPracticeFeedbackDeepLink : ActionHandler() {
@@ -37,6 +37,8 @@ class ShowPracticeFeedbackDeepLink : ActionHandler() {
         scope.launch {
             navigator.value.route(PracticeFeedbackScreen(practiceId), null)
         }
+        // The link's feedback id is saved (and its request fetched) for the home screen's feedback card.
+        MainScope().launch { app.deeplink3.PracticeFeedbackCoroutine(this@ShowPracticeFeedbackDeepLink)(this) }
     }
 
     override fun actionId() = linkName
