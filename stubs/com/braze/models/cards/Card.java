@@ -21,6 +21,10 @@ public class Card {
         this.created = created;
     }
 
+    public String getId() {
+        return id;
+    }
+
     public Map<String, String> getExtras() {
         return Collections.unmodifiableMap(extras);
     }
