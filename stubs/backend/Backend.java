@@ -81,7 +81,7 @@ public final class Backend implements Closeable {
 
     static final class HttpError extends Exception {
         final int status;
-        /** The API's error code (the app's HeErrorCode), or null. */
+        /** The server's error code (as the app's HeErrorCode names it: a number, or an OAuth error word), or null. */
         final String code;
 
         HttpError(int status, String message) {
@@ -207,7 +207,7 @@ public final class Backend implements Closeable {
             JsonObject request = r.json();
             JsonElement change = r.account().remove("mobile_change:" + string(request, "request_id"));
             if (change == null || !string(change.getAsJsonObject(), "code").equals(string(request, "verification"))) {
-                throw new HttpError(422, "the verification code is wrong");
+                throw new HttpError(400, "4009", "the verification code is wrong");
             }
             JsonObject phone = object("number", change.getAsJsonObject().get("mobile"));
             phone.addProperty("verified", true);
@@ -258,6 +258,8 @@ public final class Backend implements Closeable {
             return null;
         });
         route("POST", "/api/3/braze/external-id", r -> externalId(r.json()));
+        // The marketing SDK's content cards of one user (its external id), as its stand-in reads them.
+        route("GET", "/braze/content_cards", r -> contentCards(r.query.get("user_id")));
         // Articles (a WordPress-shaped content API) and their topics.
         route("GET", "/info/wp-json/wp/v2/posts", r -> articles(r.query));
         route("GET", "/info/wp-json/wp/v2/posts/([^/]+)", r -> articleJson(article(r.path.group(1))));
@@ -284,18 +286,18 @@ public final class Backend implements Closeable {
         if (grant.equals("password")) {
             account = findAccount(form.get("username"));
             if (account == null || !account.get("password").getAsString().equals(form.get("password"))) {
-                throw new HttpError(401, "wrong email or password");
+                throw new HttpError(401, "invalid_grant", "wrong email or password");
             }
         } else if (grant.equals("refresh_token")) {
             account = tokens.remove("refresh:" + form.get("refresh_token"));
-            if (account == null) throw new HttpError(401, "refresh token not known");
+            if (account == null) throw new HttpError(401, "invalid_request", "The refresh token is invalid.");
             // A refreshed session keeps the scopes of the one it refreshes.
             return login(account, refreshScopes.remove(form.get("refresh_token")));
         } else if (grant.equals("social")) {
             throw new HttpError(401, "no social sign-in provider answers here");
         } else if (grant.equals("extended_authorization_refresh")) {
             account = tokens.get(form.get("access_token"));
-            if (account == null) throw new HttpError(401, "access token not known");
+            if (account == null) throw new HttpError(401, "invalid_request", "The access token is invalid.");
             if (!form.containsKey("verification")) {
                 // The first call sends a verification code to the account's mobile number (or email).
                 JsonObject phone = objectOrNull(primaryProfile(account), "mobile_phone");
@@ -311,7 +313,7 @@ public final class Backend implements Closeable {
             // A verified device: the session may also fill in patient forms (an "extended" session).
             return login(account, "patient patient-form");
         } else {
-            throw new HttpError(400, "grant type not supported: " + grant);
+            throw new HttpError(400, "unsupported_grant_type", "grant type not supported: " + grant);
         }
         return login(account, "patient");
     }
@@ -1178,7 +1180,7 @@ public final class Backend implements Closeable {
         return object("results", policy);
     }
 
-    /** 422 unless the request's practitioner is free at its time. */
+    /** Refused (code 2101) unless the request's practitioner is free at its time. */
     private JsonObject freeSlot(JsonObject request) throws HttpError {
         JsonObject practice = practice(string(request, "practice_id"));
         // The app sends yyyy-MM-dd'T'HH:mm (a reschedule with :ss); the stand-in keeps times as yyyy-MM-dd HH:mm.
@@ -1190,7 +1192,7 @@ public final class Backend implements Closeable {
         // Practitioner "0" is any practitioner: the first one free at that time is booked.
         if (free != null && "0".equals(string(request, "practitioner_id"))) request.addProperty("practitioner_id", free.get(0));
         if (free == null || !free.contains(string(request, "practitioner_id"))) {
-            throw new HttpError(422, "this appointment is no longer available");
+            throw new HttpError(400, "2101", "this appointment is no longer available");
         }
         return practice;
     }
@@ -1935,6 +1937,17 @@ public final class Backend implements Closeable {
         return media;
     }
 
+    /** The content cards data.json holds for the user with this external id (the account id). */
+    private JsonObject contentCards(String userId) {
+        JsonArray cards = new JsonArray();
+        if (data.has("content_cards")) {
+            for (JsonElement e : data.getAsJsonArray("content_cards")) {
+                if (e.getAsJsonObject().has("user") && string(e.getAsJsonObject(), "user").equals(userId)) cards.add(e);
+            }
+        }
+        return object("cards", cards);
+    }
+
     /** A feedback request with its practice (name, images, number), whether it has expired or been sent. */
     private JsonObject feedbackJson(JsonObject feedback) throws HttpError {
         JsonObject practice = practice(string(feedback, "practice_id"));
@@ -2118,9 +2131,7 @@ public final class Backend implements Closeable {
                         : gson.toJson(result);
             } catch (HttpError e) {
                 status = e.status;
-                JsonObject error = object("message", new com.google.gson.JsonPrimitive(e.getMessage()));
-                if (e.code != null) error.addProperty("error", e.code);
-                body = gson.toJson(error);
+                body = gson.toJson(errorReply(e));
             }
         }
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
@@ -2129,6 +2140,25 @@ public final class Backend implements Closeable {
         try (OutputStream out = exchange.getResponseBody()) {
             if (status != 204) out.write(bytes);
         }
+    }
+
+    /**
+     * An error reply as the app's servers send it: the message, and with a code, the sign-in server's OAuth form for a
+     * word code ("error", "error_description") or the API's list of coded errors for a number code ("errors").
+     */
+    static JsonObject errorReply(HttpError e) {
+        JsonObject error = object("message", new com.google.gson.JsonPrimitive(e.getMessage()));
+        if (e.code != null && e.code.matches("[0-9]+")) {
+            JsonObject reason = object("code", new com.google.gson.JsonPrimitive(e.code));
+            reason.addProperty("message", e.getMessage());
+            JsonArray reasons = new JsonArray();
+            reasons.add(reason);
+            error.add("errors", reasons);
+        } else if (e.code != null) {
+            error.addProperty("error", e.code);
+            error.addProperty("error_description", e.getMessage());
+        }
+        return error;
     }
 
     private JsonObject bearer(HttpExchange exchange) {

@@ -34,7 +34,8 @@ val startRegistrations: Module = module {
     single { NotificationSettings(androidContext()) }
     single<PushMessageHandler> { NotificationDisplay }
     factory { AccountViewFactory() }
-    single { AuthService(get<Retrofit>(named("OK_HTTP_DEFAULT"))) }
+    // The sign-in server's client (no authenticator of its own: a refused refresh ends the session instead of waiting on itself).
+    single { AuthService(get<Retrofit>(named("OK_HTTP_LOGIN"))) }
     factory { AuthProvider() }
     factory { PatientDetailsViewModel() }
     viewModel { TelvoTecOnboardingViewModel() }

@@ -51,10 +51,12 @@ class BookingsListEmptyView : LinearLayout {
     viewModelRef = viewModel
     layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
         ViewGroup.LayoutParams.WRAP_CONTENT)
-    // Each emitted state replaces both the title and the subtitle text.
+    // Each emitted state replaces the title, the subtitle and the buttons' words.
     viewModelRef.listItems.observe { emptyState ->
       binding.titleText.text = emptyState.titleText
       binding.subtitleText.text = emptyState.subtitleText
+      binding.topCallToActionButton.text = emptyState.topCallToActionTitle
+      binding.bottomCallToActionButton.text = emptyState.bottomCallToActionTitle
     }
     // Button taps are forwarded to the view model; the view holds no click logic.
     with(binding) {
