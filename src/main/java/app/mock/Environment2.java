@@ -44,7 +44,8 @@ public enum Environment2 implements app.config.Environment {
 
     /**
      * The system property that, when set (e.g. to a local backend stand-in's loopback URL), points
-     * every environment at that one server from the start.
+     * every environment at that one server from the start; the property with an environment's name
+     * appended (torsato.backend.url.test) points that environment alone.
      */
     public static final String BACKEND_URL_PROPERTY = "torsato.backend.url";
 
@@ -52,6 +53,13 @@ public enum Environment2 implements app.config.Environment {
         String url = System.getProperty(BACKEND_URL_PROPERTY);
         if (url != null && !url.isEmpty()) {
             pointAllAt(url);
+        }
+        // One environment's own setting (e.g. torsato.backend.url.test) points that one elsewhere.
+        for (Environment2 environment : values()) {
+            String own = System.getProperty(BACKEND_URL_PROPERTY + "." + environment.name().toLowerCase(java.util.Locale.ROOT));
+            if (own != null && !own.isEmpty()) {
+                environment.pointAt(own);
+            }
         }
     }
 

@@ -23,6 +23,8 @@ class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         Backend.start(port).use { backend ->
             port = backend.port()
             System.setProperty("torsato.backend.url", backend.url())
+            // The debug menu's Test environment: the same backend under this machine's name.
+            System.setProperty("torsato.backend.url.test", "http://localhost:" + backend.port())
             // The tests run inside Robolectric's sandbox, with their own copy of the classes: they reach this
             // backend (the codes it "sent") through the system properties (AppDriver.sentCode).
             System.getProperties()["torsato.backend"] = backend
