@@ -24,10 +24,11 @@ import org.koin.core.parameter.ParametersHolder;
  * Small actions shared by list cards and view models, picked by kind. Click kinds take the tapped
  * view or nothing: 7 opens the find-a-doctor search (FindDoctorCard), 8 the specialty search
  * (SpecialtyCard), 22 reports the tapped location (LocationSearchView), 24 reports a tap on the
- * title (TitleTappableView). Value kinds answer a lazy or a Koin parameter lookup: 2 passes the
+ * title (TitleTappableView), 25 opens the telehealth education page from the telehealth landing's FAQ button (FaqView).
+ * Value kinds answer a lazy or a Koin parameter lookup: 2 passes the
  * owner (the requested passcode action) as the view model's parameter, 12 and 13 pass the owner
  * view model's coroutine scope, 4 looks up the provider profile view model.
- * The other kinds' actions (9, 15 to 19, 23, 25, 27) are not known: they throw. R is what the
+ * The other kinds' actions (9, 15 to 19, 23, 27) are not known: they throw. R is what the
  * caller takes the result as (Unit for clicks).
  */
 public final class ActionLambda<R> implements Function0<R>, Function1<View, R> {
@@ -74,6 +75,10 @@ public final class ActionLambda<R> implements Function0<R>, Function1<View, R> {
             }
             case 24:
                 ((TitleTappableView) this.owner).tappedSubject.onNext(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 25:
+                // The telehealth landing's FAQ button opens the telehealth education page, which holds the FAQ.
+                ((listadapter.ListItemView) this.owner).getRouter().route(new app.navigation.MarketplaceSearchResultsScreen(), null);
                 return Unit.INSTANCE;
             default:
                 throw new UnsupportedOperationException("ActionLambda kind " + this.kind + " has no known action");

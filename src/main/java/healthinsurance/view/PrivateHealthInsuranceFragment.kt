@@ -12,6 +12,7 @@ import app.util.view.setVisibility
 import app.util.view.setVisible
 import com.torsato.android.R
 import org.koin.android.ext.android.inject
+import androidx.core.widget.doAfterTextChanged
 import app.indicator.AlertLargeIndicator
 import app.logging.Logger2
 import com.torsato.android.account.models.PrivateHealthInsurance
@@ -25,6 +26,11 @@ class PrivateHealthInsuranceFragment : BaseFragment<AddPrivateHealthInsuranceFra
      */
     private val viewModelLazy: Lazy<InsuranceProviderViewModel> = inject()
 
+    /** The profile's insurance being edited: the fund and membership number the route's profile holds, and whether both allow a save. */
+    private val insuranceLazy: Lazy<account.menu.PrivateHealthInsuranceViewModel> = inject()
+
+    override fun viewModel(): app.providerprofile.ui.BaseProfileViewModel = insuranceLazy.value
+
 
     override fun setupViews() {
         with(binding) {
@@ -34,8 +40,13 @@ class PrivateHealthInsuranceFragment : BaseFragment<AddPrivateHealthInsuranceFra
             disposables.add(CheckBoxObservable(consentOptInCheckbox).subscribe {
                 getViewModel().initialized = it
            })
+            policyNumber.doAfterTextChanged {
+                insuranceLazy.value.policyNumber = it?.toString()
+                insuranceLazy.value.updateSaveEnabled()
+            }
             disposables.add(selectPrivateHealthInsuranceDropdownBox.itemSelected.subscribe {
                 getViewModel().selectedProvider = it
+                insuranceLazy.value.providerName = it?.value
                 // The save button follows hasProviderState, so clearing the selection to null
                 // disables saving.
                 getViewModel().setState(getViewModel().hasProviderState, it != null)
@@ -61,8 +72,11 @@ class PrivateHealthInsuranceFragment : BaseFragment<AddPrivateHealthInsuranceFra
         })
 
         (getViewModel().hasProviderState.observe {
-            binding.saveButton.isEnabled = it
+            insuranceLazy.value.updateSaveEnabled()
         })
+        // Saving needs the fund and a valid membership number (a number already stored shows in its field).
+        disposables.add(insuranceLazy.value.policyNumberSubject.observe { binding.policyNumber.setText(it as String) })
+        disposables.add(insuranceLazy.value.saveEnabledSubject.observe { binding.saveButton.isEnabled = it as Boolean })
 
     }
 
@@ -74,9 +88,8 @@ class PrivateHealthInsuranceFragment : BaseFragment<AddPrivateHealthInsuranceFra
     }
 
     /**
-     * The save button: puts the chosen fund on the signed-in profile (added to the care team, with
-     * the marketing consent as ticked; a policy number already stored is kept), then leaves the
-     * screen. Without a chosen fund nothing happens; a failed save shows the generic error.
+     * The save button: puts the chosen fund and the membership number typed on the signed-in profile (added to the
+     * care team, with the marketing consent as ticked), then leaves the screen. Without a chosen fund nothing happens; a failed save shows the generic error.
      */
     fun navigateToCareTeamDetails() {
         val provider = getViewModel().selectedProvider ?: return
@@ -86,7 +99,7 @@ class PrivateHealthInsuranceFragment : BaseFragment<AddPrivateHealthInsuranceFra
                 .flatMapCompletable { profile ->
                     profile.privateHealthInsurance = PrivateHealthInsurance(
                         provider.value,
-                        profile.privateHealthInsurance?.policyNumber ?: "",
+                        insuranceLazy.value.policyNumber.orEmpty(),
                         true,
                         consent
                     )

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -33,12 +34,17 @@ public final class AddPrivateHealthInsuranceFragmentBinding implements ViewBindi
   @NonNull
   public final CheckBox consentOptInCheckbox;
 
-  public AddPrivateHealthInsuranceFragmentBinding(@NonNull LinearLayout rootView, @NonNull ShimmerFrameLayout dropDownBoxShimmerLayout, @NonNull DropDown selectPrivateHealthInsuranceDropdownBox, @NonNull HeActionButton saveButton, @NonNull CheckBox consentOptInCheckbox) {
+  /** The fund's membership (policy) number. */
+  @NonNull
+  public final EditText policyNumber;
+
+  public AddPrivateHealthInsuranceFragmentBinding(@NonNull LinearLayout rootView, @NonNull ShimmerFrameLayout dropDownBoxShimmerLayout, @NonNull DropDown selectPrivateHealthInsuranceDropdownBox, @NonNull HeActionButton saveButton, @NonNull CheckBox consentOptInCheckbox, @NonNull EditText policyNumber) {
     this.rootView = rootView;
     this.dropDownBoxShimmerLayout = dropDownBoxShimmerLayout;
     this.selectPrivateHealthInsuranceDropdownBox = selectPrivateHealthInsuranceDropdownBox;
     this.saveButton = saveButton;
     this.consentOptInCheckbox = consentOptInCheckbox;
+    this.policyNumber = policyNumber;
   }
 
   @Override
@@ -90,7 +96,13 @@ public final class AddPrivateHealthInsuranceFragmentBinding implements ViewBindi
         break missingId;
       }
 
-      return new AddPrivateHealthInsuranceFragmentBinding((LinearLayout) rootView, dropDownBoxShimmerLayout, selectPrivateHealthInsuranceDropdownBox, saveButton, consentOptInCheckbox);
+      id = R.id.policy_number;
+      EditText policyNumber = ViewBindings.findChildViewById(rootView, id);
+      if (policyNumber == null) {
+        break missingId;
+      }
+
+      return new AddPrivateHealthInsuranceFragmentBinding((LinearLayout) rootView, dropDownBoxShimmerLayout, selectPrivateHealthInsuranceDropdownBox, saveButton, consentOptInCheckbox, policyNumber);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
