@@ -23,6 +23,9 @@ import app.debug.DebugSettingsFragment
 import app.dispatch3.ComposeHealthInsuranceFragment
 import app.experiments.ExperimentFlags
 import app.experiments.FeatureFlag
+import app.handlers.TelehealthEducationFragment
+import app.mock.Environment2
+import app.network.HttpClientProvider
 import app.handlers.MarketplaceSearchFragment
 import app.login.LoginDialogFragment
 import app.offer.KoinAppComponent
@@ -53,6 +56,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import settings.EnvironmentProvider
 
 /**
  * The content area's jobs — articles, consumer offers, the Telehealth tab, the home search box's specialty picker and
@@ -177,10 +181,10 @@ class ContentJobsTest {
 
     /**
      * Health insurance: signed in, the profile's private health insurance screen lists the insurers (GraphQL
-     * HealthInsuranceProviders) and saves the one chosen on the profile.
+     * HealthInsuranceProviders) and saves the one chosen, with its membership number, on the profile.
      */
     @Test
-    fun healthInsuranceListsTheInsurersAndSavesTheChoice() {
+    fun healthInsuranceListsTheInsurersAndSavesTheChoiceWithItsMembershipNumber() {
         val app = signedIn()
         click(app, R.id.account_button)
         assertTrue(app.texts().toString(), "Alex Citizen" in app.texts())
@@ -206,10 +210,15 @@ class ContentJobsTest {
         app.idle()
         assertFalse(options.isShowing)
         assertTrue(app.texts().toString(), "Harbour Health Fund" in app.texts())
+        // The membership number is required: without it nothing is saved.
+        assertFalse(app.view(R.id.save_button).isEnabled)
+        app.type(R.id.policy_number, "HHF20481")
+        assertTrue(app.view(R.id.save_button).isEnabled)
         press(app, R.id.save_button)
-        val saved = accounts.loadProfile(true).blockingGet().privateHealthInsurance?.providerName
+        val saved = accounts.loadProfile(true).blockingGet().privateHealthInsurance
         app.idle() // the requests the reloaded profile sets off finish before the test ends
-        assertEquals("Harbour Health Fund", saved)
+        assertEquals("Harbour Health Fund", saved?.providerName)
+        assertEquals("HHF20481", saved?.policyNumber)
     }
 
     /**
@@ -312,6 +321,136 @@ class ContentJobsTest {
         assertTrue("${app.activity} $fragments", app.activity !is ArticleActivity || fragments.none { it is ArticleFragment })
     }
 
+    /**
+     * A care-team suggestion link (mct_home_suggestion_practice) puts the practice's card on My care team, with its
+     * buttons; "No thanks" takes it off.
+     */
+    @Test
+    fun careTeamSuggestionLinkShowsThePracticeOnMyCareTeam() {
+        openLink(signedIn(), "torsato://open?mct_home_suggestion_practice=pr3")
+        val app = AppDriver().launch()
+        app.tap(context.getString(R.string.start_navigation_my_care_team))
+        val texts = app.texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Surry Hills Family Practice", "Add to my care team", "No thanks")))
+        app.tap("No thanks")
+        assertFalse(app.texts().toString(), "Surry Hills Family Practice" in app.texts())
+    }
+
+    /**
+     * The marketing SDK's content cards of the signed-in user (the backend's data): the home's what's new card opens
+     * its link's article, and the Search tab shows the search display ad, whose tap opens its link.
+     */
+    @Test
+    fun contentCardsOfTheSignedInUserShowOnHomeAndInSearchAndOpenTheirLinks() {
+        val app = signedIn("jordan@example.com")
+        assertTrue(app.texts().toString(), "Sleep better this summer" in app.texts())
+        app.tap("Sleep better this summer")
+        assertTrue(app.activity is ArticleActivity)
+        assertTrue(app.texts().toString(), "Sleeping better in summer" in app.texts())
+
+        val main = AppDriver().launch()
+        main.tap(context.getString(R.string.start_navigation_search))
+        main.view(R.id.card_display_ad).performClick()
+        main.idle()
+        assertTrue(screen(main) is ArticleCategoriesFragment)
+    }
+
+    /**
+     * A practice feedback link (show_practice_feedback) puts the feedback request on the home screen: the person
+     * recommends the practice, scores it and comments, and the backend keeps the feedback as sent.
+     */
+    @Test
+    fun practiceFeedbackLinkTakesARecommendationAScoreAndACommentThatTheBackendKeeps() {
+        signedIn()
+        val app = AppDriver().launch(Intent(Intent.ACTION_VIEW, Uri.parse("torsato://open?show_practice_feedback=fb1")))
+        app.scrollToEnd()
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Harbour City Medical", app.string(R.string.home_card_feedback_recommend_question))))
+        app.tap(app.string(R.string.home_card_feedback_yes)).scrollToEnd()
+
+        assertTrue(app.texts().toString(), app.string(R.string.home_card_feedback_score_question) in app.texts())
+        drag(app, R.id.scoreSlider, 80)
+        assertTrue(app.texts().toString(), "8" in app.texts())
+        app.tap(app.string(R.string.home_card_feedback_submit)).scrollToEnd()
+
+        app.type(R.id.commentText, "Friendly staff, short wait")
+        app.tap(app.string(R.string.home_card_feedback_submit)).scrollToEnd()
+        assertTrue(app.texts().toString(), app.string(R.string.home_card_feedback_thanks) in app.texts())
+        val kept = java.net.URL(System.getProperty("torsato.backend.url") + "/api/3/feedback/fb1").readText()
+        assertTrue(kept, kept.contains("\"submitted\":true"))
+    }
+
+    /** When the NPS prompt is due (the debug menu's row), home shows it: a score, then a rating request; Hide ends it. */
+    @Test
+    fun npsPromptShowsOnHomeTakesAScoreThenAsksForARating() {
+        val app = openDebugMenu(start())
+        app.tap(app.string(R.string.debug_trigger_nps_prompt))
+        val main = AppDriver().launch().scrollToEnd()
+        assertTrue(main.texts().toString(), app.string(R.string.nps_score_question) in main.texts())
+        drag(main, R.id.npsScoreSlider, 90)
+        assertTrue(main.texts().toString(), "9" in main.texts())
+        main.tap(app.string(R.string.home_card_feedback_submit)).scrollToEnd()
+        assertTrue(main.texts().toString(), main.texts().containsAll(listOf("Rate the app", "Contact support")))
+        main.tap(app.string(R.string.home_card_feedback_hide)).scrollToEnd()
+        assertFalse(main.texts().toString(), "Rate the app" in main.texts())
+    }
+
+    /**
+     * After the debug menu's "Invalidate the access and refresh tokens" the session can't be refreshed (the sign-in
+     * server refuses the token): the app signs out and the Appointments tab asks the person to sign in.
+     */
+    @Test
+    fun invalidatedTokensEndTheSessionAndTheAppointmentsTabAsksToSignIn() {
+        val app = openDebugMenu(signedIn())
+        app.tap(app.string(R.string.debug_invalidate_both_tokens))
+        val main = AppDriver().launch()
+        main.tap(context.getString(R.string.start_navigation_booking_list))
+        assertTrue(main.texts().toString(), main.texts().containsAll(listOf(main.string(R.string.bookings_list_logged_out_title), main.string(R.string.login_action))))
+        assertFalse(GlobalContext.get().get<AccountManager>().isLoggedIn())
+    }
+
+    /** The debug menu's environment switch: after the app starts again, it talks to the Test environment's server. */
+    @Test
+    fun environmentSwitchTakesTheAppToTheChosenServerOnItsNextStart() {
+        val app = openDebugMenu(start())
+        app.tap("Test")
+        // The app's process starts again (the data on the device stays).
+        GlobalContext.stopKoin()
+        (ApplicationProvider.getApplicationContext<android.app.Application>()).onCreate()
+        val main = AppDriver().launch()
+        assertEquals(Environment2.Test, GlobalContext.get().get<EnvironmentProvider>().current())
+        val server = GlobalContext.get().get<HttpClientProvider>().baseUrl
+        assertTrue(server, server.startsWith(System.getProperty("torsato.backend.url.test")!!))
+        // Its server answers: the home screen lists the offers.
+        assertTrue(main.scrollToEnd().texts().toString(), "Two months free hospital cover" in main.texts())
+    }
+
+    /**
+     * The Telehealth tab's FAQ button opens the telehealth education page; its Book now closes it, back to the
+     * telehealth options.
+     */
+    @Test
+    fun telehealthFaqOpensTheEducationPageWhoseBookNowLeadsBackToTheOptions() {
+        val app = start()
+        app.tap(context.getString(R.string.start_navigation_telehealth))
+        app.tap("Telehealth FAQ")
+        assertTrue(screen(app) is TelehealthEducationFragment)
+        val texts = app.texts()
+        assertTrue(texts.toString(), "Talk to a GP now over a video call" in texts)
+        assertTrue(texts.toString(), texts.any { it.contains("Repeat prescriptions") })
+        app.tap("Book now")
+        assertTrue(app.activity!!.isFinishing)
+    }
+
+    /** The debug menu's link row opens the link typed into it. */
+    @Test
+    fun debugMenuOpensTheLinkTyped() {
+        val app = openDebugMenu(start())
+        app.type(R.id.link, "torsato://open?he_action=showArticle&id=302")
+        app.tap(app.string(R.string.debug_open_link))
+        assertTrue(app.activity is ArticleActivity)
+        assertTrue(app.texts().toString(), "What to pack in a school lunch" in app.texts())
+    }
+
     private fun screen(app: AppDriver): Fragment = (app.activity as FragmentActivity).supportFragmentManager.fragments.last()
 
     /** Launches the app and goes past the first launch's onboarding to the main screen. */
@@ -349,11 +488,18 @@ class ContentJobsTest {
      * The app started signed in (the app's password grant) without the device-auth onboarding (the debug menu's
      * "Device Auth Enabled" switch off): it starts on the main screen.
      */
-    private fun signedIn(): AppDriver {
+    private fun signedIn(email: String = "alex@example.com"): AppDriver {
         start()
         GlobalContext.get().get<ExperimentFlags>().setEnabled(FeatureFlag.DEVICE_AUTH_ENABLED, false)
-        signIn()
+        signIn(email)
         return AppDriver().launch()
+    }
+
+    /** A person drags the slider with [id] to [progress]. */
+    private fun drag(app: AppDriver, id: Int, progress: Int) {
+        val slider = app.view(id) as android.widget.SeekBar
+        shadowOf(slider).onSeekBarChangeListener.onProgressChanged(slider, progress, true)
+        app.idle()
     }
 
     /** Signs the seeded account in through the app's own password grant, as a stored session. */

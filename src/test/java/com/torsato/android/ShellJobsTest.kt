@@ -4,6 +4,10 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import app.bookings.BookingsListFragment
@@ -12,10 +16,12 @@ import app.handlers.MarketplaceSearchFragment
 import app.providerprofile.items.TelehealthLandingFragment
 import app.screens.WebViewFragment
 import com.google.firebase.messaging.RemoteMessage
+import com.torsato.android.articles.ArticleActivity
 import com.torsato.android.home.view.MainActivity
 import com.torsato.android.onboarding.OnboardingActivity
 import com.torsato.android.shared.notifications.FirebaseMessagingFacade
 import home.HomeFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -75,6 +81,54 @@ class ShellJobsTest {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("torsato://open?he_action=telehealthLanding&anchor=onDemand"))
         val app = AppDriver().launch(link)
         assertTrue(app.screen() is WebViewFragment)
+        // The page is the telehealth GP options, at the link's anchor.
+        val url = shadowOf(webView(app)).lastLoadedUrl
+        assertTrue(url, url.endsWith("/telehealth/telehealth-gp-options-mobile/#onDemand"))
+    }
+
+    /** A link of the app inside an in-app web page opens its screen in the app. */
+    @Test
+    fun aLinkInAnInAppWebPageOpensItsScreen() {
+        AppDriver().start()
+        val app = AppDriver().launch(Intent(Intent.ACTION_VIEW, Uri.parse("torsato://open?he_action=telehealthLanding&anchor=onDemand")))
+        val web = webView(app)
+        // The person taps a link on the page: the web view asks its client whether the app takes it.
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, tap("torsato://open?he_action=showArticle&id=301"))
+        app.idle()
+        assertTrue(app.activity is ArticleActivity)
+        assertTrue(app.texts().toString(), "Sleeping better in summer" in app.texts())
+    }
+
+    /** A Braze push shows its notification; tapping it opens the push's link. */
+    @Test
+    fun aBrazePushShowsItsNotificationWhichOpensItsLink() {
+        val app = AppDriver().start()
+        val message = RemoteMessage.Builder("torsato@fcm.googleapis.com")
+            .addData("_ab", "true").addData("t", "New on the blog").addData("a", "Packing a school lunch")
+            .addData("he_action", "showArticle").addData("id", "302").build()
+        Robolectric.setupService(FirebaseMessagingFacade::class.java).onMessageReceived(message)
+
+        val notification = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("New on the blog", notification.extras.getCharSequence("android.title").toString())
+        notification.contentIntent.send()
+        repeat(2) { app.idle() }
+        assertTrue(app.activity is ArticleActivity)
+        assertTrue(app.texts().toString(), "What to pack in a school lunch" in app.texts())
+    }
+
+    private fun webView(app: AppDriver): WebView {
+        fun find(v: View): WebView? = v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return checkNotNull(find(app.activity!!.window.decorView)) { "no web page: ${app.texts()}" }
+    }
+
+    /** The request a tap on a page's link makes. */
+    private fun tap(link: String) = object : WebResourceRequest {
+        override fun getUrl(): Uri = Uri.parse(link)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = false
+        override fun hasGesture() = true
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
     }
 
     @Test
