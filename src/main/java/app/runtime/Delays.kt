@@ -1,6 +1,0 @@
-package app.runtime
-
-import kotlinx.coroutines.delay
-
-/** Suspends the calling coroutine for [timeMillis] milliseconds (cancellable, as delay is). */
-suspend fun delayFor(timeMillis: Long) = delay(timeMillis)
