@@ -81,7 +81,7 @@ public final class Backend implements Closeable {
 
     static final class HttpError extends Exception {
         final int status;
-        /** The API's error code (the app's HeErrorCode), or null. */
+        /** The server's error code (as the app's HeErrorCode names it: a number, or an OAuth error word), or null. */
         final String code;
 
         HttpError(int status, String message) {
@@ -116,7 +116,8 @@ public final class Backend implements Closeable {
 
     private Backend(JsonObject data, int port) throws IOException {
         this.data = data;
-        // Seeded bookings, like free appointments, are given as days from today (in_days) and a time.
+        // Seeded bookings, like free appointments, are given as days from today (in_days) and a time, or as minutes
+        // from now in the practice's time (in_minutes).
         for (JsonElement e : data.getAsJsonArray("bookings")) {
             JsonObject booking = e.getAsJsonObject();
             if (booking.has("in_days")) {
@@ -124,6 +125,24 @@ public final class Backend implements Closeable {
                         + " " + string(booking, "time").substring(0, 5));
                 booking.remove("time");
             }
+            if (booking.has("in_minutes")) {
+                try {
+                    booking.addProperty("datetime", practiceNow(string(booking, "practice_id"))
+                            .plusMinutes(booking.remove("in_minutes").getAsLong()).toString().replace('T', ' ').substring(0, 16));
+                } catch (HttpError error) {
+                    throw new IOException(error.getMessage());
+                }
+            }
+        }
+        // The mobile numbers each account has verified: its profiles' verified numbers to start with (a profile's number
+        // may change later; a number once verified stays so).
+        for (JsonElement e : data.getAsJsonArray("accounts")) {
+            JsonArray verified = new JsonArray();
+            for (JsonElement p : e.getAsJsonObject().getAsJsonArray("profiles")) {
+                JsonObject phone = objectOrNull(p.getAsJsonObject(), "mobile_phone");
+                if (phone != null && phone.has("verified") && phone.get("verified").getAsBoolean()) verified.add(phone.get("number"));
+            }
+            e.getAsJsonObject().add("verified_mobiles", verified);
         }
         routes();
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -207,7 +226,7 @@ public final class Backend implements Closeable {
             JsonObject request = r.json();
             JsonElement change = r.account().remove("mobile_change:" + string(request, "request_id"));
             if (change == null || !string(change.getAsJsonObject(), "code").equals(string(request, "verification"))) {
-                throw new HttpError(422, "the verification code is wrong");
+                throw new HttpError(400, "4009", "the verification code is wrong");
             }
             JsonObject phone = object("number", change.getAsJsonObject().get("mobile"));
             phone.addProperty("verified", true);
@@ -258,6 +277,8 @@ public final class Backend implements Closeable {
             return null;
         });
         route("POST", "/api/3/braze/external-id", r -> externalId(r.json()));
+        // The marketing SDK's content cards of one user (its external id), as its stand-in reads them.
+        route("GET", "/braze/content_cards", r -> contentCards(r.query.get("user_id")));
         // Articles (a WordPress-shaped content API) and their topics.
         route("GET", "/info/wp-json/wp/v2/posts", r -> articles(r.query));
         route("GET", "/info/wp-json/wp/v2/posts/([^/]+)", r -> articleJson(article(r.path.group(1))));
@@ -284,18 +305,18 @@ public final class Backend implements Closeable {
         if (grant.equals("password")) {
             account = findAccount(form.get("username"));
             if (account == null || !account.get("password").getAsString().equals(form.get("password"))) {
-                throw new HttpError(401, "wrong email or password");
+                throw new HttpError(401, "invalid_grant", "wrong email or password");
             }
         } else if (grant.equals("refresh_token")) {
             account = tokens.remove("refresh:" + form.get("refresh_token"));
-            if (account == null) throw new HttpError(401, "refresh token not known");
+            if (account == null) throw new HttpError(401, "invalid_request", "The refresh token is invalid.");
             // A refreshed session keeps the scopes of the one it refreshes.
             return login(account, refreshScopes.remove(form.get("refresh_token")));
         } else if (grant.equals("social")) {
             throw new HttpError(401, "no social sign-in provider answers here");
         } else if (grant.equals("extended_authorization_refresh")) {
             account = tokens.get(form.get("access_token"));
-            if (account == null) throw new HttpError(401, "access token not known");
+            if (account == null) throw new HttpError(401, "invalid_request", "The access token is invalid.");
             if (!form.containsKey("verification")) {
                 // The first call sends a verification code to the account's mobile number (or email).
                 JsonObject phone = objectOrNull(primaryProfile(account), "mobile_phone");
@@ -308,10 +329,13 @@ public final class Backend implements Closeable {
                 throw new HttpError(400, "4009", "the verification code is wrong");
             }
             account.remove("extended_code");
+            // The code reached the mobile number it was sent to: the number is verified.
+            JsonObject phone = objectOrNull(primaryProfile(account), "mobile_phone");
+            if (phone != null) phone.addProperty("verified", true);
             // A verified device: the session may also fill in patient forms (an "extended" session).
             return login(account, "patient patient-form");
         } else {
-            throw new HttpError(400, "grant type not supported: " + grant);
+            throw new HttpError(400, "unsupported_grant_type", "grant type not supported: " + grant);
         }
         return login(account, "patient");
     }
@@ -327,7 +351,8 @@ public final class Backend implements Closeable {
         account.addProperty("id", UUID.randomUUID().toString());
         account.addProperty("email", email);
         account.addProperty("password", request.get("password").getAsString());
-        account.addProperty("tos_accepted", false);
+        // Signing up agrees to the current terms (the form's "Agree and continue").
+        account.addProperty("tos_accepted", true);
         account.add("preferences", data.getAsJsonObject("default_preferences").deepCopy());
         JsonArray profiles = new JsonArray();
         JsonObject primary = new JsonObject();
@@ -486,7 +511,18 @@ public final class Backend implements Closeable {
         JsonObject profile = profile(account, id);
         for (Map.Entry<String, JsonElement> change : changes.entrySet()) {
             if (!change.getKey().equals("id") && !change.getKey().equals("account_id")) {
-                profile.add(change.getKey(), change.getValue());
+                JsonElement value = change.getValue();
+                // Only the server verifies a mobile number or email: an unchanged one stays as verified as it was,
+                // a new one is unverified.
+                if ((change.getKey().equals("mobile_phone") || change.getKey().equals("email")) && value.isJsonObject()) {
+                    JsonObject held = objectOrNull(profile, change.getKey());
+                    String key = change.getKey().equals("email") ? "value" : "number";
+                    value = value.deepCopy();
+                    value.getAsJsonObject().addProperty("verified", held != null
+                            && java.util.Objects.equals(string(held, key), string(value.getAsJsonObject(), key))
+                            && held.has("verified") && held.get("verified").getAsBoolean());
+                }
+                profile.add(change.getKey(), value);
             }
         }
         return profile;
@@ -586,16 +622,20 @@ public final class Backend implements Closeable {
         return requirement.equals("OPTIONAL") ? "VISIBLE" : requirement;
     }
 
-    /** The practice's booking form fields (by its booking form settings) and its feature flags, for a specialty it offers. */
+    /**
+     * The extra details the practice's booking form asks for (its booking form settings under the names the GraphQL
+     * API gives them: medicareField, patientGenderField, reasonField, referralUpload, referringDoctor; hidden when
+     * the data file names none) and its feature flags, for a specialty it offers.
+     */
     private JsonObject intake(JsonObject practice, String specialty) throws HttpError {
         if (specialty != null && !containsIgnoringCase(practice.getAsJsonArray("specialties"), specialty)) {
             throw new HttpError(404, "the practice offers no " + specialty);
         }
         JsonObject form = practice.getAsJsonObject("booking_form");
         JsonObject fields = new JsonObject();
-        fields.addProperty("medicareField", visibility(string(form, "medicareCard")));
-        fields.addProperty("patientGenderField", visibility(string(form, "gender")));
-        fields.addProperty("reasonField", visibility(string(form, "reason")));
+        fields.addProperty("medicareField", visibility(string(form, "medicareField")));
+        fields.addProperty("patientGenderField", visibility(string(form, "patientGenderField")));
+        fields.addProperty("reasonField", visibility(string(form, "reasonField")));
         fields.addProperty("referralUpload", visibility(string(form, "referralUpload")));
         fields.addProperty("referringDoctor", visibility(string(form, "referringDoctor")));
         fields.addProperty("showHeOptIn", containsIgnoringCase(array(practice, "features"), "opt_in"));
@@ -666,6 +706,45 @@ public final class Backend implements Closeable {
             item.add("message", message);
             item.add("callToActions", new JsonArray());
             items.add(item);
+        }
+        // A practice that screens its patients first asks its questions (data file), whose answers lead on to another
+        // question, a roadblock of its own or the appointment types above.
+        JsonObject screening = objectOrNull(practice, "screening");
+        if (screening != null) {
+            JsonObject outcomes = new JsonObject();
+            outcomes.add("types", triage.get("start"));
+            for (JsonElement e : array(screening, "questions")) {
+                outcomes.add(string(e.getAsJsonObject(), "id"), next("TriageOutcomeQuestion", string(e.getAsJsonObject(), "id")));
+            }
+            for (JsonElement e : array(screening, "roadblocks")) {
+                JsonObject roadblock = e.getAsJsonObject();
+                outcomes.add(string(roadblock, "id"), next("TriageOutcomeRoadblock", string(roadblock, "id")));
+                JsonObject item = next("TriageRoadblock", string(roadblock, "id"));
+                JsonObject message = new JsonObject();
+                message.addProperty("level", "WARNING");
+                message.add("value", roadblock.get("message"));
+                message.add("description", roadblock.get("description"));
+                item.add("message", message);
+                item.add("callToActions", new JsonArray());
+                items.add(item);
+            }
+            for (JsonElement e : array(screening, "questions")) {
+                JsonObject question = e.getAsJsonObject();
+                JsonObject item = next("TriageQuestion", string(question, "id"));
+                item.add("label", question.get("label"));
+                item.add("description", question.has("description") ? question.get("description") : com.google.gson.JsonNull.INSTANCE);
+                JsonArray options = new JsonArray();
+                for (JsonElement o : array(question, "options")) {
+                    JsonObject option = new JsonObject();
+                    option.add("label", o.getAsJsonObject().get("label"));
+                    option.add("value", o.getAsJsonObject().get("value"));
+                    option.add("next", outcomes.get(string(o.getAsJsonObject(), "next")));
+                    options.add(option);
+                }
+                item.add("options", options);
+                items.add(item);
+            }
+            triage.add("start", outcomes.get(string(array(screening, "questions").get(0).getAsJsonObject(), "id")));
         }
         triage.add("items", items);
         return triage;
@@ -860,21 +939,34 @@ public final class Backend implements Closeable {
         return result;
     }
 
+    /** The time now where the practice is. */
+    private java.time.LocalDateTime practiceNow(String practiceId) throws HttpError {
+        return java.time.LocalDateTime.now(java.time.ZoneId.of(string(practice(practiceId), "timezone")));
+    }
+
+    /** The booked appointment queued in the waiting room with this id (queue_id), or null. */
+    private JsonObject queued(String queueId) {
+        for (JsonElement e : data.getAsJsonArray("bookings")) {
+            JsonObject booking = e.getAsJsonObject();
+            if (queueId != null && queueId.equals(string(booking, "queue_id")) && "booked".equals(string(booking, "status"))) return booking;
+        }
+        return null;
+    }
+
     /**
-     * The waiting room of a booking (by its hash): the appointments of the same practitioner that day before it give
-     * its place in the queue; the time gives the status (before the appointment: awaiting check-in; during the turn:
-     * in consult, or waiting behind those still in the queue; after: complete).
+     * The waiting room a booking is queued in (by the room's id, its hash): the appointments of the same practitioner
+     * that day before it give its place in the queue; the time gives the status (before the appointment: awaiting
+     * check-in; during the turn: in consult, or waiting behind those still in the queue; after: complete).
      */
     private JsonElement waitingRoom(String hash) throws HttpError {
         if (hash == null) throw new HttpError(400, "hash is required");
-        for (JsonElement e : data.getAsJsonArray("bookings")) {
-            JsonObject booking = e.getAsJsonObject();
-            if (!hash.equals(string(booking, "hash")) || !"booked".equals(string(booking, "status"))) continue;
+        JsonObject booking = queued(hash);
+        if (booking != null) {
             JsonObject practice = practice(string(booking, "practice_id"));
             java.time.format.DateTimeFormatter format = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
             java.time.LocalDateTime at = java.time.LocalDateTime.parse(string(booking, "datetime"), format);
             int length = booking.has("length") ? booking.get("length").getAsInt() : 15;
-            java.time.LocalDateTime now = java.time.LocalDateTime.now();
+            java.time.LocalDateTime now = practiceNow(string(booking, "practice_id"));
             int position = 1;
             for (JsonElement o : data.getAsJsonArray("bookings")) {
                 JsonObject other = o.getAsJsonObject();
@@ -891,7 +983,8 @@ public final class Backend implements Closeable {
                     : now.isBefore(estimated) ? "WAITING"
                     : now.isBefore(estimated.plusMinutes(length)) ? "IN_CONSULT" : "COMPLETE";
             JsonObject room = new JsonObject();
-            room.add("id", booking.get("id"));
+            room.add("id", booking.get("queue_id"));
+            room.add("booking", object("id", booking.get("id")));
             for (JsonElement d : practice.getAsJsonArray("practitioners")) {
                 if (string(d.getAsJsonObject(), "site_doctor").equals(string(booking, "practitioner_id"))) {
                     room.add("doctor", object("name", d.getAsJsonObject().get("name")));
@@ -905,7 +998,6 @@ public final class Backend implements Closeable {
             if (practice.has("images")) for (JsonElement i : practice.getAsJsonArray("images")) images.add(object("url", i));
             place.add("images", images);
             room.add("practice", place);
-            room.add("patient", object("name", booking.getAsJsonObject("patient").get("name")));
             return room;
         }
         return com.google.gson.JsonNull.INSTANCE;
@@ -913,8 +1005,8 @@ public final class Backend implements Closeable {
 
     /** Push notifications for a waiting room: the queue (a booked appointment's waiting room) must exist. */
     private void enrol(JsonObject request) throws HttpError {
-        JsonObject booking = booking(string(request, "queue_id"), null);
-        if (!"booked".equals(string(booking, "status"))) throw new HttpError(422, "this waiting room is closed");
+        JsonObject booking = queued(string(request, "queue_id"));
+        if (booking == null) throw new HttpError(422, "this waiting room is closed");
         if (string(request, "braze_external_user_id") == null) throw new HttpError(422, "braze_external_user_id is required");
         JsonObject enrolment = new JsonObject();
         enrolment.add("user", request.get("braze_external_user_id"));
@@ -1184,7 +1276,7 @@ public final class Backend implements Closeable {
         return object("results", policy);
     }
 
-    /** 422 unless the request's practitioner is free at its time. */
+    /** Refused (code 2101) unless the request's practitioner is free at its time. */
     private JsonObject freeSlot(JsonObject request) throws HttpError {
         JsonObject practice = practice(string(request, "practice_id"));
         // The app sends yyyy-MM-dd'T'HH:mm (a reschedule with :ss); the stand-in keeps times as yyyy-MM-dd HH:mm.
@@ -1196,20 +1288,31 @@ public final class Backend implements Closeable {
         // Practitioner "0" is any practitioner: the first one free at that time is booked.
         if (free != null && "0".equals(string(request, "practitioner_id"))) request.addProperty("practitioner_id", free.get(0));
         if (free == null || !free.contains(string(request, "practitioner_id"))) {
-            throw new HttpError(422, "this appointment is no longer available");
+            throw new HttpError(400, "2101", "this appointment is no longer available");
         }
         return practice;
     }
 
     private Object book(JsonObject account, JsonObject request) throws HttpError {
         JsonObject practice = freeSlot(request);
+        // A paid time (an appointment type with a price the practice takes online by card) is booked with its payment.
+        for (JsonElement e : array(practice, "appointment_types")) {
+            JsonObject type = e.getAsJsonObject();
+            if (!string(type, "name").equals(string(request, "appt_type")) || !type.has("price") || type.get("price").getAsInt() <= 0
+                    || !containsIgnoringCase(array(type, "paymentMethods"), "CREDIT_CARD")
+                    || !containsIgnoringCase(array(practice, "capabilities"), "inapp_payment_flow")) continue;
+            String token = string(request, "stripe_single_use_payment_token");
+            if (token == null || token.isEmpty()) throw new HttpError(400, "this appointment is paid when booked: a payment is required");
+        }
+        verifyMobile(account, string(request, "patient_mobile"), string(request, "mobile_verification"));
         JsonObject booking = new JsonObject();
         booking.addProperty("id", String.valueOf(nextBookingId()));
         booking.addProperty("hash", UUID.randomUUID().toString());
         booking.addProperty("account_id", account.get("id").getAsString());
         booking.addProperty("status", "booked");
         booking.addProperty("created", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
-        for (String key : new String[] {"practice_id", "practitioner_id", "specialty", "datetime", "appt_type"}) {
+        for (String key : new String[] {"practice_id", "practitioner_id", "specialty", "datetime", "appt_type", "appointment_reason",
+                "referring_doctor", "clinical_details", "click_to_capture_files", "payment_method", "stripe_single_use_payment_token"}) {
             booking.add(key, request.get(key));
         }
         JsonElement attended = request.get("appt_prev_attended");
@@ -1222,8 +1325,43 @@ public final class Backend implements Closeable {
         patient.addProperty("name", string(request, "patient_firstname") + " " + string(request, "patient_lastname"));
         booking.add("patient", patient);
         booking.add("length", practice.get("appointment_length"));
+        // A video consultation gets the invitation to its video call.
+        for (JsonElement t : practice.getAsJsonArray("appointment_types")) {
+            if (string(t.getAsJsonObject(), "name").equals(string(booking, "appt_type"))
+                    && "Video".equals(string(t.getAsJsonObject(), "consultAttendanceType"))) {
+                JsonObject invitation = object("id", new com.google.gson.JsonPrimitive("vc" + string(booking, "id")));
+                invitation.addProperty("token", UUID.randomUUID().toString());
+                booking.add("video_consult", invitation);
+            }
+        }
         data.getAsJsonArray("bookings").add(booking);
         return bookingResult(booking);
+    }
+
+    /**
+     * A booking's patient mobile number must be one the account has verified: without a code the stand-in "sends" one
+     * by SMS and answers 1110 (verification required); the code sent verifies the number, another answers 1210.
+     */
+    private void verifyMobile(JsonObject account, String mobile, String code) throws HttpError {
+        if (mobile == null) return;
+        for (JsonElement e : account.getAsJsonArray("profiles")) {
+            JsonObject phone = objectOrNull(e.getAsJsonObject(), "mobile_phone");
+            if (phone != null && mobile.equals(string(phone, "number")) && phone.has("verified") && phone.get("verified").getAsBoolean()) return;
+        }
+        if (array(account, "verified_mobiles").contains(new com.google.gson.JsonPrimitive(mobile))) return;
+        if (code == null || code.isEmpty()) {
+            send(mobile);
+            throw new HttpError(400, "1110", "the mobile number needs to be verified");
+        }
+        if (!code.equals(sentCode(mobile))) throw new HttpError(400, "1210", "the verification code is wrong");
+        if (!account.has("verified_mobiles")) account.add("verified_mobiles", new JsonArray());
+        account.getAsJsonArray("verified_mobiles").add(mobile);
+    }
+
+    /** The last booking made in this run as the backend keeps it (JSON), as the practice would read it. */
+    public synchronized String lastBooking() {
+        JsonArray bookings = data.getAsJsonArray("bookings");
+        return gson.toJson(bookings.get(bookings.size() - 1));
     }
 
     /** Bookings are numbered, as the app reads their ids: one more than the highest so far. */
@@ -1250,11 +1388,14 @@ public final class Backend implements Closeable {
         result.addProperty("url", url() + "/booking/" + string(booking, "id"));
         result.addProperty("cancel_url", url() + "/booking/" + string(booking, "id") + "/cancel");
         result.add("cancel_hash", booking.get("hash"));
+        result.add("video_consult", booking.get("video_consult"));
         return result;
     }
 
     /** The account's bookings, all or those whose appointment is at or after a date. */
     private JsonArray bookings(JsonObject account, String after) throws HttpError {
+        // The app sends the date as yyyy-MM-dd'T'HH:mm:ss...; the stand-in keeps times as yyyy-MM-dd HH:mm.
+        if (after != null) after = after.replace('T', ' ');
         JsonArray list = new JsonArray();
         for (JsonElement e : data.getAsJsonArray("bookings")) {
             JsonObject b = e.getAsJsonObject();
@@ -1311,6 +1452,15 @@ public final class Backend implements Closeable {
         response.add("appointment", appointment);
         response.add("cancel", cancel);
         response.add("booking_id", booking.get("id"));
+        response.add("video_consult", booking.get("video_consult"));
+        // A booking the practice queues in its waiting room: check-in is supported, with the queue's id and state.
+        if (booking.has("queue_id")) {
+            response.addProperty("checkin", true);
+            response.addProperty("queue_enabled", true);
+            response.add("patient_queue_id", booking.get("queue_id"));
+            JsonElement room = waitingRoom(string(booking, "queue_id"));
+            if (room.isJsonObject()) response.add("checkin_status", room.getAsJsonObject().get("status"));
+        }
         return response;
     }
 
@@ -1372,7 +1522,7 @@ public final class Backend implements Closeable {
             throw new HttpError(404, "the practice offers no " + specialty);
         }
         JsonObject settings = practice.getAsJsonObject("booking_form").deepCopy();
-        settings.addProperty("requiresPayment", containsIgnoringCase(practice.getAsJsonArray("capabilities"), "payment"));
+        settings.addProperty("requiresPayment", containsIgnoringCase(practice.getAsJsonArray("capabilities"), "inapp_payment_flow"));
         JsonObject result = object("settings", settings);
         result.add("features", named(array(practice, "features"), "name"));
         return object("practice", result);
@@ -1433,7 +1583,7 @@ public final class Backend implements Closeable {
         profile.addProperty("active", true);
         profile.addProperty("acceptsNewPatients", !practice.has("accepts_new_patients") || practice.get("accepts_new_patients").getAsBoolean());
         profile.add("showApptTimeInPatientTimezone", practice.get("showApptTimeInPatientTimezone"));
-        boolean payment = containsIgnoringCase(practice.getAsJsonArray("capabilities"), "payment");
+        boolean payment = containsIgnoringCase(practice.getAsJsonArray("capabilities"), "inapp_payment_flow");
         profile.addProperty("shouldUsePaymentFlow", payment);
         profile.addProperty("appointmentTypePaymentsEnabled", false);
         profile.addProperty("hasReScriptsEnabled", false);
@@ -1556,7 +1706,7 @@ public final class Backend implements Closeable {
         out.add("practice_policy", practice.get("policy"));
         out.add("accreditations", new JsonArray());
         out.addProperty("telehealth_enabled", containsIgnoringCase(array(practice, "features"), "telehealth_video"));
-        out.addProperty("use_payment_flow", containsIgnoringCase(practice.getAsJsonArray("capabilities"), "payment"));
+        out.addProperty("use_payment_flow", containsIgnoringCase(practice.getAsJsonArray("capabilities"), "inapp_payment_flow"));
         out.add("show_appt_time_in_patient_timezone", practice.get("showApptTimeInPatientTimezone"));
         out.add("timezone", object("id", practice.get("timezone")));
         out.add("tagline", practice.get("tagline"));
@@ -1647,7 +1797,7 @@ public final class Backend implements Closeable {
         out.add("bookingMessage", practice.getAsJsonObject("booking_form").get("bookingMessage"));
         out.add("tags", named(array(practice, "tags"), "name"));
         JsonObject settings = practice.getAsJsonObject("booking_form").deepCopy();
-        settings.addProperty("requiresPayment", containsIgnoringCase(practice.getAsJsonArray("capabilities"), "payment"));
+        settings.addProperty("requiresPayment", containsIgnoringCase(practice.getAsJsonArray("capabilities"), "inapp_payment_flow"));
         out.add("zenmeLin", settings);
         JsonObject online = new JsonObject();
         online.addProperty("hasWaitlist", false);
@@ -1944,6 +2094,17 @@ public final class Backend implements Closeable {
         return media;
     }
 
+    /** The content cards data.json holds for the user with this external id (the account id). */
+    private JsonObject contentCards(String userId) {
+        JsonArray cards = new JsonArray();
+        if (data.has("content_cards")) {
+            for (JsonElement e : data.getAsJsonArray("content_cards")) {
+                if (e.getAsJsonObject().has("user") && string(e.getAsJsonObject(), "user").equals(userId)) cards.add(e);
+            }
+        }
+        return object("cards", cards);
+    }
+
     /** A feedback request with its practice (name, images, number), whether it has expired or been sent. */
     private JsonObject feedbackJson(JsonObject feedback) throws HttpError {
         JsonObject practice = practice(string(feedback, "practice_id"));
@@ -2127,9 +2288,7 @@ public final class Backend implements Closeable {
                         : gson.toJson(result);
             } catch (HttpError e) {
                 status = e.status;
-                JsonObject error = object("message", new com.google.gson.JsonPrimitive(e.getMessage()));
-                if (e.code != null) error.addProperty("error", e.code);
-                body = gson.toJson(error);
+                body = gson.toJson(errorReply(e));
             }
         }
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
@@ -2138,6 +2297,25 @@ public final class Backend implements Closeable {
         try (OutputStream out = exchange.getResponseBody()) {
             if (status != 204) out.write(bytes);
         }
+    }
+
+    /**
+     * An error reply as the app's servers send it: the message, and with a code, the sign-in server's OAuth form for a
+     * word code ("error", "error_description") or the API's list of coded errors for a number code ("errors").
+     */
+    static JsonObject errorReply(HttpError e) {
+        JsonObject error = object("message", new com.google.gson.JsonPrimitive(e.getMessage()));
+        if (e.code != null && e.code.matches("[0-9]+")) {
+            JsonObject reason = object("code", new com.google.gson.JsonPrimitive(e.code));
+            reason.addProperty("message", e.getMessage());
+            JsonArray reasons = new JsonArray();
+            reasons.add(reason);
+            error.add("errors", reasons);
+        } else if (e.code != null) {
+            error.addProperty("error", e.code);
+            error.addProperty("error_description", e.getMessage());
+        }
+        return error;
     }
 
     private JsonObject bearer(HttpExchange exchange) {

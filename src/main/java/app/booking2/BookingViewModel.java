@@ -62,7 +62,10 @@ public final class BookingViewModel extends PropertyValueSetter {
     public final qy.o_2 changes;
     /** Updated confirmed bookings (the same relay as bookingUpdated), as the booking detail reads them. */
     public final nz.d_2 bookingResultRelay;
-    /** Ids of cancelled bookings (the same relay as bookingCancelled), as the booking detail reads them. */
+    /**
+     * Ids of cancelled bookings, as the booking detail reads them: the relay the bookings summary reloads on (the same as
+     * bookingRescheduled; its handler of bookingCancelled takes a rescheduled booking's replacement, not an id).
+     */
     public final nz.d_2 cancelRelay;
     /** The provider profile services (nearby radiologies and pharmacies of a confirmed booking's practice). */
     public final rz.g_2 clock;
@@ -97,7 +100,7 @@ public final class BookingViewModel extends PropertyValueSetter {
         this.bookingCancelled = this.stream4;
         this.bookingRescheduled = this.stream5;
         this.bookingResultRelay = this.stream2;
-        this.cancelRelay = this.stream4;
+        this.cancelRelay = this.stream5;
         this.clock = jc.f_2.I(lazyThreadSafetyMode, new InjectedDependency(this, null, 12));
         this.changes = qy.o_2.wrap(io.reactivex.rxjava3.core.Observable.mergeArray(stream1, stream2, stream3, stream4, stream5, reloadRequests));
     }
@@ -322,8 +325,8 @@ public final class BookingViewModel extends PropertyValueSetter {
 
     /**
      * Rebuilds the appointment search from the stored booking in progress and maps its result with
-     * the given id. If the practice, specialty or returning-patient flag is missing, this returns
-     * an error single with the generic failure message rather than throwing.
+     * the given id. If the practice or specialty is missing, this returns an error single with the
+     * generic failure message rather than throwing.
      */
     public final y_2 rescheduleBooking(String str) {
         y_2 sSingle = null;
@@ -362,7 +365,9 @@ public final class BookingViewModel extends PropertyValueSetter {
             isReturningPatient = booking3.isReturningPatient();
         }
 
-        if (practice != null && str2 != null && isReturningPatient != null) {
+        // A booking whose flow skips the returning-patient question (a telehealth aggregator's) is triaged as a new
+        // patient's, as its first visit.
+        if (practice != null && str2 != null) {
             boolean booleanValue = false;
             BookingInProgress bookingInProgress2 = loadBookingInProgress();
 
@@ -382,9 +387,8 @@ public final class BookingViewModel extends PropertyValueSetter {
                 }
             }
             PractitionerIdCache idCache = (PractitionerIdCache) this.practitionerIdCacheLazy.getValue();
-            // The null check above guarantees the unboxing succeeds. The flag passed on is the
-            // inverse of the stored one.
-            boolean z = !(boolean) isReturningPatient;
+            // The flag passed on is the inverse of the stored one (not asked: a new patient).
+            boolean z = !Boolean.TRUE.equals(isReturningPatient);
             y_2 practitionerId = idCache.getPractitionerId(practice.getId(),
                     practitioner == null ? null : practitioner.getId());
             MultiActionLambda multiActionLambda = new MultiActionLambda(

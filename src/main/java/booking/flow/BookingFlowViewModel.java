@@ -81,7 +81,7 @@ public abstract class BookingFlowViewModel extends BaseProfileViewModel {
      */
     public final void loadBookingFlow() {
         BookingFlowViewModel2 bookingViewModel = getBookingSession();
-        io.reactivex.rxjava3.core.Observable observable = bookingViewModel.proceedToNextStep(getCurrentStep()).andThen(io.reactivex.rxjava3.core.Observable.just(kotlin.Unit.INSTANCE));
+        io.reactivex.rxjava3.core.Observable observable = bookingViewModel.proceedToNextStep(getCurrentStep(), this).andThen(io.reactivex.rxjava3.core.Observable.just(kotlin.Unit.INSTANCE));
         DispatchingCallback dispatchingCallback = new DispatchingCallback(this, 18);
         ConsumerCallback consumerCallback = new ConsumerCallback(dispatchingCallback, 2);
         SimpleConsumer simpleConsumer = FunctionsHolder.EMPTY_CONSUMER;
@@ -92,8 +92,9 @@ public abstract class BookingFlowViewModel extends BaseProfileViewModel {
         responseObservable.getClass();
 
         // getCompletionHandler() receives the failure Throwable; both handlers can be overridden
-        // by subclasses.
-        Disposable disposableOptimizedSuffix = ObservableWrapper.wrap(new ObservableOperator(responseObservable, simpleConsumer, simpleConsumer, scheduler, callbackDispatcher, scheduler)).subscribe(getScheduler(), getCompletionHandler());
+        // by subclasses. They and the loading flag's reset run on the main thread (the step's request
+        // ends on an HTTP thread, and what they publish is drawn).
+        Disposable disposableOptimizedSuffix = ObservableWrapper.wrap(new ObservableOperator(responseObservable.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()), simpleConsumer, simpleConsumer, scheduler, callbackDispatcher, scheduler)).subscribe(getScheduler(), getCompletionHandler());
 
         disposables.add(disposableOptimizedSuffix);
     }

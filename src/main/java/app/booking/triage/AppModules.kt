@@ -480,6 +480,10 @@ val accountModule: Module = module {
     factory<EditProfileFragment> { plain(ServiceModules(18), it) }
     factory<EditProfileMedicareFragment> { plain(ServiceModules(29), it) }
     factory<SecurityMenuViewModel> { minified(FeatureModule(0), it) }
+    // The device's biometric manager, which the security menu asks whether biometrics can be used.
+    factory { q.s_2.from(androidContext()) }
+    // The store of the app's recent-activity file, which a support request attaches.
+    single { storage.FileStore { java.io.File(androidContext().filesDir, "AppRecentActivity.txt") } }
     factory<AccountSettingsViewModel> { minified(FeatureModule(1), it) }
     single<ProfileKoinComponent> { minified(FeatureModule(7), it) }
     single<UserProfileService> { minified(NetworkModule(1), it) }
@@ -503,19 +507,25 @@ val bookingModule: Module = module {
     single<BookingService> { minified(FeatureDefinitions(14), it) }
     single<ReferralUploadViewModel> { minified(FeatureDefinitions(15), it) }
     factory<PatientTypeFragment> { minified(FeatureDefinitions(16), it) }
-    single<BookingDetailViewModel> { minified(FeatureDefinitions(17), it) }
-    single<CheckInViewModel> { minified(FeatureDefinitions(18), it) }
+    factory<BookingDetailViewModel> { minified(FeatureDefinitions(17), it) }
+    factory<CheckInViewModel> { minified(FeatureDefinitions(18), it) }
+    factory { app.booking.summary.BookingsViewModel() }
     single<TelehealthOverviewState> { minified(FeatureDefinitions(19), it) }
     single<BookingFlowFactory> { minified(FeatureDefinitions(20), it) }
     factory<BookingPolicyFragment> { minified(FeatureDefinitions(21), it) }
     single<PatientTypeViewModel> { minified(FeatureDefinitions(22), it) }
     single<PracticePolicyPresenter> { minified(FeatureDefinitions(23), it) }
     single<BookingPaymentViewModel> { minified(FeatureDefinitions(24), it) }
-    single<ScreeningQuestionFlow> { minified(FeatureDefinitions(25), it) }
+    // One per question screen: each shows its own question's texts and records its own answer.
+    factory<ScreeningQuestionFlow> { minified(FeatureDefinitions(25), it) }
     single<BookingFlowViewModel2> { minified(FeatureDefinitions(26), it) }
     factory<PatientDetailsExtraFragment> { minified(FeatureDefinitions(27), it) }
     single<PatientDetailsExtraViewModel> { minified(FeatureDefinitions(28), it) }
     single<BookingConfirmationViewModel> { minified(FeatureDefinitions(29), it) }
+    // The SMS verification step's view model, which its fragment takes from Koin (no definition class builds it).
+    factory { app.booking.sms.SmsVerificationFlow() }
+    // The web booking form's presenter, which its fragment takes from Koin (no definition class builds it).
+    factory { app.booking3.BookingWebFallbackPresenter() }
     factory<ViewHolderFactory> { plain(FactoryDefinitions(4), it) }
     factory<BookingsListViewModel> { plain(FactoryDefinitions(5), it) }
     factory<GooglePayPaymentMethod> { plain(FactoryDefinitions(15), it) }
@@ -549,7 +559,7 @@ val searchModule: Module = module {
     single<PracticeSearchResultPresenter> { plain(app.di3.ServiceDefinitions(1), it) }
     factory<NearbyPracticesViewModel> { plain(app.di3.ServiceDefinitions(3), it) }
     single<SearchDependencies> { plain(app.di3.ServiceDefinitions(5), it) }
-    single<NearbyPracticesViewModelState> { plain(app.di3.ServiceDefinitions(16), it) }
+    factory<NearbyPracticesViewModelState> { plain(app.di3.ServiceDefinitions(16), it) }
     single<SearchKoinComponent> { plain(app.di3.ServiceDefinitions(17), it) }
     single<LocationRequest> { plain(ServiceModules(8), it) }
     single<SpecialtySearchSource> { plain(ServiceModules(25), it) }
