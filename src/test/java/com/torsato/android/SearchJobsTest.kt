@@ -17,7 +17,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * The search area's jobs, driven from the app's start as a person would: the Search tab finds the practices of a
- * suburb, free-text search finds a practice or practitioner by name, and a result opens its profile.
+ * suburb, free-text search finds a practice or practitioner by name, and a result opens its profile with its
+ * practitioners and offers. Subiaco, WA (data.json) holds enough practices for two pages of results.
  */
 @RunWith(AppRunner::class)
 class SearchJobsTest {
