@@ -1,10 +1,14 @@
 package com.torsato.android
 
 import android.app.Dialog
+import android.content.Intent
+import android.net.Uri
+import app.careteam5.MyCareTeamFragment
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,7 +17,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * The search area's jobs, driven from the app's start as a person would: the Search tab finds the practices of a
- * suburb, free-text search finds a practice or practitioner by name, and a result opens its profile.
+ * suburb, free-text search finds a practice or practitioner by name, and a result opens its profile with its
+ * practitioners and offers. Subiaco, WA (data.json) holds enough practices for two pages of results.
  */
 @RunWith(AppRunner::class)
 class SearchJobsTest {
@@ -259,6 +264,179 @@ class SearchJobsTest {
         assertFalse(texts.toString(), "Riverside Physio" in texts)
     }
 
+    @Test
+    fun aLongResultListAppendsItsNextPageWhenScrolledToItsEnd() {
+        val app = subiacoResults()
+        // The first page: the practices nearest Subiaco; the farthest is on the second page.
+        assertTrue(app.texts().toString(), "Rokeby Road Medical" in app.texts())
+        val list = shownList(app.activity!!.window.decorView)!!
+        val firstPage = list.adapter!!.itemCount
+        assertFalse(app.texts().toString(), "Tighe Street Clinic" in app.texts())
+        // Ten results in, a row offers My care team.
+        assertTrue(scrollTo(app, app.string(R.string.my_care_team)).isShown)
+
+        // Scrolled to its end, the list asks for the next page and appends it.
+        app.scrollToEnd()
+        app.scrollToEnd()
+        assertTrue(list.adapter!!.itemCount > firstPage)
+        assertTrue(app.texts().toString(), "Tighe Street Clinic" in app.texts())
+        assertTrue(scrollTo(app, "Rokeby Road Medical").isShown)
+
+        // The care team row's button opens My care team.
+        scrollTo(app, app.string(R.string.my_care_team)).performClick()
+        app.idle()
+        assertTrue(app.screen()?.javaClass?.name, app.screen() is MyCareTeamFragment)
+    }
+
+    @Test
+    fun aFeaturedPracticeLeadsTheResultsWithItsLabel() {
+        val app = subiacoResults()
+        val list = shownList(app.activity!!.window.decorView)!!
+        val rows = (0 until list.childCount).map { texts(list.getChildAt(it)) }.filter { it.isNotEmpty() }
+        // Onslow Road Medical is the farthest practice, but featured: it comes first, labelled.
+        val featured = rows.first { "Onslow Road Medical" in it }
+        assertTrue(featured.toString(), app.string(R.string.marketplace_search_featured_label) in featured)
+        assertTrue(rows.toString(), rows.indexOf(featured) < rows.indexOfFirst { "Rokeby Road Medical" in it })
+        assertFalse(rows.toString(), app.string(R.string.marketplace_search_featured_label) in rows.first { "Rokeby Road Medical" in it })
+    }
+
+    @Test
+    fun thePaymentMethodFilterNarrowsTheResultsAndAnyExcludesTheOthers() {
+        val app = subiacoResults()
+        val results = app.activity!!
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Rokeby Road Medical", "Hay Street Family Doctors")))
+        app.view(R.id.filters_selector).performClick()
+        app.idle()
+        // The payment methods the practices take, in the filters list: ticking one unticks "Any".
+        checkBox(app.activity!!.window.decorView, "Hicaps payment method").performClick()
+        val payments = find(app.activity!!.window.decorView, app.string(R.string.payment_methods_filter_title))!!.parent as View
+        find(payments, app.string(R.string.see_all))!!.performClick()
+        app.idle()
+        // The filter's full screen lists them all: ticking "Any" clears the others, ticking one clears "Any".
+        val options = app.view(R.id.search_filter_options_list)
+        val any = checkBox(options, app.string(R.string.any))
+        val hicaps = checkBox(options, "Hicaps payment method")
+        assertTrue(hicaps.isChecked)
+        assertFalse(any.isChecked)
+        any.performClick()
+        assertFalse(hicaps.isChecked)
+        checkBox(options, "Visa payment method").performClick()
+        assertFalse(any.isChecked)
+        app.tap(app.string(R.string.search_filter_okay))
+        app.tap(app.string(R.string.search_filters_apply))
+        repeat(2) { app.idle() }
+        // The search narrows to the practices that take Visa.
+        val texts = texts(results.window.decorView)
+        assertTrue(texts.toString(), "Rokeby Road Medical" in texts)
+        assertFalse(texts.toString(), "Hay Street Family Doctors" in texts)
+    }
+
+    @Test
+    fun aPracticeProfileListsItsPractitionersAndARowOpensThePractitioner() {
+        val app = profile("Rokeby", "Rokeby Road Medical")
+        // The profile's list fills the screen below its header; the practitioners section shows three of the five.
+        assertTrue(app.view(R.id.practice_details_rv).height > 0)
+        scrollTo(app, "Next available")
+        val shown = texts(app.view(R.id.practice_practitioner_rv)).filter { it in rokebyPractitioners }
+        assertEquals(shown.toString(), 3, shown.size)
+        assertTrue(app.view(R.id.see_all_practitioners).isShown)
+
+        // A practitioner's row opens their profile.
+        touch(scrollTo(app, shown.first()))
+        repeat(2) { app.idle() }
+        assertTrue(app.activity!!.javaClass.name, app.activity is com.torsato.android.providerProfile.practitioner.view.PractitionerActivity)
+        assertTrue(app.texts().toString(), shown.first() in app.texts())
+    }
+
+    @Test
+    fun seeAllPractitionersListsEveryPractitionerOfThePractice() {
+        val app = profile("Rokeby", "Rokeby Road Medical")
+        scrollTo(app, "Next available")
+        app.view(R.id.see_all_practitioners).performClick()
+        repeat(2) { app.idle() }
+        val all = listTexts(app, app.view(R.id.see_all_practitioners_recycler_view) as androidx.recyclerview.widget.RecyclerView)
+        assertTrue(all.toString(), all.containsAll(rokebyPractitioners))
+    }
+
+    @Test
+    fun aSpecialOfferOpensFromItsRowAndFromDentalPricingAndBooks() {
+        val app = profile("Subiaco Smiles", "Subiaco Smiles Dental")
+        // The offers section's row opens the offer's details.
+        scrollTo(app, "Free check-up for new patients")
+        app.tap("Free check-up for new patients")
+        var texts = app.texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("A first check-up and clean at no cost.", "New patients only.")))
+        assertTrue(texts.toString(), app.activity!!.getString(R.string.special_offer_valid_until, "31 December 2099") in texts)
+        app.activity!!.onBackPressed()
+        app.idle()
+
+        // The dental pricing's treatment carries the offer: its link opens the same details.
+        val treatments = app.activity!!.getString(R.string.dental_pricing_treatment_show, 1)
+        scrollTo(app, treatments)
+        app.tap(treatments)
+        app.tap(app.string(R.string.dental_pricing_view_special_offer))
+        texts = app.texts()
+        assertTrue(texts.toString(), "Free check-up for new patients" in texts)
+        // Book starts booking the offer at the practice.
+        app.tap(app.string(R.string.book))
+        repeat(2) { app.idle() }
+        assertTrue(app.activity!!.javaClass.name, app.activity is com.torsato.android.booking.flow.shared.BookingFlowActivity)
+    }
+
+    @Test
+    fun anUnknownPracticeOrPractitionerSaysSoAndItsScreenCloses() {
+        AppDriver().start()
+        val practice = AppDriver().launch(Intent(Intent.ACTION_VIEW, Uri.parse("torsato://open?he_action=practice&practice=no-such-practice")))
+        assertTrue(practice.activity!!.javaClass.name, practice.activity is com.torsato.android.providerProfile.practice.view.PracticeActivity)
+        assertEquals(practice.string(R.string.practice_does_not_exist), shownMessage())
+        assertTrue(practice.activity!!.isFinishing)
+
+        val practitioner = AppDriver().launch(Intent(Intent.ACTION_VIEW, Uri.parse("torsato://open?he_action=practitioner&practitioner=no-such-practitioner")))
+        assertTrue(practitioner.activity!!.javaClass.name, practitioner.activity is com.torsato.android.providerProfile.practitioner.view.PractitionerActivity)
+        assertEquals(practitioner.string(R.string.practitioner_does_not_exist), shownMessage())
+        assertTrue(practitioner.activity!!.isFinishing)
+    }
+
+    @Test
+    fun theInsuranceFilterNarrowsADentistSearchToItsFundsPreferredPractices() {
+        val app = home()
+        app.tap("Find a health practitioner")
+        typeInto(app, R.id.search_entry, "Dentist")
+        app.tap("Dentist")
+        val sheet = openSheet()
+        typeInto(sheet, R.id.search_entry, "Subi", app)
+        tapIn(sheet, "Subiaco, WA (6008)", app, shows = "Subiaco Smiles Dental")
+        val results = app.activity!!
+        assertTrue(app.texts().toString(), "Hay Street Dental" in app.texts())
+
+        app.view(R.id.filters_selector).performClick()
+        app.idle()
+        val funds = find(app.activity!!.window.decorView, app.string(R.string.preferred_insurance_provider))!!.parent as View
+        checkBox(funds, app.string(R.string.bupa)).performClick()
+        app.tap(app.string(R.string.search_filters_apply))
+        repeat(2) { app.idle() }
+        // Only the practice that is a preferred provider of Bupa is left.
+        val texts = texts(results.window.decorView)
+        assertTrue(texts.toString(), "Subiaco Smiles Dental" in texts)
+        assertFalse(texts.toString(), "Hay Street Dental" in texts)
+    }
+
+    @Test
+    fun theLocationSheetSaysWhatToTypeAndTheFreeTextListOffersListingAPractice() {
+        val app = searchTab()
+        assertTrue(texts(openSheet()).toString(), app.string(R.string.location_search_empty_state) in texts(openSheet()))
+        openSheet().dismiss()
+        app.tap("Home")
+        app.tap("Find a health practitioner")
+        typeInto(app, R.id.search_entry, "Rokeby")
+        // The results end with the link to list a practice, which asks to go on.
+        scrollTo(app, app.string(R.string.list_your_practice_for_free))
+        app.tap(app.string(R.string.list_your_practice_for_free))
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        assertTrue(texts(dialog).toString(), texts(dialog).containsAll(listOf(app.string(R.string.cancel), app.string(R.string.list_practice_continue))))
+    }
+
     /** Launches the app and passes onboarding as a person would, to the home screen. */
     private fun home(): AppDriver = AppDriver().start()
 
@@ -299,8 +477,8 @@ class SearchJobsTest {
     }
 
     /** The texts of every row of the screen's list, scrolling it from its first row to its last. */
-    private fun listTexts(app: AppDriver): Set<String> {
-        val list = shownList(app.activity!!.window.decorView) ?: error("no list on the screen: ${app.texts()}")
+    private fun listTexts(app: AppDriver, shown: androidx.recyclerview.widget.RecyclerView? = null): Set<String> {
+        val list = shown ?: shownList(app.activity!!.window.decorView) ?: error("no list on the screen: ${app.texts()}")
         val texts = LinkedHashSet<String>()
         for (position in 0 until list.adapter!!.itemCount) {
             list.scrollToPosition(position)
@@ -335,6 +513,75 @@ class SearchJobsTest {
         if (shows == null) return repeat(3) { app.idle() }
         val deadline = System.currentTimeMillis() + 10_000
         do app.idle() while (shows !in app.texts() && System.currentTimeMillis() < deadline)
+    }
+
+    /** The five practitioners of Rokeby Road Medical. */
+    private val rokebyPractitioners = listOf("Dr Ava Reid", "Dr Ben Shaw", "Dr Cleo Tran", "Dr Dan Ueda", "Dr Eve Vance")
+
+    /** Opens the profile of the practice [name] found by free-text search for [query]. */
+    private fun profile(query: String, name: String): AppDriver {
+        val app = home()
+        app.tap("Find a health practitioner")
+        typeInto(app, R.id.search_entry, query)
+        app.tap(name)
+        return app
+    }
+
+    /** The message the app shows in its tooltip (the router's showMessage), waiting for it up to 10 s. */
+    private fun shownMessage(): String? {
+        val application = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            val popup = org.robolectric.Shadows.shadowOf(application).latestPopupWindow
+            if (popup != null && popup.isShowing) return texts(popup.contentView).firstOrNull()
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            Thread.sleep(50)
+        }
+        return null
+    }
+
+    /** The Search tab's results for Subiaco, WA (25 GP practices), picked in the location sheet. */
+    private fun subiacoResults(): AppDriver {
+        val app = searchTab()
+        val sheet = openSheet()
+        typeInto(sheet, R.id.search_entry, "Subi", app)
+        tapIn(sheet, "Subiaco, WA (6008)", app, shows = "Rokeby Road Medical")
+        return app
+    }
+
+    /** Scrolls the shown list, from its first row, to the row that shows [text]; returns the view showing it. */
+    private fun scrollTo(app: AppDriver, text: String): View {
+        val list = shownList(app.activity!!.window.decorView) ?: error("no list on the screen: ${app.texts()}")
+        for (position in 0 until list.adapter!!.itemCount) {
+            list.scrollToPosition(position)
+            app.idle()
+            val view = find(list, text) ?: continue
+            // A tall row may hold it above or below the list's window: scroll it to the list's top, as a finger would.
+            val at = IntArray(2).also { view.getLocationInWindow(it) }[1] - IntArray(2).also { list.getLocationInWindow(it) }[1]
+            if (at < 0 || at + view.height > list.height) list.scrollBy(0, at)
+            app.idle()
+            return view
+        }
+        error("no row shows \"$text\": ${listTexts(app)}")
+    }
+
+    /** A finger's tap on the middle of [view], through the window as the touch screen delivers it. */
+    private fun touch(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        val time = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+            val event = android.view.MotionEvent.obtain(time, time, action, x, y, 0)
+            view.rootView.dispatchTouchEvent(event)
+            event.recycle()
+        }
+    }
+
+    /** The checkbox of the filter option showing [text] in [options]. */
+    private fun checkBox(options: View, text: String): android.widget.CheckBox {
+        val option = find(options, text) ?: error("no option \"$text\": ${texts(options)}")
+        return (option.parent as View).findViewById(R.id.multi_check_filter_option_checkbox)!!
     }
 
     private fun find(view: View, text: String): View? = when {
