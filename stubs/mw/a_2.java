@@ -109,13 +109,7 @@ public class a_2 {
      * subscription and an IllegalStateException, and the result is false.
      */
     public static boolean R(io.reactivex.rxjava3.core.Observer<?> observer) {
-        if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) {
-            return true;
-        }
-        observer.onSubscribe(io.reactivex.rxjava3.disposables.Disposable.empty());
-        observer.onError(new IllegalStateException(
-                "Expected to be called on the main thread but was " + Thread.currentThread().getName()));
-        return false;
+        return app.util.Intrinsics.checkMainThread(observer);
     }
 
     /** Coil's AsyncImage with the model, image loader and equality delegate of state and every display option. */

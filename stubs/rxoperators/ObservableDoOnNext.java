@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.functions.Consumer;
  * consumer gets the subscription handle before the source's value or error is passed on. When the
  * consumer throws, the subscription is cancelled and the subscriber gets that error.
  */
-public final class ObservableDoOnNext extends Single2 {
+public class ObservableDoOnNext extends Single2 {
     public final Single2 source;
     public final Consumer consumer;
     public final int kind;
