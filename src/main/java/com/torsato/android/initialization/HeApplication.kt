@@ -37,7 +37,7 @@ import install.HookInstaller
 import logger.ReferralLogger
 import logging.AppLogger
 import measurement.SdkLogger
-import meter.MeterSession
+import cache.NielsenSdkHandle
 import app.navigation.Router
 import notifications.NotificationKind
 import org.koin.android.ext.android.get
@@ -217,7 +217,7 @@ class HeApplication : Application(), KoinComponent {
             'W',
             "AppSdk's static method setDebug() is deprecated now. Instead use instance method setDebugLevel()",
         )
-        meter.session = MeterSession(getKoin().get<Context>(), meter.config, meter.listener)
+        meter.session = NielsenSdkHandle(getKoin().get<Context>(), meter.config, meter.listener)
 
         // Each get() makes Koin build these objects during startup rather than at first use.
         get<ConnectivityMonitor>()
