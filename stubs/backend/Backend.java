@@ -279,6 +279,8 @@ public final class Backend implements Closeable {
         route("POST", "/api/3/braze/external-id", r -> externalId(r.json()));
         // The marketing SDK's content cards of one user (its external id), as its stand-in reads them.
         route("GET", "/braze/content_cards", r -> contentCards(r.query.get("user_id")));
+        // The measurement SDK's opt-out page for an app id, at the address the SDK's stand-in gives for it.
+        route("GET", "/nielsen/optout", r -> optOutPage(r.query.get("appid")));
         // Articles (a WordPress-shaped content API) and their topics.
         route("GET", "/info/wp-json/wp/v2/posts", r -> articles(r.query));
         route("GET", "/info/wp-json/wp/v2/posts/([^/]+)", r -> articleJson(article(r.path.group(1))));
@@ -2255,9 +2257,31 @@ public final class Backend implements Closeable {
         return form;
     }
 
+    /** A reply that is a web page (HTML) rather than JSON. */
+    static final class Html {
+        final String text;
+
+        Html(String text) {
+            this.text = text;
+        }
+    }
+
+    /**
+     * The measurement SDK's opt-out page for an app id: its two choices are the SDK's result links, opt out
+     * (nielsenappsdk://1) and opt back in (nielsenappsdk://0), which the app's web client hands to the SDK.
+     */
+    private static Html optOutPage(String appId) throws HttpError {
+        if (appId == null || appId.isEmpty()) throw new HttpError(404, "no app id");
+        return new Html("<!DOCTYPE html><html><head><title>Measurement opt-out</title></head><body>"
+                + "<p>Audience measurement of the app " + appId + "</p>"
+                + "<p><a href=\"nielsenappsdk://1\">Opt out</a></p>"
+                + "<p><a href=\"nielsenappsdk://0\">Opt back in</a></p></body></html>");
+    }
+
     private synchronized void serve(HttpExchange exchange) throws IOException {
         int status;
         String body;
+        boolean html = false;
         try (InputStream in = exchange.getRequestBody()) {
             byte[] requestBytes = in.readAllBytes();
             String requestBody = new String(requestBytes, StandardCharsets.UTF_8);
@@ -2284,15 +2308,16 @@ public final class Backend implements Closeable {
                 }
                 if (!matched) throw new HttpError(404, "no such path: " + method + " " + path);
                 status = result == null ? 204 : 200;
+                html = result instanceof Html;
                 body = result == null ? "" : result instanceof WithNulls ? gsonWithNulls.toJson(((WithNulls) result).value)
-                        : gson.toJson(result);
+                        : html ? ((Html) result).text : gson.toJson(result);
             } catch (HttpError e) {
                 status = e.status;
                 body = gson.toJson(errorReply(e));
             }
         }
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        exchange.getResponseHeaders().set("Content-Type", html ? "text/html; charset=utf-8" : "application/json");
         exchange.sendResponseHeaders(status, status == 204 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             if (status != 204) out.write(bytes);

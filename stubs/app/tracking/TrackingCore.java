@@ -20,12 +20,12 @@ public class TrackingCore extends fq.d_2 {
         super(optOutPage);
     }
 
-    /** Opts the user out with the page's result URL; false for an empty URL. */
+    /** Keeps the opt-out page's result URL: nielsenappsdk://0 opts the user back in, another opts out; false for an empty URL. */
     public boolean optOut(String url) {
         if (url == null || url.isEmpty()) {
             return false;
         }
-        optedOutWith = url;
+        optedOutWith = "nielsenappsdk://0".equals(url) ? null : url;
         return true;
     }
 

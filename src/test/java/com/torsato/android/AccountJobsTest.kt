@@ -206,10 +206,31 @@ class AccountJobsTest {
             assertEquals(app.string(row), backend, pageUrl(app)?.removeSuffix("/"))
             backToAccount(app)
         }
-        // The analytics notice shows the opt-out page; contact us opens a support request.
+        // The analytics notice shows the measurement SDK's opt-out page for the app's id, served here; opting out on it
+        // (the page's link, which the web view hands to its client) is kept by the SDK started at launch.
         tapRow(app, app.string(R.string.nielsen_notice))
         assertTrue(app.texts().toString(), app.screen() is app.analytics.OptOutFragment)
+        val page = pageUrl(app)!!
+        assertEquals("$backend/nielsen/optout?appid=APP_ID_PLACEHOLDER", page)
+        val optOut = Regex("href=\"([^\"]+)\">Opt out<").find(java.net.URL(page).readText())!!.groupValues[1]
+        val web = webViews(app.activity!!.window.decorView).single()
+        assertTrue(web.webViewClient.shouldOverrideUrlLoading(web, object : android.webkit.WebResourceRequest {
+            override fun getUrl() = android.net.Uri.parse(optOut)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }))
+        val sdk = GlobalContext.get().get<app.analytics.AdobeConfig>().sdk!!.target as app.tracking.AppLogger2
+        assertTrue(sdk.isOptedOut)
+        // The device clock set back ten minutes (the SDK saw a later time last): the SDK logs the change.
+        sdk.config.timeState.time += 600
+        app.activity!!.sendBroadcast(Intent(Intent.ACTION_TIME_CHANGED))
+        app.idle()
+        assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("AppSdk").any { it.msg.startsWith("Device time has changed") })
         backToAccount(app)
+        // Contact us opens a support request.
         tapRow(app, app.string(R.string.contact_us))
         assertTrue(app.texts().toString(), app.activity is zendesk.support.request.RequestActivity)
         assertTrue(app.texts().toString(), app.string(R.string.contact_us) in app.texts())
