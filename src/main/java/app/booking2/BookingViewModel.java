@@ -58,13 +58,17 @@ public final class BookingViewModel extends PropertyValueSetter {
     public final nz.d_2 bookingRemoved;
     public final nz.d_2 bookingCancelled;
     public final nz.d_2 bookingRescheduled;
-    /** Any change to the user's bookings (added, updated, removed, cancelled or rescheduled), for screens that reload on it. */
+    /**
+     * Changes to the user's bookings and reload requests, for screens that reload on them (the home screen takes a
+     * confirmed booking from each); cancels (bookingRemoved, which carries a BookingIdAndHash) are not among them.
+     */
     public final qy.o_2 changes;
     /** Updated confirmed bookings (the same relay as bookingUpdated), as the booking detail reads them. */
     public final nz.d_2 bookingResultRelay;
     /**
-     * Ids of cancelled bookings, as the booking detail reads them: the relay the bookings summary reloads on (the same as
-     * bookingRescheduled; its handler of bookingCancelled takes a rescheduled booking's replacement, not an id).
+     * Cancelled bookings (their BookingIdAndHash), as the booking detail reads them: the same relay as bookingRemoved,
+     * whose handler in the bookings summary takes a BookingIdAndHash (its handler of bookingCancelled takes a
+     * rescheduled booking's replacement).
      */
     public final nz.d_2 cancelRelay;
     /** The provider profile services (nearby radiologies and pharmacies of a confirmed booking's practice). */
@@ -100,9 +104,9 @@ public final class BookingViewModel extends PropertyValueSetter {
         this.bookingCancelled = this.stream4;
         this.bookingRescheduled = this.stream5;
         this.bookingResultRelay = this.stream2;
-        this.cancelRelay = this.stream5;
+        this.cancelRelay = this.stream3;
         this.clock = jc.f_2.I(lazyThreadSafetyMode, new InjectedDependency(this, null, 12));
-        this.changes = qy.o_2.wrap(io.reactivex.rxjava3.core.Observable.mergeArray(stream1, stream2, stream3, stream4, stream5, reloadRequests));
+        this.changes = qy.o_2.wrap(io.reactivex.rxjava3.core.Observable.mergeArray(stream1, stream2, stream4, stream5, reloadRequests));
     }
 
     /** Publishes a submitted web booking's id on relay (errorRelay for the web booking form). */

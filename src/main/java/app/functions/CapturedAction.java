@@ -1,13 +1,14 @@
 package app.functions;
 
 import app.booking2.BookingViewModel;
+import com.torsato.android.booking.shared.services.models.BookingIdAndHash;
 
 import io.reactivex.rxjava3.functions.Action;
 
 /**
  * An Rx Action with the values it captured. Kind 10: after a booking is cancelled, publishes the
- * booking's id on the repository's cancelRelay (hash is the provider id the cancel
- * request was made for).
+ * booking's id with hash (the provider id the cancel request was made for) on the repository's
+ * cancelRelay.
  */
 public final class CapturedAction implements Action {
     public final Object repository;
@@ -25,7 +26,7 @@ public final class CapturedAction implements Action {
     @Override
     public void run() {
         if (kind == 10) {
-            ((BookingViewModel) repository).cancelRelay.onNext(bookingId);
+            ((BookingViewModel) repository).cancelRelay.onNext(new BookingIdAndHash(bookingId, hash));
         } else {
             throw new IllegalStateException("No captured action of kind " + kind);
         }

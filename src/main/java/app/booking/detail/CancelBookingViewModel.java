@@ -6,6 +6,7 @@ import app.ui5.StringResolver;
 
 import com.torsato.android.R;
 import com.torsato.android.booking.shared.services.BookingApi;
+import com.torsato.android.booking.shared.services.models.BookingIdAndHash;
 import com.torsato.android.booking.shared.services.models.CancelBookingRequest;
 
 import kotlin.Lazy;
@@ -64,7 +65,7 @@ public final class CancelBookingViewModel extends BaseProfileViewModel {
     /**
      * Cancels the booking the dialog was opened for (bookingId, with its hash in appointmentId):
      * cancelStatus is true while the request runs and false after it; success publishes the id on
-     * cancelDone and on the repository's bookingCancelled, failure goes to cancelError. Without
+     * cancelDone and (with its hash) on the repository's cancelRelay, failure goes to cancelError. Without
      * both ids nothing is sent.
      */
     public final void shouldCancelBooking() {
@@ -80,7 +81,7 @@ public final class CancelBookingViewModel extends BaseProfileViewModel {
                 .doOnSubscribe(d -> cancelStatusSubject.onNext(Boolean.TRUE))
                 .doFinally(() -> cancelStatusSubject.onNext(Boolean.FALSE))
                 .subscribe(() -> {
-                    getProfileRepository().cancelRelay.onNext(id);
+                    getProfileRepository().cancelRelay.onNext(new BookingIdAndHash(id, hash));
                     cancelDoneSubject.onNext(id);
                 }, error -> cancelErrorSubject.onNext(error));
         disposables.b(request);

@@ -2,6 +2,7 @@ package app.booking.detail;
 
 import com.torsato.android.R;
 import com.torsato.android.booking.shared.models.ConfirmedBooking;
+import com.torsato.android.booking.shared.services.models.BookingIdAndHash;
 
 import app.indicator.AlertLargeIndicator;
 import app.logging.Logger2;
@@ -10,8 +11,9 @@ import kotlin.Unit;
 
 /**
  * The booking detail screen's stream callbacks, picked by kind. Kinds 2, 4 and 6 tell whether a
- * booking update, cancellation or booking error is about the booking on screen; 3 shows an updated
- * booking, 5 reloads a cancelled one, 7 and 10 report a failed booking request, 8 keeps a loaded
+ * booking update, cancellation or booking error is about the booking on screen; 3 and 5 reload an
+ * updated (such as a rescheduled) or a cancelled one, as the backend has it: what it may do next
+ * (cancel, reschedule) comes with it; 7 and 10 report a failed booking request, 8 keeps a loaded
  * booking and 9 shows it; 0 and 1 rebuild the rows when the care team loads or fails to (the
  * "add to my care team" row depends on it).
  */
@@ -37,10 +39,6 @@ public final class SpecialOfferAdapter implements e00.k_2 {
             case 6:
                 return isAboutShownBooking(value);
             case 3:
-                viewModel.booking = (ConfirmedBooking) value;
-                viewModel.refresh();
-                viewModel.scheduleStateRefresh();
-                return Unit.INSTANCE;
             case 5:
                 viewModel.loadBooking();
                 return Unit.INSTANCE;
@@ -63,7 +61,7 @@ public final class SpecialOfferAdapter implements e00.k_2 {
         }
     }
 
-    /** Whether a relay's item (a booking, or a booking id) concerns the booking on screen. */
+    /** Whether a relay's item (a booking, a booking id, a cancelled booking's id and hash) is about the booking shown. */
     private Boolean isAboutShownBooking(Object value) {
         String shownId = this.viewModel.bookingId;
         if (value instanceof ConfirmedBooking) {
@@ -71,6 +69,9 @@ public final class SpecialOfferAdapter implements e00.k_2 {
         }
         if (value instanceof String) {
             return value.equals(shownId);
+        }
+        if (value instanceof BookingIdAndHash) {
+            return ((BookingIdAndHash) value).getId().equals(shownId);
         }
         return Boolean.TRUE;
     }

@@ -118,29 +118,6 @@ class BookingJobsTest {
     }
 
     @Test
-    fun rescheduleConfirmationClosesBackToTheBookingsDetails() {
-        val app = mainScreen(kim)
-        app.tap("Appointments")
-        app.tap("Physiotherapist Jo Park")
-        val details = app.activity!!
-        assertTrue(app.texts().toString(), details.getString(R.string.for_patient_name_with, "Kim Nguyen") in app.texts())
-        app.tap(app.string(R.string.reschedule_appointment))
-        val picker = app.activity!!
-        app.tap("4:00PM")
-        app.tap(app.string(R.string.update_booking))
-        assertEquals("app.booking.confirmation.BookingConfirmationFragment", app.screen()?.javaClass?.name)
-        app.view(R.id.booking_confirmation_close_button).performClick()
-        app.idle()
-        assertTrue("the confirmation is closed", app.activity!!.isFinishing)
-        // Back below it, the reschedule's picker closes too: the booking's details are left, with the new time.
-        returnTo(picker)
-        assertTrue("the picker is closed", picker.isFinishing)
-        returnTo(details)
-        assertFalse(details.isFinishing)
-        assertTrue(shownTexts(details).toString(), shownTexts(details).any { it.endsWith("at 4:00PM") })
-    }
-
-    @Test
     fun newBookingsDetailsFormNamesEmptyFieldsItsConfirmationAddsItToTheCalendarAndItsReminderOpensIt() {
         val app = AppDriver().start()
         signIn()
@@ -256,8 +233,8 @@ class BookingJobsTest {
 
     @Test
     fun cancellingABookingFromItsDetails() {
-        val app = AppDriver().start()
-        signIn()
+        // Signed in when the app opens, so its home screen, which follows the changes to the bookings, is there below.
+        val app = mainScreen("alex@example.com")
         app.tap("Appointments")
         // The seeded upcoming booking, its details: Dr Priya Nair at Harbour City Medical, a standard consultation,
         // its day and time (11:00, or 10:15 once the reschedule test, which runs first, has moved it).
@@ -458,13 +435,16 @@ class BookingJobsTest {
     }
 
     @Test
-    fun bookingRescheduledFromItsDetailsMovesToTheNewTime() {
+    fun bookingRescheduledFromItsDetailsMovesToTheNewTimeAndItsConfirmationClosesBackToTheDetails() {
         val app = AppDriver().start()
         signIn()
         app.tap("Appointments")
         // The seeded upcoming booking with Dr Priya Nair, in three days at 11:00.
         app.tap("GP Dr Priya Nair")
+        val details = app.activity!!
+        assertTrue(app.texts().toString(), details.getString(R.string.for_patient_name_with, "Alex Citizen") in app.texts())
         app.tap(app.string(R.string.reschedule_appointment))
+        val picker = app.activity!!
         // The practitioner's free times for the booking's type: tomorrow at 10:15.
         app.tap("10:15AM")
         // The booking with its new time, to confirm.
@@ -475,7 +455,20 @@ class BookingJobsTest {
         app.tap(app.string(R.string.update_booking))
         assertEquals("app.booking.confirmation.BookingConfirmationFragment", app.screen()?.javaClass?.name)
         assertTrue(app.texts().toString(), app.texts().any { it.contains("GP Dr Priya Nair") })
-        // The backend moved the booking: its details now give the new time.
+        app.view(R.id.booking_confirmation_close_button).performClick()
+        app.idle()
+        assertTrue("the confirmation is closed", app.activity!!.isFinishing)
+        // Back below it, the reschedule's picker closes too: the booking's details are left, with the new time, and the
+        // booking can still be moved or cancelled.
+        returnTo(picker)
+        assertTrue("the picker is closed", picker.isFinishing)
+        returnTo(details)
+        assertFalse(details.isFinishing)
+        texts = shownTexts(details)
+        assertTrue(texts.toString(), texts.any { it.endsWith("at 10:15AM") })
+        assertTrue(texts.toString(), texts.containsAll(listOf(R.string.reschedule_appointment, R.string.cancel_appointment).map { app.string(it) }))
+        assertFalse(texts.toString(), app.string(R.string.appointment_cannot_be_cancelled) in texts)
+        // The backend moved the booking: its details, opened afresh, give the new time.
         val main = AppDriver().launch(android.content.Intent(app.activity, com.torsato.android.home.view.MainActivity::class.java))
         main.tap("Appointments")
         main.tap("GP Dr Priya Nair")
