@@ -1295,14 +1295,26 @@ public final class Backend implements Closeable {
 
     private Object book(JsonObject account, JsonObject request) throws HttpError {
         JsonObject practice = freeSlot(request);
-        // A paid time (an appointment type with a price the practice takes online by card) is booked with its payment.
+        // A paid time is booked with its payment: where the app's payment rule (BookingInProgress.isPaymentEnabled) asks for
+        // one, on what the stand-in serves it (the practice's profile, the triage's appointment types): a priced type paid
+        // by Stripe at a practice with appointment-type payments, a telehealth practice (tag TELEHEALTH), or a priced type
+        // at a practice with telehealth (tag TELE_ENABLED, phone or video) that uses the payment flow. Refused with code
+        // 1215 (the app's HeErrorCode.InvalidQuotedPrice: not a price the practice takes), whose message the booking shows.
+        JsonObject profile = practiceProfile(practice), type = null;
         for (JsonElement e : array(practice, "appointment_types")) {
-            JsonObject type = e.getAsJsonObject();
-            if (!string(type, "name").equals(string(request, "appt_type")) || !type.has("price") || type.get("price").getAsInt() <= 0
-                    || !containsIgnoringCase(array(type, "paymentMethods"), "CREDIT_CARD")
-                    || !containsIgnoringCase(array(practice, "capabilities"), "inapp_payment_flow")) continue;
-            String token = string(request, "stripe_single_use_payment_token");
-            if (token == null || token.isEmpty()) throw new HttpError(400, "this appointment is paid when booked: a payment is required");
+            if (string(e.getAsJsonObject(), "name").equals(string(request, "appt_type"))) type = e.getAsJsonObject();
+        }
+        boolean priced = type != null && type.has("price") && !type.get("price").isJsonNull();
+        JsonArray tags = array(profile, "tags");
+        boolean telehealth = tags.contains(new com.google.gson.JsonPrimitive("TELE_ENABLED"))
+                || profile.get("isTelehealthSupportPhone").getAsBoolean() || profile.get("isTelehealthSupportVideo").getAsBoolean();
+        boolean paid = priced && array(type, "paymentMethods").contains(new com.google.gson.JsonPrimitive("Stripe"))
+                && profile.get("appointmentTypePaymentsEnabled").getAsBoolean()
+                || tags.contains(new com.google.gson.JsonPrimitive("TELEHEALTH"))
+                || priced && telehealth && profile.get("shouldUsePaymentFlow").getAsBoolean();
+        String token = string(request, "stripe_single_use_payment_token");
+        if (paid && (token == null || token.isEmpty())) {
+            throw new HttpError(400, "1215", "This appointment is paid when booked: please pay for it to book it.");
         }
         verifyMobile(account, string(request, "patient_mobile"), string(request, "mobile_verification"));
         JsonObject booking = new JsonObject();

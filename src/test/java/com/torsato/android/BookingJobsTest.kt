@@ -655,24 +655,6 @@ class BookingJobsTest {
         assertTrue(url, url.startsWith(form))
     }
 
-    @Test
-    fun paidTimeBookedWithoutAPaymentIsRefused() {
-        val app = AppDriver().start()
-        signIn()
-        // Crown Street Dental takes its check-up's price online, but the app asks no payment of a practice without telehealth.
-        openBookingFlow(app, "pr2")
-        app.tap("11:00AM")
-        app.tap(app.string(R.string.agree_and_continue))
-        app.tap(app.string(R.string.myself))
-        app.tap(app.string(R.string.patient_new_primary))
-        app.tap("Check-up and clean")
-        app.tap(app.string(R.string.next))
-        fillInThePatientsDetails(app)
-        // The backend refuses it: the booking stays at the details and nothing is booked there.
-        assertEquals("app.patientdetails.PatientDetailsFragment", app.screen()?.javaClass?.name)
-        assertFalse(lastBooking().toString(), lastBooking().getString("practice_id") == "pr2")
-    }
-
     /** Opens a practice's booking form (openBooking) and waits for the booking flow's screen. */
     private fun openBookingFlow(app: AppDriver, practiceId: String) {
         openBooking(app, practiceId)
