@@ -1247,6 +1247,12 @@ public final class Backend implements Closeable {
             forSpecialty.addProperty("specialty", specialty);
             JsonObject time = new JsonObject();
             time.addProperty("time", slot.getKey().substring(11));
+            // A free time with its own price (the data file's, in cents: a paid telehealth practice's) gives it.
+            for (JsonElement e : practice.getAsJsonArray("free_appointments")) {
+                JsonObject free = e.getAsJsonObject();
+                String at = java.time.LocalDate.now().plusDays(free.get("in_days").getAsLong()) + " " + string(free, "time").substring(0, 5);
+                if (at.equals(slot.getKey()) && free.has("price")) time.add("price", free.get("price"));
+            }
             time.add("specialties", new JsonArray());
             time.getAsJsonArray("specialties").add(forSpecialty);
             days.computeIfAbsent(date, k -> new JsonArray()).add(time);

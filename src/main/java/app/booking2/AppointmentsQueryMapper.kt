@@ -1,5 +1,6 @@
 package app.booking2
 
+import app.appointment.type.Price
 import app.logging.Logger
 import com.torsato.android.booking.shared.models.Appointment
 import com.torsato.android.booking.shared.services.AppointmentService
@@ -48,7 +49,7 @@ class AppointmentsQueryMapper(
      * wall-clock time in the device's zone: so the picker shows the practice's times (the practice's time zone
      * disclaimer says so where the zones differ) and the booking requests, formatted in the device's zone, send them
      * back unchanged. Searching any practitioner, the appointment is with the first of the practice's practitioners
-     * free at that time.
+     * free at that time. A time with its own price (a paid telehealth practice's) keeps it.
      */
     private fun toAppointments(response: AppointmentsResponse): List<Appointment> {
         val format = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US)
@@ -70,7 +71,7 @@ class AppointmentsQueryMapper(
                             practitioner = query.practitioner ?: query.practice.practitioners.firstOrNull { practitioner ->
                                 specialty.appointmentPractitionerResponses.any { it.id == practitioner.id }
                             }
-                        )
+                        ).apply { timePrice = time.price?.let { Price(it) } }
                     )
                 }
             }

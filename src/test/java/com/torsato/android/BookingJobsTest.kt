@@ -611,6 +611,8 @@ class BookingJobsTest {
             val overview = app.texts()
             assertTrue(overview.toString(), app.activity!!.getString(R.string.appointment_overview_description, "Anywhere Telehealth GP") in overview)
             assertTrue(overview.toString(), "Your GP calls you at the time booked: keep your phone nearby." in overview)
+            // Its price: the time's own (the appointment type is chosen later), $45.
+            assertTrue(overview.toString(), app.activity!!.getString(R.string.price, "45") in overview)
             app.tap(app.string(R.string.next))
             app.tap(app.string(R.string.agree_and_continue))
             // No returning-patient question: Myself leads to the appointment types.

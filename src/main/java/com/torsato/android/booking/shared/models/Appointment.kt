@@ -61,8 +61,12 @@ data class Appointment(
     val appointmentInstructions: String?
         get() = type?.notificationText
 
+    /** The free time's own price, where the appointment search gives one (a paid telehealth practice's times). */
+    var timePrice: Price? = null
+
+    /** The free time's own price where it has one, else the appointment type's. */
     val price: Price?
-        get() = type?.price
+        get() = timePrice ?: type?.price
 
     companion object {
         const val DEFAULT_DURATION_IN_MINUTES = 15

@@ -5,5 +5,7 @@ package com.torsato.android.booking.shared.services.models
  */
 data class AppointmentResponse(
     val time: String,
-    val specialties: List<AppointmentSpecialties> = listOf()
+    val specialties: List<AppointmentSpecialties> = listOf(),
+    /** The time's own price in cents, where the search gives one (a paid telehealth practice's times). */
+    val price: Int? = null
 )
