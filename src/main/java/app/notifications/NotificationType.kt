@@ -1,5 +1,6 @@
 package app.notifications
 
+import android.content.Context
 import banner.NotificationBannerContent
 import banner.NotificationBannerStyle
 import com.torsato.android.R
@@ -21,6 +22,9 @@ enum class NotificationType(
     StartVideoAppointment(R.string.start_video_appointment, R.drawable.ic_video, true);
 
     override fun getTitle(): Int = titleRes
+
+    /** The title as shown: the new patient form notice's names the patient (by first name), the others take none. */
+    fun title(context: Context, patientFirstName: String?): String = context.getString(titleRes, patientFirstName.orEmpty())
 
     override fun getIconRes(): Int? = icon
 

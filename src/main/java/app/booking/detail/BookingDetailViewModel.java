@@ -230,7 +230,7 @@ public final class BookingDetailViewModel extends BaseProfileViewModel {
                         arrayList2.add(new NotificationBanner(NotificationType.CheckIn));
                     }
                     if (w.getNewPatientFormUrl() != null) {
-                        arrayList2.add(new NotificationBanner(NotificationType.NewPatientForm));
+                        arrayList2.add(new NotificationBanner(NotificationType.NewPatientForm, w.getPatient() != null ? w.getPatient().getFirstname() : null));
                     }
                     // A null isCancellable counts as not cancellable, so the banner is shown.
                     if (!Intrinsics.areEqual((Object) w.isCancellable(), (Object) Boolean.TRUE)) {

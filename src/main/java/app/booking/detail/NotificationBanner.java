@@ -8,10 +8,17 @@ import app.notifications.NotificationType;
  */
 public final class NotificationBanner extends CallToAction {
     public final NotificationType notificationType;
+    /** The patient's first name, which the new patient form notice's title names (null: none). */
+    public final String patientFirstName;
 
     public NotificationBanner(NotificationType notificationType2) {
+        this(notificationType2, null);
+    }
+
+    public NotificationBanner(NotificationType notificationType2, String patientFirstName) {
         super(true);
         this.notificationType = notificationType2;
+        this.patientFirstName = patientFirstName;
     }
 
     @Override
