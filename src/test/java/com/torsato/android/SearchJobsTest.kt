@@ -46,6 +46,8 @@ class SearchJobsTest {
         assertTrue(texts.toString(), "Harbour City Medical" in texts)
         // A dental practice is no GP search result.
         assertFalse(texts.toString(), "Crown Street Dental" in texts)
+        // No empty button (the map's, which nothing fills, stays hidden).
+        assertEquals(emptyList<View>(), blankButtons(app.activity!!.window.decorView))
     }
 
     @Test
@@ -130,6 +132,8 @@ class SearchJobsTest {
         assertTrue(texts.toString(), "Dr Sam Lee" in texts)
         assertTrue(texts.toString(), "Harbour City Medical" in texts)
         assertFalse(texts.toString(), "Surry Hills Family Practice" in texts)
+        // No empty button: the bottom one is onboarding's alone.
+        assertEquals(emptyList<View>(), blankButtons(app.activity!!.window.decorView))
     }
 
     @Test
@@ -166,6 +170,9 @@ class SearchJobsTest {
         // Its rating: the share of patients who rated it positively.
         assertTrue(rows.toString(), "94%" in rows)
         assertTrue(rows.toString(), rows.containsAll(listOf("General practice in the city centre.", "English • Hindi")))
+        // Under its times and its opening hours, the links say what they do.
+        assertTrue(rows.toString(), app.string(R.string.see_all_appointments) in rows)
+        assertEquals(app.string(R.string.see_all), (scrollToView(app, R.id.opening_hours_see_all) as TextView).text.toString())
     }
 
     @Test
@@ -298,6 +305,9 @@ class SearchJobsTest {
         assertTrue(featured.toString(), app.string(R.string.marketplace_search_featured_label) in featured)
         assertTrue(rows.toString(), rows.indexOf(featured) < rows.indexOfFirst { "Rokeby Road Medical" in it })
         assertFalse(rows.toString(), app.string(R.string.marketplace_search_featured_label) in rows.first { "Rokeby Road Medical" in it })
+        // Nothing else on the screen says Featured (the map's practice row is empty until a practice is picked).
+        val label = app.string(R.string.marketplace_search_featured_label)
+        assertEquals(rows.count { label in it }, app.texts().count { it == label })
     }
 
     @Test
@@ -496,6 +506,25 @@ class SearchJobsTest {
     }
 
     private fun texts(dialog: Dialog): List<String> = texts(dialog.window!!.decorView)
+
+    /** The shown buttons in [view] that show no word. */
+    private fun blankButtons(view: View): List<View> = when {
+        !view.isShown -> emptyList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { blankButtons(view.getChildAt(it)) }
+        view is android.widget.Button && view !is android.widget.CompoundButton && view.text.isBlank() -> listOf(view)
+        else -> emptyList()
+    }
+
+    /** Scrolls the shown list, from its first row, to the row that shows the view [id]; returns that view. */
+    private fun scrollToView(app: AppDriver, id: Int): View {
+        val list = shownList(app.activity!!.window.decorView) ?: error("no list on the screen: ${app.texts()}")
+        for (position in 0 until list.adapter!!.itemCount) {
+            list.scrollToPosition(position)
+            app.idle()
+            list.findViewById<View>(id)?.takeIf { it.isShown }?.let { return it }
+        }
+        error("no row shows ${app.activity!!.resources.getResourceEntryName(id)}: ${listTexts(app)}")
+    }
 
     private fun texts(view: View): List<String> = when {
         !view.isShown -> emptyList()
