@@ -218,6 +218,24 @@ class SearchJobsTest {
     }
 
     @Test
+    fun theCareTeamPromptOfALinkAddsThePracticeOrThePractitioner() {
+        org.koin.core.context.GlobalContext.get().get<app.experiments.ExperimentFlags>()
+            .setEnabled(app.experiments.FeatureFlag.DEVICE_AUTH_ENABLED, false)
+        signInWithThePasswordGrant("alex@example.com", "password123")
+        // A link asks to add a practice, another a practitioner: each prompt names them, and its add button adds them.
+        addFromPrompt("torsato://open?mct_practice_add=pr10", "Kingston Family Clinic")
+        addFromPrompt("torsato://open?mct_practitioner_add=dr11", "Dr Hannah Okafor")
+
+        // The backend holds both, and My care team lists them.
+        val held = org.koin.core.context.GlobalContext.get().get<com.torsato.android.account.shared.services.UserProfileService>()
+            .accountApi.getExtendedFavourites().blockingGet().data
+        assertTrue(held.toString(), held.any { it.practice?.id == "pr10" } && held.any { it.practitioner?.id == "dr11" })
+        val main = AppDriver().launch()
+        main.tap("My care team")
+        assertTrue(main.texts().toString(), main.texts().containsAll(listOf("Kingston Family Clinic", "Dr Hannah Okafor")))
+    }
+
+    @Test
     fun aGuestTappingAProfileHeartIsAskedToSignUp() {
         val app = home()
         app.tap("Find a health practitioner")
@@ -484,6 +502,15 @@ class SearchJobsTest {
         heart.performClick()
         repeat(2) { app.idle() }
         assertTrue("the heart shows the provider followed", heart.isChecked)
+    }
+
+    /** Opens [link] and adds [name] from the care-team prompt it shows; the prompt closes once added. */
+    private fun addFromPrompt(link: String, name: String) {
+        val app = AppDriver().launch(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+        val prompt = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertTrue(texts(prompt).toString(), prompt.isShowing && name in texts(prompt))
+        tapIn(prompt, app.string(R.string.add_to_my_care_team), app)
+        assertFalse(prompt.isShowing)
     }
 
     /** The texts of every row of the screen's list, scrolling it from its first row to its last. */
