@@ -46,6 +46,8 @@ class SearchJobsTest {
         assertTrue(texts.toString(), "Harbour City Medical" in texts)
         // A dental practice is no GP search result.
         assertFalse(texts.toString(), "Crown Street Dental" in texts)
+        // No empty button (the map's, which nothing fills, stays hidden).
+        assertEquals(emptyList<View>(), blankButtons(app.activity!!.window.decorView))
     }
 
     @Test
@@ -130,6 +132,8 @@ class SearchJobsTest {
         assertTrue(texts.toString(), "Dr Sam Lee" in texts)
         assertTrue(texts.toString(), "Harbour City Medical" in texts)
         assertFalse(texts.toString(), "Surry Hills Family Practice" in texts)
+        // No empty button: the bottom one is onboarding's alone.
+        assertEquals(emptyList<View>(), blankButtons(app.activity!!.window.decorView))
     }
 
     @Test
@@ -166,6 +170,9 @@ class SearchJobsTest {
         // Its rating: the share of patients who rated it positively.
         assertTrue(rows.toString(), "94%" in rows)
         assertTrue(rows.toString(), rows.containsAll(listOf("General practice in the city centre.", "English • Hindi")))
+        // Under its times and its opening hours, the links say what they do.
+        assertTrue(rows.toString(), app.string(R.string.see_all_appointments) in rows)
+        assertEquals(app.string(R.string.see_all), (scrollToView(app, R.id.opening_hours_see_all) as TextView).text.toString())
     }
 
     @Test
@@ -208,6 +215,24 @@ class SearchJobsTest {
         val main = AppDriver().launch()
         main.tap("My care team")
         assertTrue(main.texts().toString(), main.texts().containsAll(listOf("Surry Hills Family Practice", "Dr Priya Nair")))
+    }
+
+    @Test
+    fun theCareTeamPromptOfALinkAddsThePracticeOrThePractitioner() {
+        org.koin.core.context.GlobalContext.get().get<app.experiments.ExperimentFlags>()
+            .setEnabled(app.experiments.FeatureFlag.DEVICE_AUTH_ENABLED, false)
+        signInWithThePasswordGrant("alex@example.com", "password123")
+        // A link asks to add a practice, another a practitioner: each prompt names them, and its add button adds them.
+        addFromPrompt("torsato://open?mct_practice_add=pr10", "Kingston Family Clinic")
+        addFromPrompt("torsato://open?mct_practitioner_add=dr11", "Dr Hannah Okafor")
+
+        // The backend holds both, and My care team lists them.
+        val held = org.koin.core.context.GlobalContext.get().get<com.torsato.android.account.shared.services.UserProfileService>()
+            .accountApi.getExtendedFavourites().blockingGet().data
+        assertTrue(held.toString(), held.any { it.practice?.id == "pr10" } && held.any { it.practitioner?.id == "dr11" })
+        val main = AppDriver().launch()
+        main.tap("My care team")
+        assertTrue(main.texts().toString(), main.texts().containsAll(listOf("Kingston Family Clinic", "Dr Hannah Okafor")))
     }
 
     @Test
@@ -298,6 +323,9 @@ class SearchJobsTest {
         assertTrue(featured.toString(), app.string(R.string.marketplace_search_featured_label) in featured)
         assertTrue(rows.toString(), rows.indexOf(featured) < rows.indexOfFirst { "Rokeby Road Medical" in it })
         assertFalse(rows.toString(), app.string(R.string.marketplace_search_featured_label) in rows.first { "Rokeby Road Medical" in it })
+        // Nothing else on the screen says Featured (the map's practice row is empty until a practice is picked).
+        val label = app.string(R.string.marketplace_search_featured_label)
+        assertEquals(rows.count { label in it }, app.texts().count { it == label })
     }
 
     @Test
@@ -476,6 +504,15 @@ class SearchJobsTest {
         assertTrue("the heart shows the provider followed", heart.isChecked)
     }
 
+    /** Opens [link] and adds [name] from the care-team prompt it shows; the prompt closes once added. */
+    private fun addFromPrompt(link: String, name: String) {
+        val app = AppDriver().launch(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+        val prompt = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertTrue(texts(prompt).toString(), prompt.isShowing && name in texts(prompt))
+        tapIn(prompt, app.string(R.string.add_to_my_care_team), app)
+        assertFalse(prompt.isShowing)
+    }
+
     /** The texts of every row of the screen's list, scrolling it from its first row to its last. */
     private fun listTexts(app: AppDriver, shown: androidx.recyclerview.widget.RecyclerView? = null): Set<String> {
         val list = shown ?: shownList(app.activity!!.window.decorView) ?: error("no list on the screen: ${app.texts()}")
@@ -496,6 +533,25 @@ class SearchJobsTest {
     }
 
     private fun texts(dialog: Dialog): List<String> = texts(dialog.window!!.decorView)
+
+    /** The shown buttons in [view] that show no word. */
+    private fun blankButtons(view: View): List<View> = when {
+        !view.isShown -> emptyList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { blankButtons(view.getChildAt(it)) }
+        view is android.widget.Button && view !is android.widget.CompoundButton && view.text.isBlank() -> listOf(view)
+        else -> emptyList()
+    }
+
+    /** Scrolls the shown list, from its first row, to the row that shows the view [id]; returns that view. */
+    private fun scrollToView(app: AppDriver, id: Int): View {
+        val list = shownList(app.activity!!.window.decorView) ?: error("no list on the screen: ${app.texts()}")
+        for (position in 0 until list.adapter!!.itemCount) {
+            list.scrollToPosition(position)
+            app.idle()
+            list.findViewById<View>(id)?.takeIf { it.isShown }?.let { return it }
+        }
+        error("no row shows ${app.activity!!.resources.getResourceEntryName(id)}: ${listTexts(app)}")
+    }
 
     private fun texts(view: View): List<String> = when {
         !view.isShown -> emptyList()
