@@ -576,7 +576,10 @@ public final class Backend implements Closeable {
             return object("data", object("healthInsuranceProviders", data.getAsJsonArray("insurance_providers")));
         }
         if ("WaitingRoom".equals(operation) || query.contains("waitingRoom(")) {
-            return object("data", object("waitingRoom", waitingRoom(string(variables, "hash"))));
+            JsonElement room = waitingRoom(string(variables, "hash"));
+            // A hash no room has is not found, as anything else: GraphQL's error list carries its message and code.
+            if (room.isJsonNull()) return object("errors", errorReply(new HttpError(404, "404", "no waiting room " + string(variables, "hash"))).get("errors"));
+            return object("data", object("waitingRoom", room));
         }
         if ("BookingTriage".equals(operation) || query.contains("bookingTriage(")) {
             return new WithNulls(object("data", object("practice", object("bookingTriage", bookingTriage(variables)))));
@@ -956,7 +959,8 @@ public final class Backend implements Closeable {
     /**
      * The waiting room a booking is queued in (by the room's id, its hash): the appointments of the same practitioner
      * that day before it give its place in the queue; the time gives the status (before the appointment: awaiting
-     * check-in; during the turn: in consult, or waiting behind those still in the queue; after: complete).
+     * check-in; during the turn: in consult, or waiting behind those still in the queue; after: complete). JSON null
+     * where no booked appointment is queued under the hash.
      */
     private JsonElement waitingRoom(String hash) throws HttpError {
         if (hash == null) throw new HttpError(400, "hash is required");

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import app.bookings.BookingsListFragment
@@ -27,6 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** The app's shell, run from its start: splash, onboarding, the main screen and its tabs, links and pushed messages. */
 @RunWith(AppRunner::class)
@@ -84,6 +86,12 @@ class ShellJobsTest {
         // The page is the telehealth GP options, at the link's anchor.
         val url = shadowOf(webView(app)).lastLoadedUrl
         assertTrue(url, url.endsWith("/telehealth/telehealth-gp-options-mobile/#onDemand"))
+        // A waiting room's link with a hash no room has: the error dialog shows the server's message and code.
+        AppDriver().launch(Intent(Intent.ACTION_VIEW, Uri.parse("torsato://open?show_waiting_room_card=q999")))
+        fun texts(v: View): List<String> = (v as? TextView)?.let { listOf(it.text.toString()) }
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList()
+        val shown = texts(ShadowDialog.getLatestDialog().window!!.decorView)
+        assertTrue(shown.toString(), shown.any { "no waiting room q999" in it && "404" in it })
     }
 
     /** A link of the app inside an in-app web page opens its screen in the app. */
