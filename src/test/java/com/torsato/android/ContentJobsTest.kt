@@ -436,7 +436,7 @@ class ContentJobsTest {
         assertTrue(screen(app) is TelehealthEducationFragment)
         val texts = app.texts()
         assertTrue(texts.toString(), "Talk to a GP now over a video call" in texts)
-        assertTrue(texts.toString(), texts.any { it.contains("Repeat prescriptions") })
+        assertTrue(texts.toString(), texts.any { it.contains("Telehealth reasons") })
         app.tap("Book now")
         assertTrue(app.activity!!.isFinishing)
     }
