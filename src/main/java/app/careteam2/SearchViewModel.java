@@ -243,7 +243,7 @@ public final class SearchViewModel extends BaseProfileViewModel {
 
 			FreeTextSearchOptions options = new FreeTextSearchOptions(filters, cleanedInput, 4, fsName, location);
 
-			Single2 searchFreeText = new RxSingleAdapter(((SearchRepository) this.searchService.getValue()).searchFreeText(options));
+			Single2 searchFreeText = new app.booking2.SingleBridge(((SearchRepository) this.searchService.getValue()).searchFreeText(options));
 
 			SearchResultsHandler resultAction = new SearchResultsHandler(this, 1);
 			ModelCallbackAdapter errorAdapter = new ModelCallbackAdapter(resultAction, 14);
@@ -253,7 +253,7 @@ public final class SearchViewModel extends BaseProfileViewModel {
 			return singleWrapper;
 
 		} else {
-			Single2 searchFreeText = new RxSingleAdapter(((SearchRepository) this.searchService.getValue()).searchFreeText(new FreeTextSearchOptions(filters, cleanedInput, 20, fsName, location)));
+			Single2 searchFreeText = new app.booking2.SingleBridge(((SearchRepository) this.searchService.getValue()).searchFreeText(new FreeTextSearchOptions(filters, cleanedInput, 20, fsName, location)));
 			SearchResultsHandler resultAction = new SearchResultsHandler(this, 1);
 			ModelCallbackAdapter errorAdapter = new ModelCallbackAdapter(resultAction, 14);
 			Single2 singleWrapper = ObservableWrapper.wrapSingle(new SingleTransform(searchFreeText, errorAdapter, 1));

@@ -12,7 +12,7 @@ import app.freetextsearch.PlaceholderItemView
 import app.account.ProfileScreenBase
 import app.account.ui.TelvoTecFragment
 import app.account.ui.TelvoTecOnboardingFragment
-import dialogs.AppDialog
+import dialog.AppDialog
 import cancelable.CancelableDialog
 import onboarding.HealthInterestsOnboardingViewModel
 import app.di4.PracticeFeedbackView
