@@ -143,8 +143,8 @@ class AccountJobsTest {
         assertTrue(app.texts().toString(), app.string(R.string.log_in_with_email) in app.texts())
     }
 
-    /** Signs in on the sign-in screen with the seeded email and [password]. */
-    private fun signIn(app: AppDriver, password: String) {
+    /** Signs in on the sign-in screen with [email] (the seeded one unless given) and [password]. */
+    private fun signIn(app: AppDriver, password: String, email: String = this.email) {
         openSignIn(app)
         app.type(R.id.email_text_entry, email)
         app.type(R.id.password_text_entry, password)
@@ -450,9 +450,12 @@ class AccountJobsTest {
     }
 
     @Test
-    fun signInThroughTheDeviceAuthOnboardingThenThePasscodeUnlocksTheNextStart() {
+    fun signInThroughTheDeviceAuthOnboardingVerifiesTheMobileThenThePasscodeUnlocksTheNextStart() {
+        // This account of the data file has a mobile number not yet verified (and has not accepted the current terms).
+        val jamie = accountNamed("jamie@example.com")
+        val mobile = jamie.getAsJsonArray("profiles")[0].asJsonObject.getAsJsonObject("mobile_phone")["number"].asString
         val app = start()
-        signIn(app, password)
+        signIn(app, jamie["password"].asString, jamie["email"].asString)
         // Signed in, the device-auth onboarding starts: its introduction, then the passcode.
         assertTrue(app.texts().toString(), app.screen() is IntroFragment)
         app.tap(app.string(R.string.next))
@@ -467,13 +470,24 @@ class AccountJobsTest {
         app.tap(continueText)
         // Kept, the onboarding goes on to confirm the mobile number with the code the backend sent to it.
         assertTrue(app.texts().toString(), app.screen() is VerifyContactDetailsFragment)
-        assertTrue(app.texts().toString(), seededMobile in app.texts())
+        assertTrue(app.texts().toString(), mobile in app.texts())
         app.tap(app.string(R.string.next))
-        // A wrong code is refused with its error; the code sent goes through.
-        val code = app.sentCode(seededMobile)!!
+        // The code screen counts down (from two minutes) to when another code may be asked for.
+        Thread.sleep(1100)
+        app.idle()
+        val countdown = app.activity!!.getString(R.string.you_can_request_a_new_code_in_sec, "01:5")
+        assertTrue(app.texts().toString(), app.texts().any { it.startsWith(countdown) })
+        // A wrong code is refused with its error; the code sent goes through and verifies the mobile it was sent to.
+        val accounts = GlobalContext.get().get<AccountManager>()
+        assertFalse(accounts.fetchProfiles().blockingGet().first { it.primary }.mobilePhoneVerified)
+        val code = app.sentCode(mobile)!!
         app.type(R.id.verification_code_otp_view, if (code == "000000") "111111" else "000000")
         assertTrue(app.texts().toString(), app.string(R.string.sorry_that_code_is_incorrect) in app.texts())
         app.type(R.id.verification_code_otp_view, code)
+        assertTrue(accounts.fetchProfiles().blockingGet().first { it.primary }.mobilePhoneVerified)
+        // She has not accepted the current terms, which the home screen asks first: she agrees.
+        (app.screen() as app.account.ui.PolicyDialogFragment).requireDialog().findViewById<View>(R.id.agree_button)!!.performClick()
+        app.idle()
         // Verified, the onboarding ends on the home screen, signed in: its sign-in card is gone, the care team card shows.
         assertTrue(app.texts().toString(), app.screen() is HomeFragment)
         assertTrue(GlobalContext.get().get<AccountManager>().isLoggedIn())
@@ -534,33 +548,6 @@ class AccountJobsTest {
         signUp(app, "robin.newcomer@example.com")
         assertTrue(app.texts().toString(), app.screen() is IntroFragment)
         assertTrue(GlobalContext.get().get<AccountManager>().isLoggedIn())
-    }
-
-    @Test
-    fun theDeviceAuthCodeCountsDownThenVerifiesTheMobileItWasSentTo() {
-        // This account of the data file has a mobile number not yet verified.
-        val jamie = accountNamed("jamie@example.com")
-        val mobile = jamie.getAsJsonArray("profiles")[0].asJsonObject.getAsJsonObject("mobile_phone")["number"].asString
-        val app = start()
-        openSignIn(app)
-        app.type(R.id.email_text_entry, jamie["email"].asString)
-        app.type(R.id.password_text_entry, jamie["password"].asString)
-        app.tap(app.string(R.string.continue_text))
-        app.tap(app.string(R.string.next))
-        typePasscode(app, "1357")
-        app.tap(app.string(R.string.continue_text))
-        app.tap(app.string(R.string.next))
-        // The code screen counts down (from two minutes) to when another code may be asked for.
-        Thread.sleep(1100)
-        app.idle()
-        val countdown = app.activity!!.getString(R.string.you_can_request_a_new_code_in_sec, "01:5")
-        assertTrue(app.texts().toString(), app.texts().any { it.startsWith(countdown) })
-        // The right code verifies the mobile number it was sent to.
-        val accounts = GlobalContext.get().get<AccountManager>()
-        assertFalse(accounts.fetchProfiles().blockingGet().first { it.primary }.mobilePhoneVerified)
-        app.type(R.id.verification_code_otp_view, app.sentCode(mobile)!!)
-        assertTrue(accounts.isLoggedIn())
-        assertTrue(accounts.fetchProfiles().blockingGet().first { it.primary }.mobilePhoneVerified)
     }
 
     @Test
