@@ -507,7 +507,9 @@ class AccountJobsTest {
         app.type(R.id.verification_code_otp_view, code)
         assertTrue(accounts.fetchProfiles().blockingGet().first { it.primary }.mobilePhoneVerified)
         // She has not accepted the current terms, which the home screen asks first: she agrees.
-        (app.screen() as app.account.ui.PolicyDialogFragment).requireDialog().findViewById<View>(R.id.agree_button)!!.performClick()
+        val terms = (1..20).firstNotNullOfOrNull { app.idle(); (app.activity as FragmentActivity).supportFragmentManager.fragments
+            .filterIsInstance<app.account.ui.PolicyDialogFragment>().singleOrNull() }
+        checkNotNull(terms) { "no terms asked: ${app.texts()}" }.requireDialog().findViewById<View>(R.id.agree_button)!!.performClick()
         app.idle()
         // Verified, the onboarding ends on the home screen, signed in: its sign-in card is gone, the care team card shows.
         assertTrue(app.texts().toString(), app.screen() is HomeFragment)
