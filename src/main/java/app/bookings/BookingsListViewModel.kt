@@ -42,9 +42,9 @@ class BookingsListViewModel : BaseProfileViewModel() {
     @JvmField
     var firstLoad = true
 
-    /** The next page to request, from 1. */
+    /** The pages loaded so far (the next request asks for the one after; 0 again when the list reloads from its first). */
     @JvmField
-    var page = 1
+    var page = 0
 
     /** The timer that reloads the list when the next booking changes state. */
     var bookingsSubscription: Disposable? = null
@@ -53,6 +53,9 @@ class BookingsListViewModel : BaseProfileViewModel() {
 
     init {
         disposables.b(retryRequested.subscribe { BookingsSectionBuilder(this, 0).invoke(it) })
+        // A booking changed or cancelled elsewhere (its details, over this list) reloads the list from its first page.
+        disposables.b(io.reactivex.rxjava3.core.Observable.merge(profileRepository.changes, profileRepository.bookingRemoved)
+            .subscribe { BookingsRefreshTask(this, 0).run() })
         loadBookings()
     }
 
@@ -64,7 +67,7 @@ class BookingsListViewModel : BaseProfileViewModel() {
             return
         }
         setState(refreshState, true)
-        val request = services.getBookingRepository().getBookingsPage(page)
+        val request = services.getBookingRepository().getBookingsPage(page + 1)
             .map { response ->
                 @Suppress("UNCHECKED_CAST")
                 (BookingListMapper(services, 0).invoke(response) as List<ConfirmedBooking>?).orEmpty()
@@ -80,7 +83,7 @@ class BookingsListViewModel : BaseProfileViewModel() {
 
     /** After an empty page: with nothing listed yet the empty view shows the logged-in or logged-out state. */
     fun updateLoginState() {
-        if (page == 1) {
+        if (page == 0) {
             setState(loginState, if (navigationRouter.isLoggedIn()) LoginState.LoggedIn else LoginState.LoggedOut)
         } else {
             setState(loginState, LoginState.Hidden)

@@ -3,7 +3,7 @@ package app.bookings
 import io.reactivex.rxjava3.functions.Action
 
 /**
- * Timer actions of the bookings list: kind 0 reloads from the first page, any other kind reloads
+ * Reloads of the bookings list: kind 0 (a booking changed) reloads from the first page, any other kind reloads
  * the list when a booking changes state (a booking becoming current or past), from the first page.
  */
 class BookingsRefreshTask(private val viewModel: BookingsListViewModel, private val kind: Int) : Action {
@@ -12,7 +12,7 @@ class BookingsRefreshTask(private val viewModel: BookingsListViewModel, private 
             viewModel.bookingsSubscription = null
         }
         viewModel.firstLoad = true
-        viewModel.page = 1
+        viewModel.page = 0
         viewModel.loadBookings()
     }
 }
