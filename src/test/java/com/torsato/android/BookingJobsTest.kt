@@ -233,11 +233,20 @@ class BookingJobsTest {
 
     @Test
     fun cancellingABookingFromItsDetails() {
-        // Signed in when the app opens, so its home screen, which follows the changes to the bookings, is there below.
+        // Signed in when the app opens: home's upcoming bookings card and the Appointments tab stay open below the details.
         val app = mainScreen("alex@example.com")
+        app.tap("Home")
+        val home = homeUpcomingBookingIds(app)
+        assertTrue(app.texts().toString(), app.string(R.string.home_card_bookings_upcoming_title) in app.texts())
         app.tap("Appointments")
-        // The seeded upcoming booking, its details: Dr Priya Nair at Harbour City Medical, a standard consultation,
-        // its day and time (11:00, or 10:15 once the reschedule test, which runs first, has moved it).
+        // The seeded upcoming booking's row (its day and time, then Dr Priya Nair), under "upcoming".
+        var list = app.texts()
+        val row = list.indexOf("GP Dr Priya Nair") - 1
+        val time = list[row]
+        assertTrue(list.toString(), row > list.indexOf(app.string(R.string.bookings_list_section_upcoming)))
+        assertTrue(list.toString(), row < list.indexOf(app.string(R.string.bookings_list_section_previous)))
+        // Its details: Dr Priya Nair at Harbour City Medical, a standard consultation, its day and time (11:00, or 10:15
+        // once the reschedule test, which runs first, has moved it).
         app.tap("GP Dr Priya Nair")
         assertEquals("com.torsato.android.booking.details.BookingDetailsActivity", app.activity!!.javaClass.name)
         val details = app.texts()
@@ -251,13 +260,24 @@ class BookingJobsTest {
         val texts = app.texts()
         assertTrue(texts.toString(), app.string(R.string.appointment_cancelled) in texts)
         assertFalse(texts.toString(), app.string(R.string.cancel_appointment) in texts)
-        // The Appointments tab now lists it with the previous (past and cancelled) bookings.
-        val main = AppDriver().launch(android.content.Intent(app.activity, com.torsato.android.home.view.MainActivity::class.java))
-        main.tap("Appointments")
-        val list = main.texts()
-        val previous = list.indexOf(main.string(R.string.bookings_list_section_previous))
-        assertTrue(list.toString(), previous >= 0)
-        assertEquals(list.toString(), 2, list.subList(previous, list.size).count { it == "GP Dr Priya Nair" })
+        // Back on the main screen below, the Appointments tab lists it with the previous (past and cancelled) bookings.
+        app.back()
+        list = app.texts()
+        val previous = list.indexOf(app.string(R.string.bookings_list_section_previous))
+        assertTrue(list.toString(), previous >= 0 && list.indexOf(time) > previous)
+        assertEquals(list.toString(), "GP Dr Priya Nair", list[list.indexOf(time) + 1])
+        // Home's upcoming bookings card no longer holds it: one booking less, the others as they were.
+        app.tap("Home")
+        val after = homeUpcomingBookingIds(app)
+        assertEquals("$home -> $after", home.size - 1, after.size)
+        assertTrue("$home -> $after", home.containsAll(after))
+    }
+
+    /** The bookings (ids) on home's upcoming bookings card, none when the card shows none. */
+    private fun homeUpcomingBookingIds(app: AppDriver): List<String> {
+        val list = app.activity!!.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.upcoming_bookings_recycler_view)
+        if (list == null || !list.isShown) return emptyList()
+        return (list.adapter as listadapter.PlaceholderListAdapter).items.mapNotNull { (it as? app.booking.summary.BookingSummary)?.booking?.id }
     }
 
     @Test
