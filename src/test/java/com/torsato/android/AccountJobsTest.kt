@@ -477,7 +477,10 @@ class AccountJobsTest {
         val mobile = jamie.getAsJsonArray("profiles")[0].asJsonObject.getAsJsonObject("mobile_phone")["number"].asString
         val app = start()
         signIn(app, jamie["password"].asString, jamie["email"].asString)
-        // Signed in, the device-auth onboarding starts: its introduction, then the passcode.
+        // Signed in (the backend's answer may take a while on a busy machine), the device-auth onboarding starts: its
+        // introduction, then the passcode.
+        val deadline = System.currentTimeMillis() + 10_000
+        while (app.screen() is AuthFragment && System.currentTimeMillis() < deadline) app.idle()
         assertTrue(app.texts().toString(), app.screen() is IntroFragment)
         app.tap(app.string(R.string.next))
         assertTrue(app.texts().toString(), app.screen() is CreatePasscodeFragment)
