@@ -17,6 +17,8 @@ class NoResultsFoundView(context: Context, attrs: AttributeSet) : FrameLayout(co
         layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
 
         addView(binding.root)
+        // Nothing here fills or handles the dialog layout's action button.
+        binding.primaryButton.visibility = GONE
     }
 
     /**
