@@ -415,6 +415,7 @@ class AccountJobsTest {
         // The form starts from the profile (its names show in their fields); an emptied first name is refused and
         // nothing is saved.
         assertTrue(app.texts().toString(), seededFirstName in app.texts() && seededLastName in app.texts())
+        assertTrue(app.texts().toString(), app.string(R.string.save) in app.texts())
         typeInForm(app, R.id.first_name_edit_text, "")
         press(app, R.id.edit_profile_save)
         assertTrue(app.texts().toString(), app.string(R.string.first_name_cannot_be_empty) in app.texts())
@@ -430,6 +431,7 @@ class AccountJobsTest {
         // and expiry (month and year) are saved to the profile.
         main.tap("Robin $seededLastName")
         main.tap(main.string(R.string.profile_medicare))
+        assertTrue(main.texts().toString(), main.string(R.string.save) in main.texts())
         typeInForm(main, R.id.edit_medicare_number_field, "2123456701")
         typeInForm(main, R.id.edit_medicare_irn_field, "1")
         typeInForm(main, R.id.edit_medicare_expiry_field, "12/30")
@@ -523,6 +525,7 @@ class AccountJobsTest {
         // The sign-in screen stays, with the failure under the form.
         assertTrue(app.texts().toString(), app.screen() is AuthFragment)
         assertTrue(app.texts().toString(), app.string(R.string.log_in_failed_try_again_later) in app.texts())
+        assertTrue(app.texts().toString(), app.string(R.string.forgot_password) in app.texts())
         assertFalse(GlobalContext.get().get<AccountManager>().isLoggedIn())
     }
 
@@ -576,6 +579,8 @@ class AccountJobsTest {
         app.idle()
         val countdown = app.activity!!.getString(R.string.you_can_request_a_new_code_in_sec, "01:5")
         assertTrue(app.texts().toString(), app.texts().any { it.startsWith(countdown) })
+        // Meanwhile it offers to change where the code goes.
+        assertTrue(app.texts().toString(), app.string(R.string.change_contact_info) in app.texts())
         // The right code verifies the mobile number it was sent to.
         val accounts = GlobalContext.get().get<AccountManager>()
         assertFalse(accounts.fetchProfiles().blockingGet().first { it.primary }.mobilePhoneVerified)

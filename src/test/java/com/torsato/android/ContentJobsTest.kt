@@ -134,6 +134,7 @@ class ContentJobsTest {
     fun redeemingAnOfferSignedInOpensItsSite() {
         val app = openOffers(signedIn())
         app.tap("Two months free hospital cover")
+        assertTrue(app.texts().toString(), app.string(R.string.redeem_this_offer) in app.texts())
         app.view(R.id.redeemThisOffer).performClick()
         val opened = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
@@ -153,6 +154,9 @@ class ContentJobsTest {
         for (option in listOf("On demand appointment", "Scheduled appointment", "Local GPs", "Online medical certificates", "Online prescriptions")) {
             assertTrue("$option: $texts", option in texts)
         }
+        // The options offer to learn more; the local GPs option, which loads no price, shows no price error.
+        assertTrue(texts.toString(), app.string(R.string.learn_more) in texts)
+        assertFalse(texts.toString(), app.string(R.string.price_unavailable) in texts)
         app.tap("Book now")
         assertTrue(app.activity is BookingFlowActivity)
         assertTrue(screen(app) is AppointmentsFragment)

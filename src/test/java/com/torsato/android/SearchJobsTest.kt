@@ -46,8 +46,9 @@ class SearchJobsTest {
         assertTrue(texts.toString(), "Harbour City Medical" in texts)
         // A dental practice is no GP search result.
         assertFalse(texts.toString(), "Crown Street Dental" in texts)
-        // No empty button (the map's, which nothing fills, stays hidden).
+        // No empty button (the map's, which nothing fills, stays hidden), and the filters selector says what it is.
         assertEquals(emptyList<View>(), blankButtons(app.activity!!.window.decorView))
+        assertEquals(app.string(R.string.filters), (app.view(R.id.filters_selector) as TextView).text.toString())
     }
 
     @Test
@@ -173,6 +174,9 @@ class SearchJobsTest {
         // Under its times and its opening hours, the links say what they do.
         assertTrue(rows.toString(), app.string(R.string.see_all_appointments) in rows)
         assertEquals(app.string(R.string.see_all), (scrollToView(app, R.id.opening_hours_see_all) as TextView).text.toString())
+        // Its map says where it leads; with times to book, it offers no search for another practice.
+        assertTrue(rows.toString(), app.string(R.string.get_directions) in rows)
+        assertFalse(app.activity!!.findViewById<View>(R.id.practice_search_for_another_practice)!!.isShown)
     }
 
     @Test
@@ -457,6 +461,8 @@ class SearchJobsTest {
         app.tap("Home")
         app.tap("Find a health practitioner")
         typeInto(app, R.id.search_entry, "Rokeby")
+        // The practices found end with a row that shows them all.
+        assertTrue(listTexts(app).toString(), app.string(R.string.see_all) in listTexts(app))
         // The results end with the link to list a practice, which asks to go on.
         scrollTo(app, app.string(R.string.list_your_practice_for_free))
         app.tap(app.string(R.string.list_your_practice_for_free))
