@@ -513,11 +513,15 @@ class AccountJobsTest {
         assertTrue(app.texts().toString(), app.string(R.string.sorry_that_code_is_incorrect) in app.texts())
         app.type(R.id.verification_code_otp_view, code)
         assertTrue(accounts.fetchProfiles().blockingGet().first { it.primary }.mobilePhoneVerified)
-        // She has not accepted the current terms, which the home screen asks first: she agrees.
-        val terms = (1..20).firstNotNullOfOrNull { app.idle(); (app.activity as FragmentActivity).supportFragmentManager.fragments
-            .filterIsInstance<app.account.ui.PolicyDialogFragment>().singleOrNull() }
-        checkNotNull(terms) { "no terms asked: ${app.texts()}" }.requireDialog().findViewById<View>(R.id.agree_button)!!.performClick()
-        app.idle()
+        // Unless an earlier test had her accept the current terms, the home screen asks them first: she agrees.
+        val termsAccepted = GlobalContext.get().get<com.torsato.android.account.shared.services.UserProfileService>()
+            .fetchAccount().blockingGet() as Boolean
+        if (!termsAccepted) {
+            val terms = (1..20).firstNotNullOfOrNull { app.idle(); (app.activity as FragmentActivity).supportFragmentManager.fragments
+                .filterIsInstance<app.account.ui.PolicyDialogFragment>().singleOrNull() }
+            checkNotNull(terms) { "no terms asked: ${app.texts()}" }.requireDialog().findViewById<View>(R.id.agree_button)!!.performClick()
+            app.idle()
+        }
         // Verified, the onboarding ends on the home screen, signed in: its sign-in card is gone, the care team card shows.
         assertTrue(app.texts().toString(), app.screen() is HomeFragment)
         assertTrue(GlobalContext.get().get<AccountManager>().isLoggedIn())
