@@ -124,12 +124,7 @@ class BookingJobsTest {
         openBooking(app, "pr3")
         app.tap("GP")
         app.tap("Physiotherapist")
-        app.tap("2:00PM")
-        app.tap(app.string(R.string.agree_and_continue))
-        app.tap(app.string(R.string.myself))
-        app.tap(app.string(R.string.patient_new_primary))
-        app.tap("Initial physiotherapy")
-        app.tap(app.string(R.string.next))
+        pickForMyselfAsANewPatient(app, "2:00PM", "Initial physiotherapy")
         // The details form with its required fields left empty names each, and the booking waits.
         for (field in listOf("first_name", "last_name", "mobile_phone", "email")) typeInForm(app, "patient_details_${field}_input", "")
         app.tap(app.string(R.string.next))
@@ -353,12 +348,7 @@ class BookingJobsTest {
         val app = AppDriver().start()
         signIn()
         openBooking(app, "pr1")
-        app.tap("9:00AM")
-        app.tap(app.string(R.string.agree_and_continue))
-        app.tap(app.string(R.string.myself))
-        app.tap(app.string(R.string.patient_new_primary))
-        app.tap("Standard consultation")
-        app.tap(app.string(R.string.next))
+        pickForMyselfAsANewPatient(app, "9:00AM", "Standard consultation")
         fillInThePatientsDetails(app)
         enterCard(app, "4242 4242 4242 4242", "12/30", "123")
         // This test's own answer of the payment service stand-in: the card is accepted (as token tok_visa).
@@ -382,12 +372,7 @@ class BookingJobsTest {
         openBooking(app, "pr3")
         app.tap("GP")
         app.tap("Physiotherapist")
-        app.tap("2:30PM")
-        app.tap(app.string(R.string.agree_and_continue))
-        app.tap(app.string(R.string.myself))
-        app.tap(app.string(R.string.patient_new_primary))
-        app.tap("Initial physiotherapy")
-        app.tap(app.string(R.string.next))
+        pickForMyselfAsANewPatient(app, "2:30PM", "Initial physiotherapy")
         // The details form says so when an email address is not one (as the next field is typed in), and does not go on.
         typeInForm(app, "patient_details_email_input", "alex@")
         typeInForm(app, "patient_details_address_input", "1 Crown St")
@@ -425,10 +410,7 @@ class BookingJobsTest {
         app.idle()
         // Surry Hills Family Practice lists GP, but its only appointment types are physiotherapy ones.
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("GP", "2:00PM")))
-        app.tap("2:00PM")
-        app.tap(app.string(R.string.agree_and_continue))
-        app.tap(app.string(R.string.myself))
-        app.tap(app.string(R.string.patient_new_primary))
+        pickForMyselfAsANewPatient(app, "2:00PM")
         // The triage ends in a roadblock: the data file's message, in a dialog; the booking stays where it was.
         val dialog = dialogTexts()
         assertTrue(dialog.toString(), "This practitioner has no appointments you can book online. Please call the practice." in dialog)
@@ -503,10 +485,7 @@ class BookingJobsTest {
         signIn()
         // Kingston Family Clinic's triage asks two questions before its appointment types.
         openBookingFlow(app, "pr10")
-        app.tap("11:00AM")
-        app.tap(app.string(R.string.agree_and_continue))
-        app.tap(app.string(R.string.myself))
-        app.tap(app.string(R.string.patient_new_primary))
+        pickForMyselfAsANewPatient(app, "11:00AM")
         assertEquals("app.booking4.BookingScreeningQuestionFragment", app.screen()?.javaClass?.name)
         var texts = app.texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Do you have chest pain or trouble breathing?",
@@ -535,14 +514,7 @@ class BookingJobsTest {
         val app = AppDriver().start()
         signIn()
         openBookingFlow(app, "pr10")
-        app.tap("11:30AM")
-        app.tap(app.string(R.string.agree_and_continue))
-        app.tap(app.string(R.string.myself))
-        app.tap(app.string(R.string.patient_new_primary))
-        app.tap("No")
-        app.tap("No, a follow-up")
-        app.tap("Standard consultation")
-        app.tap(app.string(R.string.next))
+        pickForMyselfAsANewPatient(app, "11:30AM", "No", "No, a follow-up", "Standard consultation")
         // A new mobile number, which the account has not verified.
         typeInForm(app, "patient_details_first_name_input", "Alex")
         typeInForm(app, "patient_details_last_name_input", "Citizen")
@@ -574,12 +546,7 @@ class BookingJobsTest {
         signIn()
         // Belconnen Skin Specialists' booking form requires the reason and a referral (its letter, the referring doctor).
         openBookingFlow(app, "pr11")
-        app.tap("1:00PM")
-        app.tap(app.string(R.string.agree_and_continue))
-        app.tap(app.string(R.string.myself))
-        app.tap(app.string(R.string.patient_new_primary))
-        app.tap("Skin check")
-        app.tap(app.string(R.string.next))
+        pickForMyselfAsANewPatient(app, "1:00PM", "Skin check")
         fillInThePatientsDetails(app)
         // The extra details step: no going on without the reason.
         assertEquals("app.booking.patientdetails.PatientDetailsExtraFragment", app.screen()?.javaClass?.name)
@@ -675,6 +642,20 @@ class BookingJobsTest {
         val url = org.robolectric.Shadows.shadowOf(web).lastLoadedUrl
         val form = System.getProperty("torsato.backend.url") + "/appointment/iphone_index.php?booking_form=android&id=pr13&specialty=dr13"
         assertTrue(url, url.startsWith(form))
+    }
+
+    /**
+     * From the picker: taps [time], agrees to the practice's policy and books for myself as a new patient; then, where
+     * [choices] are given (the triage's answers, the appointment type), taps each and Next.
+     */
+    private fun pickForMyselfAsANewPatient(app: AppDriver, time: String, vararg choices: String) {
+        app.tap(time)
+        app.tap(app.string(R.string.agree_and_continue))
+        app.tap(app.string(R.string.myself))
+        app.tap(app.string(R.string.patient_new_primary))
+        if (choices.isEmpty()) return
+        choices.forEach { app.tap(it) }
+        app.tap(app.string(R.string.next))
     }
 
     /** Opens a practice's booking form (openBooking) and waits for the booking flow's screen. */

@@ -98,21 +98,13 @@ class SearchJobsTest {
         val results = app.activity!!
         assertTrue(app.texts().toString(), "Oxford Street Medical" in app.texts())
 
-        // The filters: bulk billing only, applied.
-        app.view(R.id.filters_selector).performClick()
-        app.idle()
-        val option = find(app.activity!!.window.decorView, app.string(R.string.bulk_billing_filter_display_text))
-            ?: error("no bulk billing filter: ${app.texts()}")
-        val checkBox = (option.parent as View).findViewById<android.widget.CheckBox>(R.id.multi_check_filter_option_checkbox)!!
-        assertFalse(checkBox.isChecked)
-        checkBox.performClick()
-        app.view(R.id.apply_filters_button).performClick()
-        repeat(2) { app.idle() }
-
-        // The results are searched again at the backend: the practice that doesn't bulk bill has gone.
-        val texts = texts(results.window.decorView)
-        assertTrue(texts.toString(), "Surry Hills Family Practice" in texts)
-        assertFalse(texts.toString(), "Oxford Street Medical" in texts)
+        // The filters: bulk billing only, applied. The results are searched again at the backend: the practice that
+        // doesn't bulk bill has gone.
+        filterResults(app, results, kept = "Surry Hills Family Practice", gone = "Oxford Street Medical") {
+            val checkBox = checkBox(app.activity!!.window.decorView, app.string(R.string.bulk_billing_filter_display_text))
+            assertFalse(checkBox.isChecked)
+            checkBox.performClick()
+        }
     }
 
     @Test
@@ -337,30 +329,25 @@ class SearchJobsTest {
         val app = subiacoResults()
         val results = app.activity!!
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Rokeby Road Medical", "Hay Street Family Doctors")))
-        app.view(R.id.filters_selector).performClick()
-        app.idle()
-        // The payment methods the practices take, in the filters list: ticking one unticks "Any".
-        checkBox(app.activity!!.window.decorView, "Hicaps payment method").performClick()
-        val payments = find(app.activity!!.window.decorView, app.string(R.string.payment_methods_filter_title))!!.parent as View
-        find(payments, app.string(R.string.see_all))!!.performClick()
-        app.idle()
-        // The filter's full screen lists them all: ticking "Any" clears the others, ticking one clears "Any".
-        val options = app.view(R.id.search_filter_options_list)
-        val any = checkBox(options, app.string(R.string.any))
-        val hicaps = checkBox(options, "Hicaps payment method")
-        assertTrue(hicaps.isChecked)
-        assertFalse(any.isChecked)
-        any.performClick()
-        assertFalse(hicaps.isChecked)
-        checkBox(options, "Visa payment method").performClick()
-        assertFalse(any.isChecked)
-        app.tap(app.string(R.string.search_filter_okay))
-        app.tap(app.string(R.string.search_filters_apply))
-        repeat(2) { app.idle() }
         // The search narrows to the practices that take Visa.
-        val texts = texts(results.window.decorView)
-        assertTrue(texts.toString(), "Rokeby Road Medical" in texts)
-        assertFalse(texts.toString(), "Hay Street Family Doctors" in texts)
+        filterResults(app, results, kept = "Rokeby Road Medical", gone = "Hay Street Family Doctors") {
+            // The payment methods the practices take, in the filters list: ticking one unticks "Any".
+            checkBox(app.activity!!.window.decorView, "Hicaps payment method").performClick()
+            val payments = find(app.activity!!.window.decorView, app.string(R.string.payment_methods_filter_title))!!.parent as View
+            find(payments, app.string(R.string.see_all))!!.performClick()
+            app.idle()
+            // The filter's full screen lists them all: ticking "Any" clears the others, ticking one clears "Any".
+            val options = app.view(R.id.search_filter_options_list)
+            val any = checkBox(options, app.string(R.string.any))
+            val hicaps = checkBox(options, "Hicaps payment method")
+            assertTrue(hicaps.isChecked)
+            assertFalse(any.isChecked)
+            any.performClick()
+            assertFalse(hicaps.isChecked)
+            checkBox(options, "Visa payment method").performClick()
+            assertFalse(any.isChecked)
+            app.tap(app.string(R.string.search_filter_okay))
+        }
     }
 
     @Test
@@ -441,16 +428,11 @@ class SearchJobsTest {
         val results = app.activity!!
         assertTrue(app.texts().toString(), "Hay Street Dental" in app.texts())
 
-        app.view(R.id.filters_selector).performClick()
-        app.idle()
-        val funds = find(app.activity!!.window.decorView, app.string(R.string.preferred_insurance_provider))!!.parent as View
-        checkBox(funds, app.string(R.string.bupa)).performClick()
-        app.tap(app.string(R.string.search_filters_apply))
-        repeat(2) { app.idle() }
         // Only the practice that is a preferred provider of Bupa is left.
-        val texts = texts(results.window.decorView)
-        assertTrue(texts.toString(), "Subiaco Smiles Dental" in texts)
-        assertFalse(texts.toString(), "Hay Street Dental" in texts)
+        filterResults(app, results, kept = "Subiaco Smiles Dental", gone = "Hay Street Dental") {
+            val funds = find(app.activity!!.window.decorView, app.string(R.string.preferred_insurance_provider))!!.parent as View
+            checkBox(funds, app.string(R.string.bupa)).performClick()
+        }
     }
 
     @Test
@@ -638,6 +620,21 @@ class SearchJobsTest {
             view.rootView.dispatchTouchEvent(event)
             event.recycle()
         }
+    }
+
+    /**
+     * Opens the filters, ticks what [choose] ticks and applies them; the results [results] shows, searched again at the
+     * backend, list [kept] and no longer [gone].
+     */
+    private fun filterResults(app: AppDriver, results: android.app.Activity, kept: String, gone: String, choose: () -> Unit) {
+        app.view(R.id.filters_selector).performClick()
+        app.idle()
+        choose()
+        app.tap(app.string(R.string.search_filters_apply))
+        repeat(2) { app.idle() }
+        val texts = texts(results.window.decorView)
+        assertTrue(texts.toString(), kept in texts)
+        assertFalse(texts.toString(), gone in texts)
     }
 
     /** The checkbox of the filter option showing [text] in [options]. */
