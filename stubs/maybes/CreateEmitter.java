@@ -1,11 +1,11 @@
-// Stand-in for RxJava's MaybeCreate.Emitter (what Maybe.create hands its callback): forwards to the real emitter.
+// Stand-in for RxJava's MaybeCreate.Emitter (what Maybe.create hands its callback; as singles.SingleCreateEmitter, Single.create's): forwards to the real emitter.
 package maybes;
 
 import io.reactivex.rxjava3.core.MaybeEmitter;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Cancellable;
 
-public final class CreateEmitter implements reactive.Emitter {
+public class CreateEmitter implements reactive.Emitter {
     public final MaybeEmitter<Object> real;
 
     public CreateEmitter(MaybeEmitter<Object> real) {

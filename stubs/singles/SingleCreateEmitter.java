@@ -1,44 +1,11 @@
-// Stand-in for RxJava's SingleCreate.Emitter (what Single.create hands its callback): forwards to the real emitter.
+// Stand-in for RxJava's SingleCreate.Emitter (what Single.create hands its callback): maybes.CreateEmitter over the real
+// emitter of the Maybe that app.rx.Single.create makes its single of.
 package singles;
 
-import io.reactivex.rxjava3.core.SingleEmitter;
-import io.reactivex.rxjava3.disposables.Disposable;
-import io.reactivex.rxjava3.functions.Cancellable;
+import io.reactivex.rxjava3.core.MaybeEmitter;
 
-public final class SingleCreateEmitter implements SingleEmitter<Object> {
-    public final SingleEmitter<Object> real;
-
-    public SingleCreateEmitter(SingleEmitter<Object> real) {
-        this.real = real;
-    }
-
-    @Override
-    public void onSuccess(Object value) {
-        real.onSuccess(value);
-    }
-
-    @Override
-    public void onError(Throwable error) {
-        real.onError(error);
-    }
-
-    @Override
-    public void setDisposable(Disposable d) {
-        real.setDisposable(d);
-    }
-
-    @Override
-    public void setCancellable(Cancellable c) {
-        real.setCancellable(c);
-    }
-
-    @Override
-    public boolean isDisposed() {
-        return real.isDisposed();
-    }
-
-    @Override
-    public boolean tryOnError(Throwable t) {
-        return real.tryOnError(t);
+public final class SingleCreateEmitter extends maybes.CreateEmitter {
+    public SingleCreateEmitter(MaybeEmitter<Object> real) {
+        super(real);
     }
 }

@@ -91,8 +91,8 @@ public abstract class Single {
         if (source == null) {
             throw new NullPointerException("source is null");
         }
-        final io.reactivex.rxjava3.core.Single<Object> created = io.reactivex.rxjava3.core.Single.create(
-                emitter -> source.subscribe(new singles.SingleCreateEmitter(emitter)));
+        final io.reactivex.rxjava3.core.Single<Object> created = io.reactivex.rxjava3.core.Maybe.create(
+                emitter -> source.subscribe(new singles.SingleCreateEmitter(emitter))).toSingle();
         return ObservableWrapper.wrap(new Single() {
             @Override
             public void subscribeActual(final SingleDisposableObserver observer) {

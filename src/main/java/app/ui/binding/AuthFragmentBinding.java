@@ -20,7 +20,7 @@ import com.torsato.android.shared.ClearableEditText;
 import com.torsato.android.shared.view.HeActionButton;
 
 /** View binding for layout/email_login_and_signup_fragment.xml: the root view and a field for each view it binds. */
-public final class AuthFragmentBinding implements ViewBinding {
+public class AuthFragmentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -17,70 +17,14 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.torsato.android.R;
 import com.torsato.android.shared.view.recyclerView.HeRecyclerView;
 
-/** View binding for layout/appointment_picker_fragment.xml: the root view and a field for each view with an id. */
+/** View binding for layout/appointment_picker_fragment.xml: the root view; the field for each view with an id is the base's. */
 public final class AppointmentPickerFragmentBinding extends app.ui.binding.AppointmentPickerBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
-  @NonNull
-  public final ImageView appointmentPickerFilterCancel;
-
-  @NonNull
-  public final LinearLayout appointmentPickerFilterLayout;
-
-  @NonNull
-  public final TextView appointmentPickerFilterTitle;
-
-  @NonNull
-  public final TextView appointmentPickerTimezoneDisclaimer;
-
-  @NonNull
-  public final Button appointmentsCloseButton;
-
-  @NonNull
-  public final LinearLayout appointmentsPractitionersFilterContainer;
-
-  @NonNull
-  public final ImageView appointmentsPractitionersFilterDropdownArrow;
-
-  @NonNull
-  public final ImageView appointmentsPractitionersFilterPortrait;
-
-  @NonNull
-  public final TextView appointmentsPractitionersFilterTitle;
-
-  @NonNull
-  public final HeRecyclerView appointmentsRecyclerView;
-
-  @NonNull
-  public final ShimmerFrameLayout appointmentsShimmerLayout;
-
-  @NonNull
-  public final LinearLayout appointmentsSpecialtiesFilterContainer;
-
-  @NonNull
-  public final ImageView appointmentsSpecialtiesFilterDropdownArrow;
-
-  @NonNull
-  public final TextView appointmentsSpecialtiesFilterTitle;
-
   public AppointmentPickerFragmentBinding(ConstraintLayout rootView, ImageView appointmentPickerFilterCancel, LinearLayout appointmentPickerFilterLayout, TextView appointmentPickerFilterTitle, TextView appointmentPickerTimezoneDisclaimer, Button appointmentsCloseButton, LinearLayout appointmentsPractitionersFilterContainer, ImageView appointmentsPractitionersFilterDropdownArrow, ImageView appointmentsPractitionersFilterPortrait, TextView appointmentsPractitionersFilterTitle, HeRecyclerView appointmentsRecyclerView, ShimmerFrameLayout appointmentsShimmerLayout, LinearLayout appointmentsSpecialtiesFilterContainer, ImageView appointmentsSpecialtiesFilterDropdownArrow, TextView appointmentsSpecialtiesFilterTitle) {
     super(appointmentPickerFilterCancel, appointmentPickerFilterLayout, appointmentPickerFilterTitle, appointmentPickerTimezoneDisclaimer, appointmentsCloseButton, appointmentsPractitionersFilterContainer, appointmentsPractitionersFilterDropdownArrow, appointmentsPractitionersFilterPortrait, appointmentsPractitionersFilterTitle, appointmentsRecyclerView, appointmentsShimmerLayout, appointmentsSpecialtiesFilterContainer, appointmentsSpecialtiesFilterDropdownArrow, appointmentsSpecialtiesFilterTitle);
     this.rootView = rootView;
-    this.appointmentPickerFilterCancel = appointmentPickerFilterCancel;
-    this.appointmentPickerFilterLayout = appointmentPickerFilterLayout;
-    this.appointmentPickerFilterTitle = appointmentPickerFilterTitle;
-    this.appointmentPickerTimezoneDisclaimer = appointmentPickerTimezoneDisclaimer;
-    this.appointmentsCloseButton = appointmentsCloseButton;
-    this.appointmentsPractitionersFilterContainer = appointmentsPractitionersFilterContainer;
-    this.appointmentsPractitionersFilterDropdownArrow = appointmentsPractitionersFilterDropdownArrow;
-    this.appointmentsPractitionersFilterPortrait = appointmentsPractitionersFilterPortrait;
-    this.appointmentsPractitionersFilterTitle = appointmentsPractitionersFilterTitle;
-    this.appointmentsRecyclerView = appointmentsRecyclerView;
-    this.appointmentsShimmerLayout = appointmentsShimmerLayout;
-    this.appointmentsSpecialtiesFilterContainer = appointmentsSpecialtiesFilterContainer;
-    this.appointmentsSpecialtiesFilterDropdownArrow = appointmentsSpecialtiesFilterDropdownArrow;
-    this.appointmentsSpecialtiesFilterTitle = appointmentsSpecialtiesFilterTitle;
   }
 
   @Override

@@ -10,8 +10,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 import com.torsato.android.R;
 import com.torsato.android.booking.notifications.NotificationBadge;
 import com.torsato.android.shared.view.HeLoadingSpinner;
@@ -41,54 +39,8 @@ public final class BookingSummaryViewBinding extends databinding.BookingSummaryB
 
   @NonNull
   public static BookingSummaryViewBinding bind(@NonNull View rootView) {
-    // Looks each view up by id, in order; the first one missing fails with its resource name.
-    int id;
-    missingId: {
-      id = R.id.booking_summary_cta;
-      TextView bookingSummaryCta = ViewBindings.findChildViewById(rootView, id);
-      if (bookingSummaryCta == null) {
-        break missingId;
-      }
-
-      id = R.id.booking_summary_date;
-      TextView bookingSummaryDate = ViewBindings.findChildViewById(rootView, id);
-      if (bookingSummaryDate == null) {
-        break missingId;
-      }
-
-      id = R.id.booking_summary_loading_spinner;
-      HeLoadingSpinner bookingSummaryLoadingSpinner = ViewBindings.findChildViewById(rootView, id);
-      if (bookingSummaryLoadingSpinner == null) {
-        break missingId;
-      }
-
-      id = R.id.booking_summary_practice_image;
-      ImageView bookingSummaryPracticeImage = ViewBindings.findChildViewById(rootView, id);
-      if (bookingSummaryPracticeImage == null) {
-        break missingId;
-      }
-
-      id = R.id.booking_summary_practice_name;
-      TextView bookingSummaryPracticeName = ViewBindings.findChildViewById(rootView, id);
-      if (bookingSummaryPracticeName == null) {
-        break missingId;
-      }
-
-      id = R.id.card_layout;
-      LinearLayout card = ViewBindings.findChildViewById(rootView, id);
-      if (card == null) {
-        break missingId;
-      }
-
-      id = R.id.notification_badge;
-      NotificationBadge notificationBadge = ViewBindings.findChildViewById(rootView, id);
-      if (notificationBadge == null) {
-        break missingId;
-      }
-
-      return new BookingSummaryViewBinding((ConstraintLayout) rootView, bookingSummaryCta, bookingSummaryDate, bookingSummaryLoadingSpinner, bookingSummaryPracticeImage, bookingSummaryPracticeName, card, notificationBadge);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    // The base looks the views up (the first one missing fails with its resource name).
+    databinding.BookingSummaryBinding views = databinding.BookingSummaryBinding.bind(rootView);
+    return new BookingSummaryViewBinding(views.rootView, views.bookingSummaryCta, views.bookingSummaryDate, views.bookingSummaryLoadingSpinner, views.bookingSummaryPracticeImage, views.bookingSummaryPracticeName, views.card, views.notificationBadge);
   }
 }
