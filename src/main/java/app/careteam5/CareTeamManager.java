@@ -86,6 +86,20 @@ public final class CareTeamManager extends PropertyValueSetter {
         FunctionConsumer loginErrorConsumer = new FunctionConsumer(loginErrorCallback, 20);
         loginFlow.getClass();
         loginFlow.n(new zy.h_2(loginConsumer, loginErrorConsumer, emptyAction));
+        // Signed in already: the store takes the account's care team now, as it does at each sign-in.
+        loadMembers().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).subscribe(() -> { }, app.logging.Logger2::logException);
+    }
+
+    /**
+     * Fetches the signed-in account's care team into the store (ConnectionStateHolder kind 2), which membership checks
+     * read; completes at once without a session.
+     */
+    public final io.reactivex.rxjava3.core.Completable loadMembers() {
+        if (!getProfileData().hasSession()) {
+            return io.reactivex.rxjava3.core.Completable.complete();
+        }
+        io.reactivex.rxjava3.core.Single<?> members = ((UserProfileService) this.accountService.getValue()).getCareTeamProviders();
+        return members.doOnSuccess(list -> new ConnectionStateHolder(this, 2).invoke(list)).ignoreElement();
     }
 
     /**

@@ -4,9 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * CareTeamManager's reactions to the session and to a fetched care team, chosen by kind: 0 (signed in) asks for a
- * reload, 1 (signed out) empties the stored care team and asks for a reload, 2 keeps a fetched list of providers in
- * the store, which membership checks read.
+ * CareTeamManager's reactions to the session and to a fetched care team, chosen by kind: 0 (signed in, or refreshed)
+ * fetches the account's care team into the store and asks for a reload, 1 (signed out) empties the stored care team
+ * and asks for a reload, 2 keeps a fetched list of providers in the store, which membership checks read.
  */
 public final class ConnectionStateHolder implements e00.k_2 {
     public final CareTeamManager manager;
@@ -21,6 +21,7 @@ public final class ConnectionStateHolder implements e00.k_2 {
     public Object invoke(Object value) {
         switch (kind) {
             case 0:
+                manager.loadMembers().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).subscribe(() -> { }, app.logging.Logger2::logException);
                 manager.clear(manager.reloadSignal);
                 break;
             case 1:

@@ -3,8 +3,9 @@ package androidx.fragment.app;
 import io.reactivex.rxjava3.functions.Action;
 
 /**
- * Run when adding a care team favourite completes: the added member's key goes out on the manager's addedSignal (the
- * manager reloads its care team from it). The practice and practitioner ids are the ones that were added.
+ * Run when adding a care team favourite completes: the manager's store takes the care team with the added member, then
+ * the added member's key goes out on the manager's addedSignal (My care team reloads from it). The practice and
+ * practitioner ids are the ones that were added.
  */
 public final class g_2 implements Action {
     public final app.careteam5.CareTeamManager manager;
@@ -21,6 +22,7 @@ public final class g_2 implements Action {
 
     @Override
     public void run() {
+        manager.loadMembers().subscribe(() -> { }, app.logging.Logger2::logException);
         manager.addedSignal.onNext(key);
     }
 }

@@ -262,6 +262,22 @@ class SearchJobsTest {
     }
 
     @Test
+    fun aCareTeamMembersProfileShowsItsHeartOnAndItsAddLinkAsksNothing() {
+        org.koin.core.context.GlobalContext.get().get<app.experiments.ExperimentFlags>()
+            .setEnabled(app.experiments.FeatureFlag.DEVICE_AUTH_ENABLED, false)
+        signInWithThePasswordGrant("alex@example.com", "password123")
+        // Harbour City Medical is in the care team; My care team is not opened first.
+        val app = AppDriver().launch()
+        app.tap("Find a health practitioner")
+        typeInto(app, R.id.search_entry, "Harbour")
+        app.tap("Harbour City Medical")
+        assertTrue((app.view(R.id.toolbarHeart) as android.widget.CompoundButton).isChecked)
+        AppDriver().launch(Intent(Intent.ACTION_VIEW, Uri.parse("torsato://open?mct_practice_add=pr1")))
+        val prompt = ShadowDialog.getLatestDialog()
+        assertTrue(prompt?.let { texts(it) }.toString(), prompt == null || !prompt.isShowing)
+    }
+
+    @Test
     fun freeTextSearchWaitsForTwoCharactersAndSaysWhenNothingMatches() {
         val app = home()
         app.tap("Find a health practitioner")
