@@ -1660,6 +1660,8 @@ public final class Backend implements Closeable {
         // The practice's special offers and the treatments it prices (a dentist's), as the data file has them.
         profile.add("specialOffers", array(practice, "special_offers"));
         profile.add("treatments", array(practice, "treatments"));
+        // Its booking advice by specialty ({"specialty", "advice"}), as the data file has it.
+        profile.add("specialtyBookingAdvice", array(practice, "specialty_booking_advice"));
         return profile;
     }
 

@@ -29,7 +29,7 @@ import org.koin.core.parameter.ParametersHolder;
  * Value kinds answer a lazy or a Koin parameter lookup: 2 passes the
  * owner (the requested passcode action) as the view model's parameter, 12 and 13 pass the owner
  * view model's coroutine scope, 4 looks up the provider profile view model.
- * The other kinds' actions (9, 15 to 19, 27) are not known: they throw. R is what the
+ * The other kinds' actions (9, 15, 16, 18, 19, 27) are not known: they throw. R is what the
  * caller takes the result as (Unit for clicks).
  */
 public final class ActionLambda<R> implements Function0<R>, Function1<View, R> {
@@ -66,6 +66,10 @@ public final class ActionLambda<R> implements Function0<R>, Function1<View, R> {
                 return Unit.INSTANCE;
             case 8:
                 SpecialtyCard.onSpecialtyClicked$lambda$0((SpecialtyCard) this.owner);
+                return Unit.INSTANCE;
+            case 17:
+                // A practice profile's care team section: "Add to my care team".
+                app.practice.view.CareTeamSectionView.onAddClicked((app.practice.view.CareTeamSectionView) this.owner);
                 return Unit.INSTANCE;
             case 22: {
                 LocationSearchView view = (LocationSearchView) this.owner;

@@ -84,6 +84,18 @@ public final class CareTeamSectionView extends ListItemView {
     this.viewModel = practiceViewModel;
   }
 
+  /**
+   * The section's "Add to my care team": adds the practice as the profile's heart does (a guest is asked to sign up),
+   * and for a signed-in person emits on the row's actions, which plays the section's transition.
+   */
+  public static void onAddClicked(CareTeamSectionView view) {
+    PracticeProfileFragment fragment = androidx.fragment.app.FragmentManager.findFragment(view);
+    new PracticeProfileHandler(fragment, 3).invoke(kotlin.Unit.INSTANCE);
+    if (fragment.currentViewModel().getNavigationRouter().isLoggedIn()) {
+      view.getViewModel().publish(view.getViewModel().actions, kotlin.Unit.INSTANCE);
+    }
+  }
+
   /** Runs the section's motion transition forward, or back when it has already run. */
   public static void toggle(CareTeamSectionView view) {
     androidx.constraintlayout.motion.widget.MotionLayout motionLayout = ((MyCareTeamSectionViewBinding) view.getBinding()).motionLayout;

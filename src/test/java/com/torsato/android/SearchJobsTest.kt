@@ -262,6 +262,26 @@ class SearchJobsTest {
     }
 
     @Test
+    fun aProfilesCareTeamSectionAddsThePracticeAndGoes() {
+        org.koin.core.context.GlobalContext.get().get<app.experiments.ExperimentFlags>()
+            .setEnabled(app.experiments.FeatureFlag.DEVICE_AUTH_ENABLED, false)
+        signInWithThePasswordGrant("alex@example.com", "password123")
+        val app = AppDriver().launch()
+        app.tap("Find a health practitioner")
+        typeInto(app, R.id.search_entry, "Oxford")
+        app.tap("Oxford Street Medical")
+        // The practice's booking advice suggests the app: its section offers adding it; the tap adds it and says so.
+        val add = app.string(R.string.add_to_my_care_team)
+        touch(scrollTo(app, add))
+        assertEquals(app.string(R.string.added_to_your_care_team), shownMessage())
+        repeat(3) { app.idle() }
+        assertFalse(add in listTexts(app))
+        val held = org.koin.core.context.GlobalContext.get().get<com.torsato.android.account.shared.services.UserProfileService>()
+            .accountApi.getExtendedFavourites().blockingGet().data
+        assertTrue(held.toString(), held.any { it.practice?.id == "pr9" })
+    }
+
+    @Test
     fun aCareTeamMembersProfileShowsItsHeartOnAndItsAddLinkAsksNothing() {
         org.koin.core.context.GlobalContext.get().get<app.experiments.ExperimentFlags>()
             .setEnabled(app.experiments.FeatureFlag.DEVICE_AUTH_ENABLED, false)
