@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * The suggested provider card's buttons: kind 0 (add) opens the add-to-care-team dialog for the
  * suggested practitioner, or the practice when there is no practitioner; kind 1 (no thanks) takes
- * the card off the screen.
+ * the card off the screen and clears its stored suggestion.
  */
 public final class CareTeamAddAction implements Function0<Unit> {
     public final CareTeamPromptView view;
@@ -37,6 +37,13 @@ public final class CareTeamAddAction implements Function0<Unit> {
             }
             default:
                 view.setVisibility(View.GONE);
+                // Declined: the stored suggestion goes, so it is not offered again.
+                app.careteam5.CareTeamManager manager = org.koin.java.KoinJavaComponent.get(app.careteam5.CareTeamManager.class);
+                if (view.getViewModel().practitioner != null) {
+                    manager.savePractitionerCard(null);
+                } else {
+                    manager.savePracticeCard(null);
+                }
                 break;
         }
         return Unit.INSTANCE;

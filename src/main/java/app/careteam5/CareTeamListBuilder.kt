@@ -35,9 +35,11 @@ internal interface CareTeamListBuilder : (Any?) -> Unit {
                 val suggested = mutableListOf<ListItem>()
                 // Suggested items come first, practice before practitioner. They are published
                 // only when logged in. When signed out, only signedOutState is set.
-                viewModel.selectedPractice?.let { suggested.add(SuggestedProvider(it, null, 2)) }
+                // A suggestion whose provider is already in the care team is not offered.
+                val members = viewModel.languageSource
+                viewModel.selectedPractice?.takeUnless { members.isMember(it.id) }?.let { suggested.add(SuggestedProvider(it, null, 2)) }
                 val practitioner = viewModel.selectedPractitioner
-                if (practitioner != null) {
+                if (practitioner != null && !members.isMember(practitioner.id)) {
                     suggested.add(SuggestedProvider(null, practitioner, 1))
                 }
                 items.addAll(suggested)

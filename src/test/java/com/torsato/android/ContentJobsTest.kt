@@ -340,6 +340,26 @@ class ContentJobsTest {
         assertFalse(app.texts().toString(), "Surry Hills Family Practice" in app.texts())
     }
 
+    /** A care-team suggestion goes once its provider is added from its card, or once declined (the next start too). */
+    @Test
+    fun aCareTeamSuggestionGoesOnceAddedOrDeclined() {
+        openLink(signedIn(), "torsato://open?mct_home_suggestion_practice=pr3")
+        val app = AppDriver().launch()
+        app.tap(context.getString(R.string.start_navigation_my_care_team))
+        app.tap("Add to my care team")
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        repeat(3) { app.idle() }
+        assertTrue(app.texts().toString(), "Surry Hills Family Practice" in app.texts() && "No thanks" !in app.texts())
+
+        openLink(app, "torsato://open?mct_home_suggestion_practitioner=dr9")
+        val next = AppDriver().launch()
+        next.tap(context.getString(R.string.start_navigation_my_care_team))
+        next.tap("No thanks")
+        val again = AppDriver().launch()
+        again.tap(context.getString(R.string.start_navigation_my_care_team))
+        assertFalse(again.texts().toString(), "No thanks" in again.texts())
+    }
+
     /**
      * The marketing SDK's content cards of the signed-in user (the backend's data): the home's what's new card opens
      * its link's article, and the Search tab shows the search display ad, whose tap opens its link.
