@@ -240,7 +240,7 @@ public final class Backend implements Closeable {
         // Bookings: a practice's free appointments (data file) less those booked in this run.
         route("GET", "/api/2/practices/([^/]+)/appointments", r -> appointments(practice(r.path.group(1)), r.query));
         route("GET", "/api/3/practice/([^/]+)/next-available", r -> nextAvailable(practice(r.path.group(1)),
-                r.query.get("appt_practitioner_id")));
+                r.query.get("appt_practitioner_id"), r.query.get("specialty")));
         route("GET", "/api/4/practice/([^/]+)/capabilities", r -> object("capabilities",
                 practice(r.path.group(1)).get("capabilities")));
         route("GET", "/api/2/appointments/extended", r -> policies(practice(r.query.get("practice_id"))));
@@ -1246,7 +1246,9 @@ public final class Backend implements Closeable {
             if (date.compareTo(from) < 0 || date.compareTo(to) > 0) continue;
             JsonArray practitioners = new JsonArray();
             for (String id : slot.getValue()) {
-                if (practitioner == null || practitioner.equals(id)) practitioners.add(object("id", new com.google.gson.JsonPrimitive(id)));
+                if ((practitioner == null || practitioner.equals(id)) && offeredFor(practice, slot.getKey(), id, specialty)) {
+                    practitioners.add(object("id", new com.google.gson.JsonPrimitive(id)));
+                }
             }
             if (practitioners.size() == 0) continue;
             JsonObject forSpecialty = object("practitioners", practitioners);
@@ -1272,10 +1274,24 @@ public final class Backend implements Closeable {
         return object("dates", dates);
     }
 
-    private JsonObject nextAvailable(JsonObject practice, String practitioner) {
+    /** Whether a practitioner's free time is offered for the specialty: one the data file gives a specialty is for that one alone. */
+    private static boolean offeredFor(JsonObject practice, String when, String practitioner, String specialty) {
+        for (JsonElement e : practice.getAsJsonArray("free_appointments")) {
+            JsonObject free = e.getAsJsonObject();
+            String at = java.time.LocalDate.now().plusDays(free.get("in_days").getAsLong()) + " " + string(free, "time").substring(0, 5);
+            if (at.equals(when) && string(free, "practitioner_id").equals(practitioner) && free.has("specialty")) {
+                return string(free, "specialty").equalsIgnoreCase(specialty);
+            }
+        }
+        return true;
+    }
+
+    private JsonObject nextAvailable(JsonObject practice, String practitioner, String specialty) {
         for (Map.Entry<String, List<String>> slot : freeSlots(practice).entrySet()) {
-            if (practitioner == null || slot.getValue().contains(practitioner)) {
-                return object("datetime", new com.google.gson.JsonPrimitive(slot.getKey()));
+            for (String id : slot.getValue()) {
+                if ((practitioner == null || practitioner.equals(id)) && (specialty == null || offeredFor(practice, slot.getKey(), id, specialty))) {
+                    return object("datetime", new com.google.gson.JsonPrimitive(slot.getKey()));
+                }
             }
         }
         return object("datetime", com.google.gson.JsonNull.INSTANCE);

@@ -26,10 +26,12 @@ import org.koin.core.parameter.ParametersHolder;
  * (SpecialtyCard), 22 reports the tapped location (LocationSearchView), 24 reports a tap on the
  * title (TitleTappableView), 23 opens My care team from the search results' care team row (CareTeamSectionView),
  * 25 opens the telehealth education page from the telehealth landing's FAQ button (FaqView).
+ * 15 books the practice profile's specialty prompt (PracticeListItemView), 16 offers a practice's specialties
+ * (SpecialtySelectorView), 18 shows all special offers (SpecialOffersView).
  * Value kinds answer a lazy or a Koin parameter lookup: 2 passes the
  * owner (the requested passcode action) as the view model's parameter, 12 and 13 pass the owner
  * view model's coroutine scope, 4 looks up the provider profile view model.
- * The other kinds' actions (9, 15 to 19, 27) are not known: they throw. R is what the
+ * The other kinds' actions (9, 17, 19, 27) are not known: they throw. R is what the
  * caller takes the result as (Unit for clicks).
  */
 public final class ActionLambda<R> implements Function0<R>, Function1<View, R> {
@@ -67,6 +69,32 @@ public final class ActionLambda<R> implements Function0<R>, Function1<View, R> {
             case 8:
                 SpecialtyCard.onSpecialtyClicked$lambda$0((SpecialtyCard) this.owner);
                 return Unit.INSTANCE;
+            case 15: {
+                // The prompt is marked dismissed and its tap tracked (CallbackDispatcher kind 5), then the row's booking
+                // flow books the practice for the prompt's specialty (held as practiceName).
+                app.practice.ui.PracticeListItemView row = (app.practice.ui.PracticeListItemView) this.owner;
+                app.practice.ui.PracticeViewModel viewModel = row.getViewModel();
+                new app.callbacks.CallbackDispatcher(viewModel, viewModel.practice, viewModel.practiceName, 5).invoke(Unit.INSTANCE);
+                com.torsato.android.booking.shared.models.Appointment appointment = new com.torsato.android.booking.shared.models.Appointment(
+                        viewModel.practice, null, 0, viewModel.practiceName, null, null, null, null, null, 502, null);
+                row.addDisposable(booking.flow.BookingFlowViewModel2.bookAppointment((booking.flow.BookingFlowViewModel2) viewModel.detailState.getValue(),
+                        appointment, app.practice.loader.ProviderType.Practice, true, 0).g(() -> { }, app.logging.Logger2::logException));
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                // The pick goes to the selector's view model (CareTeamCallbacks kind 10), which shows it on the row.
+                app.specialty.SpecialtySelectorView view = (app.specialty.SpecialtySelectorView) this.owner;
+                app.practitioner.profile.CareTeamCallbacks onPicked = new app.practitioner.profile.CareTeamCallbacks(view.getViewModel(), 10);
+                view.addDisposable(view.getRouter().showOptionPicker(view.getContext().getString(com.torsato.android.R.string.pick_an_option),
+                        (java.util.List<String>) view.getViewModel().specialties).k(onPicked::invoke, app.logging.Logger2::logException));
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                app.practice.view.SpecialOffersView view = (app.practice.view.SpecialOffersView) this.owner;
+                view.seeAllExpanded = true;
+                view.updateOffers();
+                return Unit.INSTANCE;
+            }
             case 22: {
                 LocationSearchView view = (LocationSearchView) this.owner;
                 if (view.getLocation() != null) {

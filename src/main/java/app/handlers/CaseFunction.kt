@@ -576,7 +576,8 @@ class CaseFunction(
 
         28 -> {
             val position = (value as Number).toInt()
-            val binding = ((receiver as PageSelectionCallback).owner as PagerFragment).binding
+            // The image viewer's pages (cache.ViewerHelper) have no indicator to move.
+            val binding = if (receiver is cache.ViewerHelper) null else ((receiver as PageSelectionCallback).owner as PagerFragment).binding
 
             // A null binding skips the indicator update.
             if (binding != null) {

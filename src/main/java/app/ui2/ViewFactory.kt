@@ -115,6 +115,8 @@ class ViewFactory : LoaderViewFactory() {
         CareTeamSectionView(c, PracticeMyCareTeamBindingInflater.inflater)
     } else if (type == PreferredProvidersItem::class.hashCode()) {
         PreferredProvidersView(c)
+    } else if (type == app.practice.loader.BookWithSpecialtyPrompt::class.hashCode()) {
+        app.practice.ui.PracticeListItemView(c)
     } else {
         super.createItemView(type, c)
     }

@@ -32,7 +32,7 @@ import kotlin.Unit;
  * 7 a place result (b, the row's item) was tapped in its row (a);
  * 19 the debug menu (a) learns whether its deep link (b) was handled;
  * 22 the no-appointments dialog (b) of a care team card (a) opens the provider's profile;
- * 26 a media page was tapped (no action: the pager pages are display only);
+ * 26 a photo (the tapped index) of the practice profile's (a) media (b) opens the image viewer on their images;
  * 27 the practitioner loaded for the profile presenter (a), at the practice with id b;
  * 28 the appointments loaded for the availability view model (a);
  * 29 a content card's data arrived for the card view (a) in context b.
@@ -84,8 +84,23 @@ public final class BookingCallback<B> implements MediaClickHandler {
                 new MyCareTeamCardHandler((MyCareTeamView) this.owner, 0).invoke(Unit.INSTANCE);
                 break;
             }
-            case 26:
+            case 26: {
+                // The viewer starts at the tapped photo among the images (video pages take no taps) and loads each as
+                // the profile's pages do (CallbackDispatcher's loadImage, which reads the fragment alone).
+                app.practice.view.PracticeProfileFragment fragment = (app.practice.view.PracticeProfileFragment) this.owner;
+                List<com.torsato.android.providerProfile.practice.models.Media> media = (List) this.value;
+                java.util.ArrayList<Object> images = new java.util.ArrayList<>();
+                int start = 0;
+                for (int i = 0; i < media.size(); i++) {
+                    if (media.get(i).getType() != com.torsato.android.providerProfile.practice.models.MediaType.Image) continue;
+                    if (i < (Integer) argument) start++;
+                    images.add(media.get(i).getUrl());
+                }
+                viewerdata.ViewerBuilderData<Object> data = new viewerdata.ViewerBuilderData<>(images, new app.booking.CallbackDispatcher(fragment, 0));
+                data.startPosition = start;
+                ((android.app.Dialog) new cache.ViewerHelper(fragment.requireContext(), data).getDialog()).show();
                 break;
+            }
             case 27: {
                 PractitionerProfilePresenter presenter = (PractitionerProfilePresenter) this.owner;
                 presenter.practitioner = (Practitioner) argument;

@@ -241,7 +241,7 @@ internal class CareTeamCallbacks(private val target: Any, private val tag: Int) 
             val properties = analytics.propertiesFactory.create(practice).toMutableMap()
             properties[AnalyticsAttribute.SPECIALTY.value] = specialty
             analytics.tracker.dispatchEvent(AnalyticsEvent.PRACTICE_SPECIALTY_SELECTED, properties)
-            viewModel.emit(viewModel.specialtyEvent, Event(viewModel.selectedSpecialty))
+            viewModel.emit(viewModel.specialtyEvent, app.optional.Optional(viewModel.selectedSpecialty))
         }
     }
 

@@ -416,6 +416,70 @@ class SearchJobsTest {
     }
 
     @Test
+    fun theSpecialtySelectorOffersThePracticesSpecialtiesAndItsTimesFollowThePick() {
+        val app = profile("Fremantle", "Fremantle Health Hub")
+        // The profile shows the practice's first specialty and its times: tomorrow 9:00 for a GP.
+        assertEquals("GP", (scrollToView(app, R.id.selected_specialty) as TextView).text.toString())
+        scrollToView(app, R.id.practitioner_availability_next_date_button).performClick()
+        app.idle()
+        assertEquals(listOf("9:00AM"), texts(scrollToView(app, R.id.practitioner_availability_recycler_view)))
+        scrollToView(app, R.id.practice_specialty_selector).performClick()
+        app.idle()
+        assertTrue(texts(openSheet()).toString(), texts(openSheet()).containsAll(listOf("GP", "Physiotherapist", "COVID-19 Vaccinations")))
+        pick(app, "Physiotherapist")
+        // The pick shows on the row and the times are the physiotherapist's.
+        assertEquals("Physiotherapist", (scrollToView(app, R.id.selected_specialty) as TextView).text.toString())
+        assertEquals(listOf("11:30AM"), texts(scrollToView(app, R.id.practitioner_availability_recycler_view)))
+    }
+
+    @Test
+    fun specialOffersSeeAllShowsEveryOffer() {
+        val app = profile("Fremantle", "Fremantle Health Hub")
+        // Three of its four offers show, with the link to see them all.
+        assertTrue(listTexts(app).toString(), "Skin check special" in listTexts(app) && "Family health review" !in listTexts(app))
+        scrollToView(app, R.id.practice_special_offer_see_all).performClick()
+        app.idle()
+        assertTrue(listTexts(app).toString(), "Family health review" in listTexts(app))
+    }
+
+    @Test
+    fun aPhotoOfTheProfileOpensTheImageViewerAtItWhereSwipingShowsTheNext() {
+        val app = profile("Fremantle", "Fremantle Health Hub")
+        // The person swipes the header to the second of the three photos and taps it.
+        val slider = app.view(R.id.slider) as androidx.viewpager.widget.ViewPager
+        slider.setCurrentItem(1, false)
+        app.idle()
+        touch(slider)
+        app.idle()
+        val viewer = openSheet()
+        val pages = generateSequence(listOf(viewer.window!!.decorView)) { level ->
+            level.flatMap { v -> if (v is ViewGroup) (0 until v.childCount).map { v.getChildAt(it) } else emptyList() }.ifEmpty { null }
+        }.flatten().filterIsInstance<androidx.viewpager2.widget.ViewPager2>().single()
+        // The viewer fills the screen at that photo; a swipe shows the third.
+        assertTrue("${pages.height}", pages.height > app.activity!!.window.decorView.height / 2)
+        assertEquals(1, pages.currentItem)
+        pages.beginFakeDrag()
+        pages.fakeDragBy(-pages.width * 0.6f)
+        pages.endFakeDrag()
+        app.idle()
+        assertEquals(2, pages.currentItem)
+        assertTrue(viewer.isShowing)
+    }
+
+    @Test
+    fun theVaccinationPromptLeadsTheProfileAndBooksAVaccination() {
+        val app = profile("Fremantle", "Fremantle Health Hub")
+        // Once its times load, the profile opens on the prompt to book the practice's COVID-19 vaccinations.
+        val prompt = app.string(R.string.book_with_specialty_prompt)
+        assertTrue(app.texts().toString(), prompt in app.texts())
+        app.tap(prompt)
+        repeat(2) { app.idle() }
+        // A booking at the practice starts, on the times of its vaccinations alone.
+        assertTrue(app.activity!!.javaClass.name, app.activity is com.torsato.android.booking.flow.shared.BookingFlowActivity)
+        assertTrue(app.texts().toString(), "2:45PM" in app.texts() && "9:00AM" !in app.texts())
+    }
+
+    @Test
     fun anUnknownPracticeOrPractitionerSaysSoAndItsScreenCloses() {
         AppDriver().start()
         val practice = AppDriver().launch(Intent(Intent.ACTION_VIEW, Uri.parse("torsato://open?he_action=practice&practice=no-such-practice")))
@@ -517,6 +581,14 @@ class SearchJobsTest {
         assertTrue(texts(prompt).toString(), prompt.isShowing && name in texts(prompt))
         tapIn(prompt, app.string(R.string.add_to_my_care_team), app)
         assertFalse(prompt.isShowing)
+    }
+
+    /** Picks [text] in the option picker on screen, as a finger taps its row. */
+    private fun pick(app: AppDriver, text: String) {
+        val list = (openSheet() as androidx.appcompat.app.AlertDialog).listView
+        val at = (0 until list.adapter.count).first { list.adapter.getItem(it) == text }
+        list.performItemClick(list.getChildAt(at - list.firstVisiblePosition), at, list.adapter.getItemId(at))
+        repeat(2) { app.idle() }
     }
 
     /** The texts of every row of the screen's list, scrolling it from its first row to its last. */
