@@ -1065,6 +1065,9 @@ public final class Backend implements Closeable {
         }
         String from = string(variables, "appointmentDateStart");
         String to = string(variables, "appointmentDateEnd");
+        // The practitioner's gender searched for (Female or Male; the data file has F or M) and the part of the day.
+        String gender = profile == null ? null : string(profile, "gender");
+        String timePreset = string(variables, "appointmentTimePreset");
         JsonObject location = objectOrNull(variables, "location");
         JsonObject suburb = location == null ? null : objectOrNull(location, "inSuburb");
         JsonObject point = location == null ? null : objectOrNull(location, "aroundGeolocation");
@@ -1101,6 +1104,7 @@ public final class Backend implements Closeable {
             if (!acceptsAll) continue;
             if (!hasIncludedTags(practice, variables)) continue;
             if (!funds.isEmpty() && funds.stream().noneMatch(fund -> containsIgnoringCase(array(practice, "preferred_providers"), fund))) continue;
+            if (gender != null && !hasPractitionerOfGender(practice, gender)) continue;
 
             JsonObject result = new JsonObject();
             JsonObject profileOut = new JsonObject();
@@ -1118,7 +1122,7 @@ public final class Backend implements Closeable {
             }
             if (distance != null) profileOut.addProperty("distanceFromLocation", Math.round(distance));
             result.add("profile", profileOut);
-            result.add("appointmentSummary", firstFreeDay(practice, from, to));
+            result.add("appointmentSummary", firstFreeDay(practice, from, to, timePreset));
             result.addProperty("_distance", distance == null ? 0 : distance);
             matches.add(result);
         }
@@ -1158,11 +1162,36 @@ public final class Backend implements Closeable {
         return searchProfiles;
     }
 
+    /** Whether one of the practice's practitioners is of the gender searched for (its first letter, as the data file has it). */
+    private static boolean hasPractitionerOfGender(JsonObject practice, String gender) {
+        for (JsonElement e : array(practice, "practitioners")) {
+            String own = string(e.getAsJsonObject(), "gender");
+            if (own != null && !own.isEmpty() && gender.regionMatches(true, 0, own, 0, 1)) return true;
+        }
+        return false;
+    }
+
+    /**
+     * Whether a free time is in the part of the day searched (appointmentTimePreset): AM before noon, PM from noon,
+     * AFTER_HOURS outside the practice's opening hours of that day (open_hours); any time when none is searched.
+     */
+    private static boolean inTimePreset(JsonObject practice, String date, String time, String preset) {
+        if (preset == null) return true;
+        if (preset.equals("AM")) return time.compareTo("12:00") < 0;
+        if (preset.equals("PM")) return time.compareTo("12:00") >= 0;
+        String day = java.time.LocalDate.parse(date).getDayOfWeek().name().substring(0, 3).toLowerCase();
+        JsonObject hours = objectOrNull(practice, "open_hours");
+        String open = hours == null ? null : string(hours, day + "_open");
+        String close = hours == null ? null : string(hours, day + "_close");
+        return open == null || close == null || time.compareTo(open) < 0 || time.compareTo(close) >= 0;
+    }
+
     /**
      * The practice's first free appointment between the dates (inclusive; from today when no start is given), or null.
      * The data file gives each free slot as a number of days from today (in_days) and a time.
+     * Only times in the part of the day searched count (inTimePreset).
      */
-    private static JsonElement firstFreeDay(JsonObject practice, String from, String to) {
+    private static JsonElement firstFreeDay(JsonObject practice, String from, String to, String timePreset) {
         if (!practice.has("free_appointments")) return com.google.gson.JsonNull.INSTANCE;
         java.time.LocalDate today = java.time.LocalDate.now();
         if (from == null) from = today.toString();
@@ -1185,6 +1214,7 @@ public final class Backend implements Closeable {
             if (date.equals(today.toString())
                     && string(slot, "time").compareTo(java.time.LocalTime.now().withNano(0).toString()) < 0) continue;
             if (to != null && date.compareTo(to) > 0) continue;
+            if (!inTimePreset(practice, date, string(slot, "time"), timePreset)) continue;
             if (first == null || (date + string(slot, "time")).compareTo(string(first, "date") + string(first, "time")) < 0) {
                 first = slot;
             }

@@ -30,6 +30,8 @@ class ProfileSyncFunction(private val owner: AccountManager, private val kind: I
                 // left unchanged.
                 owner.primaryProfile = profiles.firstOrNull { it.primary }
                 owner.primaryProfile?.let { primary -> owner.brazeService.updateExternalId(primary) }
+                // The account's profiles have arrived (after a sign-in, a pending offer opens on them).
+                owner.setValue(owner.profileSubject, profiles)
             }
             else -> handleLoginResponse(p1 as LoginResponse)
         }

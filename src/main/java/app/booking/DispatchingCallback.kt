@@ -378,9 +378,11 @@ internal class DispatchingCallback(
                     }
                 }
 
-            // Without a pending route nothing happens; the route is not cleared here.
+            // A pending route opens once, on the main screen: the screens of a sign-in and its onboarding, which end by
+            // opening the main screen afresh (HomeRoute clears the task), come first. Until then it stays pending.
             27 -> (target as DeepLinkHandler).let { handler ->
-                handler.pendingRoute?.let {
+                handler.pendingRoute?.takeIf { handler.router.value.host is com.torsato.android.home.view.MainActivity }?.let {
+                    handler.currentOffer = null
                     handler.router.value.navigate(it, null)
                 }
             }

@@ -19,7 +19,7 @@ import org.koin.core.parameter.ParametersHolder;
  * lazy value is first read; kind names which: 13 the booking analytics, 15 the bookings view model
  * (with the caller's parameters), 16 the bookings clock, 17 the waiting room locator, 18 the
  * booking detail view model, 19 the onboarding flow, 21 the passcode settings store, 22 the device's biometric manager,
- * 23 the pending passcode holder, 24 Braze, 25 analytics, 27 the account.
+ * 23 the pending passcode holder, 24 Braze, 25 analytics, 27 the account, 28 the router.
  * The other kinds' types are not known: they throw.
  */
 public final class KoinServiceProvider implements Function0<Object> {
@@ -78,6 +78,9 @@ public final class KoinServiceProvider implements Function0<Object> {
                 break;
             case 27:
                 type = AccountManager.class;
+                break;
+            case 28:
+                type = app.navigation.Router.class;
                 break;
             default:
                 throw new IllegalArgumentException("No dependency of kind " + this.kind + " for " + this.owner);

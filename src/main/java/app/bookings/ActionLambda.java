@@ -25,11 +25,13 @@ import org.koin.core.parameter.ParametersHolder;
  * view or nothing: 7 opens the find-a-doctor search (FindDoctorCard), 8 the specialty search
  * (SpecialtyCard), 22 reports the tapped location (LocationSearchView), 24 reports a tap on the
  * title (TitleTappableView), 23 opens My care team from the search results' care team row (CareTeamSectionView),
- * 25 opens the telehealth education page from the telehealth landing's FAQ button (FaqView).
+ * 25 opens the telehealth education page from the telehealth landing's FAQ button (FaqView),
+ * 9 the signed-in profile's private health insurance (SearchCard, My care team's insurance card),
+ * 19 a search filter's option picker (SearchFilterItemPicker).
  * Value kinds answer a lazy or a Koin parameter lookup: 2 passes the
  * owner (the requested passcode action) as the view model's parameter, 12 and 13 pass the owner
  * view model's coroutine scope, 4 looks up the provider profile view model.
- * The other kinds' actions (9, 15 to 19, 27) are not known: they throw. R is what the
+ * The other kinds' actions (15 to 18, 27) are not known: they throw. R is what the
  * caller takes the result as (Unit for clicks).
  */
 public final class ActionLambda<R> implements Function0<R>, Function1<View, R> {
@@ -66,6 +68,12 @@ public final class ActionLambda<R> implements Function0<R>, Function1<View, R> {
                 return Unit.INSTANCE;
             case 8:
                 SpecialtyCard.onSpecialtyClicked$lambda$0((SpecialtyCard) this.owner);
+                return Unit.INSTANCE;
+            case 9:
+                app.careteam.SearchCard.onInsuranceClicked((app.careteam.SearchCard) this.owner);
+                return Unit.INSTANCE;
+            case 19:
+                app.searchfilters.SearchFilterItemPicker.onPickerClicked((app.searchfilters.SearchFilterItemPicker) this.owner);
                 return Unit.INSTANCE;
             case 22: {
                 LocationSearchView view = (LocationSearchView) this.owner;

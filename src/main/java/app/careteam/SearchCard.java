@@ -2,8 +2,12 @@ package app.careteam;
 
 import android.content.Context;
 
+import app.account.AccountManager;
 import app.adapters.ProviderSearchAction;
 import app.bookings.ActionLambda;
+import app.logging.Logger2;
+import app.navigation.EditProfilePrivateHealthInsurance;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import listadapter.ListItemView;
 
@@ -19,6 +23,13 @@ public final class SearchCard extends ListItemView {
   public SearchCard(Context context) {
     super(context, PrivateHealthInsuranceCardBindingInflater.INSTANCE, 0, 0, 12);
     LocationPriorityUtilsKt.setOnClickAction(this, new ActionLambda(this, 9));
+  }
+
+  /** The card's tap: the private health insurance screen of the signed-in person's profile, as the profile's row opens it. */
+  public static final void onInsuranceClicked(SearchCard card) {
+    org.koin.java.KoinJavaComponent.<AccountManager>get(AccountManager.class).currentAccount()
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(profile -> card.getRouter().route(new EditProfilePrivateHealthInsurance(profile), null), Logger2::logException);
   }
 
   @Override

@@ -94,6 +94,20 @@ public final class SearchFilterItemPicker extends LinearLayout {
         }
     }
 
+    /**
+     * The row's tap: the filter's options, by name under its title, in the router's option picker; the one picked
+     * becomes the picker's selection (CareTeamCallbacks 28).
+     */
+    public static final void onPickerClicked(SearchFilterItemPicker picker) {
+        List<FilterOption2> items = picker.pickerViewModel.items;
+        List<String> names = new java.util.ArrayList<>();
+        for (FilterOption2 item : items) names.add(item.displayName);
+        app.practitioner.profile.CareTeamCallbacks onPicked = new app.practitioner.profile.CareTeamCallbacks(picker, 28);
+        org.koin.java.KoinJavaComponent.<app.navigation.Router>get(app.navigation.Router.class)
+                .showOptionPicker(picker.pickerViewModel.title, names)
+                .subscribe(name -> onPicked.invoke(items.get(names.indexOf(name))));
+    }
+
     public final o_2<FilterOption2> getItemSelected() {
         return this.itemSelected;
     }

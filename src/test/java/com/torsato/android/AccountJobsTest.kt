@@ -401,6 +401,23 @@ class AccountJobsTest {
     }
 
     @Test
+    fun careTeamCardsAddAProviderAndOpenTheProfilesPrivateHealthInsurance() {
+        val app = start()
+        signInWithTheApi()
+        app.tap(app.string(R.string.start_navigation_my_care_team))
+        // The card "Add a provider" opens the search for a practice or practitioner to add.
+        app.scrollToEnd().tap(app.string(R.string.my_care_team_add_provider))
+        assertTrue(app.texts().toString(), app.screen() is FreeTextSearchFragment)
+        // Without insurance on the profile, "Add your private health insurance" opens the signed-in profile's insurance.
+        val main = mainScreen(app, R.string.start_navigation_my_care_team)
+        main.scrollToEnd().tap(main.string(R.string.my_care_team_add_your_private_health_insurance))
+        val screen = main.screen()
+        assertTrue(main.texts().toString(), screen is healthinsurance.view.PrivateHealthInsuranceFragment)
+        val insurance = (screen as healthinsurance.view.PrivateHealthInsuranceFragment).viewModel()
+        assertEquals(seededFirstName, (insurance as account.menu.PrivateHealthInsuranceViewModel).profile?.firstname)
+    }
+
+    @Test
     fun profileEditSavesANewFirstNameAndRefusesAnEmptyOneThenSavesMedicareDetails() {
         val app = start()
         signInWithTheApi()

@@ -129,6 +129,26 @@ class ContentJobsTest {
         assertEquals("cover-plus", GlobalContext.get().get<KoinAppComponent>().currentOffer?.offer?.slugId)
     }
 
+    /** Signed out, an offer's "redeem" asks to sign in; signed in, the offer opens on the main screen, once. */
+    @Test
+    fun redeemingAnOfferSignedOutOpensItOnceSignedIn() {
+        val app = openOffers(start())
+        // Without the device-auth onboarding (the debug menu's switch); after it, the offer opens on the main screen alike.
+        GlobalContext.get().get<ExperimentFlags>().setEnabled(FeatureFlag.DEVICE_AUTH_ENABLED, false)
+        app.tap("Two months free hospital cover")
+        click(app, R.id.redeemThisOffer)
+        click(app, R.id.offer_login_button)
+        click(app, R.id.signup_splash_log_in_button)
+        app.type(R.id.email_text_entry, "alex@example.com")
+        app.type(R.id.password_text_entry, "password123")
+        app.tap(app.string(R.string.continue_text))
+        assertTrue(app.texts().toString(), screen(app) is OfferWebviewFragment)
+        assertEquals("cover-plus", (screen(app) as OfferWebviewFragment).offer?.slugId)
+        // The next start loads the profiles again: the main screen shows, without the offer.
+        val next = AppDriver().launch()
+        assertTrue(next.texts().toString(), next.activity is MainActivity)
+    }
+
     /** Signed in, an offer's "redeem" opens the offer's own site outside the app. */
     @Test
     fun redeemingAnOfferSignedInOpensItsSite() {

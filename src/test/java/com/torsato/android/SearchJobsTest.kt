@@ -116,6 +116,35 @@ class SearchJobsTest {
     }
 
     @Test
+    fun theGenderAndTimeOfDayFiltersPickFromTheirOptionsAndTheResultsFollow() {
+        val app = searchTab()
+        val sheet = openSheet()
+        typeInto(sheet, R.id.search_entry, "Surry", app)
+        tapIn(sheet, "Surry Hills, NSW (2010)", app, shows = "Surry Hills Family Practice")
+        val results = app.activity!!
+        assertTrue(app.texts().toString(), "Oxford Street Medical" in app.texts())
+        app.view(R.id.filters_selector).performClick()
+        app.idle()
+        // A filter's row opens its options; the one picked shows on the row.
+        fun pick(filter: Int, option: Int) {
+            app.tap(app.string(filter))
+            val list = (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView
+            list.performItemClick(null, (0 until list.adapter.count).first { list.adapter.getItem(it) == app.string(option) }, 0L)
+            app.idle()
+            assertTrue(app.texts().toString(), app.string(option) in app.texts())
+        }
+        pick(R.string.practitioner_gender, R.string.female)
+        pick(R.string.time_of_day, R.string.pm)
+        app.tap(app.string(R.string.search_filters_apply))
+        repeat(2) { app.idle() }
+        // Oxford Street Medical has no female practitioner; the others show their first afternoon time.
+        val texts = texts(results.window.decorView)
+        assertTrue(texts.toString(), "Surry Hills Family Practice" in texts)
+        assertFalse(texts.toString(), "Oxford Street Medical" in texts)
+        assertTrue(texts.toString(), texts.any { it.endsWith("PM") } && texts.none { it.endsWith("AM") })
+    }
+
+    @Test
     fun freeTextSearchFindsAPracticeAndAPractitionerByName() {
         val app = home()
         app.tap("Find a health practitioner")
