@@ -120,9 +120,7 @@ class SearchJobsTest {
         // A filter's row opens its options; the one picked shows on the row.
         fun pick(filter: Int, option: Int) {
             app.tap(app.string(filter))
-            val list = (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView
-            list.performItemClick(null, (0 until list.adapter.count).first { list.adapter.getItem(it) == app.string(option) }, 0L)
-            app.idle()
+            pick(app, app.string(option))
             assertTrue(app.texts().toString(), app.string(option) in app.texts())
         }
         pick(R.string.practitioner_gender, R.string.female)
