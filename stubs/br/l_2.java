@@ -1,10 +1,13 @@
-// Stand-in for the minified name of the YouTube player library's YouTubePlayerView (not served): the view apps add, holding
-// the legacy player view (c); d says whether it initializes itself; a() releases it.
+// Stand-in for the minified name of the YouTube player library's YouTubePlayerView: the frame apps add, holding the real
+// LegacyYouTubePlayerView through c (as YouTubePlayerView does; that class is final and keeps its legacy view private);
+// d says whether it initializes itself; a() releases it.
 package br;
 
 import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.LegacyYouTubePlayerView;
 
 public class l_2 extends FrameLayout {
     /** The legacy player view. */
@@ -14,8 +17,8 @@ public class l_2 extends FrameLayout {
 
     public l_2(Context context) {
         super(context);
-        c = new d_2(context);
-        addView(c, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        c = new d_2(new LegacyYouTubePlayerView(context));
+        addView(c.view, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     public void setEnableAutomaticInitialization(boolean enable) {
@@ -24,7 +27,6 @@ public class l_2 extends FrameLayout {
 
     /** release: stops the player and frees its web view. */
     public void a() {
-        c.removeView(c.b);
-        c.b.destroy();
+        c.view.release();
     }
 }

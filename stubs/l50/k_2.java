@@ -1,4 +1,4 @@
-// Stand-in for the RxLocation library's last-location callable under a minified name (the library is not served): the fused
+// Stand-in for the RxLocation library's last-location callable under a minified name (RxLocation 1.0.5 on Maven Central is built on RxJava 2 (io.reactivex) and its sources are package-private, where the app's callers build RxJava 3 ones, so it is kept plain): the fused
 // location provider's last known position, or null when it has none.
 package l50;
 

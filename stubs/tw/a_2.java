@@ -1,7 +1,5 @@
-// Stand-in for the minified name of dagger.Lazy (a value computed on the first get() and kept); the payment SDK's dependency graph uses it.
+// Stand-in for the minified name of dagger.Lazy (a value computed on the first get() and kept); the payment SDK's dependency graph uses it. It is the real dagger.Lazy.
 package tw;
 
-public interface a_2<T> {
-    /** The value, computed on the first call and the same on every later one. */
-    T get();
+public interface a_2<T> extends dagger.Lazy<T> {
 }

@@ -1,4 +1,4 @@
-// Stand-in for the RxLocation library's location updates source under its minified name (the library is not served):
+// Stand-in for the RxLocation library's location updates source under its minified name (RxLocation 1.0.5 on Maven Central is built on RxJava 2 (io.reactivex) and its sources are package-private, where the app's callers build RxJava 3 ones, so it is kept plain):
 // each subscriber gets the fused location provider's updates for the request, until it cancels.
 package vq;
 

@@ -1,4 +1,4 @@
-// Stand-in for the RxLocation library's RxLocation under its minified name (the library is not served): a (the
+// Stand-in for the RxLocation library's RxLocation under its minified name (RxLocation 1.0.5 on Maven Central is built on RxJava 2 (io.reactivex) and its sources are package-private, where the app's callers build RxJava 3 ones, so it is kept plain): a (the
 // context), b (its fused-location module), c (its settings module).
 package vq;
 

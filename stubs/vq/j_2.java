@@ -1,5 +1,4 @@
-// Stand-in for the RxLocation library's location settings check under its minified name (the library is not
-// served): asks the settings client whether the device's settings satisfy the request and emits its answer.
+// Stand-in for the RxLocation library's location settings check under its minified name (RxLocation 1.0.5 on Maven Central is built on RxJava 2 (io.reactivex) and its sources are package-private, where the app's callers build RxJava 3 ones, so it is kept plain): asks the settings client whether the device's settings satisfy the request and emits its answer.
 package vq;
 
 import com.google.android.gms.location.LocationServices;

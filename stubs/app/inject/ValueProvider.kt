@@ -1,4 +1,4 @@
-// Stand-in for dagger.Lazy (not served) as the payment processor reads its configuration through it: javax.inject.Provider's get() (Kotlin callers only).
+// Stand-in for dagger.Lazy under the app's name, as the payment processor reads its configuration through it: the real dagger.Lazy (Kotlin callers only).
 package app.inject
 
-typealias ValueProvider<T> = javax.inject.Provider<T>
+typealias ValueProvider<T> = dagger.Lazy<T>
