@@ -279,6 +279,10 @@ public final class Backend implements Closeable {
         route("POST", "/api/3/braze/external-id", r -> externalId(r.json()));
         // The marketing SDK's content cards of one user (its external id), as its stand-in reads them.
         route("GET", "/braze/content_cards", r -> contentCards(r.query.get("user_id")));
+        // The sign-in server's password reset page, which the app opens from its log-in form: its form sends a reset
+        // link to the account's email.
+        route("GET", "/password/reset", r -> resetPasswordPage(null));
+        route("POST", "/password/reset", r -> resetPasswordPage(form(r.body).get("email")));
         // The measurement SDK's opt-out page for an app id, at the address the SDK's stand-in gives for it.
         route("GET", "/nielsen/optout", r -> optOutPage(r.query.get("appid")));
         // Articles (a WordPress-shaped content API) and their topics.
@@ -322,7 +326,8 @@ public final class Backend implements Closeable {
             if (!form.containsKey("verification")) {
                 // The first call sends a verification code to the account's mobile number (or email).
                 JsonObject phone = objectOrNull(primaryProfile(account), "mobile_phone");
-                account.addProperty("extended_code", send(phone != null ? string(phone, "number") : string(account, "email")));
+                account.addProperty("extended_code_to", phone != null ? string(phone, "number") : string(account, "email"));
+                account.addProperty("extended_code", send(string(account, "extended_code_to")));
                 return new JsonObject();
             }
             // A wrong code leaves the sent one valid for the next try.
@@ -331,9 +336,11 @@ public final class Backend implements Closeable {
                 throw new HttpError(400, "4009", "the verification code is wrong");
             }
             account.remove("extended_code");
-            // The code reached the mobile number it was sent to: the number is verified.
+            // The code reached the mobile number it was sent to: that number is verified, if the profile still holds it.
             JsonObject phone = objectOrNull(primaryProfile(account), "mobile_phone");
-            if (phone != null) phone.addProperty("verified", true);
+            if (phone != null && java.util.Objects.equals(string(phone, "number"), string(account, "extended_code_to"))) {
+                phone.addProperty("verified", true);
+            }
             // A verified device: the session may also fill in patient forms (an "extended" session).
             return login(account, "patient patient-form");
         } else {
@@ -2298,6 +2305,19 @@ public final class Backend implements Closeable {
                 + "<p>Audience measurement of the app " + appId + "</p>"
                 + "<p><a href=\"nielsenappsdk://1\">Opt out</a></p>"
                 + "<p><a href=\"nielsenappsdk://0\">Opt back in</a></p></body></html>");
+    }
+
+    /** The password reset page: its form for an email, or where the link went once it is sent to an account's email. */
+    private Html resetPasswordPage(String email) {
+        if (email == null || findAccount(email) == null) {
+            return new Html("<!DOCTYPE html><html><head><title>Reset password</title></head><body>"
+                    + (email == null ? "" : "<p>No account has that email.</p>")
+                    + "<form method=\"post\" action=\"/password/reset\"><input type=\"email\" name=\"email\">"
+                    + "<button type=\"submit\">Send reset link</button></form></body></html>");
+        }
+        send(email);
+        return new Html("<!DOCTYPE html><html><head><title>Reset password</title></head><body>"
+                + "<p>A link to reset your password was sent to " + email + ".</p></body></html>");
     }
 
     private synchronized void serve(HttpExchange exchange) throws IOException {

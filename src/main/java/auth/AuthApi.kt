@@ -18,6 +18,11 @@ interface AuthApi {
     @POST("/oauth/v2/token")
     fun token(@FieldMap params: Map<String, String>): Single<LoginResponse>
 
+    /** A grant that only sends a verification code (the extended authorization asked without one): no session comes back. */
+    @FormUrlEncoded
+    @POST("/oauth/v2/token")
+    fun requestCode(@FieldMap params: Map<String, String>): Single<Map<String, Any?>>
+
     @POST("/api/3/account/register")
     fun signUp(@Body request: EmailSignUpRequest): Single<LoginResponse>
 

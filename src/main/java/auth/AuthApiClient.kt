@@ -19,6 +19,9 @@ class AuthApiClient(private val service: AuthApi) {
     /** Any other grant of the token endpoint (refresh, extended authorization). */
     fun grant(params: Map<String, String>): app.rx.y_2<LoginResponse> = qy.y_2.wrap(service.token(params))
 
+    /** The extended authorization asked without a code: the code is sent, and the answer holds no session. */
+    fun requestCode(params: Map<String, String>): app.rx.y_2<Map<String, Any?>> = qy.y_2.wrap(service.requestCode(params))
+
     fun signUp(request: EmailSignUpRequest): app.rx.y_2<LoginResponse> = qy.y_2.wrap(service.signUp(request))
 
     fun requestMobileNumberChange(body: Map<String, String>): app.rx.y_2<ChangeMobileNumberRequestResponse> =

@@ -51,9 +51,10 @@ public class AuthService {
 
     /**
      * Asks for an extended (device) authorization of the signed-in session. method names how the
-     * verification code is sent and scope the authorization asked for; both are left out when null.
+     * verification code is sent and scope the authorization asked for; both are left out when null. The answer holds
+     * no session: the code is sent.
      */
-    public app.rx.y_2<LoginResponse> requestDeviceAuth(String accessToken, String method, String scope) {
+    public app.rx.y_2<Map<String, Object>> requestDeviceAuth(String accessToken, String method, String scope) {
         Map<String, String> params = grant(GrantType.EXTENDED_AUTH);
         params.put(RequestParameter.ACCESS_TOKEN.getParameter(), accessToken);
         if (method != null) {
@@ -62,11 +63,11 @@ public class AuthService {
         if (scope != null) {
             params.put(RequestParameter.SCOPE.getParameter(), scope);
         }
-        return api.grant(params);
+        return api.requestCode(params);
     }
 
     /** Kotlin's default-argument bridge: bits 2 and 4 of mask leave method and scope out. */
-    public static app.rx.y_2<LoginResponse> requestDeviceAuth$default(AuthService service, String accessToken, String method, int mask) {
+    public static app.rx.y_2<Map<String, Object>> requestDeviceAuth$default(AuthService service, String accessToken, String method, int mask) {
         return service.requestDeviceAuth(accessToken, (mask & 2) != 0 ? null : method, null);
     }
 

@@ -38,6 +38,8 @@ class VerifyContactDetailsFragment :
     override fun setupViews() {
         val binding = binding()
         val composite = viewDisposables
+        // The code goes to this number: it can't be left empty.
+        binding.mobileNumber.setRequired(true)
         // Each handler kind must match the stream it is subscribed to; see
         // VerifyContactDetailsHandler.
         composite.add(binding.mobileNumber.fieldDataChanged.subscribeNext(VerifyContactDetailsHandler(0, this)))

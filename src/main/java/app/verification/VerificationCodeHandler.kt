@@ -3,6 +3,8 @@ package app.verification
 import android.view.View
 import app.core.DefaultSearchOptions
 import app.core.OnboardingFlow
+import app.core.OnboardingStartStep
+import app.navigation.OnboardingRoute
 import viewutils.updateText
 import viewutils.updateVisibility
 
@@ -34,6 +36,8 @@ class VerificationCodeHandler(
         when (kind) {
             1 -> {
                 val flow = fragment.viewModel.repositoryLazy.value as OnboardingFlow
+                // The code step comes back as a new screen, which asks a code for the contact details then given.
+                flow.items = flow.items.map { if (it.options is OnboardingRoute) OnboardingStartStep(it.enabled, OnboardingRoute()) else it }
                 // Selects the first DefaultSearchOptions item, or none if there is no such item
                 flow.currentItem = flow.items.firstOrNull { it is DefaultSearchOptions }
                 flow.navigate()

@@ -91,6 +91,8 @@ class AuthFragment : BaseFragment<AuthFragmentBinding>(AuthFragmentBinding::infl
         disposables.add(viewModel.showError.subscribeNext(EmailLoginActionHandler(this, 25)))
 
         disposables.add(viewModel.toggleMode.subscribeNext(viewModel::onToggleMode))
+        // The mode's state of the motion layout's scene: log-in (start) or sign-up (end).
+        disposables.add(viewModel.toggleMode.subscribeNext(EmailLoginActionHandler(this, 26)))
 
         disposables.add(viewModel.showingPassword.subscribeNext(viewModel::onPasswordIconTap))
 

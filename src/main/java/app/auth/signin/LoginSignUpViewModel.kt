@@ -64,7 +64,7 @@ class LoginSignUpViewModel : BaseProfileViewModel() {
     val socialAuthText = nz.b_2<Any>()
     val mainCTAText = nz.b_2<Any>()
     val footerText = nz.b_2<Any>()
-    val toggleMode = nz.d_2<Int>()
+    val toggleMode = nz.b_2<Int>()
     val showingPassword = nz.b_2<Boolean>()
     val emailInputFocusedSubject = nz.d_2<Any>()
     val lastNameFocusedSubject = nz.d_2<Any>()

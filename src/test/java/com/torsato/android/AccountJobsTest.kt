@@ -554,6 +554,45 @@ class AccountJobsTest {
         assertFalse(GlobalContext.get().get<AccountManager>().isLoggedIn())
     }
 
+    /** Lets the display draw the screen a few frames (Robolectric draws none), so that its animations run. */
+    private fun drawFrames(app: AppDriver) {
+        val root = app.activity!!.window.decorView
+        val bitmap = android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)
+        val frame = android.graphics.Canvas(bitmap)
+        repeat(3) { root.draw(frame); app.idle() }
+    }
+
+    @Test
+    fun signInFormShowsTheLogInFieldsAloneAndTheSignUpFormTheNames() {
+        val app = start()
+        openSignIn(app)
+        val form = app.screen()!!.requireView()
+        val names = listOf(R.id.first_name_text_entry, R.id.last_name_text_entry)
+        fun shown(id: Int) = form.findViewById<View>(id)!!.isShown
+        assertFalse(names.any { shown(it) })
+        assertTrue(shown(R.id.forgot_password_button))
+        // The sign-up form adds the names (and has no forgot password); back on the log-in form they go again.
+        app.tap("${app.string(R.string.don_t_have_an_account)} ${app.string(R.string.sign_up)}")
+        drawFrames(app)
+        assertTrue(names.all { shown(it) })
+        assertFalse(shown(R.id.forgot_password_button))
+        press(app, R.id.mode_switcher)
+        drawFrames(app)
+        assertFalse(names.any { shown(it) })
+        assertTrue(shown(R.id.forgot_password_button))
+    }
+
+    @Test
+    fun signInForgotPasswordOpensTheServedResetPage() {
+        val app = start()
+        openSignIn(app)
+        app.tap(app.string(R.string.forgot_password))
+        // The sign-in server's reset page shows in the app's web page, with its form for the account's email.
+        val page = pageUrl(app)!!
+        assertEquals(System.getProperty("torsato.backend.url")!!.removeSuffix("/") + "/password/reset?mobile=true", page)
+        assertTrue(java.net.URL(page).readText().contains("name=\"email\""))
+    }
+
     @Test
     fun signOutFromTheAccountScreen() {
         val app = start()
@@ -570,6 +609,7 @@ class AccountJobsTest {
         openSignIn(app)
         // The mode switcher under the form ("Don't have an account? Sign up") turns the form into the sign-up form.
         app.tap("${app.string(R.string.don_t_have_an_account)} ${app.string(R.string.sign_up)}")
+        drawFrames(app)
         app.type(R.id.first_name_text_entry, "Robin")
         app.type(R.id.last_name_text_entry, "Newcomer")
         app.type(R.id.email_text_entry, email)
@@ -590,6 +630,7 @@ class AccountJobsTest {
         val app = start()
         openSignIn(app)
         app.tap("${app.string(R.string.don_t_have_an_account)} ${app.string(R.string.sign_up)}")
+        drawFrames(app)
         app.type(R.id.first_name_text_entry, "Robin")
         app.type(R.id.last_name_text_entry, "Newcomer")
         app.type(R.id.email_text_entry, email)
@@ -608,5 +649,34 @@ class AccountJobsTest {
         assertTrue(app.texts().toString(), app.screen() is AuthFragment)
         assertTrue(app.texts().toString(), app.string(R.string.log_in_failed_try_again_later) in app.texts())
         assertFalse(GlobalContext.get().get<AccountManager>().isLoggedIn())
+    }
+
+    @Test
+    fun signUpThenAMobileChangedAtTheCodeStepGetsItsOwnCode() {
+        val app = start()
+        signUp(app, "robin.mobile@example.com")
+        app.tap(app.string(R.string.next))
+        typePasscode(app, "1357")
+        app.tap(app.string(R.string.continue_text))
+        // The code goes to the mobile given: a short or empty one leaves Next off.
+        assertTrue(app.texts().toString(), app.screen() is VerifyContactDetailsFragment)
+        for (refused in listOf("04123", "")) {
+            typeInForm(app, R.id.verify_contact_details_mobile_number, refused)
+            assertFalse(refused, app.view(R.id.verify_contact_details_cta_button).isEnabled)
+        }
+        fun sentTo(mobile: String) = app.activity!!.getString(R.string.sent_to_contact_info, mobile) in app.texts()
+        typeInForm(app, R.id.verify_contact_details_mobile_number, "0412000001")
+        app.tap(app.string(R.string.next))
+        assertTrue(app.texts().toString(), sentTo("0412000001"))
+        // Changed at the code step, the new number gets a code of its own, with no error; that code verifies it.
+        app.tap(app.string(R.string.change_contact_info))
+        typeInForm(app, R.id.verify_contact_details_mobile_number, "0412000002")
+        app.tap(app.string(R.string.next))
+        assertTrue(app.texts().toString(), sentTo("0412000002"))
+        assertFalse(app.texts().toString(), app.string(R.string.something_went_wrong_please_try_requesting_a_new_code_later) in app.texts())
+        app.type(R.id.verification_code_otp_view, app.sentCode("0412000002")!!)
+        val profile = GlobalContext.get().get<AccountManager>().fetchProfiles().blockingGet().first { it.primary }
+        assertEquals("0412000002", profile.mobilePhone)
+        assertTrue(profile.mobilePhoneVerified)
     }
 }
