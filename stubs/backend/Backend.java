@@ -1343,6 +1343,8 @@ public final class Backend implements Closeable {
         boolean returning = attended != null && !attended.isJsonNull()
                 && (attended.getAsJsonPrimitive().isBoolean() ? attended.getAsBoolean() : attended.getAsInt() != 0);
         booking.addProperty("new_patient", !returning);
+        // A new patient of a practice with its own new-patient form is asked to fill it in.
+        if (!returning && practice.has("new_patient_form_url")) booking.add("patient_form_url", practice.get("new_patient_form_url"));
         JsonObject patient = new JsonObject();
         patient.add("firstname", request.get("patient_firstname"));
         patient.add("lastname", request.get("patient_lastname"));
@@ -1413,6 +1415,7 @@ public final class Backend implements Closeable {
         result.addProperty("cancel_url", url() + "/booking/" + string(booking, "id") + "/cancel");
         result.add("cancel_hash", booking.get("hash"));
         result.add("video_consult", booking.get("video_consult"));
+        result.add("new_patient_form_url", booking.get("patient_form_url"));
         return result;
     }
 
@@ -1472,7 +1475,7 @@ public final class Backend implements Closeable {
         cancel.add("hash", booking.get("hash"));
         cancel.add("reason", booking.get("cancel_reason"));
         JsonObject response = new JsonObject();
-        for (String key : new String[] {"status", "created", "appt_type", "new_patient", "patient"}) response.add(key, booking.get(key));
+        for (String key : new String[] {"status", "created", "appt_type", "new_patient", "patient", "patient_form_url"}) response.add(key, booking.get(key));
         response.add("appointment", appointment);
         response.add("cancel", cancel);
         response.add("booking_id", booking.get("id"));

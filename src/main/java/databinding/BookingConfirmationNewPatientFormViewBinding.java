@@ -14,12 +14,9 @@ import com.torsato.android.shared.view.HeActionButton;
 /**
  * View binding for layout/booking_confirmation_new_patient_form_view.xml.
  * The root view and a field for each view with an id, as the view-binding generator writes it; the new patient form view
- * reads it as a NewPatientFormBinding (its button and message).
+ * reads it as a NewPatientFormBinding (its button and message), the confirmation's form row as a FrameActionBinding.
  */
 public final class BookingConfirmationNewPatientFormViewBinding extends NewPatientFormBinding {
-    @NonNull
-    public final FrameLayout rootView;
-
     @NonNull
     public final HeActionButton newPatientFormStartButton;
 
@@ -27,8 +24,7 @@ public final class BookingConfirmationNewPatientFormViewBinding extends NewPatie
     public final TextView newPatientFormMessage;
 
     public BookingConfirmationNewPatientFormViewBinding(@NonNull FrameLayout rootView, @NonNull HeActionButton newPatientFormStartButton, @NonNull TextView newPatientFormMessage) {
-        super(newPatientFormStartButton, newPatientFormMessage);
-        this.rootView = rootView;
+        super(rootView, newPatientFormStartButton, newPatientFormMessage);
         this.newPatientFormStartButton = newPatientFormStartButton;
         this.newPatientFormMessage = newPatientFormMessage;
     }
@@ -36,12 +32,6 @@ public final class BookingConfirmationNewPatientFormViewBinding extends NewPatie
     /** As the form's inflater builds it from the root and the button: the message is the root's message view. */
     public BookingConfirmationNewPatientFormViewBinding(@NonNull FrameLayout rootView, @NonNull HeActionButton newPatientFormStartButton) {
         this(rootView, newPatientFormStartButton, (TextView) rootView.findViewById(R.id.new_patient_form_message));
-    }
-
-    @Override
-    @NonNull
-    public FrameLayout getRoot() {
-        return rootView;
     }
 
     @NonNull

@@ -51,9 +51,8 @@ class AccountViewFactory : PlaceholderListAdapter() {
         VersionInfoItem::class.hashCode() -> SupportView(context)
         // The item that closes the account's profiles is the add-profile row.
         DividerItem::class.hashCode() -> ProfileHeaderView(context)
-        SeparatorItem::class.hashCode() -> View(context).apply {
-            layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1)
-        }
+        // App security's biometrics row (the item it adds where the device can use biometrics).
+        SeparatorItem::class.hashCode() -> app.account2.BiometricsToggleHolder(context)
         SpacerItem::class.hashCode() -> View(context).apply {
             layoutParams = ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,

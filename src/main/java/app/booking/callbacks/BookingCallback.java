@@ -5,14 +5,23 @@ import android.content.DialogInterface;
 import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.ResolvableApiException;
 import com.torsato.android.booking.shared.models.BookingInProgress;
 import com.torsato.android.providerProfile.practitioner.models.Practitioner;
 import com.torsato.android.shared.braze.models.BrazeContentCardData;
 
 import java.util.List;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import app.actions2.BrazeContentCardView;
 import app.booking.payment.BookingPaymentViewModel;
+import app.booking.payment.GooglePayConfig;
+import app.booking.payment.GooglePayPaymentMethod;
 import app.booking.payment.PaymentChooserDialog;
 import app.booking.payment.PaymentMethodView;
 import app.careteam4.MyCareTeamCardHandler;
@@ -29,6 +38,9 @@ import kotlin.Unit;
  * owner the callback acts on and b the value captured with it:
  * 4 a payment token arrived: the booking (a) keeps it and the payment step (b) moves on;
  * 5 a payment method (b) was picked in the chooser dialog (a);
+ * 6 the Google Pay payment (a) starts: the payments client is asked for this booking's payment data, tokenized by
+ *   the payment provider's key (b), and its answer goes to the method (payment data, an error) or to the screen's
+ *   launcher (a resolution to show);
  * 7 a place result (b, the row's item) was tapped in its row (a);
  * 19 the debug menu (a) learns whether its deep link (b) was handled;
  * 22 the no-appointments dialog (b) of a care team card (a) opens the provider's profile;
@@ -36,7 +48,6 @@ import kotlin.Unit;
  * 27 the practitioner loaded for the profile presenter (a), at the practice with id b;
  * 28 the appointments loaded for the availability view model (a);
  * 29 a content card's data arrived for the card view (a) in context b.
- * Kind 6 (starting the Google Pay request for the tokenization key b) is not known: it throws.
  * B is the captured value's type; Java callers use the raw type, so the callback also passes as
  * the typed Kotlin functions they hand it to.
  */
@@ -65,6 +76,30 @@ public final class BookingCallback<B> implements MediaClickHandler {
                 PaymentChooserDialog dialog = (PaymentChooserDialog) this.owner;
                 dialog.getOptionsRelay().onNext((PaymentMethodView) this.value);
                 dialog.dismiss();
+                break;
+            }
+            case 6: {
+                GooglePayPaymentMethod method = (GooglePayPaymentMethod) this.owner;
+                try {
+                    JSONObject card = GooglePayConfig.cardPaymentMethod().put("tokenizationSpecification", new JSONObject()
+                            .put("type", "PAYMENT_GATEWAY").put("parameters", new JSONObject().put("gateway", "stripe").put("stripe:publishableKey", this.value)));
+                    JSONObject transaction = new JSONObject().put("totalPriceStatus", "FINAL").put("currencyCode", "AUD").put("countryCode", "AU")
+                            .put("totalPrice", java.math.BigDecimal.valueOf(method.amount, 2).toPlainString());
+                    JSONObject request = new JSONObject(GooglePayConfig.baseRequest.toString()).put("allowedPaymentMethods", new JSONArray().put(card))
+                            .put("transactionInfo", transaction).put("merchantInfo", GooglePayConfig.merchantInfo);
+                    method.paymentsClient.loadPaymentData(new fd.k_2(request.toString())).addOnCompleteListener(task -> {
+                        Exception error = task.getException();
+                        if (task.isSuccessful()) {
+                            method.onPaymentDataReceived(task.getResult());
+                        } else if (error instanceof ResolvableApiException && method.intentHandler != null) {
+                            method.intentHandler.invoke(((ResolvableApiException) error).getResolution());
+                        } else {
+                            method.onPaymentError(error instanceof ApiException ? ((ApiException) error).getStatusCode() : CommonStatusCodes.INTERNAL_ERROR, String.valueOf(error));
+                        }
+                    });
+                } catch (JSONException e) {
+                    method.onPaymentError(CommonStatusCodes.DEVELOPER_ERROR, e.getMessage());
+                }
                 break;
             }
             case 7: {

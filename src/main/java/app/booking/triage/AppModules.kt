@@ -515,7 +515,8 @@ val bookingModule: Module = module {
     factory<BookingPolicyFragment> { minified(FeatureDefinitions(21), it) }
     single<PatientTypeViewModel> { minified(FeatureDefinitions(22), it) }
     single<PracticePolicyPresenter> { minified(FeatureDefinitions(23), it) }
-    single<BookingPaymentViewModel> { minified(FeatureDefinitions(24), it) }
+    // One per payment screen: each shows its own payment methods' views.
+    factory<BookingPaymentViewModel> { minified(FeatureDefinitions(24), it) }
     // One per question screen: each shows its own question's texts and records its own answer.
     factory<ScreeningQuestionFlow> { minified(FeatureDefinitions(25), it) }
     single<BookingFlowViewModel2> { minified(FeatureDefinitions(26), it) }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
  * Binding for a FrameLayout root containing an HeActionButton. getRoot returns the FrameLayout and
  * never the button.
  */
-public final class FrameActionBinding implements ViewBinding {
+public class FrameActionBinding implements ViewBinding {
     public final FrameLayout rootView;
     public final HeActionButton actionButton;
 

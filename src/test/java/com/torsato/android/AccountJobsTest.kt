@@ -339,6 +339,31 @@ class AccountJobsTest {
     }
 
     @Test
+    fun appSecurityShowsBiometricsOnOnceTheNewPasscodesBiometricPromptIsPassed() {
+        val app = start()
+        // A device with biometrics enrolled: the new passcode's step offers them, and the person passes the prompt.
+        org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowBiometricManager>(
+            app.activity!!.getSystemService(android.hardware.biometrics.BiometricManager::class.java)).setCanAuthenticate(true)
+        signIn(app, password)
+        app.tap(app.string(R.string.next))
+        typePasscode(app, "1357")
+        app.tap(app.string(R.string.continue_text))
+        org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        app.idle()
+        // The step ends with the passcode kept: the onboarding goes on to the mobile's code.
+        assertTrue(app.texts().toString(), app.screen() is VerifyContactDetailsFragment)
+        app.tap(app.string(R.string.next))
+        app.type(R.id.verification_code_otp_view, app.sentCode(seededMobile)!!)
+        // App security shows biometrics on; the next start unlocks with the passcode.
+        press(app, R.id.account_button)
+        tapRow(app, app.string(R.string.app_security))
+        assertTrue((app.view(R.id.switch_setting_switch) as android.widget.CompoundButton).isChecked)
+        app.launch()
+        app.type(R.id.passcode_otp_view, "1357")
+        assertTrue(app.texts().toString(), app.screen() is HomeFragment)
+    }
+
+    @Test
     fun changedTermsAreAskedOnTheHomeScreenDisagreeSignsOutAgreeIsSent() {
         // This account of the data file has not accepted the current terms.
         val jamie = accountNamed("jamie@example.com")

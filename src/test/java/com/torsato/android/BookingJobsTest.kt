@@ -375,6 +375,27 @@ class BookingJobsTest {
     }
 
     @Test
+    fun bookingPaymentStepLeftWithBackAndReachedAgainShowsItsOwnCardField() {
+        val app = AppDriver().start()
+        signIn()
+        openBooking(app, "pr1")
+        app.tap("9:00AM")
+        app.tap(app.string(R.string.agree_and_continue))
+        app.tap(app.string(R.string.myself))
+        app.tap(app.string(R.string.patient_new_primary))
+        app.tap("Standard consultation")
+        app.tap(app.string(R.string.next))
+        fillInThePatientsDetails(app)
+        // Back to the details form, then on to a new payment step: it shows its own price and card field.
+        app.back()
+        assertEquals("app.patientdetails.PatientDetailsFragment", app.screen()?.javaClass?.name)
+        app.tap(app.string(R.string.next))
+        assertEquals("app.booking.payment.PaymentFragment", app.screen()?.javaClass?.name)
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Standard consultation", "\$85")))
+        enterCard(app, "4242 4242 4242 4242", "12/30", "123")
+    }
+
+    @Test
     fun bookingATimeEndsConfirmedAndTheBookingIsInTheAppointmentsTab() {
         val app = AppDriver().start()
         signIn()
@@ -409,6 +430,30 @@ class BookingJobsTest {
         // Back on the main screen, the new booking is listed as upcoming.
         val upcoming = upcomingBookings(app)
         assertTrue(upcoming.toString(), "Surry Hills Family Practice" in upcoming)
+    }
+
+    @Test
+    fun bookingAsANewPatientOfAPracticeWithAFormAsksInItsDetailsToFillItIn() {
+        val app = AppDriver().start()
+        signIn()
+        // Oxford Street Medical asks its new patients to fill in its form (data file).
+        openBooking(app, "pr9")
+        app.tap("11:00AM")
+        app.tap(app.string(R.string.agree_and_continue))
+        app.tap(app.string(R.string.myself))
+        app.tap(app.string(R.string.patient_new_primary))
+        app.tap("Standard consultation")
+        app.tap(app.string(R.string.next))
+        fillInThePatientsDetails(app)
+        assertEquals("app.booking.confirmation.BookingConfirmationFragment", app.screen()?.javaClass?.name)
+        // The booking's details ask the patient, by first name, to fill in the form, whose link opens it.
+        val main = AppDriver().launch(android.content.Intent(app.activity, com.torsato.android.home.view.MainActivity::class.java))
+        main.tap("Appointments")
+        main.tap("GP Dr Jordan Ellis")
+        assertTrue(main.texts().toString(), main.activity!!.getString(R.string.be_sure_to_fill_out_new_patient_form, "Alex") in main.texts())
+        main.tap(main.string(R.string.fill_in_new_patient_form))
+        val form = views(main).filterIsInstance<android.webkit.WebView>().single()
+        assertEquals("https://oxfordstreetmedical.example/new-patient-form", org.robolectric.Shadows.shadowOf(form).lastLoadedUrl)
     }
 
     @Test
@@ -660,6 +705,40 @@ class BookingJobsTest {
         } finally {
             com.google.android.gms.common.a_2.testPlayServicesAvailable = false
             wallet.PaymentsClient.testReadyToPay = false
+        }
+    }
+
+    @Test
+    fun telehealthBookingPaidWithGooglePayCarriesItsTokenWhileBackingOutBooksNothing() {
+        com.google.android.gms.common.a_2.testPlayServicesAvailable = true
+        wallet.PaymentsClient.testReadyToPay = true
+        try {
+            val app = AppDriver().start()
+            signIn()
+            openBookingFlow(app, "pr12")
+            app.tap("3:30PM")
+            app.tap(app.string(R.string.next))
+            app.tap(app.string(R.string.agree_and_continue))
+            app.tap(app.string(R.string.myself))
+            app.tap("Telehealth consultation")
+            app.tap(app.string(R.string.next))
+            fillInThePatientsDetails(app)
+            // Google Pay, ready, is the payment method shown. The person backs out of it: the payment step stays, nothing
+            // is booked.
+            val before = lastBooking().getString("id")
+            app.tap(app.string(R.string.payment_method_google_pay_button))
+            assertEquals("app.booking.payment.PaymentFragment", app.screen()?.javaClass?.name)
+            assertEquals(before, lastBooking().getString("id"))
+            // This test's own answer of the Google Pay stand-in: the person pays, with the payment provider's token.
+            wallet.PaymentsClient.testPaymentToken = "tok_gpay"
+            app.tap(app.string(R.string.payment_method_google_pay_button))
+            assertEquals("app.booking.confirmation.BookingConfirmationFragment", app.screen()?.javaClass?.name)
+            assertEquals("pr12", lastBooking().getString("practice_id"))
+            assertEquals("tok_gpay", lastBooking().getString("stripe_single_use_payment_token"))
+        } finally {
+            com.google.android.gms.common.a_2.testPlayServicesAvailable = false
+            wallet.PaymentsClient.testReadyToPay = false
+            wallet.PaymentsClient.testPaymentToken = null
         }
     }
 
