@@ -378,7 +378,7 @@ class BookingJobsTest {
     fun bookingPaymentStepLeftWithBackAndReachedAgainShowsItsOwnCardField() {
         val app = AppDriver().start()
         signIn()
-        openBooking(app, "pr1")
+        openBookingFlow(app, "pr1")
         app.tap("9:00AM")
         app.tap(app.string(R.string.agree_and_continue))
         app.tap(app.string(R.string.myself))
@@ -437,7 +437,7 @@ class BookingJobsTest {
         val app = AppDriver().start()
         signIn()
         // Oxford Street Medical asks its new patients to fill in its form (data file).
-        openBooking(app, "pr9")
+        openBookingFlow(app, "pr9")
         app.tap("11:00AM")
         app.tap(app.string(R.string.agree_and_continue))
         app.tap(app.string(R.string.myself))
