@@ -369,12 +369,7 @@ class BookingJobsTest {
         val app = AppDriver().start()
         signIn()
         openBookingFlow(app, "pr1")
-        app.tap("9:00AM")
-        app.tap(app.string(R.string.agree_and_continue))
-        app.tap(app.string(R.string.myself))
-        app.tap(app.string(R.string.patient_new_primary))
-        app.tap("Standard consultation")
-        app.tap(app.string(R.string.next))
+        pickForMyselfAsANewPatient(app, "9:00AM", "Standard consultation")
         fillInThePatientsDetails(app)
         // Back to the details form, then on to a new payment step: it shows its own price and card field.
         app.back()
@@ -423,12 +418,7 @@ class BookingJobsTest {
         signIn()
         // Oxford Street Medical asks its new patients to fill in its form (data file).
         openBookingFlow(app, "pr9")
-        app.tap("11:00AM")
-        app.tap(app.string(R.string.agree_and_continue))
-        app.tap(app.string(R.string.myself))
-        app.tap(app.string(R.string.patient_new_primary))
-        app.tap("Standard consultation")
-        app.tap(app.string(R.string.next))
+        pickForMyselfAsANewPatient(app, "11:00AM", "Standard consultation")
         fillInThePatientsDetails(app)
         assertEquals("app.booking.confirmation.BookingConfirmationFragment", app.screen()?.javaClass?.name)
         // The booking's details ask the patient, by first name, to fill in the form, whose link opens it.
