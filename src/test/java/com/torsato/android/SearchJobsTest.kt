@@ -159,9 +159,7 @@ class SearchJobsTest {
     @Test
     fun aSpecialtyResultListsThatSpecialtysPracticesAndOneOpensItsProfile() {
         val app = home()
-        app.tap("Find a health practitioner")
-        typeInto(app, R.id.search_entry, "Phys")
-        app.tap("Physiotherapist")
+        findByName(app, "Phys", "Physiotherapist")
         // The Search tab searches the specialty; it asks where first.
         val sheet = openSheet()
         typeInto(sheet, R.id.search_entry, "Surry", app)
@@ -180,9 +178,7 @@ class SearchJobsTest {
     @Test
     fun aPracticeResultOpensThePracticeProfile() {
         val app = home()
-        app.tap("Find a health practitioner")
-        typeInto(app, R.id.search_entry, "Harb")
-        app.tap("Harbour City Medical")
+        findByName(app, "Harb", "Harbour City Medical")
         // The profile shows the practice as the backend has it: address, rating, about, languages, policy.
         assertTrue(app.activity!!.javaClass.name, app.activity is com.torsato.android.providerProfile.practice.view.PracticeActivity)
         assertTrue(app.texts().toString(), "12 Pitt St, Sydney, NSW 2000" in app.texts())
@@ -201,9 +197,7 @@ class SearchJobsTest {
     @Test
     fun aPractitionerResultOpensThePractitionerProfile() {
         val app = home()
-        app.tap("Find a health practitioner")
-        typeInto(app, R.id.search_entry, "Lee")
-        app.tap("Dr Sam Lee")
+        findByName(app, "Lee", "Dr Sam Lee")
         // The profile shows the practitioner as the backend has them: about, languages, qualifications.
         assertTrue(app.activity!!.javaClass.name, app.activity is com.torsato.android.providerProfile.practitioner.view.PractitionerActivity)
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("GP with an interest in family medicine.", "MBBS")))
@@ -212,9 +206,7 @@ class SearchJobsTest {
     @Test
     fun theProfileHeartsAddThePracticeAndThePractitionerToTheCareTeam() {
         // Signed in without the device-auth onboarding, the app starts on the main screen.
-        org.koin.core.context.GlobalContext.get().get<app.experiments.ExperimentFlags>()
-            .setEnabled(app.experiments.FeatureFlag.DEVICE_AUTH_ENABLED, false)
-        signInWithThePasswordGrant("alex@example.com", "password123")
+        signInAsAlex()
         val app = AppDriver().launch()
         app.tap("My care team")
         assertFalse(app.texts().toString(), "Surry Hills Family Practice" in app.texts())
@@ -222,15 +214,11 @@ class SearchJobsTest {
 
         // The practice profile's heart, then the practitioner profile's.
         app.tap("Home")
-        app.tap("Find a health practitioner")
-        typeInto(app, R.id.search_entry, "Surry")
-        app.tap("Surry Hills Family Practice")
+        findByName(app, "Surry", "Surry Hills Family Practice")
         follow(app, R.id.toolbarHeart)
         app.activity!!.finish()
         val again = AppDriver().launch()
-        again.tap("Find a health practitioner")
-        typeInto(again, R.id.search_entry, "Nair")
-        again.tap("Dr Priya Nair")
+        findByName(again, "Nair", "Dr Priya Nair")
         follow(again, R.id.practitioner_toolbar_heart)
 
         // Back on the main screen, the care team lists both.
@@ -242,16 +230,13 @@ class SearchJobsTest {
 
     @Test
     fun theCareTeamPromptOfALinkAddsThePracticeOrThePractitioner() {
-        org.koin.core.context.GlobalContext.get().get<app.experiments.ExperimentFlags>()
-            .setEnabled(app.experiments.FeatureFlag.DEVICE_AUTH_ENABLED, false)
-        signInWithThePasswordGrant("alex@example.com", "password123")
+        signInAsAlex()
         // A link asks to add a practice, another a practitioner: each prompt names them, and its add button adds them.
         addFromPrompt("torsato://open?mct_practice_add=pr10", "Kingston Family Clinic")
         addFromPrompt("torsato://open?mct_practitioner_add=dr11", "Dr Hannah Okafor")
 
         // The backend holds both, and My care team lists them.
-        val held = org.koin.core.context.GlobalContext.get().get<com.torsato.android.account.shared.services.UserProfileService>()
-            .accountApi.getExtendedFavourites().blockingGet().data
+        val held = heldCareTeam()
         assertTrue(held.toString(), held.any { it.practice?.id == "pr10" } && held.any { it.practitioner?.id == "dr11" })
         val main = AppDriver().launch()
         main.tap("My care team")
@@ -261,9 +246,7 @@ class SearchJobsTest {
     @Test
     fun aGuestTappingAProfileHeartIsAskedToSignUp() {
         val app = home()
-        app.tap("Find a health practitioner")
-        typeInto(app, R.id.search_entry, "Nair")
-        app.tap("Dr Priya Nair")
+        findByName(app, "Nair", "Dr Priya Nair")
         val heart = app.view(R.id.practitioner_toolbar_heart) as android.widget.CompoundButton
         heart.performClick()
         repeat(2) { app.idle() }
@@ -282,34 +265,25 @@ class SearchJobsTest {
 
     @Test
     fun aProfilesCareTeamSectionAddsThePracticeAndGoes() {
-        org.koin.core.context.GlobalContext.get().get<app.experiments.ExperimentFlags>()
-            .setEnabled(app.experiments.FeatureFlag.DEVICE_AUTH_ENABLED, false)
-        signInWithThePasswordGrant("alex@example.com", "password123")
+        signInAsAlex()
         val app = AppDriver().launch()
-        app.tap("Find a health practitioner")
-        typeInto(app, R.id.search_entry, "Oxford")
-        app.tap("Oxford Street Medical")
+        findByName(app, "Oxford", "Oxford Street Medical")
         // The practice's booking advice suggests the app: its section offers adding it; the tap adds it and says so.
         val add = app.string(R.string.add_to_my_care_team)
         touch(scrollTo(app, add))
         assertEquals(app.string(R.string.added_to_your_care_team), shownMessage())
         repeat(3) { app.idle() }
         assertFalse(add in listTexts(app))
-        val held = org.koin.core.context.GlobalContext.get().get<com.torsato.android.account.shared.services.UserProfileService>()
-            .accountApi.getExtendedFavourites().blockingGet().data
+        val held = heldCareTeam()
         assertTrue(held.toString(), held.any { it.practice?.id == "pr9" })
     }
 
     @Test
     fun aCareTeamMembersProfileShowsItsHeartOnAndItsAddLinkAsksNothing() {
-        org.koin.core.context.GlobalContext.get().get<app.experiments.ExperimentFlags>()
-            .setEnabled(app.experiments.FeatureFlag.DEVICE_AUTH_ENABLED, false)
-        signInWithThePasswordGrant("alex@example.com", "password123")
+        signInAsAlex()
         // Harbour City Medical is in the care team; My care team is not opened first.
         val app = AppDriver().launch()
-        app.tap("Find a health practitioner")
-        typeInto(app, R.id.search_entry, "Harbour")
-        app.tap("Harbour City Medical")
+        findByName(app, "Harbour", "Harbour City Medical")
         assertTrue((app.view(R.id.toolbarHeart) as android.widget.CompoundButton).isChecked)
         AppDriver().launch(Intent(Intent.ACTION_VIEW, Uri.parse("torsato://open?mct_practice_add=pr1")))
         val prompt = ShadowDialog.getLatestDialog()
@@ -546,9 +520,7 @@ class SearchJobsTest {
     @Test
     fun theInsuranceFilterNarrowsADentistSearchToItsFundsPreferredPractices() {
         val app = home()
-        app.tap("Find a health practitioner")
-        typeInto(app, R.id.search_entry, "Dentist")
-        app.tap("Dentist")
+        findByName(app, "Dentist", "Dentist")
         val sheet = openSheet()
         typeInto(sheet, R.id.search_entry, "Subi", app)
         tapIn(sheet, "Subiaco, WA (6008)", app, shows = "Subiaco Smiles Dental")
@@ -597,6 +569,24 @@ class SearchJobsTest {
     }
 
     /** The bottom sheet on screen (it has its own window, which the driver's texts leave out). */
+    /** Signed in as the data's alex without the device-auth onboarding: the app starts on the main screen. */
+    private fun signInAsAlex() {
+        org.koin.core.context.GlobalContext.get().get<app.experiments.ExperimentFlags>()
+            .setEnabled(app.experiments.FeatureFlag.DEVICE_AUTH_ENABLED, false)
+        signInWithThePasswordGrant("alex@example.com", "password123")
+    }
+
+    /** The care team the backend holds for the signed-in account. */
+    private fun heldCareTeam() = org.koin.core.context.GlobalContext.get().get<com.torsato.android.account.shared.services.UserProfileService>()
+        .accountApi.getExtendedFavourites().blockingGet().data
+
+    /** From the home screen's free-text search, types the query and opens the result of that name. */
+    private fun findByName(app: AppDriver, query: String, name: String) {
+        app.tap("Find a health practitioner")
+        typeInto(app, R.id.search_entry, query)
+        app.tap(name)
+    }
+
     private fun openSheet(): Dialog {
         val dialog = ShadowDialog.getLatestDialog()
         check(dialog != null && dialog.isShowing) { "no sheet is open" }
