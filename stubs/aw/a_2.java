@@ -1,4 +1,4 @@
-// Stand-in for the minified name of the Stripe SDK's AddressController (not served): the address section's fields, as a state flow.
+// Stand-in for the minified name of the Stripe SDK's AddressController (Stripe's payment servers can't be had here): the address section's fields, as a state flow.
 package aw;
 
 import java.util.List;

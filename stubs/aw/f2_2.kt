@@ -1,4 +1,4 @@
-// Stand-in for the minified name of the Stripe SDK's SimpleTextFieldController (not served; a plain stand-in): b = whether the
+// Stand-in for the minified name of the Stripe SDK's SimpleTextFieldController (Stripe's payment servers can't be had here; a plain stand-in): b = whether the
 // label shows "optional", g = whether the field has focus (written on each focus change).
 package aw
 

@@ -1,4 +1,4 @@
-// Stand-in for the minified name of the Stripe SDK's checkbox field controller (not served; a plain stand-in): b = whether the box is
+// Stand-in for the minified name of the Stripe SDK's checkbox field controller (Stripe's payment servers can't be had here; a plain stand-in): b = whether the box is
 // checked, flipped on each tap.
 package aw
 

@@ -1,4 +1,4 @@
-// Stand-in for the minified name of the Stripe SDK's choice field controller (not served; a plain stand-in): r() = the current
+// Stand-in for the minified name of the Stripe SDK's choice field controller (Stripe's payment servers can't be had here; a plain stand-in): r() = the current
 // choice (null when none), m(text) = picks the choice the raw text names.
 package aw
 

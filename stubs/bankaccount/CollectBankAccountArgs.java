@@ -1,4 +1,4 @@
-// Stand-in for the Stripe SDK's CollectBankAccountContract.Args (not served; a plain stand-in): what the bank account collection screen is started with.
+// Stand-in for the Stripe SDK's CollectBankAccountContract.Args (Stripe's payment servers can't be had here; a plain stand-in): what the bank account collection screen is started with.
 package bankaccount;
 
 import android.os.Parcel;

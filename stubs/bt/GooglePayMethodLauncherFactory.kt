@@ -1,4 +1,4 @@
-// Stand-in for the Stripe SDK's GooglePayPaymentMethodLauncherViewModel.Factory (not served): the view model factory of
+// Stand-in for the Stripe SDK's GooglePayPaymentMethodLauncherViewModel.Factory (Stripe's payment servers can't be had here): the view model factory of
 // the Google Pay payment-method launcher activity, made from its args. No view model exists here, so asking fails.
 package bt
 

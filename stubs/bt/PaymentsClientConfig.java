@@ -1,4 +1,4 @@
-// Stand-in for the Stripe SDK's payments client factory input (not served): the context and Google Pay environment a PaymentsClient is made for.
+// Stand-in for the Stripe SDK's payments client factory input (Stripe's payment servers can't be had here): the context and Google Pay environment a PaymentsClient is made for.
 package bt;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the minified name of the Stripe SDK's DefaultGooglePayRepository (not served; a plain stand-in): which Google Pay
+// Stand-in for the minified name of the Stripe SDK's DefaultGooglePayRepository (Stripe's payment servers can't be had here; a plain stand-in): which Google Pay
 // environment to ask, the billing address wanted, whether an existing payment method is required and credit cards allowed, and
 // the logger.
 package bt

@@ -1,4 +1,4 @@
-// Stand-in for the minified name of the Stripe SDK's GooglePayEnvironment (not served): which Google Pay environment to use, as Wallet's
+// Stand-in for the minified name of the Stripe SDK's GooglePayEnvironment (Stripe's payment servers can't be had here): which Google Pay environment to use, as Wallet's
 // WalletConstants value (ENVIRONMENT_PRODUCTION = 1, ENVIRONMENT_TEST = 3).
 package bt;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Stripe SDK's publishable key provider (not served): gives the publishable key.
+// Stand-in for the Stripe SDK's publishable key provider (Stripe's payment servers can't be had here): gives the publishable key.
 package bu
 
 fun interface KeySource {

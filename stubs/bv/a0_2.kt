@@ -1,4 +1,4 @@
-// Stand-in for the minified name of the Stripe SDK's BaseSheetViewModel as its top bar calls it (not served; a plain stand-in): the back arrow and the edit button's handlers.
+// Stand-in for the minified name of the Stripe SDK's BaseSheetViewModel as its top bar calls it (Stripe's payment servers can't be had here; a plain stand-in): the back arrow and the edit button's handlers.
 package bv
 
 open class a0_2 {
@@ -6,7 +6,7 @@ open class a0_2 {
     var editing: Boolean = false
         private set
 
-    /** The sheet's customer-facing options (none: the Stripe SDK is not served). */
+    /** The sheet's customer-facing options (none: Stripe's payment servers can't be had here). */
     @JvmField
     val r: Any? = null
 

@@ -1,4 +1,4 @@
-// Stand-in for the Stripe SDK's com.stripe.android.model.Token (not served) as the Google Pay code reads it: the token's id.
+// Stand-in for the Stripe SDK's com.stripe.android.model.Token (Stripe's payment servers can't be had here) as the Google Pay code reads it: the token's id.
 package cardmodels;
 
 public final class TokenResult {

@@ -1,4 +1,4 @@
-// Stand-in for a minified merged holder: v0 the shimmer modifier (drawing.shimmerEffect), z and i the Stripe SDK's card-edit and form-label composables (the SDK is not served: they draw nothing).
+// Stand-in for a minified merged holder: v0 the shimmer modifier (drawing.shimmerEffect), z and i the Stripe SDK's card-edit and form-label composables (the SDK's payment servers can't be had here: they draw nothing).
 package da
 
 import androidx.compose.ui.Modifier
@@ -7,7 +7,7 @@ import drawing.shimmerEffect
 /**
  * The app's UI helpers under their merged (minified) holder name, as the care team and service tile placeholders call
  * them: v0 is the loading shimmer of a placeholder shape (drawing.shimmerEffect). z and i stand for the Stripe SDK's
- * card-edit and form-label composables (the SDK is not served: plain stand-ins that draw nothing).
+ * card-edit and form-label composables (the SDK's payment servers can't be had here: plain stand-ins that draw nothing).
  */
 object h_2 {
     /** [modifier] with the loading shimmer drawn behind its content. */

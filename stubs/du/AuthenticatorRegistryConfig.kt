@@ -1,4 +1,4 @@
-// Stand-in for the Stripe Android SDK's authenticator registry settings (not served): whether the payment sheet's
+// Stand-in for the Stripe Android SDK's authenticator registry settings (Stripe's payment servers can't be had here): whether the payment sheet's
 // authenticators are included.
 package du
 

@@ -1,4 +1,4 @@
-// Stand-in for a minified Stripe Android SDK class (not served) that holds the optional launcher (g) a payment flow
+// Stand-in for a minified Stripe Android SDK class (Stripe's payment servers can't be had here) that holds the optional launcher (g) a payment flow
 // hands on when it has one.
 package du;
 

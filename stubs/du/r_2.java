@@ -1,4 +1,4 @@
-// Stand-in for a minified Stripe Android SDK class (not served) that ProvidersModule builds from a function of the
+// Stand-in for a minified Stripe Android SDK class (Stripe's payment servers can't be had here) that ProvidersModule builds from a function of the
 // SDK's configuration; callers only hold it, so it keeps that function (a) and hands calls on to it.
 package du;
 

@@ -1,4 +1,4 @@
-// Stand-in for the minified name of the Stripe SDK's suspend block (not served; a plain stand-in) that ends a 3-D Secure 2
+// Stand-in for the minified name of the Stripe SDK's suspend block (Stripe's payment servers can't be had here; a plain stand-in) that ends a 3-D Secure 2
 // transaction screen with the challenge's result: the activity returns it and finishes.
 package eu
 

@@ -1,4 +1,4 @@
-// Stand-in for the Stripe SDK's view binding of layout stripe_challenge_submit_dialog (not served): a FrameLayout root with
+// Stand-in for the Stripe SDK's view binding of layout stripe_challenge_submit_dialog (Stripe's payment servers can't be had here): a FrameLayout root with
 // its progress indicator.
 package ev
 

@@ -1,4 +1,4 @@
-// Stand-in for the Branch SDK's ServerRequestLogEvent (not served): the request that reports one event (its name, event
+// Stand-in for the Branch SDK's ServerRequestLogEvent (Branch's attribution servers can't be had here): the request that reports one event (its name, event
 // data, custom data, metadata and content items) to the attribution service.
 package events;
 

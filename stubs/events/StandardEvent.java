@@ -1,4 +1,4 @@
-// Stand-in for the Branch SDK's BRANCH_STANDARD_EVENT (not served): the standard event names the SDK reports.
+// Stand-in for the Branch SDK's BRANCH_STANDARD_EVENT (Branch's attribution servers can't be had here): the standard event names the SDK reports.
 package events;
 
 public enum StandardEvent {

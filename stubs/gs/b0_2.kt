@@ -1,4 +1,4 @@
-// Stand-in for the minified name of the Stripe SDK's PaymentBrowserAuthStarter.Legacy (not served; a plain stand-in): starts the
+// Stand-in for the minified name of the Stripe SDK's PaymentBrowserAuthStarter.Legacy (Stripe's payment servers can't be had here; a plain stand-in): starts the
 // browser authentication page from the host activity or fragment, returning to the default return URL.
 package gs
 

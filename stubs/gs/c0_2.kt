@@ -1,4 +1,4 @@
-// Stand-in for the minified name of the Stripe SDK's PaymentBrowserAuthStarter.Modern (not served; a plain stand-in): starts the
+// Stand-in for the minified name of the Stripe SDK's PaymentBrowserAuthStarter.Modern (Stripe's payment servers can't be had here; a plain stand-in): starts the
 // browser authentication page through the activity result launcher it holds.
 package gs
 

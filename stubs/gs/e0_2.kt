@@ -1,4 +1,4 @@
-// Stand-in for the minified name of the Stripe SDK's PaymentConfiguration.Store (not served; a plain stand-in): the
+// Stand-in for the minified name of the Stripe SDK's PaymentConfiguration.Store (Stripe's payment servers can't be had here; a plain stand-in): the
 // preferences (a) where the configuration is kept.
 package gs
 

@@ -1,4 +1,4 @@
-// Stand-in for the minified name of the Stripe SDK's com.stripe.android.PaymentConfiguration (not served; a plain
+// Stand-in for the minified name of the Stripe SDK's com.stripe.android.PaymentConfiguration (Stripe's payment servers can't be had here; a plain
 // stand-in): the publishable key (a) and connected account id (b), with the configured instance in d. The same class
 // as gs.RequestTask, the app's readable name.
 package gs

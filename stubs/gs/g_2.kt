@@ -1,4 +1,4 @@
-// Stand-in for the minified name of the Stripe SDK's refresh coroutine launched at configuration time (not served; a
+// Stand-in for the minified name of the Stripe SDK's refresh coroutine launched at configuration time (Stripe's payment servers can't be had here; a
 // plain stand-in): refreshes the fraud-detection data repository.
 package gs
 

@@ -1,4 +1,4 @@
-// Stand-in for the minified name of the Stripe SDK's DefaultFraudDetectionDataRepository (not served; a plain stand-in):
+// Stand-in for the minified name of the Stripe SDK's DefaultFraudDetectionDataRepository (Stripe's payment servers can't be had here; a plain stand-in):
 // keeps the fraud-detection data the SDK stored, on the work context d, and drops it once it has expired.
 package gs
 

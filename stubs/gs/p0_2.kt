@@ -1,4 +1,4 @@
-// Stand-in for the minified name of a Stripe SDK class built around an app host (not served; a plain stand-in that
+// Stand-in for the minified name of a Stripe SDK class built around an app host (Stripe's payment servers can't be had here; a plain stand-in that
 // keeps the host in a).
 package gs
 

@@ -1,4 +1,4 @@
-// Stand-in for the minified name of the Stripe 3DS2 SDK's StripeToolbarCustomization (not served): the toolbar styling handed to the auth web view, as a Parcelable.
+// Stand-in for the minified name of the Stripe 3DS2 SDK's StripeToolbarCustomization (Stripe's payment servers can't be had here): the toolbar styling handed to the auth web view, as a Parcelable.
 package gv;
 
 import android.os.Parcel;

@@ -1,4 +1,4 @@
-// Stand-ins for the Stripe SDK's stored analytics session (not served): kept in a SavedStateHandle under
+// Stand-ins for the Stripe SDK's stored analytics session (Stripe's payment servers can't be had here): kept in a SavedStateHandle under
 // STRIPE_ANALYTICS_LOCAL_SESSION, either identified by a session id or anonymous.
 package hs
 

@@ -1,4 +1,4 @@
-// Stand-in for the Stripe SDK's StripeImageLoader (not served; a plain stand-in): loads a payment method's remote icon.
+// Stand-in for the Stripe SDK's StripeImageLoader (Stripe's payment servers can't be had here; a plain stand-in): loads a payment method's remote icon.
 package icons
 
 import android.graphics.Bitmap

@@ -1,4 +1,4 @@
-// Stand-in for the Stripe SDK's StripeRepository.retrieveStripeIntent as the payment launcher calls it (not served): the intent a client secret belongs to, read from the repository.
+// Stand-in for the Stripe SDK's StripeRepository.retrieveStripeIntent as the payment launcher calls it (Stripe's payment servers can't be had here): the intent a client secret belongs to, read from the repository.
 package intents
 
 import net.jalvovia.HttpRequest

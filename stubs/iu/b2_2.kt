@@ -1,4 +1,4 @@
-// Stand-in for the minified name of the Stripe SDK's LinkState (not served; a plain stand-in): b = the Link configuration it was
+// Stand-in for the minified name of the Stripe SDK's LinkState (Stripe's payment servers can't be had here; a plain stand-in): b = the Link configuration it was
 // loaded with.
 package iu
 

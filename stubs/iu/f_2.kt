@@ -1,4 +1,4 @@
-// Stand-in for the minified name of the Stripe SDK's Link inline sign-up holder (not served; a plain stand-in): the context, the Link
+// Stand-in for the minified name of the Stripe SDK's Link inline sign-up holder (Stripe's payment servers can't be had here; a plain stand-in): the context, the Link
 // configuration (null while Link is not loaded) and the coroutine context its work runs in.
 package iu
 

@@ -1,4 +1,4 @@
-// Stand-in for the minified name of a Stripe SDK function class (not served) that the text field's action later calls with no arguments.
+// Stand-in for the minified name of a Stripe SDK function class (Stripe's payment servers can't be had here) that the text field's action later calls with no arguments.
 package jl;
 
 import kotlin.Unit;

@@ -1,4 +1,4 @@
-// Stand-in for the minified name of the Stripe SDK's payment sheet top bar composables (not served; a plain stand-in):
+// Stand-in for the minified name of the Stripe SDK's payment sheet top bar composables (Stripe's payment servers can't be had here; a plain stand-in):
 // h = PaymentSheetTopBar, drawn with Material's TopAppBar from the state zu.i2_2.
 package jq
 

@@ -1,4 +1,4 @@
-// Stand-in for the Stripe SDK's card account range store (not served): the context whose preferences
+// Stand-in for the Stripe SDK's card account range store (Stripe's payment servers can't be had here): the context whose preferences
 // ("InMemoryCardAccountRangeSource.Store.2") keep the ranges.
 package js
 

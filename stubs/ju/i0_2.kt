@@ -1,4 +1,4 @@
-// Stand-in for the minified name of the Stripe SDK's back-press lambda (not served; a plain stand-in): index 0 clears the focus, then runs the callback.
+// Stand-in for the minified name of the Stripe SDK's back-press lambda (Stripe's payment servers can't be had here; a plain stand-in): index 0 clears the focus, then runs the callback.
 package ju
 
 import androidx.compose.ui.focus.FocusManager

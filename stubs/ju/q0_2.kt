@@ -1,4 +1,4 @@
-// Stand-in for the minified name of a Stripe SDK Link sign-up view model (not served; a plain stand-in): n = whether its
+// Stand-in for the minified name of a Stripe SDK Link sign-up view model (Stripe's payment servers can't be had here; a plain stand-in): n = whether its
 // "save my info" box is checked, flipped on each tap.
 package ju
 

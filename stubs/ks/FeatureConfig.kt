@@ -1,4 +1,4 @@
-// Stand-in for the Stripe SDK's feature availability holder (not served): isSupported holds whether the feature is
+// Stand-in for the Stripe SDK's feature availability holder (Stripe's payment servers can't be had here): isSupported holds whether the feature is
 // supported (null until known).
 package ks
 

@@ -1,6 +1,6 @@
 // Stand-in for the minified names of androidx.compose.runtime.Updater.set and androidx.compose.ui.unit.IntSize.toSize,
 // which R8 merged with kotlin.reflect.TypesJVMKt.getJavaType (n0), and two Stripe SDK composables (l = the customer
-// sheet screen, D = the primary button's label; the SDK is not served: plain stand-ins that draw nothing).
+// sheet screen, D = the primary button's label; the SDK's payment servers can't be had here: plain stand-ins that draw nothing).
 package l00;
 
 import java.util.Objects;

@@ -1,4 +1,4 @@
-// Stand-in for the Stripe SDK's payment method tab label (not served): the method's title in one colour, dimmed when the tab is disabled.
+// Stand-in for the Stripe SDK's payment method tab label (Stripe's payment servers can't be had here): the method's title in one colour, dimmed when the tab is disabled.
 package label
 
 import androidx.compose.material.MaterialTheme

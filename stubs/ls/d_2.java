@@ -1,4 +1,4 @@
-// Stand-in for the minified name of the payment SDK's two Logger instances (a = the one writing to Logcat, b = the one discarding everything); the SDK is not served.
+// Stand-in for the minified name of the payment SDK's two Logger instances (a = the one writing to Logcat, b = the one discarding everything); the SDK's payment servers can't be had here.
 package ls;
 
 import android.util.Log;

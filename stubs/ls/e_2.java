@@ -1,4 +1,4 @@
-// Stand-in for the minified name of the payment SDK's Logger interface (the SDK is not served).
+// Stand-in for the minified name of the payment SDK's Logger interface (the SDK's payment servers can't be had here).
 package ls;
 
 public interface e_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the Stripe SDK's PaymentIntent.CaptureMethod (not served): when a payment's funds are captured.
+// Stand-in for the Stripe SDK's PaymentIntent.CaptureMethod (Stripe's payment servers can't be had here): when a payment's funds are captured.
 package model
 
 enum class CaptureMode(val code: String) {

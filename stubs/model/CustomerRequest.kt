@@ -1,4 +1,4 @@
-// Stand-in for the Stripe SDK's elements session parameters (not served): what a customer session is loaded with.
+// Stand-in for the Stripe SDK's elements session parameters (Stripe's payment servers can't be had here): what a customer session is loaded with.
 package model
 
 data class CustomerRequest(

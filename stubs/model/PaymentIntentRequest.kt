@@ -1,4 +1,4 @@
-// Stand-in for the Stripe SDK's PaymentIntent.ClientSecret (not served): a payment intent's client secret, checked on
+// Stand-in for the Stripe SDK's PaymentIntent.ClientSecret (Stripe's payment servers can't be had here): a payment intent's client secret, checked on
 // creation, with the intent id taken from it.
 package model
 

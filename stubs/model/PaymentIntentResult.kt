@@ -1,4 +1,4 @@
-// Stand-in for the Stripe SDK's PaymentIntent model (not served): a retrieved payment intent.
+// Stand-in for the Stripe SDK's PaymentIntent model (Stripe's payment servers can't be had here): a retrieved payment intent.
 package model
 
 data class PaymentIntentResult(

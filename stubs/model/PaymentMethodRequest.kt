@@ -1,4 +1,4 @@
-// Stand-in for the Stripe SDK's SetupIntent.ClientSecret (not served): a setup intent's client secret, checked on
+// Stand-in for the Stripe SDK's SetupIntent.ClientSecret (Stripe's payment servers can't be had here): a setup intent's client secret, checked on
 // creation, with the intent id taken from it.
 package model
 

@@ -1,4 +1,4 @@
-// Stand-in for the Stripe SDK's SetupIntent model (not served): a retrieved setup intent.
+// Stand-in for the Stripe SDK's SetupIntent model (Stripe's payment servers can't be had here): a retrieved setup intent.
 package model
 
 data class PaymentMethodResult(

@@ -1,4 +1,4 @@
-// Stand-in for the Stripe SDK's confirm parameters (not served): the intent's client secret and the payment source
+// Stand-in for the Stripe SDK's confirm parameters (Stripe's payment servers can't be had here): the intent's client secret and the payment source
 // to attach to it.
 package model
 

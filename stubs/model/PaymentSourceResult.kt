@@ -1,4 +1,4 @@
-// Stand-in for the Stripe SDK's Source model (not served): a payment source the intent was confirmed with.
+// Stand-in for the Stripe SDK's Source model (Stripe's payment servers can't be had here): a payment source the intent was confirmed with.
 package model
 
 data class PaymentSourceResult(

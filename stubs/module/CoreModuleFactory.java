@@ -1,4 +1,4 @@
-// Stand-in for the Stripe SDK's CoroutineContextModule_ProvideWorkContextFactory (not served): the coroutine context the SDK's network work runs in (Dispatchers.IO).
+// Stand-in for the Stripe SDK's CoroutineContextModule_ProvideWorkContextFactory (Stripe's payment servers can't be had here): the coroutine context the SDK's network work runs in (Dispatchers.IO).
 package module;
 
 import kotlin.coroutines.CoroutineContext;

@@ -1,4 +1,4 @@
-// Stand-in for the Stripe SDK's LoggingModule_ProvideLoggerFactory (not served): the SDK's logger, writing to Logcat when logging is enabled and discarding otherwise.
+// Stand-in for the Stripe SDK's LoggingModule_ProvideLoggerFactory (Stripe's payment servers can't be had here): the SDK's logger, writing to Logcat when logging is enabled and discarding otherwise.
 package module;
 
 import javax.inject.Provider;

@@ -1,4 +1,4 @@
-// Stand-in for the Stripe SDK's (not served) custom-tabs probe connection: binding it only checks that the browser offers the
+// Stand-in for the Stripe SDK's (Stripe's payment servers can't be had here) custom-tabs probe connection: binding it only checks that the browser offers the
 // custom tabs service, so it does nothing once connected or disconnected.
 package ms;
 

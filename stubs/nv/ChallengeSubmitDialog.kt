@@ -1,4 +1,4 @@
-// Stand-in for the Stripe SDK's 3-D Secure challenge submit dialog (not served): a Dialog showing a progress indicator
+// Stand-in for the Stripe SDK's 3-D Secure challenge submit dialog (Stripe's payment servers can't be had here): a Dialog showing a progress indicator
 // while the challenge is submitted.
 package nv
 

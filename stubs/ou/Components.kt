@@ -1,4 +1,4 @@
-// Stand-ins for the Stripe SDK's dependency-injection components (not served): a component builds the object it stands
+// Stand-ins for the Stripe SDK's dependency-injection components (Stripe's payment servers can't be had here): a component builds the object it stands
 // for; a holder keeps one with its kind (0 = the primary component, else the secondary one).
 package ou
 

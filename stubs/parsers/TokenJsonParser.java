@@ -1,4 +1,4 @@
-// Stand-in for the Stripe SDK's com.stripe.android.model.parsers.TokenJsonParser (not served): reads a token from its JSON.
+// Stand-in for the Stripe SDK's com.stripe.android.model.parsers.TokenJsonParser (Stripe's payment servers can't be had here): reads a token from its JSON.
 package parsers;
 
 import cardmodels.TokenResult;

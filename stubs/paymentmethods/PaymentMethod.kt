@@ -1,4 +1,4 @@
-// Stand-in for the Stripe SDK's SupportedPaymentMethod (not served; a plain stand-in): a payment method the selector can show, with its title, icon resource and optional remote icons.
+// Stand-in for the Stripe SDK's SupportedPaymentMethod (Stripe's payment servers can't be had here; a plain stand-in): a payment method the selector can show, with its title, icon resource and optional remote icons.
 package paymentmethods
 
 import androidx.annotation.DrawableRes

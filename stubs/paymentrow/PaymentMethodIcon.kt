@@ -1,4 +1,4 @@
-// Stand-in for the Stripe SDK's payment method tab icon (not served): the method's icon resource, tinted with the row's colour when asked.
+// Stand-in for the Stripe SDK's payment method tab icon (Stripe's payment servers can't be had here): the method's icon resource, tinted with the row's colour when asked.
 package paymentrow
 
 import androidx.annotation.DrawableRes

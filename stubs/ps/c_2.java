@@ -1,4 +1,4 @@
-// Stand-in for the minified name of the Stripe SDK's Country (not served): a country code with its name in the user's language.
+// Stand-in for the minified name of the Stripe SDK's Country (Stripe's payment servers can't be had here): a country code with its name in the user's language.
 package ps;
 
 public final class c_2 {

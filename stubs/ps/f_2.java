@@ -1,4 +1,4 @@
-// Stand-in for the minified name of the Stripe SDK's CountryCode (not served): an ISO 3166-1 alpha-2 code, upper case.
+// Stand-in for the minified name of the Stripe SDK's CountryCode (Stripe's payment servers can't be had here): an ISO 3166-1 alpha-2 code, upper case.
 package ps;
 
 import java.util.Locale;

@@ -1,4 +1,4 @@
-// Stand-in for the minified name of the Stripe SDK's CountryUtils (not served): the countries a billing address can be in, and a code's country.
+// Stand-in for the minified name of the Stripe SDK's CountryUtils (Stripe's payment servers can't be had here): the countries a billing address can be in, and a code's country.
 package ps;
 
 import java.util.Arrays;

@@ -1,4 +1,4 @@
-// Stand-in for the Stripe SDK's PaymentSheetScreen under the app's readable name (not served; a plain stand-in): l() = whether the top bar shows a back arrow rather than a close icon.
+// Stand-in for the Stripe SDK's PaymentSheetScreen under the app's readable name (Stripe's payment servers can't be had here; a plain stand-in): l() = whether the top bar shows a back arrow rather than a close icon.
 package qu
 
 interface PaymentSheetScreen {

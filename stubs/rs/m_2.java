@@ -1,4 +1,4 @@
-// Stand-in for the Stripe Android SDK's analytics request executor (not served) under its minified name: a(request)
+// Stand-in for the Stripe Android SDK's analytics request executor (Stripe's payment servers can't be had here) under its minified name: a(request)
 // sends one analytics request.
 package rs;
 

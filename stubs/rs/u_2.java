@@ -1,4 +1,4 @@
-// Stand-in for the Stripe Android SDK's network type (not served) under its minified name: the kind of the active
+// Stand-in for the Stripe Android SDK's network type (Stripe's payment servers can't be had here) under its minified name: the kind of the active
 // connection, a() being the name analytics report.
 package rs;
 

@@ -1,4 +1,4 @@
-// Stand-in for the minified name of the Stripe SDK's FormArguments (not served): what a payment method form is built for
+// Stand-in for the minified name of the Stripe SDK's FormArguments (Stripe's payment servers can't be had here): what a payment method form is built for
 // (the method's code, whether the save-for-later checkbox shows and controls fields, and the merchant's name).
 package ru;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Stripe SDK's view binding of layout stripe_activity_card_scan (not served): a ConstraintLayout root
+// Stand-in for the Stripe SDK's view binding of layout stripe_activity_card_scan (Stripe's payment servers can't be had here): a ConstraintLayout root
 // holding the scanner's fragment_container.
 package rv
 

@@ -1,4 +1,4 @@
-// Stand-in for the Stripe SDK's Logger as its bank account view model holds it (not served): hands each message on to the logger it wraps (ls.d_2).
+// Stand-in for the Stripe SDK's Logger as its bank account view model holds it (Stripe's payment servers can't be had here): hands each message on to the logger it wraps (ls.d_2).
 package service;
 
 public final class ModuleService implements ls.e_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the Stripe SDK's primary button state (not served): whether the button is enabled.
+// Stand-in for the Stripe SDK's primary button state (Stripe's payment servers can't be had here): whether the button is enabled.
 package sv
 
 data class ButtonState(val isEnabled: Boolean)

@@ -1,4 +1,4 @@
-// Stand-in for the minified name of the Stripe SDK's same-as-shipping checkbox controller (not served; a plain stand-in): b = whether
+// Stand-in for the minified name of the Stripe SDK's same-as-shipping checkbox controller (Stripe's payment servers can't be had here; a plain stand-in): b = whether
 // it is checked, flipped on each tap.
 package sv
 

@@ -1,4 +1,4 @@
-// Stand-in for the Branch SDK's Defines.Jsonkey (not served): keys of the JSON the SDK sends.
+// Stand-in for the Branch SDK's Defines.Jsonkey (Branch's attribution servers can't be had here): keys of the JSON the SDK sends.
 package tracking;
 
 public enum JsonKey {

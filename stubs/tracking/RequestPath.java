@@ -1,4 +1,4 @@
-// Stand-in for the Branch SDK's Defines.RequestPath (not served): the service paths events are sent to.
+// Stand-in for the Branch SDK's Defines.RequestPath (Branch's attribution servers can't be had here): the service paths events are sent to.
 package tracking;
 
 public enum RequestPath {

@@ -1,4 +1,4 @@
-// Stand-in for the Branch SDK's ServerRequestQueue (not served): the requests waiting to go to the attribution service,
+// Stand-in for the Branch SDK's ServerRequestQueue (Branch's attribution servers can't be had here): the requests waiting to go to the attribution service,
 // saved in the app's preferences so they outlive the process, and sent in order once nothing holds them back.
 package tracking;
 

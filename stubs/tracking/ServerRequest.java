@@ -1,4 +1,4 @@
-// Stand-in for the Branch SDK's ServerRequest (not served): a request to the attribution service, queued until it may be
+// Stand-in for the Branch SDK's ServerRequest (Branch's attribution servers can't be had here): a request to the attribution service, queued until it may be
 // sent.
 package tracking;
 

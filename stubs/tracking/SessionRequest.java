@@ -1,4 +1,4 @@
-// Stand-in for the Branch SDK's ServerRequestInitSession (not served): the request that starts the SDK's session, which
+// Stand-in for the Branch SDK's ServerRequestInitSession (Branch's attribution servers can't be had here): the request that starts the SDK's session, which
 // other requests wait for.
 package tracking;
 

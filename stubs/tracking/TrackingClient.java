@@ -1,4 +1,4 @@
-// Stand-in for the Branch SDK's Branch instance (not served) as its event requests see it: the request queue, the
+// Stand-in for the Branch SDK's Branch instance (Branch's attribution servers can't be had here) as its event requests see it: the request queue, the
 // tracking switch and the session state. There is no instance until one is started with a way to send requests.
 package tracking;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Branch SDK's tracking-control request (not served): turns tracking on or off, and so is let through
+// Stand-in for the Branch SDK's tracking-control request (Branch's attribution servers can't be had here): turns tracking on or off, and so is let through
 // while tracking is disabled.
 package tracking;
 

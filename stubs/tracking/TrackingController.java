@@ -1,4 +1,4 @@
-// Stand-in for the Branch SDK's TrackingController (not served): whether the user has turned tracking off.
+// Stand-in for the Branch SDK's TrackingController (Branch's attribution servers can't be had here): whether the user has turned tracking off.
 package tracking;
 
 public final class TrackingController {

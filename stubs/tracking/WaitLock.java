@@ -1,4 +1,4 @@
-// Stand-in for the Branch SDK's ServerRequest.PROCESS_WAIT_LOCK (not served): what a queued request waits for before it
+// Stand-in for the Branch SDK's ServerRequest.PROCESS_WAIT_LOCK (Branch's attribution servers can't be had here): what a queued request waits for before it
 // may be sent.
 package tracking;
 

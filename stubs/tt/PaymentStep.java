@@ -1,4 +1,4 @@
-// Stand-in for the Stripe SDK's ConfirmPaymentIntentParams (not served; a plain stand-in): the payment intent to confirm (its client secret) and the payment method to confirm it with.
+// Stand-in for the Stripe SDK's ConfirmPaymentIntentParams (Stripe's payment servers can't be had here; a plain stand-in): the payment intent to confirm (its client secret) and the payment method to confirm it with.
 package tt;
 
 public final class PaymentStep {

@@ -1,4 +1,4 @@
-// Stand-in for the minified name of the Stripe SDK's PaymentMethodCreateParams (not served; a plain stand-in): b = the payment
+// Stand-in for the minified name of the Stripe SDK's PaymentMethodCreateParams (Stripe's payment servers can't be had here; a plain stand-in): b = the payment
 // method type code, d() = the product usage tokens reported with its analytics.
 package tt
 

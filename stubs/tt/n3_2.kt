@@ -1,4 +1,4 @@
-// Stand-in for the minified name of the Stripe SDK's PaymentMethod as its sheet code reads it (not served; a plain stand-in): i = the
+// Stand-in for the minified name of the Stripe SDK's PaymentMethod as its sheet code reads it (Stripe's payment servers can't be had here; a plain stand-in): i = the
 // card details, whose l = the card's networks and l.b = the networks it can be charged on.
 package tt
 

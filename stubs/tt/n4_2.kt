@@ -1,4 +1,4 @@
-// Stand-in for the minified name of the Stripe SDK's PaymentMethodUpdateParams.Card (not served; a plain stand-in): a card update,
+// Stand-in for the minified name of the Stripe SDK's PaymentMethodUpdateParams.Card (Stripe's payment servers can't be had here; a plain stand-in): a card update,
 // g = the product usage tokens reported with its analytics.
 package tt
 

@@ -1,4 +1,4 @@
-// Stand-in for the minified name of the Stripe SDK's PaymentMethodUpdateParams (not served; a plain stand-in): b = the type of the
+// Stand-in for the minified name of the Stripe SDK's PaymentMethodUpdateParams (Stripe's payment servers can't be had here; a plain stand-in): b = the type of the
 // payment method being updated (its code is what analytics report).
 package tt
 

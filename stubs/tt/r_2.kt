@@ -1,4 +1,4 @@
-// Stand-in for the minified name of the Stripe SDK's ConfirmPaymentIntentParams (not served; a plain stand-in): b = the payment
+// Stand-in for the minified name of the Stripe SDK's ConfirmPaymentIntentParams (Stripe's payment servers can't be had here; a plain stand-in): b = the payment
 // method to create (when confirming with new details), d = the source to confirm with (when confirming with a source).
 package tt
 

@@ -1,4 +1,4 @@
-// Stand-in for the minified name of the Stripe SDK's ConfirmSetupIntentParams (not served; a plain stand-in): d = the payment method
+// Stand-in for the minified name of the Stripe SDK's ConfirmSetupIntentParams (Stripe's payment servers can't be had here; a plain stand-in): d = the payment method
 // to create, when confirming with new details.
 package tt
 

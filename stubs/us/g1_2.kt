@@ -1,4 +1,4 @@
-// Stand-in for the minified name of the Stripe SDK's payment sheet view model as its saved-method callback reads it (not served; a
+// Stand-in for the minified name of the Stripe SDK's payment sheet view model as its saved-method callback reads it (Stripe's payment servers can't be had here; a
 // plain stand-in): i = the application context its texts come from.
 package us
 

@@ -1,4 +1,4 @@
-// Stand-in for the minified name of the Stripe SDK's sheet top bar callbacks (not served; a plain stand-in):
+// Stand-in for the minified name of the Stripe SDK's sheet top bar callbacks (Stripe's payment servers can't be had here; a plain stand-in):
 // kind 0 = the back arrow, 1 = the edit button, each handed to the sheet's view model.
 package us
 

@@ -1,4 +1,4 @@
-// Stand-in for the minified name of the Stripe SDK's payment sheet state (not served; a plain stand-in): h = the customer's saved
+// Stand-in for the minified name of the Stripe SDK's payment sheet state (Stripe's payment servers can't be had here; a plain stand-in): h = the customer's saved
 // payment methods, then the selection, the editing/processing flags, whether the primary button is shown and its text, and the
 // error, mandate and notes texts.
 package us

@@ -1,4 +1,4 @@
-// Stand-in for the minified name of the Stripe SDK's sheet state as its top bar reads it (not served; a plain stand-in): d = the screen shown,
+// Stand-in for the minified name of the Stripe SDK's sheet state as its top bar reads it (Stripe's payment servers can't be had here; a plain stand-in): d = the screen shown,
 // e() = live mode, f() = processing, d() = editing, a() = payment methods can be removed, c() = the saved payment methods, b() = card brand choice eligibility.
 package us
 

@@ -1,4 +1,4 @@
-// Stand-in for the minified name of a Stripe SDK component (not served; a plain stand-in) that follows its host's lifecycle.
+// Stand-in for the minified name of a Stripe SDK component (Stripe's payment servers can't be had here; a plain stand-in) that follows its host's lifecycle.
 package vu
 
 import androidx.lifecycle.Lifecycle

@@ -1,4 +1,4 @@
-// Stand-in for the minified name of the Stripe SDK's lifecycle observer (not served; a plain stand-in) that passes each of its
+// Stand-in for the minified name of the Stripe SDK's lifecycle observer (Stripe's payment servers can't be had here; a plain stand-in) that passes each of its
 // host's lifecycle events on to the component it was made for.
 package vu
 

@@ -1,4 +1,4 @@
-// Stand-in for the Stripe SDK's payment sheet Loading composable (not served), which w9.f_2.e hands on to: a progress indicator centred in the sheet's width.
+// Stand-in for the Stripe SDK's payment sheet Loading composable (Stripe's payment servers can't be had here), which w9.f_2.e hands on to: a progress indicator centred in the sheet's width.
 package w9
 
 import androidx.compose.foundation.layout.Box

@@ -1,4 +1,4 @@
-// Stand-in for the minified name of the Stripe SDK's PaymentAnalyticsRequestFactory (not served; a plain stand-in): builds the
+// Stand-in for the minified name of the Stripe SDK's PaymentAnalyticsRequestFactory (Stripe's payment servers can't be had here; a plain stand-in): builds the
 // parameters of one analytics request (c = createRequest with its defaults).
 package wt
 

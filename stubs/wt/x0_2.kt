@@ -1,4 +1,4 @@
-// Stand-in for the minified name of the Stripe SDK's StripeApiRepository as its analytics callbacks read it (not served; a plain
+// Stand-in for the minified name of the Stripe SDK's StripeApiRepository as its analytics callbacks read it (Stripe's payment servers can't be had here; a plain
 // stand-in): g = the analytics request factory, e = the analytics request executor, a(repository, result) = the extra parameters
 // describing a finished request.
 package wt

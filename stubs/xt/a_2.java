@@ -1,4 +1,4 @@
-// Stand-in for the minified name of the Stripe SDK's DefaultReturnUrl (not served; a plain stand-in): the return URL payment
+// Stand-in for the minified name of the Stripe SDK's DefaultReturnUrl (Stripe's payment servers can't be had here; a plain stand-in): the return URL payment
 // authentication pages redirect to, built from the app's package name.
 package xt;
 

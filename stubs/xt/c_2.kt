@@ -1,4 +1,4 @@
-// Stand-in for the minified name of the Stripe SDK's PaymentFlowResult.Unvalidated (not served; a plain stand-in): the raw outcome an authentication page hands back.
+// Stand-in for the minified name of the Stripe SDK's PaymentFlowResult.Unvalidated (Stripe's payment servers can't be had here; a plain stand-in): the raw outcome an authentication page hands back.
 package xt
 
 import android.os.Parcelable

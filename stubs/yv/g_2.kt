@@ -1,4 +1,4 @@
-// Stand-in for the minified name of the Stripe SDK's text style choices (not served; a plain stand-in): e = the small
+// Stand-in for the minified name of the Stripe SDK's text style choices (Stripe's payment servers can't be had here; a plain stand-in): e = the small
 // caption under a field.
 package yv
 

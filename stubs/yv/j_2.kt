@@ -1,4 +1,4 @@
-// Stand-in for the minified name of the Stripe SDK's theme typography lookup (not served; a plain stand-in): the text
+// Stand-in for the minified name of the Stripe SDK's theme typography lookup (Stripe's payment servers can't be had here; a plain stand-in): the text
 // style for a [g_2] choice (e: Material's caption size).
 package yv
 

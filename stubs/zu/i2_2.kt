@@ -1,4 +1,4 @@
-// Stand-in for the minified name of the Stripe SDK's PaymentSheetTopBarState (not served; a plain stand-in): the top
+// Stand-in for the minified name of the Stripe SDK's PaymentSheetTopBarState (Stripe's payment servers can't be had here; a plain stand-in): the top
 // bar's icon (a) and its content description (b), whether the test-mode label shows (c), whether the edit menu shows
 // (d), the edit menu's label (e) and whether the bar's buttons are enabled (f).
 package zu

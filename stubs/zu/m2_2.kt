@@ -1,4 +1,4 @@
-// Stand-in for the minified name of the Stripe SDK's PrimaryButton.State (not served; a plain stand-in): what the primary button is doing; a = StartProcessing.
+// Stand-in for the minified name of the Stripe SDK's PrimaryButton.State (Stripe's payment servers can't be had here; a plain stand-in): what the primary button is doing; a = StartProcessing.
 package zu
 
 sealed class m2_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the minified name of the Stripe SDK's PrimaryButton.UIState (not served; a plain stand-in): the
+// Stand-in for the minified name of the Stripe SDK's PrimaryButton.UIState (Stripe's payment servers can't be had here; a plain stand-in): the
 // button's label (a), its click action (b), whether it is enabled (c) and whether the lock icon shows (d).
 package zu
 

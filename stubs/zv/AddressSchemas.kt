@@ -1,4 +1,4 @@
-// Stand-ins for the Stripe SDK's address form schemas (not served): each country's schema is read from the asset
+// Stand-ins for the Stripe SDK's address form schemas (Stripe's payment servers can't be had here): each country's schema is read from the asset
 // addressinfo/<country code>.json as a list of CountryAddressSchema entries.
 package zv
 

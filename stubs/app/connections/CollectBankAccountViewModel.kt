@@ -1,4 +1,4 @@
-// Stand-in for the Stripe SDK's CollectBankAccountViewModel (not served): creates the bank account session for the screen's intent, opens the connections flow, and finishes with the flow's outcome (attached to the intent when asked). Its steps are the app's own coroutines (startCollection, handleResult, fetchSession).
+// Stand-in for the Stripe SDK's CollectBankAccountViewModel (Stripe's payment servers can't be had here): creates the bank account session for the screen's intent, opens the connections flow, and finishes with the flow's outcome (attached to the intent when asked). Its steps are the app's own coroutines (startCollection, handleResult, fetchSession).
 package app.connections
 
 import androidx.lifecycle.p1_2

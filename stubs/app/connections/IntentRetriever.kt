@@ -1,4 +1,4 @@
-// Stand-in for the Stripe SDK's RetrieveStripeIntent (not served; a plain stand-in): reads the intent a client secret belongs to from the payment repository.
+// Stand-in for the Stripe SDK's RetrieveStripeIntent (Stripe's payment servers can't be had here; a plain stand-in): reads the intent a client secret belongs to from the payment repository.
 package app.connections
 
 import net.jalvovia.HttpRequest

@@ -1,4 +1,4 @@
-// Stand-in for the Braze SDK's in-app HTML message web view state (not served): whether its page has finished loading,
+// Stand-in for the Braze SDK's in-app HTML message web view state (Braze's marketing servers can't be had here): whether its page has finished loading,
 // and the listener its web view client reports to.
 package app.events;
 

@@ -1,4 +1,4 @@
-// Stand-in for a minified Stripe Android SDK class (not served) that ProvidersModule builds from the SDK's
+// Stand-in for a minified Stripe Android SDK class (Stripe's payment servers can't be had here) that ProvidersModule builds from the SDK's
 // configuration object (gt.b_2); callers only hold it, so it keeps that configuration.
 package app.links;
 

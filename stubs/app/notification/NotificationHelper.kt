@@ -1,4 +1,4 @@
-// Stand-in for the Stripe SDK's PaymentConfiguration.getInstance(context) under the app's readable name (not served; a
+// Stand-in for the Stripe SDK's PaymentConfiguration.getInstance(context) under the app's readable name (Stripe's payment servers can't be had here; a
 // plain stand-in): the configured payment configuration, loaded from its store when not yet in memory.
 package app.notification
 

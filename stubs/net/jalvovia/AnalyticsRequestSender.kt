@@ -1,4 +1,4 @@
-// Stand-in for the Stripe SDK's StripeNetworkClient as the analytics executor uses it (not served; a plain stand-in): sends one analytics request.
+// Stand-in for the Stripe SDK's StripeNetworkClient as the analytics executor uses it (Stripe's payment servers can't be had here; a plain stand-in): sends one analytics request.
 package net.jalvovia
 
 fun interface AnalyticsRequestSender {

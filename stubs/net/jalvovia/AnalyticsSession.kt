@@ -1,4 +1,4 @@
-// Stand-in for the Stripe SDK's analytics session holder (not served): the id that every analytics event of this process carries.
+// Stand-in for the Stripe SDK's analytics session holder (Stripe's payment servers can't be had here): the id that every analytics event of this process carries.
 package net.jalvovia
 
 import java.util.UUID

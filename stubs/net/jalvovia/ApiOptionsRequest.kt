@@ -1,4 +1,4 @@
-// Stand-in for the Stripe SDK's ApiRequest.Options (not served; a plain stand-in): the API key a request is authorised with, and the user agent it names, as the request's headers.
+// Stand-in for the Stripe SDK's ApiRequest.Options (Stripe's payment servers can't be had here; a plain stand-in): the API key a request is authorised with, and the user agent it names, as the request's headers.
 package net.jalvovia
 
 import java.io.OutputStream

@@ -1,4 +1,4 @@
-// Stand-in for the Stripe SDK's DefaultAnalyticsRequestExecutor under the app's readable name (not served; a plain stand-in): the client its analytics requests go through and the logger that records failures.
+// Stand-in for the Stripe SDK's DefaultAnalyticsRequestExecutor under the app's readable name (Stripe's payment servers can't be had here; a plain stand-in): the client its analytics requests go through and the logger that records failures.
 package net.jalvovia
 
 class ConnectionsViewModel(

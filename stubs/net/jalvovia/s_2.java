@@ -1,4 +1,4 @@
-// Stand-in for the minified name of a Stripe SDK dependency-graph factory picked by a number (not served; a plain stand-in): only its number.
+// Stand-in for the minified name of a Stripe SDK dependency-graph factory picked by a number (Stripe's payment servers can't be had here; a plain stand-in): only its number.
 package net.jalvovia;
 
 public final class s_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the Stripe SDK's StripeApiRepository (not served; a plain stand-in): no payment service is reachable from the app here, so every call fails and nothing is attached, created or paid.
+// Stand-in for the Stripe SDK's StripeApiRepository (Stripe's payment servers can't be had here; a plain stand-in): no payment service is reachable from the app here, so every call fails and nothing is attached, created or paid.
 package payments.analytics
 
 import com.stripe.android.financialconnections.model.FinancialConnectionsSession

@@ -1,4 +1,4 @@
-// Stand-in for the Stripe SDK's StripeRepository interface (not served; a plain stand-in): the payment API calls the bank account collection makes.
+// Stand-in for the Stripe SDK's StripeRepository interface (Stripe's payment servers can't be had here; a plain stand-in): the payment API calls the bank account collection makes.
 package payments.analytics
 
 import com.stripe.android.financialconnections.model.FinancialConnectionsSession

@@ -1,4 +1,4 @@
-// Stand-in for the Stripe SDK's com.stripe.android.PaymentConfiguration as the payment keys' providers read it (not served; a plain stand-in): the publishable key and connected account id of the configuration it wraps (gs.RequestTask).
+// Stand-in for the Stripe SDK's com.stripe.android.PaymentConfiguration as the payment keys' providers read it (Stripe's payment servers can't be had here; a plain stand-in): the publishable key and connected account id of the configuration it wraps (gs.RequestTask).
 package payments.config;
 
 public final class RequestTask {

@@ -1,4 +1,4 @@
-// Stand-in for a minified name the app uses twice (not served; a plain stand-in): the owner of a bounded custom-keys store (Crashlytics' user metadata) that ViewerHelper kind 5 keeps (no member called), and the Stripe SDK's bank account Dagger component (its inputs a-d, itself e, providers f-g, n() a new payment repository).
+// Stand-in for a minified name the app uses twice (a plain stand-in: Crashlytics' crash-report and Stripe's payment servers can't be had here): the owner of a bounded custom-keys store (Crashlytics' user metadata) that ViewerHelper kind 5 keeps (no member called), and the Stripe SDK's bank account Dagger component (its inputs a-d, itself e, providers f-g, n() a new payment repository).
 package androidx.appcompat.widget;
 
 public class q4_2 {

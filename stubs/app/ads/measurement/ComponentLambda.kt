@@ -1,4 +1,4 @@
-// Stand-in for the Stripe SDK's component factory lambda (not served): create() builds the object of its component.
+// Stand-in for the Stripe SDK's component factory lambda (Stripe's payment servers can't be had here): create() builds the object of its component.
 package app.ads.measurement
 
 import ou.PrimaryComponent

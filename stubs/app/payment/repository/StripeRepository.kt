@@ -1,4 +1,4 @@
-// Stand-in for the Stripe SDK's StripeRepository as the payment processor calls it (not served; a plain stand-in): confirming a payment intent and reading it back.
+// Stand-in for the Stripe SDK's StripeRepository as the payment processor calls it (Stripe's payment servers can't be had here; a plain stand-in): confirming a payment intent and reading it back.
 package app.payment.repository
 
 import app.payment.model.PaymentOutcome

@@ -1,4 +1,4 @@
-// Stand-in for the Stripe Android SDK's com.stripe.android.payments.bankaccount.ui.CollectBankAccountActivity (not served): the bank account collection host; it makes the connections sheet and follows its view model's effects (the app's own pieces: ArgsProvider, ViewModelFactoryProvider, SheetProvider, collectActivityState).
+// Stand-in for the Stripe Android SDK's com.stripe.android.payments.bankaccount.ui.CollectBankAccountActivity (Stripe's payment servers can't be had here): the bank account collection host; it makes the connections sheet and follows its view model's effects (the app's own pieces: ArgsProvider, ViewModelFactoryProvider, SheetProvider, collectActivityState).
 package com.stripe.android.payments.bankaccount.ui
 
 import android.os.Bundle

@@ -1,4 +1,4 @@
-// Stand-in for the Stripe Android SDK's com.stripe.android.payments.core.authentication.PaymentAuthenticator (not served; a plain stand-in): takes an intent through its next action from a host screen.
+// Stand-in for the Stripe Android SDK's com.stripe.android.payments.core.authentication.PaymentAuthenticator (Stripe's payment servers can't be had here; a plain stand-in): takes an intent through its next action from a host screen.
 package com.stripe.android.payments.core.authentication
 
 import com.stripe.android.view.AuthActivityStarterHost
