@@ -1111,7 +1111,7 @@ public final class Backend implements Closeable {
             if (!acceptsAll) continue;
             if (!hasIncludedTags(practice, variables)) continue;
             if (!funds.isEmpty() && funds.stream().noneMatch(fund -> containsIgnoringCase(array(practice, "preferred_providers"), fund))) continue;
-            if (gender != null && !hasPractitionerOfGender(practice, gender)) continue;
+            if (gender != null && !hasPractitionerOfGender(practice, gender, null)) continue;
 
             JsonObject result = new JsonObject();
             JsonObject profileOut = new JsonObject();
@@ -1129,7 +1129,7 @@ public final class Backend implements Closeable {
             }
             if (distance != null) profileOut.addProperty("distanceFromLocation", Math.round(distance));
             result.add("profile", profileOut);
-            result.add("appointmentSummary", firstFreeDay(practice, from, to, timePreset));
+            result.add("appointmentSummary", firstFreeDay(practice, from, to, timePreset, gender));
             result.addProperty("_distance", distance == null ? 0 : distance);
             matches.add(result);
         }
@@ -1169,9 +1169,13 @@ public final class Backend implements Closeable {
         return searchProfiles;
     }
 
-    /** Whether one of the practice's practitioners is of the gender searched for (its first letter, as the data file has it). */
-    private static boolean hasPractitionerOfGender(JsonObject practice, String gender) {
+    /**
+     * Whether one of the practice's practitioners (the one of site_doctor id, when given) is of the gender searched
+     * for (its first letter, as the data file has it).
+     */
+    private static boolean hasPractitionerOfGender(JsonObject practice, String gender, String id) {
         for (JsonElement e : array(practice, "practitioners")) {
+            if (id != null && !id.equals(string(e.getAsJsonObject(), "site_doctor"))) continue;
             String own = string(e.getAsJsonObject(), "gender");
             if (own != null && !own.isEmpty() && gender.regionMatches(true, 0, own, 0, 1)) return true;
         }
@@ -1196,9 +1200,9 @@ public final class Backend implements Closeable {
     /**
      * The practice's first free appointment between the dates (inclusive; from today when no start is given), or null.
      * The data file gives each free slot as a number of days from today (in_days) and a time.
-     * Only times in the part of the day searched count (inTimePreset).
+     * Only times in the part of the day searched count (inTimePreset), and with a gender searched, only its practitioners' times.
      */
-    private static JsonElement firstFreeDay(JsonObject practice, String from, String to, String timePreset) {
+    private static JsonElement firstFreeDay(JsonObject practice, String from, String to, String timePreset, String gender) {
         if (!practice.has("free_appointments")) return com.google.gson.JsonNull.INSTANCE;
         java.time.LocalDate today = java.time.LocalDate.now();
         if (from == null) from = today.toString();
@@ -1222,6 +1226,7 @@ public final class Backend implements Closeable {
                     && string(slot, "time").compareTo(java.time.LocalTime.now().withNano(0).toString()) < 0) continue;
             if (to != null && date.compareTo(to) > 0) continue;
             if (!inTimePreset(practice, date, string(slot, "time"), timePreset)) continue;
+            if (gender != null && !hasPractitionerOfGender(practice, gender, string(slot, "appointmentPractitionerId"))) continue;
             if (first == null || (date + string(slot, "time")).compareTo(string(first, "date") + string(first, "time")) < 0) {
                 first = slot;
             }

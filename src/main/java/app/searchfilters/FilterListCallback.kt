@@ -155,6 +155,7 @@ internal class FilterListCallback(private val fragment: SearchFiltersFragment,
                             }
                             displayType is ItemPickerFilterType -> {
                                 val view = SearchFilterItemPicker(context)
+                                view.tag = filter
                                 view.bind(filter, selectedOptions.firstOrNull())
 
                                 val onPicked = FilterOptionCallback(fragment, filter, 0)

@@ -145,6 +145,11 @@ public final class BookingCallback<B> implements MediaClickHandler {
             case 28: {
                 ProviderProfileViewModel viewModel = (ProviderProfileViewModel) this.owner;
                 viewModel.appointments = (List) argument;
+                // The next-day arrow leads on up to the day of the last time loaded (endDate).
+                Object last = kotlin.collections.CollectionsKt.lastOrNull(viewModel.appointments);
+                if (last != null && ((com.torsato.android.booking.shared.models.Appointment) last).getDate() != null) {
+                    viewModel.endDate = ((com.torsato.android.booking.shared.models.Appointment) last).getDate();
+                }
                 viewModel.updateState();
                 // The practice's timezone disclaimer goes under the loaded times.
                 viewModel.setTimezoneDisclaimer((String) this.value);

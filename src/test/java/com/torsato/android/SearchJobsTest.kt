@@ -132,6 +132,30 @@ class SearchJobsTest {
         assertTrue(texts.toString(), "Surry Hills Family Practice" in texts)
         assertFalse(texts.toString(), "Oxford Street Medical" in texts)
         assertTrue(texts.toString(), texts.any { it.endsWith("PM") } && texts.none { it.endsWith("AM") })
+        // Reset all puts both rows back on "Any".
+        app.back().view(R.id.filters_selector).performClick()
+        app.idle()
+        app.tap(app.string(R.string.search_filters_reset_all))
+        for (filter in listOf(R.string.practitioner_gender, R.string.time_of_day)) {
+            val row = find(app.activity!!.window.decorView, app.string(filter))!!.parent as View
+            assertEquals(listOf(app.string(filter), app.string(R.string.any)), texts(row))
+        }
+    }
+
+    @Test
+    fun theGenderFilterShowsThatGendersFirstTime() {
+        val app = searchTab()
+        val sheet = openSheet()
+        typeInto(sheet, R.id.search_entry, "Surry", app)
+        tapIn(sheet, "Surry Hills, NSW (2010)", app, shows = "Harbour City Medical")
+        val results = app.activity!!
+        // Harbour City Medical's male GP is free tomorrow at 9:00, its female GP at 10:15.
+        assertTrue(rowTexts(results, "Harbour City Medical").toString(), "Tomorrow, 9:00AM" in rowTexts(results, "Harbour City Medical"))
+        filterResults(app, results, kept = "Harbour City Medical", gone = "Oxford Street Medical") {
+            app.tap(app.string(R.string.practitioner_gender))
+            pick(app, app.string(R.string.female))
+        }
+        assertTrue(rowTexts(results, "Harbour City Medical").toString(), "Tomorrow, 10:15AM" in rowTexts(results, "Harbour City Medical"))
     }
 
     @Test
@@ -444,7 +468,8 @@ class SearchJobsTest {
         val app = profile("Fremantle", "Fremantle Health Hub")
         // The profile shows the practice's first specialty and its times: tomorrow 9:00 for a GP.
         assertEquals("GP", (scrollToView(app, R.id.selected_specialty) as TextView).text.toString())
-        scrollToView(app, R.id.practitioner_availability_next_date_button).performClick()
+        // A finger on the next-day arrow (See all appointments has its own place below the times).
+        touch(scrollToView(app, R.id.practitioner_availability_next_date_button))
         app.idle()
         assertEquals(listOf("9:00AM"), texts(scrollToView(app, R.id.practitioner_availability_recycler_view)))
         scrollToView(app, R.id.practice_specialty_selector).performClick()
@@ -760,6 +785,13 @@ class SearchJobsTest {
         val texts = texts(results.window.decorView)
         assertTrue(texts.toString(), kept in texts)
         assertFalse(texts.toString(), gone in texts)
+    }
+
+    /** The texts of the result row of [screen]'s list that shows [name]. */
+    private fun rowTexts(screen: android.app.Activity, name: String): List<String> {
+        var row = find(screen.window.decorView, name) ?: error("no row shows \"$name\": ${texts(screen.window.decorView)}")
+        while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as View
+        return texts(row)
     }
 
     /** The checkbox of the filter option showing [text] in [options]. */
