@@ -98,9 +98,9 @@ public final class PracticeProfileViewModel extends BaseProfileViewModel {
      * display order. When no practice is loaded it returns without publishing, so the previous
      * list stays on screen.
      */
-    /** The analytics tracker the profile's taps are reported to (the analyticsTracker lazy). */
+    /** The analytics tracker the profile's taps are reported to (the analyticsTracker lazy holds the guest's dialog). */
     public final app.analytics.AnalyticsTracker3 analyticsTracker() {
-        return (app.analytics.AnalyticsTracker3) this.analyticsTracker.getValue();
+        return getAnalytics();
     }
 
     /** The factory of the practice's analytics properties. */

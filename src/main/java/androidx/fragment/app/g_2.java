@@ -22,7 +22,7 @@ public final class g_2 implements Action {
 
     @Override
     public void run() {
-        manager.loadMembers().subscribe(() -> { }, app.logging.Logger2::logException);
+        manager.loadMembers().blockingSubscribe(() -> { }, app.logging.Logger2::logException);
         manager.addedSignal.onNext(key);
     }
 }

@@ -264,6 +264,18 @@ class SearchJobsTest {
     }
 
     @Test
+    fun aGuestTappingAPracticeProfileHeartIsAskedToSignUp() {
+        val app = home()
+        findByName(app, "Surry", "Surry Hills Family Practice")
+        val heart = app.view(R.id.toolbarHeart) as android.widget.CompoundButton
+        heart.performClick()
+        repeat(2) { app.idle() }
+        val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertTrue(texts(dialog).toString(), dialog.isShowing && app.string(R.string.sign_up) in texts(dialog))
+        assertFalse(heart.isChecked)
+    }
+
+    @Test
     fun aProfilesCareTeamSectionAddsThePracticeAndGoes() {
         signInAsAlex()
         val app = AppDriver().launch()
@@ -274,6 +286,8 @@ class SearchJobsTest {
         assertEquals(app.string(R.string.added_to_your_care_team), shownMessage())
         repeat(3) { app.idle() }
         assertFalse(add in listTexts(app))
+        // The heart shows the practice added at once.
+        assertTrue((app.view(R.id.toolbarHeart) as android.widget.CompoundButton).isChecked)
         val held = heldCareTeam()
         assertTrue(held.toString(), held.any { it.practice?.id == "pr9" })
     }
