@@ -169,11 +169,13 @@ class AppDriver {
 
     /** Taps the view or Compose element showing [text]. */
     fun tap(text: String): AppDriver {
-        // What is to be tapped may still be on its way (HTTP on background threads on a busy machine): wait up to 10 s.
+        // What is to be tapped may still be on its way (HTTP on background threads on a busy machine, or an activity
+        // the app starts a moment later, followed as idle() does): wait up to 10 s.
         val deadline = System.currentTimeMillis() + 10_000
         while (!tap(activity!!.window.decorView, text)) {
             check(System.currentTimeMillis() < deadline) { "nothing shows \"$text\" on ${activity!!.javaClass.simpleName}: ${texts()}" }
             shadowOf(Looper.getMainLooper()).idle()
+            nextAppActivity()?.let { open(it) }
             Thread.sleep(100)
         }
         return idle()
