@@ -21,7 +21,7 @@ import com.torsato.android.shared.view.HeActionButton;
 import com.torsato.android.shared.view.HeToolbar;
 
 /** View binding for layout/edit_profile_basic_details_fragment.xml: the root view and a field for each view it binds. */
-public final class EditProfileFragmentBasicDetailsBinding implements ViewBinding {
+public class EditProfileFragmentBasicDetailsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -474,6 +474,9 @@ class AccountJobsTest {
         main.tap("Robin $seededLastName")
         main.tap(main.string(R.string.profile_medicare))
         assertTrue(main.texts().toString(), main.string(R.string.save) in main.texts())
+        val labels = listOf(R.id.edit_medicare_number_field, R.id.edit_medicare_irn_field, R.id.edit_medicare_expiry_field)
+            .map { (main.view(it) as FormStringField).binding.inputLayout.hint.toString() }
+        assertEquals(listOf("Medicare card number", "Reference number (IRN)", "Expiry (MM/YYYY)"), labels)
         typeInForm(main, R.id.edit_medicare_number_field, "2123456701")
         typeInForm(main, R.id.edit_medicare_irn_field, "1")
         typeInForm(main, R.id.edit_medicare_expiry_field, "12/30")
@@ -613,8 +616,11 @@ class AccountJobsTest {
         fun shown(id: Int) = form.findViewById<View>(id)!!.isShown
         assertFalse(names.any { shown(it) })
         assertTrue(shown(R.id.forgot_password_button))
+        // Its button, link and legal line read as words.
+        val legal = "By continuing you agree to our Terms of use and Privacy policy."
+        assertTrue(app.texts().toString(), "Continue" in app.texts() && legal in app.texts())
         // The sign-up form adds the names (and has no forgot password); back on the log-in form they go again.
-        app.tap("${app.string(R.string.don_t_have_an_account)} ${app.string(R.string.sign_up)}")
+        app.tap("Don't have an account? Sign up")
         drawFrames(app)
         assertTrue(names.all { shown(it) })
         assertFalse(shown(R.id.forgot_password_button))
