@@ -2,7 +2,7 @@ package account.deeplink
 
 import app.logging.LogLevel
 import app.logging.Logger
-import app.navigation.EditProfileBasicDetailsRoute
+import app.navigation.EditProfileBasicDetails
 import com.torsato.android.account.models.UserProfile
 import com.torsato.android.shared.deeplinks.account.AccountProfileBasicInfoDeepLinkAction
 
@@ -15,7 +15,7 @@ class ProfileBasicInfoLambda(private val action: AccountProfileBasicInfoDeepLink
         0 -> {
             // Mode 0 expects a UserProfile; any other value throws ClassCastException here.
             val profile = value as UserProfile
-            action.lazyService.value.route(EditProfileBasicDetailsRoute(profile), null)
+            action.lazyService.value.route(EditProfileBasicDetails(profile), null)
         }
         else -> {
             // The cast only checks the type; the error itself is not logged, just the profile id.

@@ -1,6 +1,6 @@
 package account.menu;
 
-import app.navigation.EditProfileBasicDetailsRoute;
+import app.navigation.EditProfileBasicDetails;
 import app.navigation.EditProfileMedicareRoute;
 import app.navigation.EditProfilePrivateHealthInsuranceRoute;
 import com.torsato.android.account.models.UserProfile;
@@ -28,7 +28,7 @@ public final class PatientDetailsActionLambda implements NoArgAction<Unit> {
             app.navigation.Route2 route;
             switch (id) {
                 case 0:
-                    route = new EditProfileBasicDetailsRoute(profile);
+                    route = new EditProfileBasicDetails(profile);
                     break;
                 case 1:
                     route = new EditProfileMedicareRoute(profile);

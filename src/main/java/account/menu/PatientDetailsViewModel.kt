@@ -3,7 +3,7 @@ package account.menu
 import android.os.Parcelable
 import app.account.AccountManager
 import app.insurance.FilterOption2
-import app.navigation.EditProfileBasicDetailsRoute
+import app.navigation.EditProfileBasicDetails
 import app.navigation.Router
 import app.providerprofile.ui.BaseProfileViewModel
 import com.torsato.android.R
@@ -90,7 +90,7 @@ class PatientDetailsViewModel : BaseProfileViewModel() {
     fun getRouter(): Router = routerLazy.value
 
     override fun restoreState(savedState: Parcelable) {
-        if (savedState is EditProfileBasicDetailsRoute) {
+        if (savedState is EditProfileBasicDetails) {
             mode = ProfileMode.Edit
             showProfile(savedState.profile)
         }

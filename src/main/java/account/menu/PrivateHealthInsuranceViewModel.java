@@ -2,7 +2,6 @@ package account.menu;
 
 import android.os.Parcelable;
 
-import app.navigation.EditProfilePrivateHealthInsurance;
 import app.navigation.EditProfilePrivateHealthInsuranceRoute;
 import app.providerprofile.ui.BaseProfileViewModel;
 import app.ui5.ContactValidator;
@@ -34,11 +33,6 @@ public final class PrivateHealthInsuranceViewModel extends BaseProfileViewModel 
 
   @Override
   public final void restoreState(Parcelable state) {
-    // The profile's row opens this screen with EditProfilePrivateHealthInsuranceRoute, My care team's card with
-    // EditProfilePrivateHealthInsurance: both carry the profile.
-    if (state instanceof EditProfilePrivateHealthInsurance) {
-      state = new EditProfilePrivateHealthInsuranceRoute(((EditProfilePrivateHealthInsurance) state).getProfile());
-    }
     if (!(state instanceof EditProfilePrivateHealthInsuranceRoute)) {
       return;
     }

@@ -30,7 +30,7 @@ import app.imageupload.AddImageView
 import app.imageupload.ImagePreviewView
 import app.logging.Logger
 import app.messages.SnackbarStyle
-import app.navigation.NewPatientFormRoute
+import app.navigation.NewPatientForm
 import app.navigation.SignUpRoute
 import app.search2.PharmacyAdapter
 import app.booking.views.PractitionerSummaryView
@@ -231,7 +231,7 @@ internal class DispatchingCallback(
                                 ?.let { formUrl ->
                                     viewModel.tracker().track(AnalyticsEvent.BOOKING_NEW_PATIENT_FORM_TAPPED)
                                     viewModel.router().navigate(
-                                        NewPatientFormRoute(formUrl, bookingUUID),
+                                        NewPatientForm(formUrl, bookingUUID),
                                         null
                                     )
                                 }

@@ -6,7 +6,7 @@ import app.account.AccountManager;
 import app.adapters.ProviderSearchAction;
 import app.bookings.ActionLambda;
 import app.logging.Logger2;
-import app.navigation.EditProfilePrivateHealthInsurance;
+import app.navigation.EditProfilePrivateHealthInsuranceRoute;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import listadapter.ListItemView;
@@ -29,7 +29,7 @@ public final class SearchCard extends ListItemView {
   public static final void onInsuranceClicked(SearchCard card) {
     org.koin.java.KoinJavaComponent.<AccountManager>get(AccountManager.class).currentAccount()
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribe(profile -> card.getRouter().route(new EditProfilePrivateHealthInsurance(profile), null), Logger2::logException);
+        .subscribe(profile -> card.getRouter().route(new EditProfilePrivateHealthInsuranceRoute(profile), null), Logger2::logException);
   }
 
   @Override

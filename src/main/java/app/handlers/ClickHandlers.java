@@ -2,7 +2,7 @@ package app.handlers;
 
 import app.booking.confirmation.BookingConfirmationCreateAccountView;
 import app.navigation.Router;
-import app.navigation.SignUpRoute;
+import app.navigation.EmailLoginAndSignup;
 
 /**
  * Click handlers of the booking confirmation's rows, as one-argument functions; kind selects the row.
@@ -20,7 +20,7 @@ public final class ClickHandlers implements e00.k_2 {
     @Override
     public final Object invoke(Object value) {
         BookingConfirmationCreateAccountView view = (BookingConfirmationCreateAccountView) owner;
-        view.viewModel.getRouter().route(new SignUpRoute(null), null);
+        view.viewModel.getRouter().route(new EmailLoginAndSignup(null, null), null);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.auth.signin.SignUpData
-import app.navigation.EmailLoginAndSignupRoute
+import app.navigation.EmailLoginAndSignup
 import app.navigation.ResultListener
 import app.navigation.Router
 import app.navigation.SignupSplash
@@ -64,10 +64,10 @@ class SignupSplashFragment : Fragment(), ResultListener {
         super.onViewCreated(view, savedInstanceState)
         // With sign-up details the email screen opens in sign-up mode, prefilled; without them it opens to log in.
         view.findViewById<View>(R.id.signup_splash_sign_up_button)?.setOnClickListener {
-            router.route(EmailLoginAndSignupRoute(signUpData, pendingBookingStep), null)
+            router.route(EmailLoginAndSignup(signUpData, pendingBookingStep), null)
         }
         view.findViewById<View>(R.id.signup_splash_log_in_button)?.setOnClickListener {
-            router.route(EmailLoginAndSignupRoute(null, pendingBookingStep), null)
+            router.route(EmailLoginAndSignup(null, pendingBookingStep), null)
         }
         view.findViewById<View>(R.id.signup_splash_skip_button)?.setOnClickListener {
             activity?.finish()

@@ -9,7 +9,7 @@ import app.account.ui.EditProfileMedicareFragment
 /**
  * As a data class, equality compares profile and replaces Route2's class-only comparison.
  */
-data class EditProfileMedicare(val profile: UserProfile) : Route2(
+data class EditProfileMedicareRoute(@JvmField val profile: UserProfile) : Route2(
     clazz = EditProfileActivity::class,
     fragment = EditProfileMedicareFragment()), Parcelable {
 
@@ -21,11 +21,11 @@ data class EditProfileMedicare(val profile: UserProfile) : Route2(
         profile.writeToParcel(out, flags)
     }
 
-    companion object CREATOR : Parcelable.Creator<EditProfileMedicare?> {
-        override fun createFromParcel(source: Parcel): EditProfileMedicare =
-            EditProfileMedicare(UserProfile.CREATOR.createFromParcel(source))
+    companion object CREATOR : Parcelable.Creator<EditProfileMedicareRoute?> {
+        override fun createFromParcel(source: Parcel): EditProfileMedicareRoute =
+            EditProfileMedicareRoute(UserProfile.CREATOR.createFromParcel(source))
 
-        override fun newArray(size: Int): Array<EditProfileMedicare?> = arrayOfNulls(size)
+        override fun newArray(size: Int): Array<EditProfileMedicareRoute?> = arrayOfNulls(size)
     }
 
 }

@@ -9,7 +9,7 @@ import app.account.ui.EditProfileOverviewFragment
 /**
  * As a data class, equality compares profile and replaces Route2's class-only comparison.
  */
-data class EditProfileOverview(val profile: UserProfile) : Route2(
+data class EditProfileOverviewRoute(@JvmField val profile: UserProfile) : Route2(
     clazz = EditProfileActivity::class,
     fragment = EditProfileOverviewFragment()), Parcelable {
 
@@ -21,11 +21,11 @@ data class EditProfileOverview(val profile: UserProfile) : Route2(
         profile.writeToParcel(out, flags)
     }
 
-    companion object CREATOR : Parcelable.Creator<EditProfileOverview?> {
-        override fun createFromParcel(source: Parcel): EditProfileOverview =
-            EditProfileOverview(UserProfile.CREATOR.createFromParcel(source))
+    companion object CREATOR : Parcelable.Creator<EditProfileOverviewRoute?> {
+        override fun createFromParcel(source: Parcel): EditProfileOverviewRoute =
+            EditProfileOverviewRoute(UserProfile.CREATOR.createFromParcel(source))
 
-        override fun newArray(size: Int): Array<EditProfileOverview?> = arrayOfNulls(size)
+        override fun newArray(size: Int): Array<EditProfileOverviewRoute?> = arrayOfNulls(size)
     }
 
 }

@@ -9,7 +9,7 @@ import app.account.ui.EditProfilePhiFragment
 /**
  * As a data class, equality compares profile and replaces Route2's class-only comparison.
  */
-data class EditProfilePrivateHealthInsurance(val profile: UserProfile) : Route2(
+data class EditProfilePrivateHealthInsuranceRoute(@JvmField val profile: UserProfile) : Route2(
   clazz = EditProfileActivity::class,
   fragment = EditProfilePhiFragment()), Parcelable {
 
@@ -21,11 +21,11 @@ data class EditProfilePrivateHealthInsurance(val profile: UserProfile) : Route2(
     profile.writeToParcel(out, flags)
   }
 
-  companion object CREATOR : Parcelable.Creator<EditProfilePrivateHealthInsurance?> {
-    override fun createFromParcel(source: Parcel): EditProfilePrivateHealthInsurance =
-      EditProfilePrivateHealthInsurance(UserProfile.CREATOR.createFromParcel(source))
+  companion object CREATOR : Parcelable.Creator<EditProfilePrivateHealthInsuranceRoute?> {
+    override fun createFromParcel(source: Parcel): EditProfilePrivateHealthInsuranceRoute =
+      EditProfilePrivateHealthInsuranceRoute(UserProfile.CREATOR.createFromParcel(source))
 
-    override fun newArray(size: Int): Array<EditProfilePrivateHealthInsurance?> = arrayOfNulls(size)
+    override fun newArray(size: Int): Array<EditProfilePrivateHealthInsuranceRoute?> = arrayOfNulls(size)
   }
 
 }

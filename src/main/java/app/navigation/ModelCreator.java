@@ -87,7 +87,7 @@ public final class ModelCreator implements Parcelable.Creator {
                 // flag follows immediately.
                 SignUpData signUpData = (SignUpData)(parcel.readInt() == 0? null : SignUpData.CREATOR.createFromParcel(parcel));
                 BookingStep bookingStep = parcel.readInt() != 0? BookingStep.valueOf(parcel.readString()) : null;
-                return new EmailLoginAndSignupRoute(signUpData, bookingStep);
+                return new EmailLoginAndSignup(signUpData, bookingStep);
             }
             case 4: {
                 Intrinsics.checkNotNullParameter(parcel, "parcel");
@@ -311,7 +311,7 @@ public final class ModelCreator implements Parcelable.Creator {
             case 2:
                 return new EditProfilePrivateHealthInsuranceRoute[n];
             case 3:
-                return new EmailLoginAndSignupRoute[n];
+                return new EmailLoginAndSignup[n];
             case 4:
                 return new OnboardingRoute[n];
             case 5:

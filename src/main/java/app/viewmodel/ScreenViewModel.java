@@ -17,7 +17,7 @@ public final class ScreenViewModel extends ListViewModel {
                 getRouter().route(new app.navigation.SignupSplashScreen(null, false, null), null);
                 break;
             case LogIn:
-                getRouter().route(new app.navigation.EmailLoginAndSignupRoute(null, null), null);
+                getRouter().route(new app.navigation.EmailLoginAndSignup(null, null), null);
                 break;
         }
     }

@@ -86,7 +86,7 @@ class AccountFragment : BaseFragment<FrameListBinding>(AccountFragmentInflater.I
                     R.string.collection_link -> legalPage(app.analytics.AnalyticsEvent.ACCOUNT_COLLECTION_NOTICE_TAPPED, "collection")
                     R.string.data_security_link -> openPage("$LEGAL_PAGES/data_security_text.php")
                     // Signed out: the log-in form, and the create-account row (keyed by R.string.account) the sign-up.
-                    R.string.login_action -> navigator().route(app.navigation.EmailLoginAndSignupRoute(null, null), null)
+                    R.string.login_action -> navigator().route(app.navigation.EmailLoginAndSignup(null, null), null)
                     R.string.account -> navigator().route(app.navigation.SignupSplashScreen(null, false, null), null)
                 }
             }

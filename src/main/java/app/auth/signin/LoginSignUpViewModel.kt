@@ -10,7 +10,7 @@ import app.analytics.ScreenName
 import app.injection.DependencyProvider
 import app.logging.Logger2
 import app.navigation.DialogModel
-import app.navigation.EmailLoginAndSignupRoute
+import app.navigation.EmailLoginAndSignup
 import app.navigation.Route2
 import app.navigation.WebViewRoute
 import app.mock.Environment2
@@ -311,7 +311,7 @@ class LoginSignUpViewModel : BaseProfileViewModel() {
 
     public override fun restoreState(state: Parcelable) {
         // Any other Parcelable leaves the fields, mode and pending step untouched.
-        if (state !is EmailLoginAndSignupRoute) {
+        if (state !is EmailLoginAndSignup) {
             return
         }
         val signUpData = state.signUpData

@@ -67,7 +67,7 @@ class PracticeProfileHandler(val fragment: PracticeProfileFragment, val kind: In
                 fragment.currentViewModel().practice?.specialties?.let { specialties ->
                     val specialtyName = CollectionUtils.firstOrNull(specialties) as String? ?: return
                     val specialty = MarketplaceSearchSpecialty(MarketplaceSearchSpecialty.Type.InPerson, specialtyName)
-                    fragment.currentViewModel().navigator().route(MarketplaceSearchRoute(specialty, fragment.currentViewModel().practice?.address?.toSearchPostcodeLocation(), false), null)
+                    fragment.currentViewModel().navigator().route(MarketplaceSearchRoute(specialty, fragment.currentViewModel().practice?.address?.toSearchPostcodeLocation()), null)
                 }
                 return
             }

@@ -421,6 +421,10 @@ class BookingJobsTest {
         pickForMyselfAsANewPatient(app, "11:00AM", "Standard consultation")
         fillInThePatientsDetails(app)
         assertEquals("app.booking.confirmation.BookingConfirmationFragment", app.screen()?.javaClass?.name)
+        // The confirmation's button opens the form's page.
+        app.tap(app.string(R.string.fill_in_new_patient_form))
+        assertEquals("https://oxfordstreetmedical.example/new-patient-form",
+            org.robolectric.Shadows.shadowOf(views(app).filterIsInstance<android.webkit.WebView>().single()).lastLoadedUrl)
         // The booking's details ask the patient, by first name, to fill in the form, whose link opens it.
         val main = AppDriver().launch(android.content.Intent(app.activity, com.torsato.android.home.view.MainActivity::class.java))
         main.tap("Appointments")

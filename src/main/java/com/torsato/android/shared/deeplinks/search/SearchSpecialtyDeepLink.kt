@@ -80,8 +80,8 @@ class SearchSpecialtyDeepLink : ActionHandler() {
             MarketplaceSearchRoute(
                 marketplaceSearchSpecialty,
                 postcodeLocation,
-                searchDate, isMapMode = source.param("mode").equals("map", ignoreCase = false),
-                isTelehealth = isTelehealth
+                searchDate, showMapHint = source.param("mode").equals("map", ignoreCase = false),
+                telehealthOnly = isTelehealth
             ),
             null
         )
