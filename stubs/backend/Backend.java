@@ -1217,6 +1217,7 @@ public final class Backend implements Closeable {
             slots.add(slot);
         }
         JsonObject first = null;
+        JsonArray shown = new JsonArray();
         for (JsonElement e : slots) {
             JsonObject slot = e.getAsJsonObject();
             String date = string(slot, "date");
@@ -1227,13 +1228,14 @@ public final class Backend implements Closeable {
             if (to != null && date.compareTo(to) > 0) continue;
             if (!inTimePreset(practice, date, string(slot, "time"), timePreset)) continue;
             if (gender != null && !hasPractitionerOfGender(practice, gender, string(slot, "appointmentPractitionerId"))) continue;
+            shown.add(slot);
             if (first == null || (date + string(slot, "time")).compareTo(string(first, "date") + string(first, "time")) < 0) {
                 first = slot;
             }
         }
         if (first == null) return com.google.gson.JsonNull.INSTANCE;
         int sameDay = 0;
-        for (JsonElement e : slots) {
+        for (JsonElement e : shown) {
             if (string(e.getAsJsonObject(), "date").equals(string(first, "date"))) sameDay++;
         }
         JsonObject summary = new JsonObject();

@@ -62,9 +62,9 @@ class SignupSplashFragment : Fragment(), ResultListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // With sign-up details the email screen opens in sign-up mode, prefilled; without them it opens to log in.
+        // The email screen opens in sign-up mode (the view model turns to it with sign-up data), prefilled with a booking's details, else empty.
         view.findViewById<View>(R.id.signup_splash_sign_up_button)?.setOnClickListener {
-            router.route(EmailLoginAndSignup(signUpData, pendingBookingStep), null)
+            router.route(EmailLoginAndSignup(signUpData ?: SignUpData("", "", "", "", ""), pendingBookingStep), null)
         }
         view.findViewById<View>(R.id.signup_splash_log_in_button)?.setOnClickListener {
             router.route(EmailLoginAndSignup(null, pendingBookingStep), null)

@@ -631,6 +631,23 @@ class AccountJobsTest {
     }
 
     @Test
+    fun signUpWithEmailOnCreateAnAccountOpensTheSignUpFormAndLogInWithEmailTheLogInForm() {
+        val app = start()
+        press(app, R.id.account_button)
+        tapRow(app, app.string(R.string.create_an_account))
+        fun shown(id: Int) = app.screen()!!.requireView().findViewById<View>(id)!!.isShown
+        // Without a booking, the sign-up form's names show empty.
+        app.tap(app.string(R.string.sign_up_with_email))
+        drawFrames(app)
+        assertTrue(app.texts().toString(), shown(R.id.first_name_text_entry) && shown(R.id.last_name_text_entry))
+        assertEquals("", (app.view(R.id.first_name_text_entry) as EditText).text.toString())
+        app.back().tap(app.string(R.string.log_in_with_email))
+        drawFrames(app)
+        assertFalse(shown(R.id.first_name_text_entry))
+        assertTrue(shown(R.id.forgot_password_button))
+    }
+
+    @Test
     fun signInForgotPasswordOpensTheServedResetPage() {
         val app = start()
         openSignIn(app)
