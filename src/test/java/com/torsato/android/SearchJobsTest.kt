@@ -149,16 +149,16 @@ class SearchJobsTest {
         typeInto(sheet, R.id.search_entry, "Surry", app)
         tapIn(sheet, "Surry Hills, NSW (2010)", app, shows = "Harbour City Medical")
         val results = app.activity!!
-        // Harbour City Medical's male GP is free tomorrow at 9:00, its female GP at 10:15: two times, so more slots.
+        // Harbour City Medical's male GP is free tomorrow at 9:00, its female GP at 10:15: two times, so one more.
         assertTrue(rowTexts(results, "Harbour City Medical").toString(), "Tomorrow, 9:00AM" in rowTexts(results, "Harbour City Medical"))
-        assertTrue(rowTexts(results, "Harbour City Medical").toString(), app.string(R.string.more_slots) in rowTexts(results, "Harbour City Medical"))
+        assertTrue(rowTexts(results, "Harbour City Medical").toString(), "+1 more" in rowTexts(results, "Harbour City Medical"))
         filterResults(app, results, kept = "Harbour City Medical", gone = "Oxford Street Medical") {
             app.tap(app.string(R.string.practitioner_gender))
             pick(app, app.string(R.string.female))
         }
-        // The female GP's one time that day: no more slots.
+        // The female GP's one time that day: none more.
         assertTrue(rowTexts(results, "Harbour City Medical").toString(), "Tomorrow, 10:15AM" in rowTexts(results, "Harbour City Medical"))
-        assertFalse(rowTexts(results, "Harbour City Medical").toString(), app.string(R.string.more_slots) in rowTexts(results, "Harbour City Medical"))
+        assertFalse(rowTexts(results, "Harbour City Medical").toString(), "+1 more" in rowTexts(results, "Harbour City Medical"))
     }
 
     @Test
