@@ -12,7 +12,7 @@ import java.lang.reflect.Method
  * Runs the app as Android starts it: the backend stand-in of stubs/ serves on loopback, the app's environment setting
  * (the torsato.backend.url property) points at it, and the manifest's content providers (FirebaseInitProvider) are
  * installed before the application's onCreate, which Robolectric leaves out unless asked, and a stand-in for the
- * device's AndroidKeyStore is registered (the app's encrypted preferences need one); Koin is stopped after each test, and a crash on any
+ * device's AndroidKeyStore is registered (the app's encrypted preferences need one), and one for its map renderer; Koin is stopped after each test, and a crash on any
  * of the app's threads fails the test (Android would end the app's process; here it would end every test's).
  */
 class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
@@ -50,6 +50,8 @@ class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             }
         }
         AndroidKeyStoreStandIn.install()
+        // The device's map renderer (Play services' maps module), in the sandbox that runs the app.
+        bootstrappedMethod.declaringClass.classLoader.loadClass("com.google.android.gms.maps.internal.CreatorImpl").getMethod("install").invoke(null)
         val environment = (sandbox as AndroidSandbox).testEnvironment
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, true)
         super.beforeTest(sandbox, method, bootstrappedMethod)
