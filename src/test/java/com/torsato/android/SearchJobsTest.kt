@@ -219,6 +219,24 @@ class SearchJobsTest {
     }
 
     @Test
+    fun aPracticeProfilesMapHoldsItsMarkerAndATapOnItOpensDirectionsAsGetDirectionsDoes() {
+        val app = profile("Harb", "Harbour City Medical")
+        val mapView = scrollToView(app, R.id.practice_location_map_view) as ViewGroup
+        val map = checkNotNull(com.google.android.gms.maps.internal.CreatorImpl.mapIn(mapView)) { "the map never became ready" }
+        // The practice's marker at its coordinates (data.json), the camera on it.
+        val practice = com.google.android.gms.maps.model.LatLng(-33.865, 151.209)
+        assertEquals(listOf(practice), map.markers.map { it.position })
+        assertEquals(practice, map.camera)
+        // A finger on the map opens directions to its address, as the Get directions button does.
+        map.tapMap(com.google.android.gms.maps.model.LatLng(-33.866, 151.21))
+        val fromMap = org.robolectric.Shadows.shadowOf(app.activity).nextStartedActivity
+        app.tap(app.string(R.string.get_directions))
+        val fromButton = org.robolectric.Shadows.shadowOf(app.activity).nextStartedActivity
+        assertEquals("geo:0,0?q=12 Pitt St, Sydney, NSW 2000", fromMap?.dataString)
+        assertEquals(fromButton?.dataString, fromMap?.dataString)
+    }
+
+    @Test
     fun aPractitionerResultOpensThePractitionerProfile() {
         val app = home()
         findByName(app, "Lee", "Dr Sam Lee")
