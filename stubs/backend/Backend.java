@@ -248,7 +248,8 @@ public final class Backend implements Closeable {
             freeSlot(r.json());
             return null;
         });
-        route("POST", "/api/2/appointments", r -> book(r.account(), r.json()));
+        // Without a token, a guest's booking: of no account (until one links it with its hash), its mobile verified by SMS.
+        route("POST", "/api/2/appointments", r -> book(r.account != null ? r.account : object("id", new com.google.gson.JsonPrimitive("")), r.json()));
         route("GET", "/api/3/account/bookings", r -> page(bookings(r.account(), null)));
         route("GET", "/api/3/account/bookings/extended", r -> bookings(r.account(), r.query.get("after")));
         route("GET", "/api/3/account/booking/([^/]+)", r -> bookingResponse(ownBooking(r.account(), r.path.group(1))));
@@ -1428,7 +1429,7 @@ public final class Backend implements Closeable {
      */
     private void verifyMobile(JsonObject account, String mobile, String code) throws HttpError {
         if (mobile == null) return;
-        for (JsonElement e : account.getAsJsonArray("profiles")) {
+        for (JsonElement e : array(account, "profiles")) {
             JsonObject phone = objectOrNull(e.getAsJsonObject(), "mobile_phone");
             if (phone != null && mobile.equals(string(phone, "number")) && phone.has("verified") && phone.get("verified").getAsBoolean()) return;
         }

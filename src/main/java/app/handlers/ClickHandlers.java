@@ -1,9 +1,5 @@
 package app.handlers;
 
-import app.booking.confirmation.BookingConfirmationCreateAccountView;
-import app.navigation.Router;
-import app.navigation.EmailLoginAndSignup;
-
 /**
  * Click handlers of the booking confirmation's rows, as one-argument functions; kind selects the row.
  * 9: the create-account button opens sign-up.
@@ -19,8 +15,7 @@ public final class ClickHandlers implements e00.k_2 {
 
     @Override
     public final Object invoke(Object value) {
-        BookingConfirmationCreateAccountView view = (BookingConfirmationCreateAccountView) owner;
-        view.viewModel.getRouter().route(new EmailLoginAndSignup(null, null), null);
-        return kotlin.Unit.INSTANCE;
+        // The first commit's handler of the button: sign-up with the booking's patient, linked to the booking once made.
+        return new app.booking.DispatchingCallback(owner, kind).invoke(value);
     }
 }

@@ -83,6 +83,10 @@ class AuthFragment : BaseFragment<AuthFragmentBinding>(AuthFragmentBinding::infl
         disposables.add(viewModel.socialAuthText.subscribeNext(EmailLoginActionHandler(this, 19)))
         disposables.add(viewModel.mainCTAText.subscribeNext(EmailLoginActionHandler(this, 20)))
         disposables.add(viewModel.footerText.subscribeNext(EmailLoginActionHandler(this, 21)))
+        // The names and email a booking gave (sign-up from its confirmation) fill their fields.
+        disposables.add(viewModel.firstNameSubject.subscribeNext(EmailLoginActionHandler(this, 22)))
+        disposables.add(viewModel.lastNameSubject.subscribeNext(EmailLoginActionHandler(this, 23)))
+        disposables.add(viewModel.emailSubject.subscribeNext(EmailLoginActionHandler(this, 24)))
 
         disposables.add(viewModel.goTo.subscribeNext(viewModel::attemptNavigation))
 

@@ -118,6 +118,30 @@ class BookingJobsTest {
     }
 
     @Test
+    fun guestBookingEndsConfirmedAndItsCreateAccountSignsUpWithThePatientsDetailsAndTakesTheBooking() {
+        // Signed out, a guest books: the backend sends the details' mobile a code, which books it.
+        val app = AppDriver().start()
+        openBooking(app, "pr3")
+        app.tap("GP")
+        app.tap("Physiotherapist")
+        pickForMyselfAsANewPatient(app, "4:00PM", "Initial physiotherapy")
+        fillInThePatientsDetails(app, "sam.guest@example.com")
+        (app.view(R.id.otp_view) as android.widget.EditText).setText(checkNotNull(app.sentCode("0400000000")))
+        app.idle()
+        assertEquals("app.booking.confirmation.BookingConfirmationFragment", app.screen()?.javaClass?.name)
+        // Its "Create account" opens the sign-up form with the patient's names and email filled in.
+        app.scrollToEnd().tap(app.string(R.string.account_my_care_team_guest_create_account))
+        val filled = listOf(R.id.first_name_text_entry, R.id.last_name_text_entry, R.id.email_text_entry).map { editTextIn(app.view(it))?.text.toString() }
+        assertEquals(listOf("Alex", "Citizen", "sam.guest@example.com"), filled)
+        app.type(R.id.password_text_entry, "a-long-password")
+        app.tap(app.string(R.string.agree_and_continue))
+        // The new account holds the booking: its Appointments tab lists it (as upcoming, its only one).
+        val main = AppDriver().launch(android.content.Intent(app.activity, com.torsato.android.home.view.MainActivity::class.java))
+        main.tap("Appointments")
+        assertTrue(main.texts().toString(), "Surry Hills Family Practice" in main.texts())
+    }
+
+    @Test
     fun newBookingsDetailsFormNamesEmptyFieldsItsConfirmationAddsItToTheCalendarAndItsReminderOpensIt() {
         val app = AppDriver().start()
         signIn()
@@ -794,13 +818,13 @@ class BookingJobsTest {
         app.idle()
     }
 
-    /** Fills in the booking's patient details form (the patient, Alex Citizen) and goes on. */
-    private fun fillInThePatientsDetails(app: AppDriver) {
+    /** Fills in the booking's patient details form (the patient, Alex Citizen, at [email]) and goes on. */
+    private fun fillInThePatientsDetails(app: AppDriver, email: String = "alex@example.com") {
         typeInForm(app, "patient_details_first_name_input", "Alex")
         typeInForm(app, "patient_details_last_name_input", "Citizen")
         pickDate(app, "patient_details_date_of_birth_input", java.time.LocalDate.of(1990, 4, 12))
         typeInForm(app, "patient_details_mobile_phone_input", "0400000000")
-        typeInForm(app, "patient_details_email_input", "alex@example.com")
+        typeInForm(app, "patient_details_email_input", email)
         app.tap(app.string(R.string.next))
     }
 
