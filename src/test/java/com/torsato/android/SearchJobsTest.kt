@@ -52,6 +52,23 @@ class SearchJobsTest {
     }
 
     @Test
+    fun theMapButtonShowsTheResultsOnTheMapAndAMapLinkOpensOnIt() {
+        val app = searchTab()
+        val sheet = openSheet()
+        typeInto(sheet, R.id.search_entry, "Surry", app)
+        tapIn(sheet, "Surry Hills, NSW (2010)", app, shows = "Surry Hills Family Practice")
+        // Once the results load, the Map button shows them on the map; the close button goes back to the list.
+        app.tap(app.string(R.string.map))
+        assertTrue(app.view(R.id.marketplace_search_map).isShown && !shown(app, R.id.marketplace_search_recycler_view))
+        app.view(R.id.close_map_view).performClick()
+        app.idle()
+        assertTrue(shown(app, R.id.marketplace_search_recycler_view) && !shown(app, R.id.marketplace_search_map))
+        // A search link with mode=map opens on the map.
+        val link = "torsato://open?search_specialty=dentist&state=TAS&suburb=Launceston&postcode=7250&search_date=tomorrow&mode=map"
+        assertTrue(shown(AppDriver().launch(Intent(Intent.ACTION_VIEW, Uri.parse(link))), R.id.marketplace_search_map))
+    }
+
+    @Test
     fun theLocationLabelChangesTheSuburbAndTheResultsFollow() {
         val app = searchTab()
         val first = openSheet()
@@ -685,6 +702,8 @@ class SearchJobsTest {
     }
 
     private fun texts(dialog: Dialog): List<String> = texts(dialog.window!!.decorView)
+
+    private fun shown(app: AppDriver, id: Int): Boolean = app.activity!!.findViewById<View>(id)?.isShown == true
 
     /** The shown buttons in [view] that show no word. */
     private fun blankButtons(view: View): List<View> = when {
