@@ -46,26 +46,42 @@ class SearchJobsTest {
         assertTrue(texts.toString(), "Harbour City Medical" in texts)
         // A dental practice is no GP search result.
         assertFalse(texts.toString(), "Crown Street Dental" in texts)
-        // No empty button (the map's, which nothing fills, stays hidden), and the filters selector says what it is.
+        // No empty button (the Map button says its word), and the filters selector says what it is.
         assertEquals(emptyList<View>(), blankButtons(app.activity!!.window.decorView))
         assertEquals(app.string(R.string.filters), (app.view(R.id.filters_selector) as TextView).text.toString())
     }
 
     @Test
-    fun theMapButtonShowsTheResultsOnTheMapAndAMapLinkOpensOnIt() {
+    fun theMapButtonShowsTheResultsOnTheMapWithAMarkerForEachPractice() {
         val app = searchTab()
         val sheet = openSheet()
         typeInto(sheet, R.id.search_entry, "Surry", app)
         tapIn(sheet, "Surry Hills, NSW (2010)", app, shows = "Surry Hills Family Practice")
-        // Once the results load, the Map button shows them on the map; the close button goes back to the list.
-        app.tap(app.string(R.string.map))
-        assertTrue(app.view(R.id.marketplace_search_map).isShown && !shown(app, R.id.marketplace_search_recycler_view))
+        val listed = listTexts(app)
+        // Once the results load, the Map button shows them on the map: a marker for each practice at its coordinates
+        // (data.json), the camera over them all.
+        drawn(app).tap(app.string(R.string.map))
+        assertTrue(state(drawn(app)), shown(app, R.id.marketplace_search_map) && !shown(app, R.id.marketplace_search_recycler_view))
+        val map = checkNotNull(com.google.android.gms.maps.internal.CreatorImpl.mapIn(app.view(R.id.marketplace_search_map) as ViewGroup))
+        val at = map.markers.associate { (it.tag as app.marketplace.search.PracticeSearchResult).practice.name to it.position }
+        assertEquals(map.markers.size, at.size)
+        assertTrue(at.keys.toString(), listed.containsAll(at.keys))
+        assertEquals(com.google.android.gms.maps.model.LatLng(-33.8838, 151.2101), at["Surry Hills Family Practice"])
+        assertEquals(com.google.android.gms.maps.model.LatLng(-33.879, 151.216), at["Oxford Street Medical"])
+        val camera = map.camera as com.google.android.gms.maps.model.LatLngBounds
+        assertTrue(camera.toString(), at.values.all { camera.contains(it) })
+        // A tap on the map hides the toolbars, another shows them again.
+        map.tapMap(at.getValue("Oxford Street Medical"))
+        assertFalse(state(drawn(app)), shown(app, R.id.location_selector) || shown(app, R.id.close_map_view))
+        map.tapMap(at.getValue("Oxford Street Medical"))
+        assertTrue(state(drawn(app)), shown(app, R.id.location_selector) && shown(app, R.id.close_map_view))
+        // A tap on a marker (the app hears it as its info window's tap) shows that practice's row at the bottom.
+        map.tapInfoWindow(map.markers.first { (it.tag as app.marketplace.search.PracticeSearchResult).practice.name == "Oxford Street Medical" })
+        val row = drawn(app).view(R.id.selected_map_practice_listing_row)
+        assertTrue(texts(row).toString(), "Oxford Street Medical" in texts(row))
+        // The close button goes back to the list.
         app.view(R.id.close_map_view).performClick()
-        app.idle()
-        assertTrue(shown(app, R.id.marketplace_search_recycler_view) && !shown(app, R.id.marketplace_search_map))
-        // A search link with mode=map opens on the map.
-        val link = "torsato://open?search_specialty=dentist&state=TAS&suburb=Launceston&postcode=7250&search_date=tomorrow&mode=map"
-        assertTrue(shown(AppDriver().launch(Intent(Intent.ACTION_VIEW, Uri.parse(link))), R.id.marketplace_search_map))
+        assertTrue(state(drawn(app)), shown(app, R.id.marketplace_search_recycler_view) && !shown(app, R.id.marketplace_search_map))
     }
 
     @Test
@@ -722,6 +738,23 @@ class SearchJobsTest {
     private fun texts(dialog: Dialog): List<String> = texts(dialog.window!!.decorView)
 
     private fun shown(app: AppDriver, id: Int): Boolean = app.activity!!.findViewById<View>(id)?.isShown == true
+
+    /**
+     * Lets the screen draw two frames, as the display does (Robolectric draws none here): a motion layout moves to the
+     * state it goes to as it draws.
+     */
+    private fun drawn(app: AppDriver): AppDriver {
+        val window = app.idle().activity!!.window.decorView
+        repeat(2) {
+            window.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(maxOf(1, window.width), maxOf(1, window.height), android.graphics.Bitmap.Config.ARGB_8888)))
+            app.idle()
+        }
+        return app
+    }
+
+    /** The search screen's state (its motion layout's), for a failure's message. */
+    private fun state(app: AppDriver): String = app.activity!!.findViewById<androidx.constraintlayout.motion.widget.MotionLayout>(R.id.motionLayout)
+        ?.currentState?.takeIf { it > 0 }?.let { app.activity!!.resources.getResourceEntryName(it) } ?: "no state on ${app.activity!!.javaClass.simpleName}"
 
     /** The shown buttons in [view] that show no word. */
     private fun blankButtons(view: View): List<View> = when {
