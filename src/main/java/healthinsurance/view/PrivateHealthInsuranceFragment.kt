@@ -88,14 +88,14 @@ class PrivateHealthInsuranceFragment : BaseFragment<AddPrivateHealthInsuranceFra
     }
 
     /**
-     * The save button: puts the chosen fund and the membership number typed on the signed-in profile (added to the
+     * The save button: puts the chosen fund and the membership number typed on the route's profile (added to the
      * care team, with the marketing consent as ticked), then leaves the screen. Without a chosen fund nothing happens; a failed save shows the generic error.
      */
     fun navigateToCareTeamDetails() {
         val provider = getViewModel().selectedProvider ?: return
         val consent = getViewModel().initialized
         disposables.add(
-            accountManager.loadProfile(false)
+            io.reactivex.rxjava3.core.Single.just(insuranceLazy.value.profile!!)
                 .flatMapCompletable { profile ->
                     profile.privateHealthInsurance = PrivateHealthInsurance(
                         provider.value,

@@ -442,6 +442,30 @@ class AccountJobsTest {
         assertEquals(seededFirstName, (insurance as account.menu.PrivateHealthInsuranceViewModel).profile?.firstname)
     }
 
+    /** A second profile's private health insurance, saved from its overview, lands on that profile; the primary stays without. */
+    @Test
+    fun privateHealthInsuranceSavedFromASecondProfilesOverviewLandsOnThatProfile() {
+        val app = start()
+        signInWithTheApi()
+        val accounts = GlobalContext.get().get<AccountManager>()
+        accounts.saveProfile(com.torsato.android.account.models.UserProfile(firstname = "Riley", lastname = "Citizen", dob = "2015-06-01")).blockingAwait()
+        press(app, R.id.account_button)
+        app.tap("Riley Citizen")
+        app.tap(app.string(R.string.profile_private_health_insurance))
+        repeat(2) { app.idle() }
+        // The fund picked in the drop down's options, then the membership number.
+        app.view(R.id.select_private_health_insurance_dropdown_box).findViewById<View>(R.id.drop_down_selected_value)!!.performClick()
+        app.idle()
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView.performItemClick(null, 1, 1L)
+        app.idle()
+        app.type(R.id.policy_number, "HHF20481")
+        press(app, R.id.save_button)
+        assertTrue(app.texts().toString(), app.screen() is EditProfileOverviewFragment)
+        val profiles = accounts.fetchProfiles().blockingGet()
+        assertEquals("Harbour Health Fund", profiles.single { it.firstname == "Riley" }.privateHealthInsurance?.providerName)
+        assertEquals(null, profiles.single { it.primary }.privateHealthInsurance)
+    }
+
     @Test
     fun profileEditSavesANewFirstNameAndRefusesAnEmptyOneThenSavesMedicareDetails() {
         val app = start()
