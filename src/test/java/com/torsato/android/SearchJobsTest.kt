@@ -82,6 +82,9 @@ class SearchJobsTest {
         // The close button goes back to the list.
         app.view(R.id.close_map_view).performClick()
         assertTrue(state(drawn(app)), shown(app, R.id.marketplace_search_recycler_view) && !shown(app, R.id.marketplace_search_map))
+        // A search link with mode=map opens on the map.
+        val linked = AppDriver().launch(Intent(Intent.ACTION_VIEW, Uri.parse("torsato://open?he_action=search_specialty&search_specialty=dentist&state=NSW&suburb=Surry%20Hills&postcode=2010&search_date=tomorrow&mode=map")))
+        assertTrue(state(drawn(linked)), shown(linked, R.id.marketplace_search_map) && !shown(linked, R.id.marketplace_search_recycler_view))
     }
 
     @Test
