@@ -492,7 +492,10 @@ class BookingJobsTest {
         assertFalse(texts.toString(), app.string(R.string.cancel_appointment) in texts)
         assertFalse(texts.toString(), app.string(R.string.reschedule_appointment) in texts)
         app.tap(app.string(R.string.rebook_appointment))
-        // The booking picker, for the same practitioner: his free times only.
+        // The booking picker, for the same practitioner: his free times only (it opens once they load, over HTTP: up
+        // to 10 s on a busy machine).
+        val deadline = System.currentTimeMillis() + 10_000
+        while (app.screen()?.javaClass?.name != "appointment.picker.AppointmentsFragment" && System.currentTimeMillis() < deadline) app.idle()
         assertEquals("appointment.picker.AppointmentsFragment", app.screen()?.javaClass?.name)
         val times = app.texts()
         assertTrue(times.toString(), times.containsAll(listOf("GP Dr Sam Lee", "9:00AM", "4:30PM")))
