@@ -16,6 +16,7 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import org.koin.android.ext.android.get
+import androidx.core.view.doOnAttach
 import rxextensions.subscribeNext
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel as koinViewModel
@@ -219,9 +220,12 @@ class MarketplaceSearchFragment : BaseFragment<MarketplaceSearchFragmentBinding>
     val subscriptions: CompositeDisposable
         get() = fragmentDisposables
 
-    /** Binds the view model's streams to the screen (SearchCallback's subscribing branch). */
+    /**
+     * Binds the view model's streams to the screen (SearchCallback's subscribing branch) once its motion layout is
+     * attached: a move made before (a mode=map link's) is applied on attach as a jump, after which its next move is lost.
+     */
     override fun observeViewModel() {
-        SearchCallback(this, 26).invoke(Unit)
+        binding.motionLayout.doOnAttach { SearchCallback(this, 26).invoke(Unit) }
     }
 
     /** Opens the date option sheet (the date selector's tap). */

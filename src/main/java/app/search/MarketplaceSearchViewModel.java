@@ -1442,10 +1442,8 @@ public final class MarketplaceSearchViewModel extends BaseProfileViewModel {
     /** The practice whose pin was tapped on the map (a PracticeSearchResult). */
     public final nz.b_2 selectedPractice = new nz.b_2();
 
-    /** Fires when the map is tapped away from the pins, which releases the selected pin. */
-    public final nz.b_2 getPracticeDeselected() {
-        return refreshState;
-    }
+    /** Closes a shown practice row (SearchCallback kind 24); not a map tap, whose toggleMapToolbars returns a shown row to the plain map. */
+    public final nz.b_2 practiceDeselected = new nz.b_2();
 
     /** A date option was picked: it becomes the search's date range, its label shows, and the search runs again. */
     public final void dateRangeChanged(DateOption option) {

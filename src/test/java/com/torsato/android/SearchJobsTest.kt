@@ -79,12 +79,27 @@ class SearchJobsTest {
         map.tapInfoWindow(map.markers.first { (it.tag as app.marketplace.search.PracticeSearchResult).practice.name == "Oxford Street Medical" })
         val row = drawn(app).view(R.id.selected_map_practice_listing_row)
         assertTrue(texts(row).toString(), "Oxford Street Medical" in texts(row))
+        // With the row shown, a map tap closes it back to the map with its toolbars; the next hides them, the next shows them.
+        map.tapMap(at.getValue("Oxford Street Medical"))
+        assertTrue(state(drawn(app)), !shown(app, R.id.selected_map_practice_listing_row) && shown(app, R.id.location_selector) && shown(app, R.id.close_map_view))
+        map.tapMap(at.getValue("Oxford Street Medical"))
+        assertFalse(state(drawn(app)), shown(app, R.id.location_selector) || shown(app, R.id.close_map_view))
+        map.tapMap(at.getValue("Oxford Street Medical"))
+        assertTrue(state(drawn(app)), shown(app, R.id.location_selector) && shown(app, R.id.close_map_view))
         // The close button goes back to the list.
         app.view(R.id.close_map_view).performClick()
         assertTrue(state(drawn(app)), shown(app, R.id.marketplace_search_recycler_view) && !shown(app, R.id.marketplace_search_map))
         // A search link with mode=map opens on the map.
         val linked = AppDriver().launch(Intent(Intent.ACTION_VIEW, Uri.parse("torsato://open?he_action=search_specialty&search_specialty=dentist&state=NSW&suburb=Surry%20Hills&postcode=2010&search_date=tomorrow&mode=map")))
         assertTrue(state(drawn(linked)), shown(linked, R.id.marketplace_search_map) && !shown(linked, R.id.marketplace_search_recycler_view))
+        // There too, the first tap on a marker shows its practice's row, and the first close goes back to the list.
+        val linkedMap = checkNotNull(com.google.android.gms.maps.internal.CreatorImpl.mapIn(linked.view(R.id.marketplace_search_map) as ViewGroup))
+        val marker = linkedMap.markers.first()
+        linkedMap.tapInfoWindow(marker)
+        val linkedRow = drawn(linked).view(R.id.selected_map_practice_listing_row)
+        assertTrue(texts(linkedRow).toString(), (marker.tag as app.marketplace.search.PracticeSearchResult).practice.name in texts(linkedRow))
+        linked.view(R.id.close_map_view).performClick()
+        assertTrue(state(drawn(linked)), shown(linked, R.id.marketplace_search_recycler_view) && !shown(linked, R.id.marketplace_search_map))
     }
 
     @Test
