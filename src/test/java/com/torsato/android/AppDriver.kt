@@ -1,10 +1,17 @@
 package com.torsato.android
 
 import android.app.Activity
+import android.content.ContextWrapper
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.InputDevice
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
+import android.view.WindowManagerGlobal
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -18,7 +25,7 @@ import java.time.Duration
 
 /**
  * Drives the app as a person would, from its start: launches the manifest's launcher activity, follows the activities
- * the app starts, reads the visible texts (views and Compose) of the screen reached and taps by text.
+ * the app starts, reads the visible texts (views and Compose) of the screen reached and taps as a finger does.
  */
 class AppDriver {
     var activity: Activity? = null
@@ -94,14 +101,34 @@ class AppDriver {
         return idle()
     }
 
-    fun texts(): List<String> = activity?.window?.decorView?.let { texts(it) } ?: emptyList()
+    /** The screen's shown texts (views and Compose), in order; fails when two of them overlap where a person sees them. */
+    fun texts(): List<String> {
+        val shown = activity?.window?.decorView?.let { placed(it) } ?: return emptyList()
+        for ((i, a) in shown.withIndex()) for (b in shown.drop(i + 1)) {
+            check(!Rect.intersects(a.second, b.second)) {
+                "\"${a.first}\" at ${a.second.toShortString()} overlaps \"${b.first}\" at ${b.second.toShortString()} on ${activity!!.javaClass.simpleName}"
+            }
+        }
+        return shown.map { it.first }
+    }
 
-    private fun texts(view: View): List<String> = when {
+    private fun texts(view: View): List<String> = placed(view).map { it.first }
+
+    /** The shown texts under [view], each with the part of the window it shows in (empty: clipped or off screen). */
+    private fun placed(view: View): List<Pair<String, Rect>> = when {
         !view.isShown -> emptyList()
-        view is ViewRootForTest -> nodes(view.semanticsOwner.rootSemanticsNode).mapNotNull { text(it) }
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
+        view is ViewRootForTest -> nodes(view.semanticsOwner.rootSemanticsNode).mapNotNull { node -> text(node)?.let { it to shown(view, node) } }
+        view is ViewGroup -> (0 until view.childCount).flatMap { placed(view.getChildAt(it)) }
+        view is TextView && view.text.isNotBlank() -> listOf(view.text.toString() to Rect().also { view.getGlobalVisibleRect(it) })
         else -> emptyList()
+    }
+
+    /** The part of the window where the Compose element [node] of [composeView] shows. */
+    private fun shown(composeView: View, node: SemanticsNode): Rect {
+        val rect = Rect()
+        if (!composeView.getGlobalVisibleRect(rect)) return Rect()
+        val bounds = node.boundsInWindow
+        return if (rect.intersect(bounds.left.toInt(), bounds.top.toInt(), bounds.right.toInt(), bounds.bottom.toInt())) rect else Rect()
     }
 
     /** Launches the app and, on a first launch, goes past onboarding ("Get started") to the main screen. */
@@ -119,7 +146,7 @@ class AppDriver {
 
     /** The shown view with [id] on the current screen. */
     fun view(id: Int): View = shown(activity!!.window.decorView, id)
-        ?: error("no shown view ${activity!!.resources.getResourceName(id)} on ${activity!!.javaClass.simpleName}: ${texts()}")
+        ?: error("no shown view ${activity!!.resources.getResourceName(id)} on ${activity!!.javaClass.simpleName}: ${texts(activity!!.window.decorView)}")
 
     private fun shown(view: View, id: Int): View? = when {
         !view.isShown -> null
@@ -167,28 +194,34 @@ class AppDriver {
         return backend.javaClass.getMethod("sentCode", String::class.java).invoke(backend, to) as String?
     }
 
-    /** Taps the view or Compose element showing [text]. */
+    /** Taps the view or Compose element showing [text] with a finger ([touch]). */
     fun tap(text: String): AppDriver {
         // What is to be tapped may still be on its way (HTTP on background threads on a busy machine, or an activity
-        // the app starts a moment later, followed as idle() does): wait up to 10 s.
+        // the app starts a moment later, followed as idle() does), or not yet enabled: wait up to 10 s.
         val deadline = System.currentTimeMillis() + 10_000
-        while (!tap(activity!!.window.decorView, text)) {
-            check(System.currentTimeMillis() < deadline) { "nothing shows \"$text\" on ${activity!!.javaClass.simpleName}: ${texts()}" }
+        while (true) {
+            val (view, node) = find(activity!!.window.decorView, text) ?: (null to null)
+            val late = System.currentTimeMillis() > deadline
+            val enabled = view != null && node?.config?.getOrNull(SemanticsProperties.Disabled) == null && view.isEnabled
+            if (view != null && (enabled || late)) {
+                if (node != null) touch(view, node) else touch(view)
+                return idle()
+            }
+            check(!late) { "nothing shows \"$text\" on ${activity!!.javaClass.simpleName}: ${texts(activity!!.window.decorView)}" }
             shadowOf(Looper.getMainLooper()).idle()
             nextAppActivity()?.let { open(it) }
             Thread.sleep(100)
         }
-        return idle()
     }
 
-    private fun tap(view: View, text: String): Boolean = when {
-        !view.isShown -> false
+    /** The view showing [text] that takes its taps (it or its clickable parent), or the Compose element with its compose view. */
+    private fun find(view: View, text: String): Pair<View, SemanticsNode?>? = when {
+        !view.isShown -> null
         view is ViewRootForTest -> nodes(view.semanticsOwner.rootSemanticsNode)
-            .firstOrNull { text(it) == text && it.config.getOrNull(SemanticsActions.OnClick) != null }
-            ?.let { it.config[SemanticsActions.OnClick].action?.invoke(); true } ?: false
-        view is ViewGroup -> (0 until view.childCount).any { tap(view.getChildAt(it), text) }
-        view is TextView && view.text.toString() == text -> clickable(view).performClick()
-        else -> false
+            .firstOrNull { text(it) == text && it.config.getOrNull(SemanticsActions.OnClick) != null }?.let { view to it }
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        view is TextView && view.text.toString() == text -> clickable(view).takeIf { it.isClickable }?.let { it to null }
+        else -> null
     }
 
     private fun clickable(view: View): View {
@@ -196,6 +229,96 @@ class AppDriver {
         while (!v.isClickable && v.parent is View) v = v.parent as View
         return v
     }
+
+    /**
+     * A finger's tap on [view]: scrolls it on screen as a person would (its scrolling parents), then touches the middle
+     * of its shown part, down and up, through its window's root as the screen delivers a touch. Fails when a finger
+     * can't make that tap: the view is off screen or disabled, a dialog or sheet covers its window, or another view takes
+     * the touch.
+     */
+    fun touch(view: View): AppDriver {
+        check(view.isShown) { "${describe(view)} isn't shown" }
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        val shown = Rect()
+        check(view.getGlobalVisibleRect(shown)) { "${describe(view)} is off screen (window ${view.rootView.width}x${view.rootView.height})" }
+        check(view.isEnabled) { "${describe(view)} is disabled: a finger's tap doesn't click it" }
+        press(view, shown.exactCenterX(), shown.exactCenterY())
+        return idle()
+    }
+
+    /** A finger's tap on the Compose element [node] of [composeView]: scrolled into its scrolling parents, then touched. */
+    fun touch(composeView: View, node: SemanticsNode): AppDriver {
+        val name = "\"${text(node)}\" (Compose)"
+        check(node.config.getOrNull(SemanticsProperties.Disabled) == null) { "$name is disabled: a finger's tap doesn't click it" }
+        for (parent in generateSequence(node.parent) { it.parent }) {
+            val scrollBy = parent.config.getOrNull(SemanticsActions.ScrollBy)?.action ?: continue
+            val outer = parent.boundsInRoot
+            val top = node.positionInRoot.y
+            val bottom = top + node.size.height
+            val dy = if (top < outer.top) top - outer.top else if (bottom > outer.bottom) minOf(bottom - outer.bottom, top - outer.top) else 0f
+            if (dy != 0f) scrollBy(0f, dy)
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        val at = node.positionInRoot
+        composeView.requestRectangleOnScreen(Rect(at.x.toInt(), at.y.toInt(), at.x.toInt() + node.size.width, at.y.toInt() + node.size.height), true)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        val shown = shown(composeView, node)
+        check(!shown.isEmpty) { "$name is off screen" }
+        press(composeView, shown.exactCenterX(), shown.exactCenterY(), name)
+        return idle()
+    }
+
+    /**
+     * Presses and lifts a finger at ([x], [y]) of [target]'s window, through the window's root; fails when a dialog or
+     * sheet covers that window or the touch goes elsewhere than [target] or the row that takes its taps (where it takes
+     * none itself, a view of its own may).
+     */
+    private fun press(target: View, x: Float, y: Float, name: String = describe(target)) {
+        val root = target.rootView
+        over(root)?.let { error("$name is under another window (a dialog or sheet still open), which takes the touch: ${texts(it)}") }
+        val time = SystemClock.uptimeMillis()
+        fun event(action: Int) = MotionEvent.obtain(time, time, action, x, y, 0).apply { source = InputDevice.SOURCE_TOUCHSCREEN }
+        val took = root.dispatchTouchEvent(event(MotionEvent.ACTION_DOWN))
+        // The view that took the touch: down the view groups' touch targets from the root, as the touch went.
+        val taker = if (!took) null else generateSequence(root) { v ->
+            (v as? ViewGroup)?.let { firstTouchTarget.get(it) }?.let { touchTargetChild.get(it) as View }
+        }.last()
+        fun within(inner: View, outer: View) = generateSequence(inner) { it.parent as? View }.any { it === outer }
+        val meant = if (target is ViewRootForTest) target else clickable(target)
+        val right = taker != null && (taker === target || taker === meant || !target.isClickable && within(taker, target))
+        root.dispatchTouchEvent(event(if (right) MotionEvent.ACTION_UP else MotionEvent.ACTION_CANCEL))
+        check(right) {
+            "a finger on $name at (${x.toInt()},${y.toInt()}) touches " + (taker?.let { describe(it) } ?: "nothing that takes touches")
+        }
+    }
+
+    /** The window over [root]'s that takes every touch (a dialog or sheet shown over it), or null. */
+    private fun over(root: View): View? {
+        val windows = WindowManagerGlobal.getInstance()
+        @Suppress("UNCHECKED_CAST") val views = windowViews.get(windows) as List<View>
+        @Suppress("UNCHECKED_CAST") val params = windowParams.get(windows) as List<WindowManager.LayoutParams>
+        val index = views.indexOf(root)
+        check(index >= 0) { "${describe(root)} is in no window" }
+        val passes = WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE or WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL or
+            WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
+        return (index + 1 until views.size).map { views[it] to params[it] }.firstOrNull { (view, param) ->
+            val owner = generateSequence(view.context) { (it as? ContextWrapper)?.baseContext }.filterIsInstance<Activity>().firstOrNull()
+            view.isShown && param.flags and passes == 0 && owner?.isFinishing != true && owner?.isDestroyed != true
+        }?.first
+    }
+
+    /** [view]'s id, class, first texts and place in its window, as a message names it. */
+    private fun describe(view: View): String {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val id = if (view.id == View.NO_ID) "" else runCatching { view.resources.getResourceEntryName(view.id) + " " }.getOrDefault("")
+        return "$id${view.javaClass.simpleName} ${texts(view).take(2)} (${view.width}x${view.height} at ${at[0]},${at[1]})"
+    }
+
+    private val firstTouchTarget = ViewGroup::class.java.getDeclaredField("mFirstTouchTarget").apply { isAccessible = true }
+    private val touchTargetChild = Class.forName("android.view.ViewGroup\$TouchTarget").getDeclaredField("child").apply { isAccessible = true }
+    private val windowViews = WindowManagerGlobal::class.java.getDeclaredField("mViews").apply { isAccessible = true }
+    private val windowParams = WindowManagerGlobal::class.java.getDeclaredField("mParams").apply { isAccessible = true }
 
     private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
