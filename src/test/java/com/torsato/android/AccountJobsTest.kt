@@ -63,13 +63,18 @@ class AccountJobsTest {
         return main.tap(main.string(tab))
     }
 
-    /** Taps the view with [id] where it takes taps (itself, or the first of its children with a click listener). */
+    /** Taps the view with [id] with a finger where it takes taps ([pressable]). */
     private fun press(app: AppDriver, id: Int) {
+        app.touch(pressable(app, id))
+        app.idle()
+    }
+
+    /** The view with [id] where it takes taps: itself, or the first of its children with a click listener. */
+    private fun pressable(app: AppDriver, id: Int): View {
         fun target(v: View): View? = if (v.hasOnClickListeners()) v
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { target(g.getChildAt(it)) } }
         val v = app.view(id)
-        (target(v) ?: v).performClick()
-        app.idle()
+        return target(v) ?: v
     }
 
     /** Types [value] into the form field (FormStringField) with [id], replacing its text. */
@@ -109,7 +114,7 @@ class AccountJobsTest {
 
     /** Confirms the dialog on show (its positive button). */
     private fun confirmDialog(app: AppDriver) {
-        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        app.touch((ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         app.idle()
     }
 
@@ -261,9 +266,9 @@ class AccountJobsTest {
         typeInForm(app, R.id.first_name_edit_text, "Casey")
         typeInForm(app, R.id.last_name_edit_text, "Citizen")
         typeInForm(app, R.id.mobile_number_edit_text, "0400000003")
-        app.view(R.id.dob_edit_text).findViewById<View>(R.id.edit_text_clickable_overlay)!!.performClick()
+        app.touch(app.view(R.id.dob_edit_text).findViewById<View>(R.id.edit_text_clickable_overlay)!!)
         app.idle()
-        (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        app.touch((ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         app.tap(app.string(R.string.male))
         press(app, R.id.edit_profile_save)
         assertTrue(app.texts().toString(), app.activity!!.isFinishing)
@@ -274,7 +279,7 @@ class AccountJobsTest {
         app.tap("Casey Citizen")
         assertTrue(app.texts().toString(), app.activity!!.getString(R.string.person_profile, "Casey") in app.texts())
         press(app, R.id.edit_profile_overview_delete_button)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.delete_profile_button)!!.performClick()
+        app.touch(ShadowDialog.getLatestDialog().findViewById<View>(R.id.delete_profile_button)!!)
         app.idle()
         assertFalse(accounts.fetchProfiles().blockingGet().any { it.firstname == "Casey" })
         app.back()
@@ -292,7 +297,7 @@ class AccountJobsTest {
         assertTrue(chip(app, "Fitness").isChecked)
         assertFalse(chip(app, "Nutrition").isChecked)
         // Picking one more and saving closes the screen; opened again, it shows what the backend now holds.
-        chip(app, "Nutrition").performClick()
+        app.touch(chip(app, "Nutrition"))
         app.idle()
         app.tap(app.string(R.string.update_health_interests))
         assertTrue(app.activity!!.isFinishing)
@@ -374,7 +379,7 @@ class AccountJobsTest {
         var home = mainScreen(app, R.string.start_navigation_home)
         // Disagreeing signs out.
         var dialog = checkNotNull(policyDialog(home)) { "no terms asked: ${home.texts()}" }.requireDialog()
-        dialog.findViewById<View>(R.id.disagree_button)!!.performClick()
+        home.touch(dialog.findViewById<View>(R.id.disagree_button)!!)
         home.idle()
         assertFalse(dialog.isShowing)
         assertFalse(GlobalContext.get().get<AccountManager>().isLoggedIn())
@@ -382,7 +387,7 @@ class AccountJobsTest {
         signInWithThePasswordGrant(jamie["email"].asString, jamie["password"].asString)
         home = mainScreen(home, R.string.start_navigation_home)
         dialog = checkNotNull(policyDialog(home)) { "no terms asked: ${home.texts()}" }.requireDialog()
-        dialog.findViewById<View>(R.id.agree_button)!!.performClick()
+        home.touch(dialog.findViewById<View>(R.id.agree_button)!!)
         home.idle()
         assertFalse(dialog.isShowing)
         assertTrue(GlobalContext.get().get<AccountManager>().isLoggedIn())
@@ -454,9 +459,9 @@ class AccountJobsTest {
         app.tap(app.string(R.string.profile_private_health_insurance))
         repeat(2) { app.idle() }
         // The fund picked in the drop down's options, then the membership number.
-        app.view(R.id.select_private_health_insurance_dropdown_box).findViewById<View>(R.id.drop_down_selected_value)!!.performClick()
+        app.touch(app.view(R.id.select_private_health_insurance_dropdown_box).findViewById<View>(R.id.drop_down_selected_value)!!)
         app.idle()
-        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView.performItemClick(null, 1, 1L)
+        app.touch((ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView.getChildAt(1))
         app.idle()
         app.type(R.id.policy_number, "HHF20481")
         press(app, R.id.save_button)
@@ -504,8 +509,8 @@ class AccountJobsTest {
         typeInForm(main, R.id.edit_medicare_number_field, "2123456701")
         typeInForm(main, R.id.edit_medicare_irn_field, "1")
         typeInForm(main, R.id.edit_medicare_expiry_field, "12/30")
-        press(main, R.id.edit_profile_medicare_continue_button)
         assertTrue(main.texts().toString(), main.string(R.string.medicare_details_invalid) in main.texts())
+        assertFalse(pressable(main, R.id.edit_profile_medicare_continue_button).isEnabled)
         assertFalse(main.texts().toString(), main.screen() is EditProfileOverviewFragment)
         typeInForm(main, R.id.edit_medicare_expiry_field, "12/2030")
         press(main, R.id.edit_profile_medicare_continue_button)
@@ -588,7 +593,7 @@ class AccountJobsTest {
         if (!termsAccepted) {
             val terms = (1..20).firstNotNullOfOrNull { app.idle(); (app.activity as FragmentActivity).supportFragmentManager.fragments
                 .filterIsInstance<app.account.ui.PolicyDialogFragment>().singleOrNull() }
-            checkNotNull(terms) { "no terms asked: ${app.texts()}" }.requireDialog().findViewById<View>(R.id.agree_button)!!.performClick()
+            app.touch(checkNotNull(terms) { "no terms asked: ${app.texts()}" }.requireDialog().findViewById<View>(R.id.agree_button)!!)
             app.idle()
         }
         // Verified, the onboarding ends on the home screen, signed in: its sign-in card is gone, the care team card shows.
@@ -724,11 +729,11 @@ class AccountJobsTest {
         app.type(R.id.last_name_text_entry, "Newcomer")
         app.type(R.id.email_text_entry, email)
         app.type(R.id.password_text_entry, "short")
-        // Leaving the password field shows its rule; the button stays off and a tap sends nothing.
+        // Leaving the password field shows its rule; the button stays off (a finger's tap doesn't click it): nothing is sent.
         app.type(R.id.email_text_entry, email)
         assertTrue(app.texts().toString(), app.string(R.string.supply_valid_password_10_chars) in app.texts())
         assertFalse(app.view(R.id.sign_up_button).isEnabled)
-        app.tap(app.string(R.string.agree_and_continue))
+        app.idle()
         assertTrue(app.texts().toString(), app.screen() is AuthFragment)
         assertFalse(GlobalContext.get().get<AccountManager>().isLoggedIn())
         // With a long enough password it is sent, but the backend refuses a second account for the email: the form

@@ -7,6 +7,7 @@ import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
 import android.view.InputDevice
+import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -79,11 +80,16 @@ class AppDriver {
     private val opened = mutableListOf<org.robolectric.android.controller.ActivityController<out Activity>>()
 
     /**
-     * Presses the device's back button: the screen handles it; an activity it finishes closes, and the one it was
-     * opened from shows again. An activity that already finished itself (a saved form) closes the same way.
+     * Presses the device's back button: a dialog or sheet over the screen takes it (it closes), else the screen handles
+     * it; an activity it finishes closes, and the one it was opened from shows again. An activity that already finished
+     * itself (a saved form) closes the same way.
      */
     fun back(): AppDriver {
         val current = activity!!
+        over(current.window.decorView)?.let { window ->
+            for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) window.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
+            return idle()
+        }
         if (!current.isFinishing) {
             @Suppress("DEPRECATION")
             current.onBackPressed()
@@ -129,6 +135,16 @@ class AppDriver {
         if (!composeView.getGlobalVisibleRect(rect)) return Rect()
         val bounds = node.boundsInWindow
         return if (rect.intersect(bounds.left.toInt(), bounds.top.toInt(), bounds.right.toInt(), bounds.bottom.toInt())) rect else Rect()
+    }
+
+    /** Waits, as [tap] does (up to 10 s), until the screen shows each of [wanted]: what loads in the background arrives. */
+    fun waitFor(vararg wanted: String): AppDriver {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!texts().containsAll(wanted.asList())) {
+            check(System.currentTimeMillis() < deadline) { "no ${wanted.filter { it !in texts() }} shows on ${activity!!.javaClass.simpleName}: ${texts()}" }
+            idle()
+        }
+        return this
     }
 
     /** Launches the app and, on a first launch, goes past onboarding ("Get started") to the main screen. */
@@ -232,9 +248,9 @@ class AppDriver {
 
     /**
      * A finger's tap on [view]: scrolls it on screen as a person would (its scrolling parents), then touches the middle
-     * of its shown part, down and up, through its window's root as the screen delivers a touch. Fails when a finger
-     * can't make that tap: the view is off screen or disabled, a dialog or sheet covers its window, or another view takes
-     * the touch.
+     * of its shown part, down and up, through its window's root as the screen delivers a touch; the click it makes has
+     * run when it returns. Fails when a finger can't make that tap: the view is off screen or disabled, a dialog or sheet
+     * covers its window, or another view takes the touch.
      */
     fun touch(view: View): AppDriver {
         check(view.isShown) { "${describe(view)} isn't shown" }
@@ -244,7 +260,8 @@ class AppDriver {
         check(view.getGlobalVisibleRect(shown)) { "${describe(view)} is off screen (window ${view.rootView.width}x${view.rootView.height})" }
         check(view.isEnabled) { "${describe(view)} is disabled: a finger's tap doesn't click it" }
         press(view, shown.exactCenterX(), shown.exactCenterY())
-        return idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        return this
     }
 
     /** A finger's tap on the Compose element [node] of [composeView]: scrolled into its scrolling parents, then touched. */
@@ -266,7 +283,8 @@ class AppDriver {
         val shown = shown(composeView, node)
         check(!shown.isEmpty) { "$name is off screen" }
         press(composeView, shown.exactCenterX(), shown.exactCenterY(), name)
-        return idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        return this
     }
 
     /**
@@ -298,8 +316,7 @@ class AppDriver {
         val windows = WindowManagerGlobal.getInstance()
         @Suppress("UNCHECKED_CAST") val views = windowViews.get(windows) as List<View>
         @Suppress("UNCHECKED_CAST") val params = windowParams.get(windows) as List<WindowManager.LayoutParams>
-        val index = views.indexOf(root)
-        check(index >= 0) { "${describe(root)} is in no window" }
+        val index = views.indexOf(root).takeIf { it >= 0 } ?: return null
         val passes = WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE or WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL or
             WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
         return (index + 1 until views.size).map { views[it] to params[it] }.firstOrNull { (view, param) ->

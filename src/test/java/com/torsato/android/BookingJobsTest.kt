@@ -93,12 +93,12 @@ class BookingJobsTest {
             .onMessageReceived(message)
         app = AppDriver().launch(org.robolectric.Shadows.shadowOf(notifications().allNotifications.last().contentIntent).savedIntent)
         app.type(R.id.passcode_otp_view, passcode)
-        // Home shows the waiting room: who she waits for, and that she is waiting, second in the queue.
-        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Dr Jordan Ellis", waiting)))
-        // So do the booking's details, which the card opens.
+        // Home shows the waiting room (once it loads): who she waits for, and that she is waiting, second in the queue.
+        app.waitFor("Dr Jordan Ellis", waiting)
+        // So do the booking's details, which the card opens (the waiting room loads after the booking).
         app.tap("Dr Jordan Ellis")
         assertEquals("com.torsato.android.booking.details.BookingDetailsActivity", app.activity!!.javaClass.name)
-        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Dr Jordan Ellis", waiting)))
+        app.waitFor("Dr Jordan Ellis", waiting)
     }
 
     @Test
@@ -110,7 +110,7 @@ class BookingJobsTest {
         val texts = app.texts()
         assertTrue(texts.toString(), app.activity!!.getString(R.string.for_patient_name, "Kim") in texts)
         assertTrue(texts.toString(), app.string(R.string.start_video_appointment) in texts)
-        app.view(R.id.cta_button).performClick()
+        app.touch(app.view(R.id.cta_button))
         // It opens the call the booking's invitation names, in the browser.
         val call = org.robolectric.Shadows.shadowOf(app.activity).nextStartedActivity
         assertEquals(android.content.Intent.ACTION_VIEW, call?.action)
@@ -308,7 +308,7 @@ class BookingJobsTest {
         val texts = app.texts()
         assertTrue(texts.toString(), texts.containsAll(listOf(app.string(R.string.provider_no_appointments), app.string(R.string.call_practice))))
         // Calling dials the practice's number.
-        app.view(R.id.no_appointments_call_practice_button).performClick()
+        app.touch(app.view(R.id.no_appointments_call_practice_button))
         val dial = org.robolectric.Shadows.shadowOf(app.activity).nextStartedActivity
         assertEquals(android.content.Intent.ACTION_DIAL, dial?.action)
         assertEquals("tel:07 9000 0005", dial?.data?.toString())
@@ -428,7 +428,7 @@ class BookingJobsTest {
         assertEquals("app.booking.confirmation.BookingConfirmationFragment", app.screen()?.javaClass?.name)
         assertTrue(app.texts().toString(), app.texts().any { it.contains("Surry Hills Family Practice") })
         // The confirmation's close button leaves the booking flow (not back to its last step).
-        app.view(R.id.booking_confirmation_close_button).performClick()
+        app.touch(app.view(R.id.booking_confirmation_close_button))
         app.idle()
         assertTrue("the booking flow is left", app.activity!!.isFinishing)
         // Back on the main screen, the new booking is listed as upcoming.
@@ -469,7 +469,7 @@ class BookingJobsTest {
         app.tap("Surry Hills Family Practice")
         scrollToProfileRow(app, R.id.practitioner_availability_next_date_button)
         // Today has no free GP time: the next day with some.
-        app.view(R.id.practitioner_availability_next_date_button).performClick()
+        app.touch(app.view(R.id.practitioner_availability_next_date_button))
         app.idle()
         // Surry Hills Family Practice lists GP, but its only appointment types are physiotherapy ones.
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("GP", "2:00PM")))
@@ -523,7 +523,7 @@ class BookingJobsTest {
         app.tap(app.string(R.string.update_booking))
         assertEquals("app.booking.confirmation.BookingConfirmationFragment", app.screen()?.javaClass?.name)
         assertTrue(app.texts().toString(), app.texts().any { it.contains("GP Dr Priya Nair") })
-        app.view(R.id.booking_confirmation_close_button).performClick()
+        app.touch(app.view(R.id.booking_confirmation_close_button))
         app.idle()
         assertTrue("the confirmation is closed", app.activity!!.isFinishing)
         // Back below it, the reschedule's picker closes too: the booking's details are left, with the new time, and the
@@ -784,16 +784,8 @@ class BookingJobsTest {
             view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
             else -> null
         }
-        var target = checkNotNull(find(dialog.window!!.decorView)) { "no \"$text\" in the dialog: ${dialogTexts()}" }
-        val list = generateSequence(target.parent) { it.parent }.filterIsInstance<android.widget.ListView>().firstOrNull()
-        if (list != null) {
-            val item = generateSequence(target) { it.parent as? android.view.View }.first { it.parent === list }
-            val position = list.getPositionForView(item)
-            list.performItemClick(item, position, list.getItemIdAtPosition(position))
-        } else {
-            while (!target.isClickable && target.parent is android.view.View) target = target.parent as android.view.View
-            target.performClick()
-        }
+        // A finger on the text: its row (or the list holding it) takes the tap.
+        app.touch(checkNotNull(find(dialog.window!!.decorView)) { "no \"$text\" in the dialog: ${dialogTexts()}" })
         app.idle()
     }
 
@@ -869,7 +861,7 @@ class BookingJobsTest {
     /** Clicks the view with [id] in the dialog shown over the screen. */
     private fun clickInDialog(app: AppDriver, id: Int) {
         val dialog = checkNotNull(org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }) { "no dialog" }
-        checkNotNull(dialog.findViewById<android.view.View>(id)) { "no ${app.activity!!.resources.getResourceName(id)} in the dialog" }.performClick()
+        app.touch(checkNotNull(dialog.findViewById<android.view.View>(id)) { "no ${app.activity!!.resources.getResourceName(id)} in the dialog" })
         app.idle()
     }
 

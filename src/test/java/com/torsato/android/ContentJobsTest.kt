@@ -155,7 +155,7 @@ class ContentJobsTest {
         val app = openOffers(signedIn())
         app.tap("Two months free hospital cover")
         assertTrue(app.texts().toString(), app.string(R.string.redeem_this_offer) in app.texts())
-        app.view(R.id.redeemThisOffer).performClick()
+        app.touch(app.view(R.id.redeemThisOffer))
         val opened = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals("https://coverplus.example/join", opened.dataString)
@@ -225,12 +225,12 @@ class ContentJobsTest {
         // Nothing is saved before a fund is picked.
         assertFalse(app.view(R.id.save_button).isEnabled)
         // A tap on the drop down opens its options; the person picks a fund there.
-        dropDown.findViewById<View>(R.id.drop_down_selected_value)!!.performClick()
+        app.touch(dropDown.findViewById<View>(R.id.drop_down_selected_value)!!)
         app.idle()
         val options = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
         val list = options.listView
         assertEquals(insurers.map { it.title }, (0 until list.adapter.count).map { list.adapter.getItem(it).toString() })
-        list.performItemClick(null, 1, 1L)
+        app.touch(list.getChildAt(1))
         app.idle()
         assertFalse(options.isShowing)
         assertTrue(app.texts().toString(), "Harbour Health Fund" in app.texts())
@@ -324,7 +324,7 @@ class ContentJobsTest {
     @Test
     fun debugMenuAsksForTheNotificationPermission() {
         val app = openDebugMenu(start())
-        app.view(R.id.button12).performClick()
+        app.touch(app.view(R.id.button12))
         val asked = shadowOf(app.activity).lastRequestedPermission
         assertEquals(listOf("android.permission.POST_NOTIFICATIONS"), asked?.requestedPermissions?.toList())
     }
@@ -367,7 +367,7 @@ class ContentJobsTest {
         val app = AppDriver().launch()
         app.tap(context.getString(R.string.start_navigation_my_care_team))
         app.tap("Add to my care team")
-        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        app.touch((ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE))
         repeat(3) { app.idle() }
         assertTrue(app.texts().toString(), "Surry Hills Family Practice" in app.texts() && "No thanks" !in app.texts())
 
@@ -394,7 +394,9 @@ class ContentJobsTest {
 
         val main = AppDriver().launch()
         main.tap(context.getString(R.string.start_navigation_search))
-        main.view(R.id.card_display_ad).performClick()
+        // The search asks for a location first, in a sheet over the screen: the person closes it (back) to reach the ad.
+        main.back()
+        main.touch(main.view(R.id.card_display_ad))
         main.idle()
         assertTrue(screen(main) is ArticleCategoriesFragment)
     }
@@ -508,10 +510,10 @@ class ContentJobsTest {
     /** Opens one of the app's links as Android does: a VIEW intent, which the manifest hands to the splash activity. */
     private fun openLink(app: AppDriver, link: String): AppDriver = app.launch(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
 
-    /** Clicks the shown view with [id]. */
+    /** Taps the shown view with [id] with a finger. */
     private fun click(app: AppDriver, id: Int): AppDriver {
         val view = app.activity!!.window.decorView.findViewById<View>(id)
-        checkNotNull(view) { "no view ${context.resources.getResourceEntryName(id)}" }.performClick()
+        app.touch(checkNotNull(view) { "no view ${context.resources.getResourceEntryName(id)}" })
         return app.idle()
     }
 
@@ -519,12 +521,12 @@ class ContentJobsTest {
     private fun articlePage(app: AppDriver): String = webViews(app.activity!!.window.decorView)
         .joinToString { shadowOf(it).lastLoadDataWithBaseURL?.data ?: shadowOf(it).lastLoadData?.data ?: "" }
 
-    /** Taps the view with [id] where it takes taps (itself, or the first of its children with a click listener). */
+    /** Taps the view with [id] with a finger where it takes taps (itself, or the first of its children with a click listener). */
     private fun press(app: AppDriver, id: Int) {
         fun target(v: View): View? = if (v.hasOnClickListeners()) v
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { target(g.getChildAt(it)) } }
         val view = app.activity!!.findViewById<View>(id)!!
-        (target(view) ?: view).performClick()
+        app.touch(target(view) ?: view)
         repeat(3) { app.idle() }
     }
 
@@ -575,7 +577,7 @@ class ContentJobsTest {
         }
         var view = checkNotNull(row(app.activity!!.window.decorView)) { "no version row: ${app.texts()}" }
         while (!view.isClickable && view.parent is View) view = view.parent as View
-        repeat(times) { view.performClick() }
+        repeat(times) { app.touch(view) }
         app.idle()
     }
 

@@ -80,7 +80,7 @@ class SearchJobsTest {
         val row = drawn(app).view(R.id.selected_map_practice_listing_row)
         assertTrue(texts(row).toString(), "Oxford Street Medical" in texts(row))
         // The close button goes back to the list.
-        app.view(R.id.close_map_view).performClick()
+        app.touch(app.view(R.id.close_map_view))
         assertTrue(state(drawn(app)), shown(app, R.id.marketplace_search_recycler_view) && !shown(app, R.id.marketplace_search_map))
         // A search link with mode=map opens on the map.
         val linked = AppDriver().launch(Intent(Intent.ACTION_VIEW, Uri.parse("torsato://open?he_action=search_specialty&search_specialty=dentist&state=NSW&suburb=Surry%20Hills&postcode=2010&search_date=tomorrow&mode=map")))
@@ -139,7 +139,7 @@ class SearchJobsTest {
         filterResults(app, results, kept = "Surry Hills Family Practice", gone = "Oxford Street Medical") {
             val checkBox = checkBox(app.activity!!.window.decorView, app.string(R.string.bulk_billing_filter_display_text))
             assertFalse(checkBox.isChecked)
-            checkBox.performClick()
+            app.touch(checkBox)
         }
     }
 
@@ -151,7 +151,7 @@ class SearchJobsTest {
         tapIn(sheet, "Surry Hills, NSW (2010)", app, shows = "Surry Hills Family Practice")
         val results = app.activity!!
         assertTrue(app.texts().toString(), "Oxford Street Medical" in app.texts())
-        app.view(R.id.filters_selector).performClick()
+        app.touch(app.view(R.id.filters_selector))
         app.idle()
         // A filter's row opens its options; the one picked shows on the row.
         fun pick(filter: Int, option: Int) {
@@ -169,7 +169,7 @@ class SearchJobsTest {
         assertFalse(texts.toString(), "Oxford Street Medical" in texts)
         assertTrue(texts.toString(), texts.any { it.endsWith("PM") } && texts.none { it.endsWith("AM") })
         // Reset all puts both rows back on "Any".
-        app.back().view(R.id.filters_selector).performClick()
+        app.touch(app.back().view(R.id.filters_selector))
         app.idle()
         app.tap(app.string(R.string.search_filters_reset_all))
         for (filter in listOf(R.string.practitioner_gender, R.string.time_of_day)) {
@@ -329,7 +329,7 @@ class SearchJobsTest {
         val app = home()
         findByName(app, "Nair", "Dr Priya Nair")
         val heart = app.view(R.id.practitioner_toolbar_heart) as android.widget.CompoundButton
-        heart.performClick()
+        app.touch(heart)
         repeat(2) { app.idle() }
         // Over the profile, a dialog offers to sign up; the heart stays off.
         val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
@@ -338,7 +338,7 @@ class SearchJobsTest {
         assertTrue(app.activity!!.javaClass.simpleName, app.activity is com.torsato.android.providerProfile.practitioner.view.PractitionerActivity)
         assertFalse(heart.isChecked)
         // Signing up from it leaves the profile for the sign-up.
-        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        app.touch(dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE))
         app.idle()
         assertFalse(dialog.isShowing)
         assertFalse(app.activity!!.javaClass.simpleName, app.activity is com.torsato.android.providerProfile.practitioner.view.PractitionerActivity)
@@ -349,7 +349,7 @@ class SearchJobsTest {
         val app = home()
         findByName(app, "Surry", "Surry Hills Family Practice")
         val heart = app.view(R.id.toolbarHeart) as android.widget.CompoundButton
-        heart.performClick()
+        app.touch(heart)
         repeat(2) { app.idle() }
         val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
         assertTrue(texts(dialog).toString(), dialog.isShowing && app.string(R.string.sign_up) in texts(dialog))
@@ -363,7 +363,7 @@ class SearchJobsTest {
         findByName(app, "Oxford", "Oxford Street Medical")
         // The practice's booking advice suggests the app: its section offers adding it; the tap adds it and says so.
         val add = app.string(R.string.add_to_my_care_team)
-        touch(scrollTo(app, add))
+        app.touch(scrollTo(app, add))
         assertEquals(app.string(R.string.added_to_your_care_team), shownMessage())
         repeat(3) { app.idle() }
         assertFalse(add in listTexts(app))
@@ -436,7 +436,7 @@ class SearchJobsTest {
         assertTrue(scrollTo(app, "Rokeby Road Medical").isShown)
 
         // The care team row's button opens My care team.
-        scrollTo(app, app.string(R.string.my_care_team)).performClick()
+        app.touch(scrollTo(app, app.string(R.string.my_care_team)))
         app.idle()
         assertTrue(app.screen()?.javaClass?.name, app.screen() is MyCareTeamFragment)
     }
@@ -464,9 +464,9 @@ class SearchJobsTest {
         // The search narrows to the practices that take Visa.
         filterResults(app, results, kept = "Rokeby Road Medical", gone = "Hay Street Family Doctors") {
             // The payment methods the practices take, in the filters list: ticking one unticks "Any".
-            checkBox(app.activity!!.window.decorView, "Hicaps payment method").performClick()
+            app.touch(checkBox(app.activity!!.window.decorView, "Hicaps payment method"))
             val payments = find(app.activity!!.window.decorView, app.string(R.string.payment_methods_filter_title))!!.parent as View
-            find(payments, app.string(R.string.see_all))!!.performClick()
+            app.touch(find(payments, app.string(R.string.see_all))!!)
             app.idle()
             // The filter's full screen lists them all: ticking "Any" clears the others, ticking one clears "Any".
             val options = app.view(R.id.search_filter_options_list)
@@ -474,9 +474,9 @@ class SearchJobsTest {
             val hicaps = checkBox(options, "Hicaps payment method")
             assertTrue(hicaps.isChecked)
             assertFalse(any.isChecked)
-            any.performClick()
+            app.touch(any)
             assertFalse(hicaps.isChecked)
-            checkBox(options, "Visa payment method").performClick()
+            app.touch(checkBox(options, "Visa payment method"))
             assertFalse(any.isChecked)
             app.tap(app.string(R.string.search_filter_okay))
         }
@@ -493,7 +493,7 @@ class SearchJobsTest {
         assertTrue(app.view(R.id.see_all_practitioners).isShown)
 
         // A practitioner's row opens their profile.
-        touch(scrollTo(app, shown.first()))
+        app.touch(scrollTo(app, shown.first()))
         repeat(2) { app.idle() }
         assertTrue(app.activity!!.javaClass.name, app.activity is com.torsato.android.providerProfile.practitioner.view.PractitionerActivity)
         assertTrue(app.texts().toString(), shown.first() in app.texts())
@@ -503,7 +503,7 @@ class SearchJobsTest {
     fun seeAllPractitionersListsEveryPractitionerOfThePractice() {
         val app = profile("Rokeby", "Rokeby Road Medical")
         scrollTo(app, "Next available")
-        app.view(R.id.see_all_practitioners).performClick()
+        app.touch(app.view(R.id.see_all_practitioners))
         repeat(2) { app.idle() }
         val all = listTexts(app, app.view(R.id.see_all_practitioners_recycler_view) as androidx.recyclerview.widget.RecyclerView)
         assertTrue(all.toString(), all.containsAll(rokebyPractitioners))
@@ -540,10 +540,10 @@ class SearchJobsTest {
         // The profile shows the practice's first specialty and its times: tomorrow 9:00 for a GP.
         assertEquals("GP", (scrollToView(app, R.id.selected_specialty) as TextView).text.toString())
         // A finger on the next-day arrow (See all appointments has its own place below the times).
-        touch(scrollToView(app, R.id.practitioner_availability_next_date_button))
+        app.touch(scrollToView(app, R.id.practitioner_availability_next_date_button))
         app.idle()
         assertEquals(listOf("9:00AM"), texts(scrollToView(app, R.id.practitioner_availability_recycler_view)))
-        scrollToView(app, R.id.practice_specialty_selector).performClick()
+        app.touch(scrollToView(app, R.id.practice_specialty_selector))
         app.idle()
         assertTrue(texts(openSheet()).toString(), texts(openSheet()).containsAll(listOf("GP", "Physiotherapist", "COVID-19 Vaccinations")))
         pick(app, "Physiotherapist")
@@ -557,7 +557,7 @@ class SearchJobsTest {
         val app = profile("Fremantle", "Fremantle Health Hub")
         // Three of its four offers show, with the link to see them all.
         assertTrue(listTexts(app).toString(), "Skin check special" in listTexts(app) && "Family health review" !in listTexts(app))
-        scrollToView(app, R.id.practice_special_offer_see_all).performClick()
+        app.touch(scrollToView(app, R.id.practice_special_offer_see_all))
         app.idle()
         assertTrue(listTexts(app).toString(), "Family health review" in listTexts(app))
     }
@@ -569,7 +569,7 @@ class SearchJobsTest {
         val slider = app.view(R.id.slider) as androidx.viewpager.widget.ViewPager
         slider.setCurrentItem(1, false)
         app.idle()
-        touch(slider)
+        app.touch(slider)
         app.idle()
         val viewer = openSheet()
         val pages = generateSequence(listOf(viewer.window!!.decorView)) { level ->
@@ -626,7 +626,7 @@ class SearchJobsTest {
         // Only the practice that is a preferred provider of Bupa is left.
         filterResults(app, results, kept = "Subiaco Smiles Dental", gone = "Hay Street Dental") {
             val funds = find(app.activity!!.window.decorView, app.string(R.string.preferred_insurance_provider))!!.parent as View
-            checkBox(funds, app.string(R.string.bupa)).performClick()
+            app.touch(checkBox(funds, app.string(R.string.bupa)))
         }
     }
 
@@ -700,7 +700,7 @@ class SearchJobsTest {
     private fun follow(app: AppDriver, id: Int) {
         val heart = app.view(id) as android.widget.CompoundButton
         assertFalse("not in the care team yet", heart.isChecked)
-        heart.performClick()
+        app.touch(heart)
         repeat(2) { app.idle() }
         assertTrue("the heart shows the provider followed", heart.isChecked)
     }
@@ -718,7 +718,7 @@ class SearchJobsTest {
     private fun pick(app: AppDriver, text: String) {
         val list = (openSheet() as androidx.appcompat.app.AlertDialog).listView
         val at = (0 until list.adapter.count).first { list.adapter.getItem(it) == text }
-        list.performItemClick(list.getChildAt(at - list.firstVisiblePosition), at, list.adapter.getItemId(at))
+        app.touch(list.getChildAt(at - list.firstVisiblePosition))
         repeat(2) { app.idle() }
     }
 
@@ -791,12 +791,9 @@ class SearchJobsTest {
     /** Taps [text] in the sheet, then waits for the screen to show [shows] (up to 10 s), or a while when none is given. */
     private fun tapIn(dialog: Dialog, text: String, app: AppDriver, shows: String? = null) {
         val view = find(dialog.window!!.decorView, text) ?: error("nothing shows \"$text\" in the sheet: ${texts(dialog)}")
-        var clickable: View = view
-        while (!clickable.isClickable && clickable.parent is View) clickable = clickable.parent as View
-        clickable.performClick()
+        app.touch(view)
         if (shows == null) return repeat(3) { app.idle() }
-        val deadline = System.currentTimeMillis() + 10_000
-        do app.idle() while (shows !in app.texts() && System.currentTimeMillis() < deadline)
+        app.idle().waitFor(shows)
     }
 
     /** The five practitioners of Rokeby Road Medical. */
@@ -849,25 +846,12 @@ class SearchJobsTest {
         error("no row shows \"$text\": ${listTexts(app)}")
     }
 
-    /** A finger's tap on the middle of [view], through the window as the touch screen delivers it. */
-    private fun touch(view: View) {
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val x = at[0] + view.width / 2f
-        val y = at[1] + view.height / 2f
-        val time = android.os.SystemClock.uptimeMillis()
-        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
-            val event = android.view.MotionEvent.obtain(time, time, action, x, y, 0)
-            view.rootView.dispatchTouchEvent(event)
-            event.recycle()
-        }
-    }
-
     /**
      * Opens the filters, ticks what [choose] ticks and applies them; the results [results] shows, searched again at the
      * backend, list [kept] and no longer [gone].
      */
     private fun filterResults(app: AppDriver, results: android.app.Activity, kept: String, gone: String, choose: () -> Unit) {
-        app.view(R.id.filters_selector).performClick()
+        app.touch(app.view(R.id.filters_selector))
         app.idle()
         choose()
         app.tap(app.string(R.string.search_filters_apply))

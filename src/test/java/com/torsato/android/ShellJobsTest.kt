@@ -71,8 +71,9 @@ class ShellJobsTest {
         )
         for ((label, fragment) in tabs) {
             app.tap(context.getString(label))
-            // A tab's screen may open another on top (search asks for a location first).
+            // A tab's screen may open another on top (search asks for a location first, in a sheet the person closes).
             assertTrue(screens(app).any { fragment.isInstance(it) })
+            if (fragment == MarketplaceSearchFragment::class) app.back()
         }
     }
 
