@@ -98,7 +98,7 @@ class SearchJobsTest {
         linkedMap.tapInfoWindow(marker)
         val linkedRow = drawn(linked).view(R.id.selected_map_practice_listing_row)
         assertTrue(texts(linkedRow).toString(), (marker.tag as app.marketplace.search.PracticeSearchResult).practice.name in texts(linkedRow))
-        linked.view(R.id.close_map_view).performClick()
+        linked.touch(linked.view(R.id.close_map_view))
         assertTrue(state(drawn(linked)), shown(linked, R.id.marketplace_search_recycler_view) && !shown(linked, R.id.marketplace_search_map))
     }
 
