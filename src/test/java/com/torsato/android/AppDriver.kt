@@ -112,7 +112,7 @@ class AppDriver {
         val shown = activity?.window?.decorView?.let { placed(it) } ?: return emptyList()
         for ((i, a) in shown.withIndex()) for (b in shown.drop(i + 1)) {
             check(!Rect.intersects(a.second, b.second)) {
-                "\"${a.first}\" at ${a.second.toShortString()} overlaps \"${b.first}\" at ${b.second.toShortString()} on ${activity!!.javaClass.simpleName}"
+                "\"${a.first}\" (${a.third?.let(::idName) ?: "Compose"}) at ${a.second.toShortString()} overlaps \"${b.first}\" (${b.third?.let(::idName) ?: "Compose"}) at ${b.second.toShortString()} on ${activity!!.javaClass.simpleName}"
             }
         }
         return shown.map { it.first }
@@ -120,13 +120,23 @@ class AppDriver {
 
     private fun texts(view: View): List<String> = placed(view).map { it.first }
 
-    /** The shown texts under [view], each with the part of the window it shows in (empty: clipped or off screen). */
-    private fun placed(view: View): List<Pair<String, Rect>> = when {
+    /**
+     * The shown texts under [view], each with the part of the window it shows in (empty: clipped or off screen) and
+     * its view (none for Compose).
+     */
+    private fun placed(view: View): List<Triple<String, Rect, View?>> = when {
         !view.isShown -> emptyList()
-        view is ViewRootForTest -> nodes(view.semanticsOwner.rootSemanticsNode).mapNotNull { node -> text(node)?.let { it to shown(view, node) } }
+        view is ViewRootForTest -> nodes(view.semanticsOwner.rootSemanticsNode).mapNotNull { node -> text(node)?.let { Triple(it, shown(view, node), null) } }
         view is ViewGroup -> (0 until view.childCount).flatMap { placed(view.getChildAt(it)) }
-        view is TextView && view.text.isNotBlank() -> listOf(view.text.toString() to Rect().also { view.getGlobalVisibleRect(it) })
+        view is TextView && view.text.isNotBlank() -> listOf(Triple(view.text.toString(), Rect().also { view.getGlobalVisibleRect(it) }, view))
         else -> emptyList()
+    }
+
+    /** [view]'s id and class, or its class in its nearest parent with an id. */
+    private fun idName(view: View): String {
+        fun id(v: View) = if (v.id == View.NO_ID) null else runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull()
+        val parent = generateSequence(view.parent as? View) { it.parent as? View }.firstNotNullOfOrNull { id(it) }
+        return id(view)?.let { "$it ${view.javaClass.simpleName}" } ?: "${view.javaClass.simpleName} in $parent"
     }
 
     /** The part of the window where the Compose element [node] of [composeView] shows. */
@@ -328,8 +338,7 @@ class AppDriver {
     /** [view]'s id, class, first texts and place in its window, as a message names it. */
     private fun describe(view: View): String {
         val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val id = if (view.id == View.NO_ID) "" else runCatching { view.resources.getResourceEntryName(view.id) + " " }.getOrDefault("")
-        return "$id${view.javaClass.simpleName} ${texts(view).take(2)} (${view.width}x${view.height} at ${at[0]},${at[1]})"
+        return "${idName(view)} ${texts(view).take(2)} (${view.width}x${view.height} at ${at[0]},${at[1]})"
     }
 
     private val firstTouchTarget = ViewGroup::class.java.getDeclaredField("mFirstTouchTarget").apply { isAccessible = true }
