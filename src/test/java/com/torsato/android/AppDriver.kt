@@ -128,7 +128,7 @@ class AppDriver {
         !view.isShown -> emptyList()
         view is ViewRootForTest -> nodes(view.semanticsOwner.rootSemanticsNode).mapNotNull { node -> text(node)?.let { Triple(it, shown(view, node), null) } }
         view is ViewGroup -> (0 until view.childCount).flatMap { placed(view.getChildAt(it)) }
-        view is TextView && view.text.isNotBlank() -> listOf(Triple(view.text.toString(), Rect().also { view.getGlobalVisibleRect(it) }, view))
+        view is TextView && view.text.isNotBlank() -> listOf(Triple(view.text.toString(), Rect().takeIf { view.getGlobalVisibleRect(it) } ?: Rect(), view))
         else -> emptyList()
     }
 
