@@ -72,7 +72,7 @@ class AccountMenuViewModel : BaseProfileViewModel() {
         // Login, logout and the profile created, updated and deleted events all reload profiles,
         // so the menu follows every account change.
         val loggedInObserver = zy.h_2({ loadProfile() }, xy.c_2.e, xy.c_2.c)
-        accountManager.loginSubject.n(loggedInObserver)
+        accountManager.refreshSubject.n(loggedInObserver)
         disposables.b(loggedInObserver)
 
         val loggedOutObserver = zy.h_2({ loadProfile() }, xy.c_2.e, xy.c_2.c)

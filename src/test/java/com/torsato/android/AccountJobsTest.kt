@@ -176,6 +176,29 @@ class AccountJobsTest {
         else -> emptyList()
     }
 
+    /** The account menu, opened signed out before a log-in, shows the account after it, and signed out after a log-out. */
+    @Test
+    fun accountMenuOpenedSignedOutShowsTheAccountAfterALogInAndSignedOutAfterALogOut() {
+        val app = start()
+        press(app, R.id.account_button)
+        tapRow(app, app.string(R.string.login_action))
+        app.type(R.id.email_text_entry, email)
+        app.type(R.id.password_text_entry, password)
+        app.tap(app.string(R.string.continue_text))
+        // The device-auth onboarding (introduction, passcode, the mobile's code) ends on the main screen.
+        app.tap(app.string(R.string.next))
+        typePasscode(app, "1357")
+        app.tap(app.string(R.string.continue_text))
+        app.tap(app.string(R.string.next))
+        app.type(R.id.verification_code_otp_view, app.sentCode(seededMobile)!!)
+        press(app, R.id.account_button)
+        assertTrue(app.texts().toString(), "$seededFirstName $seededLastName" in app.texts())
+        assertFalse(app.texts().toString(), app.string(R.string.login_action) in app.texts())
+        app.scrollToEnd().tap(app.string(R.string.logout))
+        confirmDialog(app)
+        assertTrue(app.texts().toString(), app.string(R.string.login_action) in app.texts())
+    }
+
     @Test
     fun accountMenuRowsOpenWhatEachNamesAndTheVersionRowShowsTheVersion() {
         val app = start()
