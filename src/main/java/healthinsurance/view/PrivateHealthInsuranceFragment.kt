@@ -65,7 +65,7 @@ class PrivateHealthInsuranceFragment : BaseFragment<AddPrivateHealthInsuranceFra
         disposables.add(getViewModel().providersState.observe {
             binding.selectPrivateHealthInsuranceDropdownBox.setOptions(
                 options = it,
-                selectedValue = getViewModel().selectedProvider,
+                selectedValue = insuranceLazy.value.providerName?.let { app.providerprofile.ui.DropDownEntry(it, it) },
                 prefixText = resourceString(R.string.select),
                 suffixText = resourceString(R.string.private_health_insurance_fund)
             )
@@ -92,13 +92,13 @@ class PrivateHealthInsuranceFragment : BaseFragment<AddPrivateHealthInsuranceFra
      * care team, with the marketing consent as ticked), then leaves the screen. Without a chosen fund nothing happens; a failed save shows the generic error.
      */
     fun navigateToCareTeamDetails() {
-        val provider = getViewModel().selectedProvider ?: return
+        val provider = insuranceLazy.value.providerName ?: return
         val consent = getViewModel().initialized
         disposables.add(
             io.reactivex.rxjava3.core.Single.just(insuranceLazy.value.profile!!)
                 .flatMapCompletable { profile ->
                     profile.privateHealthInsurance = PrivateHealthInsurance(
-                        provider.value,
+                        provider,
                         insuranceLazy.value.policyNumber.orEmpty(),
                         true,
                         consent

@@ -489,6 +489,33 @@ class AccountJobsTest {
         assertEquals(null, profiles.single { it.primary }.privateHealthInsurance)
     }
 
+    /** A second profile's insurance form shows its own fund (not the primary's); a new number saved keeps that fund. */
+    @Test
+    fun privateHealthInsuranceOfASecondProfileShowsItsOwnFundAndANewNumberKeepsIt() {
+        val app = start()
+        val kim = accountNamed("kim@example.com")
+        signInWithThePasswordGrant(kim["email"].asString, kim["password"].asString)
+        val accounts = GlobalContext.get().get<AccountManager>()
+        val primary = accounts.fetchProfiles().blockingGet().single { it.primary }
+        primary.privateHealthInsurance = com.torsato.android.account.models.PrivateHealthInsurance("Cover Plus", "CP1000001")
+        accounts.updateProfile(primary).blockingAwait()
+        accounts.saveProfile(com.torsato.android.account.models.UserProfile(firstname = "Idris", lastname = "Nguyen", dob = "2012-03-04",
+            privateHealthInsurance = com.torsato.android.account.models.PrivateHealthInsurance("Southern Members Health", "SMH4417208"))).blockingAwait()
+        press(app, R.id.account_button)
+        app.tap("Idris Nguyen")
+        app.tap(app.string(R.string.profile_private_health_insurance))
+        repeat(2) { app.idle() }
+        assertTrue(app.texts().toString(), "Southern Members Health" in app.texts() && "SMH4417208" in app.texts())
+        assertFalse(app.texts().toString(), "Cover Plus" in app.texts())
+        app.type(R.id.policy_number, "SMH4417299")
+        press(app, R.id.save_button)
+        assertTrue(app.texts().toString(), app.screen() is EditProfileOverviewFragment)
+        val profiles = accounts.fetchProfiles().blockingGet()
+        assertEquals(listOf("Southern Members Health", "SMH4417299"), profiles.single { it.firstname == "Idris" }.privateHealthInsurance
+            .let { listOf(it?.providerName, it?.policyNumber) })
+        assertEquals("Cover Plus", profiles.single { it.primary }.privateHealthInsurance?.providerName)
+    }
+
     @Test
     fun profileEditSavesANewFirstNameAndRefusesAnEmptyOneThenSavesMedicareDetails() {
         val app = start()
