@@ -13,7 +13,10 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.OutlinedTextField
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.focusProperties
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.style.TextAlign
@@ -33,6 +36,9 @@ fun PasscodeScreen(viewModel: PasscodeViewModel) {
     val title = viewModel.ruleOne.value as String
     val subtitle = viewModel.ruleTwo.value as String
     val canContinue = viewModel.errorFlow.value as Boolean
+    // Set by Continue, which always leaves the screen: the field takes no focus back as the screen is replaced (out of
+    // touch mode Android hands the leaving screen's focus to its first field, whose input session then starts).
+    val leaving = remember { mutableStateOf(false) }
     Column(
         modifier = Modifier.fillMaxSize().padding(24.dp),
         verticalArrangement = Arrangement.Top,
@@ -50,11 +56,11 @@ fun PasscodeScreen(viewModel: PasscodeViewModel) {
             singleLine = true,
             visualTransformation = PasswordVisualTransformation(),
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
-            modifier = Modifier.fillMaxWidth(),
+            modifier = Modifier.fillMaxWidth().focusProperties { canFocus = !leaving.value },
         )
         Spacer(Modifier.height(24.dp))
         Button(
-            onClick = { PasscodeStateProvider(viewModel, 1).invoke() },
+            onClick = { leaving.value = true; PasscodeStateProvider(viewModel, 1).invoke() },
             enabled = canContinue,
             modifier = Modifier.fillMaxWidth(),
         ) {

@@ -764,6 +764,26 @@ class AccountJobsTest {
         assertTrue(GlobalContext.get().get<AccountManager>().isLoggedIn())
     }
 
+    /** The new passcode typed on a hardware keyboard (the screen out of touch mode): Continue goes on to the mobile. */
+    @Test
+    fun signUpThenAPasscodeTypedOnAKeyboardContinuesToTheMobile() {
+        val app = start()
+        signUp(app, "robin.keyboard@example.com")
+        app.tap(app.string(R.string.next))
+        typePasscode(app, "") // the field focused
+        // The keys go through the focused window (Robolectric gives the shown window no focus) as a keyboard's do; a
+        // typed key leaves touch mode.
+        val window = app.activity!!.window.decorView.parent as android.view.ViewRootImpl
+        window.windowFocusChanged(true)
+        for (digit in "1357") for (action in listOf(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.ACTION_UP)) {
+            window.dispatchInputEvent(android.view.KeyEvent(action, android.view.KeyEvent.KEYCODE_0 + (digit - '0')))
+        }
+        app.idle()
+        assertFalse(app.activity!!.window.decorView.isInTouchMode)
+        app.tap(app.string(R.string.continue_text))
+        assertTrue(app.texts().toString(), app.screen() is VerifyContactDetailsFragment)
+    }
+
     @Test
     fun signUpRefusesATooShortPasswordThenATakenEmail() {
         val app = start()
