@@ -51,12 +51,13 @@ class BookingsListEmptyView : LinearLayout {
     viewModelRef = viewModel
     layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
         ViewGroup.LayoutParams.WRAP_CONTENT)
-    // Each emitted state replaces the title, the subtitle and the buttons' words.
+    // Each emitted state replaces the title, the subtitle and the buttons' words; a button without words (the list's
+    // Hidden state) is hidden.
     viewModelRef.listItems.observe { emptyState ->
       binding.titleText.text = emptyState.titleText
       binding.subtitleText.text = emptyState.subtitleText
-      binding.topCallToActionButton.text = emptyState.topCallToActionTitle
-      binding.bottomCallToActionButton.text = emptyState.bottomCallToActionTitle
+      views.setTextOrHide(binding.topCallToActionButton, emptyState.topCallToActionTitle)
+      views.setTextOrHide(binding.bottomCallToActionButton, emptyState.bottomCallToActionTitle)
     }
     // Button taps are forwarded to the view model; the view holds no click logic.
     with(binding) {
