@@ -1,5 +1,6 @@
 package com.torsato.android.search.marketplace.item
 
+import android.view.View
 import android.widget.ImageView
 import app.ui.binding.MarketplaceSearchResultBinding
 import app.ui.loadPracticeImageSized
@@ -11,7 +12,8 @@ import app.ui5.ValueHolder
 internal val MarketplaceSearchResultBinding.sponsoredLabel get() = ResultField(featuredLabel, featuredLabel, featuredTriangle)
 internal val MarketplaceSearchResultBinding.locationText get() = ResultField(suburbText, locationContainer)
 internal val MarketplaceSearchResultBinding.distanceText get() = ResultField(distanceLabel, distanceLabel)
-internal val MarketplaceSearchResultBinding.availabilityText get() = ResultField(nextAvailableText, availableLabel, nextAvailableText)
+// The availability's container (the time's parent) holds the label, the time and "+N more": no time hides all three.
+internal val MarketplaceSearchResultBinding.availabilityText get() = ResultField(nextAvailableText, nextAvailableText.parent as View)
 internal val MarketplaceSearchResultBinding.moreSlotsText get() = ResultField(moreAppointmentsText, moreAppointmentsText, underline = true)
 internal val MarketplaceSearchResultBinding.taglineText get() = ResultField(telehealthDescription, telehealthDescription)
 internal val MarketplaceSearchResultBinding.telehealthAggregator get() = TelehealthFlagField(telehealthDescription)
