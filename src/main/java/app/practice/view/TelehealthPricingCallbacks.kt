@@ -36,10 +36,10 @@ class TelehealthPricingCallbacks(private val item: TelehealthPricingItem, privat
                 binding.telehealthSummaryAvailableTime.setTextColor(ContextCompat.getColor(item.context, available.textColour))
             }
             4 -> options.rootView.visibility = visibleIf(value as Boolean)
-            5 -> (options.titleView as TextView).text = value as String
+            5 -> (options.subtitleView as TextView).text = value as String
             6 -> options.primaryButton.visibility = visibleIf(value as Boolean)
             7 -> (options.iconView as ImageView).setImageResource(value as Int)
-            8 -> (options.subtitleView as TextView).text = value as String
+            8 -> (options.titleView as TextView).text = value as String
             9 -> options.secondaryButton.visibility = visibleIf(value as Boolean)
             else -> (options.imageView as ImageView).setImageResource(value as Int)
         }
