@@ -183,12 +183,51 @@ class AppDriver {
 
     /** Scrolls the shown list (RecyclerView) to its last item, as a person swiping to its end. */
     fun scrollToEnd(): AppDriver {
-        fun list(v: View): androidx.recyclerview.widget.RecyclerView? =
-            if (v is androidx.recyclerview.widget.RecyclerView && v.isShown) v
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { list(g.getChildAt(it)) } }
-        val list = checkNotNull(list(activity!!.window.decorView)) { "no list on ${activity!!.javaClass.simpleName}" }
+        val list = list()
         list.scrollToPosition(list.adapter!!.itemCount - 1)
         return idle()
+    }
+
+    private fun list(v: View = activity!!.window.decorView): androidx.recyclerview.widget.RecyclerView =
+        checkNotNull(findList(v)) { "no list on ${activity!!.javaClass.simpleName}" }
+
+    private fun findList(v: View): androidx.recyclerview.widget.RecyclerView? =
+        if (v is androidx.recyclerview.widget.RecyclerView && v.isShown) v
+        else (v as? ViewGroup)?.takeIf { it.isShown }?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findList(g.getChildAt(it)) } }
+
+    /** The texts of the shown list's rows, read as a person scrolls it from its first row to its last. */
+    fun listTexts(): Set<String> {
+        val list = list()
+        val texts = LinkedHashSet<String>()
+        for (position in 0 until list.adapter!!.itemCount) {
+            list.scrollToPosition(position)
+            shadowOf(Looper.getMainLooper()).idle()
+            texts.addAll(texts())
+        }
+        return texts
+    }
+
+    /** Scrolls the shown list from its first row to the row that shows [text], as a person swipes to it; returns the text's view. */
+    fun scrollTo(text: String): View {
+        val list = list()
+        for (position in 0 until list.adapter!!.itemCount) {
+            list.scrollToPosition(position)
+            idle()
+            val view = withText(list, text) ?: continue
+            // A tall row may hold it above or below the list's window: scroll it to the list's top, as a finger would.
+            val at = IntArray(2).also { view.getLocationInWindow(it) }[1] - IntArray(2).also { list.getLocationInWindow(it) }[1]
+            if (at < 0 || at + view.height > list.height) list.scrollBy(0, at)
+            idle()
+            return view
+        }
+        error("no row shows \"$text\": ${listTexts()}")
+    }
+
+    private fun withText(view: View, text: String): View? = when {
+        !view.isShown -> null
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { withText(view.getChildAt(it), text) }
+        else -> null
     }
 
     /** Types [value] into the field with [id] (focus, then the text, as a keyboard would). */

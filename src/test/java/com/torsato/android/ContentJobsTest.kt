@@ -170,13 +170,14 @@ class ContentJobsTest {
         val app = start()
         app.tap(context.getString(R.string.start_navigation_telehealth))
         assertTrue(screen(app) is TelehealthLandingFragment)
-        val texts = app.texts()
+        val texts = app.listTexts()
         for (option in listOf("On demand appointment", "Scheduled appointment", "Local GPs", "Online medical certificates", "Online prescriptions")) {
             assertTrue("$option: $texts", option in texts)
         }
         // The options offer to learn more; the local GPs option, which loads no price, shows no price error.
         assertTrue(texts.toString(), app.string(R.string.learn_more) in texts)
         assertFalse(texts.toString(), app.string(R.string.price_unavailable) in texts)
+        app.scrollTo("Book now")
         app.tap("Book now")
         assertTrue(app.activity is BookingFlowActivity)
         assertTrue(screen(app) is AppointmentsFragment)
@@ -188,6 +189,7 @@ class ContentJobsTest {
     fun telehealthFindAPracticeOpensTheGpSearch() {
         val app = start()
         app.tap(context.getString(R.string.start_navigation_telehealth))
+        app.scrollTo("Find a practice")
         app.tap("Find a practice")
         val fragments = (app.activity as FragmentActivity).supportFragmentManager.fragments
         assertTrue(fragments.toString(), fragments.any { it is MarketplaceSearchFragment })
