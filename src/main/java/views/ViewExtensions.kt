@@ -16,9 +16,12 @@ fun applyVisibility(view: View, hiddenVisibility: Int, visible: Boolean) {
     view.visibility = if (visible) View.VISIBLE else hiddenVisibility
 }
 
-/** hiddenVisibility (GONE or INVISIBLE) when hidden, otherwise VISIBLE. */
-fun View.hide(hiddenVisibility: Int, hidden: Boolean) {
-    visibility = if (hidden) hiddenVisibility else View.VISIBLE
+/**
+ * VISIBLE when visible, otherwise hiddenVisibility (GONE or INVISIBLE), as its siblings here: the date of birth field
+ * shows its clickable overlay (opening the picker) with hide(GONE, true).
+ */
+fun View.hide(hiddenVisibility: Int, visible: Boolean) {
+    visibility = if (visible) View.VISIBLE else hiddenVisibility
 }
 
 /** VISIBLE when visible, otherwise hiddenVisibility. */
