@@ -181,6 +181,29 @@ class AccountJobsTest {
         else -> emptyList()
     }
 
+    /** The account menu, opened signed out before a log-in, shows the account after it, and signed out after a log-out. */
+    @Test
+    fun accountMenuOpenedSignedOutShowsTheAccountAfterALogInAndSignedOutAfterALogOut() {
+        val app = start()
+        press(app, R.id.account_button)
+        tapRow(app, app.string(R.string.login_action))
+        app.type(R.id.email_text_entry, email)
+        app.type(R.id.password_text_entry, password)
+        app.tap(app.string(R.string.continue_text))
+        // The device-auth onboarding (introduction, passcode, the mobile's code) ends on the main screen.
+        app.tap(app.string(R.string.next))
+        typePasscode(app, "1357")
+        app.tap(app.string(R.string.continue_text))
+        app.tap(app.string(R.string.next))
+        app.type(R.id.verification_code_otp_view, app.sentCode(seededMobile)!!)
+        press(app, R.id.account_button)
+        assertTrue(app.texts().toString(), "$seededFirstName $seededLastName" in app.texts())
+        assertFalse(app.texts().toString(), app.string(R.string.login_action) in app.texts())
+        app.scrollToEnd().tap(app.string(R.string.logout))
+        confirmDialog(app)
+        assertTrue(app.texts().toString(), app.string(R.string.login_action) in app.texts())
+    }
+
     @Test
     fun accountMenuRowsOpenWhatEachNamesAndTheVersionRowShowsTheVersion() {
         val app = start()
@@ -471,6 +494,33 @@ class AccountJobsTest {
         assertEquals(null, profiles.single { it.primary }.privateHealthInsurance)
     }
 
+    /** A second profile's insurance form shows its own fund (not the primary's); a new number saved keeps that fund. */
+    @Test
+    fun privateHealthInsuranceOfASecondProfileShowsItsOwnFundAndANewNumberKeepsIt() {
+        val app = start()
+        val kim = accountNamed("kim@example.com")
+        signInWithThePasswordGrant(kim["email"].asString, kim["password"].asString)
+        val accounts = GlobalContext.get().get<AccountManager>()
+        val primary = accounts.fetchProfiles().blockingGet().single { it.primary }
+        primary.privateHealthInsurance = com.torsato.android.account.models.PrivateHealthInsurance("Cover Plus", "CP1000001")
+        accounts.updateProfile(primary).blockingAwait()
+        accounts.saveProfile(com.torsato.android.account.models.UserProfile(firstname = "Idris", lastname = "Nguyen", dob = "2012-03-04",
+            privateHealthInsurance = com.torsato.android.account.models.PrivateHealthInsurance("Southern Members Health", "SMH4417208"))).blockingAwait()
+        press(app, R.id.account_button)
+        app.tap("Idris Nguyen")
+        app.tap(app.string(R.string.profile_private_health_insurance))
+        repeat(2) { app.idle() }
+        assertTrue(app.texts().toString(), "Southern Members Health" in app.texts() && "SMH4417208" in app.texts())
+        assertFalse(app.texts().toString(), "Cover Plus" in app.texts())
+        app.type(R.id.policy_number, "SMH4417299")
+        press(app, R.id.save_button)
+        assertTrue(app.texts().toString(), app.screen() is EditProfileOverviewFragment)
+        val profiles = accounts.fetchProfiles().blockingGet()
+        assertEquals(listOf("Southern Members Health", "SMH4417299"), profiles.single { it.firstname == "Idris" }.privateHealthInsurance
+            .let { listOf(it?.providerName, it?.policyNumber) })
+        assertEquals("Cover Plus", profiles.single { it.primary }.privateHealthInsurance?.providerName)
+    }
+
     @Test
     fun profileEditSavesANewFirstNameAndRefusesAnEmptyOneThenSavesMedicareDetails() {
         val app = start()
@@ -717,6 +767,26 @@ class AccountJobsTest {
         signUp(app, "robin.newcomer@example.com")
         assertTrue(app.texts().toString(), app.screen() is IntroFragment)
         assertTrue(GlobalContext.get().get<AccountManager>().isLoggedIn())
+    }
+
+    /** The new passcode typed on a hardware keyboard (the screen out of touch mode): Continue goes on to the mobile. */
+    @Test
+    fun signUpThenAPasscodeTypedOnAKeyboardContinuesToTheMobile() {
+        val app = start()
+        signUp(app, "robin.keyboard@example.com")
+        app.tap(app.string(R.string.next))
+        typePasscode(app, "") // the field focused
+        // The keys go through the focused window (Robolectric gives the shown window no focus) as a keyboard's do; a
+        // typed key leaves touch mode.
+        val window = app.activity!!.window.decorView.parent as android.view.ViewRootImpl
+        window.windowFocusChanged(true)
+        for (digit in "1357") for (action in listOf(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.ACTION_UP)) {
+            window.dispatchInputEvent(android.view.KeyEvent(action, android.view.KeyEvent.KEYCODE_0 + (digit - '0')))
+        }
+        app.idle()
+        assertFalse(app.activity!!.window.decorView.isInTouchMode)
+        app.tap(app.string(R.string.continue_text))
+        assertTrue(app.texts().toString(), app.screen() is VerifyContactDetailsFragment)
     }
 
     @Test
