@@ -128,8 +128,19 @@ class AppDriver {
         !view.isShown -> emptyList()
         view is ViewRootForTest -> nodes(view.semanticsOwner.rootSemanticsNode).mapNotNull { node -> text(node)?.let { Triple(it, shown(view, node), null) } }
         view is ViewGroup -> (0 until view.childCount).flatMap { placed(view.getChildAt(it)) }
-        view is TextView && view.text.isNotBlank() -> listOf(Triple(view.text.toString(), Rect().takeIf { view.getGlobalVisibleRect(it) } ?: Rect(), view))
+        view is TextView && view.text.isNotBlank() -> listOf(Triple(view.text.toString(), visible(view), view))
         else -> emptyList()
+    }
+
+    /**
+     * The part of the window where [view] itself shows: its visible rect, kept to its own bounds (a Material text field
+     * reports its layout's area below it, where its error shows, as its own).
+     */
+    private fun visible(view: View): Rect {
+        val rect = Rect()
+        if (!view.getGlobalVisibleRect(rect)) return Rect()
+        val at = IntArray(2).also { view.getLocationOnScreen(it) }
+        return if (rect.intersect(at[0], at[1], at[0] + view.width, at[1] + view.height)) rect else Rect()
     }
 
     /** [view]'s id and class, or its class in its nearest parent with an id. */
@@ -304,9 +315,10 @@ class AppDriver {
     fun touch(view: View): AppDriver {
         check(view.isShown) { "${describe(view)} isn't shown" }
         view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        val shown = Rect()
-        check(view.getGlobalVisibleRect(shown)) { "${describe(view)} is off screen (window ${view.rootView.width}x${view.rootView.height})" }
+        // A person lifts the finger to tap once the screen has stopped scrolling (a scroll still running takes the touch).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        val shown = visible(view)
+        check(!shown.isEmpty) { "${describe(view)} is off screen (window ${view.rootView.width}x${view.rootView.height})" }
         check(view.isEnabled) { "${describe(view)} is disabled: a finger's tap doesn't click it" }
         press(view, shown.exactCenterX(), shown.exactCenterY())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
