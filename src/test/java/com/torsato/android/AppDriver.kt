@@ -111,7 +111,8 @@ class AppDriver {
     fun texts(): List<String> {
         val shown = activity?.window?.decorView?.let { placed(it) } ?: return emptyList()
         for ((i, a) in shown.withIndex()) for (b in shown.drop(i + 1)) {
-            check(!Rect.intersects(a.second, b.second)) {
+            // Borders that share a line (a -1dp margin) aren't an overlap: the texts' places, less their edge pixel.
+            check(!Rect.intersects(Rect(a.second).apply { inset(1, 1) }, b.second)) {
                 "\"${a.first}\" (${a.third?.let(::idName) ?: "Compose"}) at ${a.second.toShortString()} overlaps \"${b.first}\" (${b.third?.let(::idName) ?: "Compose"}) at ${b.second.toShortString()} on ${activity!!.javaClass.simpleName}"
             }
         }
@@ -280,10 +281,10 @@ class AppDriver {
             val late = System.currentTimeMillis() > deadline
             val enabled = view != null && node?.config?.getOrNull(SemanticsProperties.Disabled) == null && view.isEnabled
             if (view != null && (enabled || late)) {
-                if (node != null) touch(view, node) else touch(view)
-                return idle()
-            }
-            check(!late) { "nothing shows \"$text\" on ${activity!!.javaClass.simpleName}: ${texts(activity!!.window.decorView)}" }
+                // A loading indicator or a passing message may still lie over it: a person waits for it to go.
+                val covered = runCatching { if (node != null) touch(view, node) else touch(view) }.exceptionOrNull() ?: return idle()
+                if (late || covered !is Covered) throw covered
+            } else check(!late) { "nothing shows \"$text\" on ${activity!!.javaClass.simpleName}: ${texts(activity!!.window.decorView)}" }
             shadowOf(Looper.getMainLooper()).idle()
             nextAppActivity()?.let { open(it) }
             Thread.sleep(100)
@@ -355,7 +356,7 @@ class AppDriver {
      */
     private fun press(target: View, x: Float, y: Float, name: String = describe(target)) {
         val root = target.rootView
-        over(root)?.let { error("$name is under another window (a dialog or sheet still open), which takes the touch: ${texts(it)}") }
+        over(root)?.let { throw Covered("$name is under another window (a dialog or sheet still open), which takes the touch: ${texts(it)}") }
         val time = SystemClock.uptimeMillis()
         fun event(action: Int) = MotionEvent.obtain(time, time, action, x, y, 0).apply { source = InputDevice.SOURCE_TOUCHSCREEN }
         val took = root.dispatchTouchEvent(event(MotionEvent.ACTION_DOWN))
@@ -367,10 +368,11 @@ class AppDriver {
         val meant = if (target is ViewRootForTest) target else clickable(target)
         val right = taker != null && (taker === target || taker === meant || !target.isClickable && within(taker, target))
         root.dispatchTouchEvent(event(if (right) MotionEvent.ACTION_UP else MotionEvent.ACTION_CANCEL))
-        check(right) {
-            "a finger on $name at (${x.toInt()},${y.toInt()}) touches " + (taker?.let { describe(it) } ?: "nothing that takes touches")
-        }
+        if (!right) throw Covered("a finger on $name at (${x.toInt()},${y.toInt()}) touches " + (taker?.let { describe(it) } ?: "nothing that takes touches"))
     }
+
+    /** A finger's tap that another view or window takes. */
+    private class Covered(message: String) : IllegalStateException(message)
 
     /** The window over [root]'s that takes every touch (a dialog or sheet shown over it), or null. */
     private fun over(root: View): View? {

@@ -279,8 +279,9 @@ class BookingJobsTest {
         val texts = app.texts()
         assertTrue(texts.toString(), app.string(R.string.appointment_cancelled) in texts)
         assertFalse(texts.toString(), app.string(R.string.cancel_appointment) in texts)
-        // Back on the main screen below, the Appointments tab lists it with the previous (past and cancelled) bookings.
-        app.back()
+        // Back on the main screen below (once the passing message has gone, as a person waits), the Appointments tab lists
+        // it with the previous (past and cancelled) bookings.
+        app.idle().back()
         list = app.texts()
         val previous = list.indexOf(app.string(R.string.bookings_list_section_previous))
         assertTrue(list.toString(), previous >= 0 && list.indexOf(time) > previous)
