@@ -111,7 +111,8 @@ class AppDriver {
     fun texts(): List<String> {
         val shown = activity?.window?.decorView?.let { placed(it) } ?: return emptyList()
         for ((i, a) in shown.withIndex()) for (b in shown.drop(i + 1)) {
-            check(!Rect.intersects(a.second, b.second)) {
+            // Borders that share a line (a -1dp margin) aren't an overlap: the texts' places, less their edge pixel.
+            check(!Rect.intersects(Rect(a.second).apply { inset(1, 1) }, b.second)) {
                 "\"${a.first}\" (${a.third?.let(::idName) ?: "Compose"}) at ${a.second.toShortString()} overlaps \"${b.first}\" (${b.third?.let(::idName) ?: "Compose"}) at ${b.second.toShortString()} on ${activity!!.javaClass.simpleName}"
             }
         }
@@ -128,8 +129,19 @@ class AppDriver {
         !view.isShown -> emptyList()
         view is ViewRootForTest -> nodes(view.semanticsOwner.rootSemanticsNode).mapNotNull { node -> text(node)?.let { Triple(it, shown(view, node), null) } }
         view is ViewGroup -> (0 until view.childCount).flatMap { placed(view.getChildAt(it)) }
-        view is TextView && view.text.isNotBlank() -> listOf(Triple(view.text.toString(), Rect().takeIf { view.getGlobalVisibleRect(it) } ?: Rect(), view))
+        view is TextView && view.text.isNotBlank() -> listOf(Triple(view.text.toString(), visible(view), view))
         else -> emptyList()
+    }
+
+    /**
+     * The part of the window where [view] itself shows: its visible rect, kept to its own bounds (a Material text field
+     * reports its layout's area below it, where its error shows, as its own).
+     */
+    private fun visible(view: View): Rect {
+        val rect = Rect()
+        if (!view.getGlobalVisibleRect(rect)) return Rect()
+        val at = IntArray(2).also { view.getLocationOnScreen(it) }
+        return if (rect.intersect(at[0], at[1], at[0] + view.width, at[1] + view.height)) rect else Rect()
     }
 
     /** [view]'s id and class, or its class in its nearest parent with an id. */
@@ -269,10 +281,10 @@ class AppDriver {
             val late = System.currentTimeMillis() > deadline
             val enabled = view != null && node?.config?.getOrNull(SemanticsProperties.Disabled) == null && view.isEnabled
             if (view != null && (enabled || late)) {
-                if (node != null) touch(view, node) else touch(view)
-                return idle()
-            }
-            check(!late) { "nothing shows \"$text\" on ${activity!!.javaClass.simpleName}: ${texts(activity!!.window.decorView)}" }
+                // A loading indicator or a passing message may still lie over it: a person waits for it to go.
+                val covered = runCatching { if (node != null) touch(view, node) else touch(view) }.exceptionOrNull() ?: return idle()
+                if (late || covered !is Covered) throw covered
+            } else check(!late) { "nothing shows \"$text\" on ${activity!!.javaClass.simpleName}: ${texts(activity!!.window.decorView)}" }
             shadowOf(Looper.getMainLooper()).idle()
             nextAppActivity()?.let { open(it) }
             Thread.sleep(100)
@@ -304,9 +316,10 @@ class AppDriver {
     fun touch(view: View): AppDriver {
         check(view.isShown) { "${describe(view)} isn't shown" }
         view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        val shown = Rect()
-        check(view.getGlobalVisibleRect(shown)) { "${describe(view)} is off screen (window ${view.rootView.width}x${view.rootView.height})" }
+        // A person lifts the finger to tap once the screen has stopped scrolling (a scroll still running takes the touch).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        val shown = visible(view)
+        check(!shown.isEmpty) { "${describe(view)} is off screen (window ${view.rootView.width}x${view.rootView.height})" }
         check(view.isEnabled) { "${describe(view)} is disabled: a finger's tap doesn't click it" }
         press(view, shown.exactCenterX(), shown.exactCenterY())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
@@ -343,7 +356,7 @@ class AppDriver {
      */
     private fun press(target: View, x: Float, y: Float, name: String = describe(target)) {
         val root = target.rootView
-        over(root)?.let { error("$name is under another window (a dialog or sheet still open), which takes the touch: ${texts(it)}") }
+        over(root)?.let { throw Covered("$name is under another window (a dialog or sheet still open), which takes the touch: ${texts(it)}") }
         val time = SystemClock.uptimeMillis()
         fun event(action: Int) = MotionEvent.obtain(time, time, action, x, y, 0).apply { source = InputDevice.SOURCE_TOUCHSCREEN }
         val took = root.dispatchTouchEvent(event(MotionEvent.ACTION_DOWN))
@@ -355,10 +368,11 @@ class AppDriver {
         val meant = if (target is ViewRootForTest) target else clickable(target)
         val right = taker != null && (taker === target || taker === meant || !target.isClickable && within(taker, target))
         root.dispatchTouchEvent(event(if (right) MotionEvent.ACTION_UP else MotionEvent.ACTION_CANCEL))
-        check(right) {
-            "a finger on $name at (${x.toInt()},${y.toInt()}) touches " + (taker?.let { describe(it) } ?: "nothing that takes touches")
-        }
+        if (!right) throw Covered("a finger on $name at (${x.toInt()},${y.toInt()}) touches " + (taker?.let { describe(it) } ?: "nothing that takes touches"))
     }
+
+    /** A finger's tap that another view or window takes. */
+    private class Covered(message: String) : IllegalStateException(message)
 
     /** The window over [root]'s that takes every touch (a dialog or sheet shown over it), or null. */
     private fun over(root: View): View? {
