@@ -305,7 +305,8 @@ class AccountJobsTest {
         app.touch(ShadowDialog.getLatestDialog().findViewById<View>(R.id.delete_profile_button)!!)
         app.idle()
         assertFalse(accounts.fetchProfiles().blockingGet().any { it.firstname == "Casey" })
-        app.back()
+        // The "Profile deleted" message passes (it takes Back while it shows), then Back leaves the overview.
+        app.waitUncovered().back()
         assertFalse(app.texts().toString(), "Casey Citizen" in app.texts())
         assertTrue(app.texts().toString(), "$seededFirstName $seededLastName" in app.texts())
     }
@@ -486,6 +487,8 @@ class AccountJobsTest {
         app.idle()
         app.touch((ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView.getChildAt(1))
         app.idle()
+        // A person takes a moment over the form: Save follows the fields only once it has been open 2 s.
+        Thread.sleep(2_000)
         app.type(R.id.policy_number, "HHF20481")
         press(app, R.id.save_button)
         assertTrue(app.texts().toString(), app.screen() is EditProfileOverviewFragment)
@@ -512,6 +515,8 @@ class AccountJobsTest {
         repeat(2) { app.idle() }
         assertTrue(app.texts().toString(), "Southern Members Health" in app.texts() && "SMH4417208" in app.texts())
         assertFalse(app.texts().toString(), "Cover Plus" in app.texts())
+        // A person takes a moment over the form: Save follows the fields only once it has been open 2 s.
+        Thread.sleep(2_000)
         app.type(R.id.policy_number, "SMH4417299")
         press(app, R.id.save_button)
         assertTrue(app.texts().toString(), app.screen() is EditProfileOverviewFragment)

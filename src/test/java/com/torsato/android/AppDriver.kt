@@ -169,6 +169,16 @@ class AppDriver {
         return this
     }
 
+    /** Waits, as a person does (up to 10 s), until no passing message, dialog or sheet lies over the screen. */
+    fun waitUncovered(): AppDriver {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (true) {
+            val window = over(activity!!.window.decorView) ?: return this
+            check(System.currentTimeMillis() < deadline) { "a window stays over ${activity!!.javaClass.simpleName}: ${texts(window)}" }
+            idle()
+        }
+    }
+
     /** Launches the app and, on a first launch, goes past onboarding ("Get started") to the main screen. */
     fun start(): AppDriver {
         launch()

@@ -631,7 +631,7 @@ class SearchJobsTest {
     @Test
     fun theInsuranceFilterNarrowsADentistSearchToItsFundsPreferredPractices() {
         val app = home()
-        findByName(app, "Dentist", "Dentist")
+        findByName(app, "Dent", "Dentist")
         val sheet = openSheet()
         typeInto(sheet, R.id.search_entry, "Subi", app)
         tapIn(sheet, "Subiaco, WA (6008)", app, shows = "Subiaco Smiles Dental")
