@@ -156,6 +156,15 @@ class AccountJobsTest {
         app.tap(app.string(R.string.continue_text))
     }
 
+    /** After a log-in, the device-auth onboarding as a person goes through it: its introduction, the passcode 1357, the mobile's code. */
+    private fun finishOnboarding(app: AppDriver) {
+        app.tap(app.string(R.string.next))
+        typePasscode(app, "1357")
+        app.tap(app.string(R.string.continue_text))
+        app.tap(app.string(R.string.next))
+        app.type(R.id.verification_code_otp_view, app.sentCode(seededMobile)!!)
+    }
+
     /** Taps the account menu's row showing [text], scrolling the menu to it first. */
     private fun tapRow(app: AppDriver, text: String) {
         val list = listOf(app.activity!!.window.decorView).flatMap { recyclers(it) }.first()
@@ -191,11 +200,7 @@ class AccountJobsTest {
         app.type(R.id.password_text_entry, password)
         app.tap(app.string(R.string.continue_text))
         // The device-auth onboarding (introduction, passcode, the mobile's code) ends on the main screen.
-        app.tap(app.string(R.string.next))
-        typePasscode(app, "1357")
-        app.tap(app.string(R.string.continue_text))
-        app.tap(app.string(R.string.next))
-        app.type(R.id.verification_code_otp_view, app.sentCode(seededMobile)!!)
+        finishOnboarding(app)
         press(app, R.id.account_button)
         assertTrue(app.texts().toString(), "$seededFirstName $seededLastName" in app.texts())
         assertFalse(app.texts().toString(), app.string(R.string.login_action) in app.texts())
@@ -345,11 +350,7 @@ class AccountJobsTest {
         val app = start()
         // Signed in through the device-auth onboarding, with the passcode 1357.
         signIn(app, password)
-        app.tap(app.string(R.string.next))
-        typePasscode(app, "1357")
-        app.tap(app.string(R.string.continue_text))
-        app.tap(app.string(R.string.next))
-        app.type(R.id.verification_code_otp_view, app.sentCode(seededMobile)!!)
+        finishOnboarding(app)
         // The account's security menu changes it to 2468, then shows again.
         press(app, R.id.account_button)
         tapRow(app, app.string(R.string.app_security))
@@ -585,11 +586,7 @@ class AccountJobsTest {
     fun signInWithAPasscodeFiveWrongTriesSignOut() {
         val app = start()
         signIn(app, password)
-        app.tap(app.string(R.string.next))
-        typePasscode(app, "1357")
-        app.tap(app.string(R.string.continue_text))
-        app.tap(app.string(R.string.next))
-        app.type(R.id.verification_code_otp_view, app.sentCode(seededMobile)!!)
+        finishOnboarding(app)
         // On the next start, four wrong passcodes keep the lock; the fifth signs the person out and the onboarding
         // starts over.
         app.launch()

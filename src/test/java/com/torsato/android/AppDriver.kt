@@ -217,9 +217,9 @@ class AppDriver {
         if (v is androidx.recyclerview.widget.RecyclerView && v.isShown) v
         else (v as? ViewGroup)?.takeIf { it.isShown }?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findList(g.getChildAt(it)) } }
 
-    /** The texts of the shown list's rows, read as a person scrolls it from its first row to its last. */
-    fun listTexts(): Set<String> {
-        val list = list()
+    /** The texts of the shown list's rows (or [shown]'s), read as a person scrolls it from its first row to its last. */
+    fun listTexts(shown: androidx.recyclerview.widget.RecyclerView = list()): Set<String> {
+        val list = shown
         val texts = LinkedHashSet<String>()
         for (position in 0 until list.adapter!!.itemCount) {
             list.scrollToPosition(position)

@@ -57,7 +57,7 @@ class SearchJobsTest {
         val sheet = openSheet()
         typeInto(sheet, R.id.search_entry, "Surry", app)
         tapIn(sheet, "Surry Hills, NSW (2010)", app, shows = "Surry Hills Family Practice")
-        val listed = listTexts(app)
+        val listed = app.listTexts()
         // Once the results load, the Map button shows them on the map: a marker for each practice at its coordinates
         // (data.json), the camera over them all.
         drawn(app).tap(app.string(R.string.map))
@@ -260,7 +260,7 @@ class SearchJobsTest {
         // The profile shows the practice as the backend has it: address, rating, about, languages, policy.
         assertTrue(app.activity!!.javaClass.name, app.activity is com.torsato.android.providerProfile.practice.view.PracticeActivity)
         assertTrue(app.texts().toString(), "12 Pitt St, Sydney, NSW 2000" in app.texts())
-        val rows = listTexts(app)
+        val rows = app.listTexts()
         // Its rating: the share of patients who rated it positively.
         assertTrue(rows.toString(), "94%" in rows)
         assertTrue(rows.toString(), rows.containsAll(listOf("General practice in the city centre.", "English • Hindi")))
@@ -378,10 +378,10 @@ class SearchJobsTest {
         findByName(app, "Oxford", "Oxford Street Medical")
         // The practice's booking advice suggests the app: its section offers adding it; the tap adds it and says so.
         val add = app.string(R.string.add_to_my_care_team)
-        app.touch(scrollTo(app, add))
+        app.touch(app.scrollTo(add))
         assertEquals(app.string(R.string.added_to_your_care_team), shownMessage())
         repeat(3) { app.idle() }
-        assertFalse(add in listTexts(app))
+        assertFalse(add in app.listTexts())
         // The heart shows the practice added at once.
         assertTrue((app.view(R.id.toolbarHeart) as android.widget.CompoundButton).isChecked)
         val held = heldCareTeam()
@@ -441,17 +441,17 @@ class SearchJobsTest {
         val firstPage = list.adapter!!.itemCount
         assertFalse(app.texts().toString(), "Tighe Street Clinic" in app.texts())
         // Ten results in, a row offers My care team.
-        assertTrue(scrollTo(app, app.string(R.string.my_care_team)).isShown)
+        assertTrue(app.scrollTo(app.string(R.string.my_care_team)).isShown)
 
         // Scrolled to its end, the list asks for the next page and appends it.
         app.scrollToEnd()
         app.scrollToEnd()
         assertTrue(list.adapter!!.itemCount > firstPage)
         assertTrue(app.texts().toString(), "Tighe Street Clinic" in app.texts())
-        assertTrue(scrollTo(app, "Rokeby Road Medical").isShown)
+        assertTrue(app.scrollTo("Rokeby Road Medical").isShown)
 
         // The care team row's button opens My care team.
-        app.touch(scrollTo(app, app.string(R.string.my_care_team)))
+        app.touch(app.scrollTo(app.string(R.string.my_care_team)))
         app.idle()
         assertTrue(app.screen()?.javaClass?.name, app.screen() is MyCareTeamFragment)
     }
@@ -502,13 +502,13 @@ class SearchJobsTest {
         val app = profile("Rokeby", "Rokeby Road Medical")
         // The profile's list fills the screen below its header; the practitioners section shows three of the five.
         assertTrue(app.view(R.id.practice_details_rv).height > 0)
-        scrollTo(app, "Next available")
+        app.scrollTo("Next available")
         val shown = texts(app.view(R.id.practice_practitioner_rv)).filter { it in rokebyPractitioners }
         assertEquals(shown.toString(), 3, shown.size)
         assertTrue(app.view(R.id.see_all_practitioners).isShown)
 
         // A practitioner's row opens their profile.
-        app.touch(scrollTo(app, shown.first()))
+        app.touch(app.scrollTo(shown.first()))
         repeat(2) { app.idle() }
         assertTrue(app.activity!!.javaClass.name, app.activity is com.torsato.android.providerProfile.practitioner.view.PractitionerActivity)
         assertTrue(app.texts().toString(), shown.first() in app.texts())
@@ -517,10 +517,10 @@ class SearchJobsTest {
     @Test
     fun seeAllPractitionersListsEveryPractitionerOfThePractice() {
         val app = profile("Rokeby", "Rokeby Road Medical")
-        scrollTo(app, "Next available")
+        app.scrollTo("Next available")
         app.touch(app.view(R.id.see_all_practitioners))
         repeat(2) { app.idle() }
-        val all = listTexts(app, app.view(R.id.see_all_practitioners_recycler_view) as androidx.recyclerview.widget.RecyclerView)
+        val all = app.listTexts(app.view(R.id.see_all_practitioners_recycler_view) as androidx.recyclerview.widget.RecyclerView)
         assertTrue(all.toString(), all.containsAll(rokebyPractitioners))
     }
 
@@ -528,7 +528,7 @@ class SearchJobsTest {
     fun aSpecialOfferOpensFromItsRowAndFromDentalPricingAndBooks() {
         val app = profile("Subiaco Smiles", "Subiaco Smiles Dental")
         // The offers section's row opens the offer's details.
-        scrollTo(app, "Free check-up for new patients")
+        app.scrollTo("Free check-up for new patients")
         app.tap("Free check-up for new patients")
         var texts = app.texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("A first check-up and clean at no cost.", "New patients only.")))
@@ -538,7 +538,7 @@ class SearchJobsTest {
 
         // The dental pricing's treatment carries the offer: its link opens the same details.
         val treatments = app.activity!!.getString(R.string.dental_pricing_treatment_show, 1)
-        scrollTo(app, treatments)
+        app.scrollTo(treatments)
         app.tap(treatments)
         app.tap(app.string(R.string.dental_pricing_view_special_offer))
         texts = app.texts()
@@ -571,10 +571,10 @@ class SearchJobsTest {
     fun specialOffersSeeAllShowsEveryOffer() {
         val app = profile("Fremantle", "Fremantle Health Hub")
         // Three of its four offers show, with the link to see them all.
-        assertTrue(listTexts(app).toString(), "Skin check special" in listTexts(app) && "Family health review" !in listTexts(app))
+        assertTrue(app.listTexts().toString(), "Skin check special" in app.listTexts() && "Family health review" !in app.listTexts())
         app.touch(scrollToView(app, R.id.practice_special_offer_see_all))
         app.idle()
-        assertTrue(listTexts(app).toString(), "Family health review" in listTexts(app))
+        assertTrue(app.listTexts().toString(), "Family health review" in app.listTexts())
     }
 
     @Test
@@ -654,9 +654,9 @@ class SearchJobsTest {
         app.tap("Find a health practitioner")
         typeInto(app, R.id.search_entry, "Rokeby")
         // The practices found end with a row that shows them all.
-        assertTrue(listTexts(app).toString(), app.string(R.string.see_all) in listTexts(app))
+        assertTrue(app.listTexts().toString(), app.string(R.string.see_all) in app.listTexts())
         // The results end with the link to list a practice, which asks to go on.
-        scrollTo(app, app.string(R.string.list_your_practice_for_free))
+        app.scrollTo(app.string(R.string.list_your_practice_for_free))
         app.tap(app.string(R.string.list_your_practice_for_free))
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
@@ -737,18 +737,6 @@ class SearchJobsTest {
         repeat(2) { app.idle() }
     }
 
-    /** The texts of every row of the screen's list, scrolling it from its first row to its last. */
-    private fun listTexts(app: AppDriver, shown: androidx.recyclerview.widget.RecyclerView? = null): Set<String> {
-        val list = shown ?: shownList(app.activity!!.window.decorView) ?: error("no list on the screen: ${app.texts()}")
-        val texts = LinkedHashSet<String>()
-        for (position in 0 until list.adapter!!.itemCount) {
-            list.scrollToPosition(position)
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
-            texts.addAll(app.texts())
-        }
-        return texts
-    }
-
     private fun shownList(view: View): androidx.recyclerview.widget.RecyclerView? = when {
         !view.isShown -> null
         view is androidx.recyclerview.widget.RecyclerView -> view
@@ -793,7 +781,7 @@ class SearchJobsTest {
             app.idle()
             list.findViewById<View>(id)?.takeIf { it.isShown }?.let { return it }
         }
-        error("no row shows ${app.activity!!.resources.getResourceEntryName(id)}: ${listTexts(app)}")
+        error("no row shows ${app.activity!!.resources.getResourceEntryName(id)}: ${app.listTexts()}")
     }
 
     private fun texts(view: View): List<String> = when {
@@ -843,22 +831,6 @@ class SearchJobsTest {
         typeInto(sheet, R.id.search_entry, "Subi", app)
         tapIn(sheet, "Subiaco, WA (6008)", app, shows = "Rokeby Road Medical")
         return app
-    }
-
-    /** Scrolls the shown list, from its first row, to the row that shows [text]; returns the view showing it. */
-    private fun scrollTo(app: AppDriver, text: String): View {
-        val list = shownList(app.activity!!.window.decorView) ?: error("no list on the screen: ${app.texts()}")
-        for (position in 0 until list.adapter!!.itemCount) {
-            list.scrollToPosition(position)
-            app.idle()
-            val view = find(list, text) ?: continue
-            // A tall row may hold it above or below the list's window: scroll it to the list's top, as a finger would.
-            val at = IntArray(2).also { view.getLocationInWindow(it) }[1] - IntArray(2).also { list.getLocationInWindow(it) }[1]
-            if (at < 0 || at + view.height > list.height) list.scrollBy(0, at)
-            app.idle()
-            return view
-        }
-        error("no row shows \"$text\": ${listTexts(app)}")
     }
 
     /**
