@@ -105,6 +105,9 @@ class SearchJobsTest {
     @Test
     fun theLocationLabelChangesTheSuburbAndTheResultsFollow() {
         val app = searchTab()
+        // The first visit's sheet closed with Back, the label (its hint says what to pick) opens it again.
+        app.back()
+        app.touch(app.view(R.id.location_selector))
         val first = openSheet()
         typeInto(first, R.id.search_entry, "Surry", app)
         tapIn(first, "Surry Hills, NSW (2010)", app, shows = "Harbour City Medical")
