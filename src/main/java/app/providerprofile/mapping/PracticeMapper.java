@@ -591,8 +591,8 @@ public final class PracticeMapper implements KoinComponent {
         Address address;
         if (addressResponse != null) {
             addressMapper$delegate.getValue();
-            // Non-empty parts are joined as "suite, number name, ". Suite "4", number "12" and
-            // name "Main St" give "4, 12 Main St, " with the trailing separator kept. When all
+            // Non-empty parts are joined as "suite, number name". Suite "4", number "12" and
+            // name "Main St" give "4, 12 Main St" (the full address adds its own separator). When all
             // three parts are missing or empty, the street is an empty string.
             StringBuilder builder = new StringBuilder();
             String suite = addressResponse.getSuite();
@@ -608,7 +608,6 @@ public final class PracticeMapper implements KoinComponent {
             String streetName = addressResponse.getStreetName();
             if (streetName != null && streetName.length() != 0) {
                 builder.append(addressResponse.getStreetName());
-                builder.append(", ");
             }
             String street = builder.toString();
             String suburb = addressResponse.getSuburb();

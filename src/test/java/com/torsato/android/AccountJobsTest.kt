@@ -440,10 +440,10 @@ class AccountJobsTest {
         app.type(R.id.search_entry, "Lee")
         app.tap("Dr Sam Lee")
         press(app, R.id.practitioner_toolbar_heart)
-        // Back on the care team, the backend lists him.
+        // Back on the care team, the backend lists him, with his specialty in the data's words.
         val main = mainScreen(app, R.string.start_navigation_my_care_team)
         dump(main, "care team")
-        assertTrue(main.texts().toString(), "Dr Sam Lee" in main.texts())
+        assertTrue(main.texts().toString(), main.texts().containsAll(listOf("Dr Sam Lee", "GP at Harbour City Medical")))
     }
 
     @Test

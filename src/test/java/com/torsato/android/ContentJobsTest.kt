@@ -499,6 +499,16 @@ class ContentJobsTest {
         assertTrue(app.texts().toString(), "What to pack in a school lunch" in app.texts())
     }
 
+    /** The debug menu's practice id row: the practice typed into it opens, and stays its default. */
+    @Test
+    fun debugMenuOpensThePracticeTyped() {
+        val app = openDebugMenu(start())
+        app.type(R.id.practice_id, "82374")
+        app.tap(app.string(R.string.debug_open_practice))
+        app.waitFor("AllHours Clinic")
+        assertEquals("82374", GlobalContext.get().get<app.storage.SharedPrefsWrapper>().getString("DEFAULT_PRACTICE_ID_KEY"))
+    }
+
     private fun screen(app: AppDriver): Fragment = (app.activity as FragmentActivity).supportFragmentManager.fragments.last()
 
     /** Launches the app and goes past the first launch's onboarding to the main screen. */

@@ -294,9 +294,9 @@ class SearchJobsTest {
     fun aPractitionerResultOpensThePractitionerProfile() {
         val app = home()
         findByName(app, "Lee", "Dr Sam Lee")
-        // The profile shows the practitioner as the backend has them: about, languages, qualifications.
+        // The profile shows the practitioner as the backend has them: about, languages, qualifications, the practice's address.
         assertTrue(app.activity!!.javaClass.name, app.activity is com.torsato.android.providerProfile.practitioner.view.PractitionerActivity)
-        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("GP with an interest in family medicine.", "MBBS")))
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("GP with an interest in family medicine.", "MBBS", "12 Pitt St, Sydney, NSW 2000")))
     }
 
     @Test
