@@ -270,6 +270,11 @@ class SearchJobsTest {
         // Its map says where it leads; with times to book, it offers no search for another practice.
         assertTrue(rows.toString(), app.string(R.string.get_directions) in rows)
         assertFalse(app.activity!!.findViewById<View>(R.id.practice_search_for_another_practice)!!.isShown)
+        // Its toolbar's arrow closes it, back to the search.
+        val profile = app.activity!!
+        val toolbar = app.view(R.id.toolbar) as ViewGroup
+        app.touch((0 until toolbar.childCount).map(toolbar::getChildAt).first { it is android.widget.ImageButton })
+        assertTrue("the arrow closes the profile", profile.isFinishing)
     }
 
     @Test
