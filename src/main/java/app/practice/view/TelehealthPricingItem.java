@@ -29,6 +29,8 @@ import rxutil.LiveDataExtensions;
  */
 public final class TelehealthPricingItem extends ListItemView {
     public final PracticeProfileSubjects viewModel = new PracticeProfileSubjects();
+    /** Writes what each of the row's streams carries into its views (TelehealthPricingCallbacks hands it on). */
+    public final TelehealthSummaryObserver observer = new TelehealthSummaryObserver(this);
     public final rz.g_2 textViewUtils$delegate;
     public final String timezoneHint;
     /** The row's binding, typed (the base class keeps it as a plain ViewBinding). */

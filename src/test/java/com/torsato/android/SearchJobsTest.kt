@@ -273,6 +273,16 @@ class SearchJobsTest {
     }
 
     @Test
+    fun aTelehealthPracticesProfileShowsItsPricesEachWithItsRuleUnderIt() {
+        val app = home()
+        findByName(app, "Anyw", "Anywhere Telehealth GP")
+        // The telehealth summary: each price in dollars, the evening one's days and hours under it.
+        val rows = app.listTexts().toList()
+        assertTrue(rows.toString(), rows.containsAll(listOf("Telehealth consult", "$39.00", "Evening consult", "$49.50")))
+        assertEquals(rows.toString(), rows.indexOf("$49.50") + 1, rows.indexOf("Mon-Fri 6:00pm-10:00pm"))
+    }
+
+    @Test
     fun aPracticeProfilesMapHoldsItsMarkerAndATapOnItOpensDirectionsAsGetDirectionsDoes() {
         val app = profile("Harb", "Harbour City Medical")
         val mapView = scrollToView(app, R.id.practice_location_map_view) as ViewGroup
