@@ -680,12 +680,21 @@ class AccountJobsTest {
         assertFalse(GlobalContext.get().get<AccountManager>().isLoggedIn())
     }
 
-    /** Lets the display draw the screen a few frames (Robolectric draws none), so that its animations run. */
+    /**
+     * Lets the display draw the screen a few frames (Robolectric draws none), so that its animations run; then the screen
+     * has settled: a further frame lays nothing out again (a layout that measures and lays out on every frame fails).
+     */
     private fun drawFrames(app: AppDriver) {
         val root = app.activity!!.window.decorView
         val bitmap = android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)
         val frame = android.graphics.Canvas(bitmap)
         repeat(3) { root.draw(frame); app.idle() }
+        var layouts = 0
+        val counter = android.view.ViewTreeObserver.OnGlobalLayoutListener { layouts++ }
+        root.viewTreeObserver.addOnGlobalLayoutListener(counter)
+        root.draw(frame); app.idle()
+        root.viewTreeObserver.removeOnGlobalLayoutListener(counter)
+        assertEquals("layout passes on the settled screen", 0, layouts)
     }
 
     @Test
