@@ -718,6 +718,12 @@ class AccountJobsTest {
         drawFrames(app)
         assertFalse(names.any { shown(it) })
         assertTrue(shown(R.id.forgot_password_button))
+        // Switched there and straight back before a frame is drawn, it settles on the log-in form too.
+        press(app, R.id.mode_switcher)
+        press(app, R.id.mode_switcher)
+        drawFrames(app)
+        assertFalse(names.any { shown(it) })
+        assertTrue(shown(R.id.forgot_password_button))
     }
 
     @Test
