@@ -15,11 +15,11 @@ object LiveDataExtensions {
 
     /**
      * A time of day from the server ("HH:mm" or "HH:mm:ss") as the app shows it, e.g. "9:30am";
-     * a text that is not such a time is returned as it is, and null gives "".
+     * a text that is not such a time is returned as it is, and a missing (null or blank) time gives null.
      */
     @JvmStatic
-    fun formatTime(time: String?): String {
-        if (time.isNullOrBlank()) return ""
+    fun formatTime(time: String?): String? {
+        if (time.isNullOrBlank()) return null
         return try {
             LocalTime.parse(time).format(DateTimeFormatter.ofPattern("h:mma", Locale.ENGLISH)).lowercase(Locale.ENGLISH)
         } catch (e: DateTimeParseException) {
