@@ -121,6 +121,18 @@ class AppDriver {
 
     private fun texts(view: View): List<String> = placed(view).map { it.first }
 
+    /** Fails where two shown texts under [view] on one line touch (less than a space, 4dp, apart): a person reads them as one. */
+    fun readApart(view: View): AppDriver {
+        val texts = placed(view)
+        val space = 4 * view.resources.displayMetrics.density
+        for ((i, a) in texts.withIndex()) for (b in texts.drop(i + 1)) {
+            val oneLine = a.second.top < b.second.bottom && b.second.top < a.second.bottom
+            val gap = maxOf(a.second.left - b.second.right, b.second.left - a.second.right)
+            check(!oneLine || gap >= space) { "\"${a.first}\" and \"${b.first}\" read as one: ${texts.map { "${it.first} ${it.second.toShortString()}" }}" }
+        }
+        return this
+    }
+
     /**
      * The shown texts under [view], each with the part of the window it shows in (empty: clipped or off screen) and
      * its view (none for Compose).

@@ -659,6 +659,9 @@ class BookingJobsTest {
             signIn()
             // Anywhere Telehealth GP: a telehealth practice, paid when booked.
             openBookingFlow(app, "pr12")
+            // Its times, each with its price: every price, time and pill reads apart from the next.
+            app.waitFor("$45", "3:00PM", "3:30PM")
+            app.readApart(app.view(R.id.appointments_recycler_view))
             app.tap("3:00PM")
             // The overview: the practice's name and its own message, and a labelled Next.
             assertEquals("telehealth.BookingFormTelehealthOverviewFragment", app.screen()?.javaClass?.name)

@@ -288,6 +288,10 @@ class SearchJobsTest {
         val rows = app.listTexts().toList()
         assertTrue(rows.toString(), rows.containsAll(listOf("Telehealth consult", "$39.00", "Evening consult", "$49.50")))
         assertEquals(rows.toString(), rows.indexOf("$49.50") + 1, rows.indexOf("Mon-Fri 6:00pm-10:00pm"))
+        // Its practitioner's row: the day, then each time with its price, every one reading apart from the next.
+        app.scrollTo("Next available")
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Tomorrow:", "$45", "3:00PM", "3:30PM")))
+        app.readApart(app.view(R.id.practice_practitioner_time_slots))
     }
 
     @Test
