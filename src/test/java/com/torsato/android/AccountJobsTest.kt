@@ -670,7 +670,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun signInWithAWrongPasswordIsRefused() {
+    fun signInWithAWrongPasswordIsRefusedThenTheFormSwitchesToSignUpAndBackAndSettles() {
         val app = start()
         signIn(app, password + "x")
         // The sign-in screen stays, with the failure under the form.
@@ -678,6 +678,44 @@ class AccountJobsTest {
         assertTrue(app.texts().toString(), app.string(R.string.log_in_failed_try_again_later) in app.texts())
         assertTrue(app.texts().toString(), app.string(R.string.forgot_password) in app.texts())
         assertFalse(GlobalContext.get().get<AccountManager>().isLoggedIn())
+        // Switched to sign-up, the form asks for the names at once; partly filled in (no first name, a too short
+        // password, then a finger on another field), it shows their errors.
+        fun shown(id: Int) = app.screen()!!.requireView().findViewById<View>(id)!!.isShown
+        val names = listOf(R.id.first_name_text_entry, R.id.last_name_text_entry)
+        app.tap("${app.string(R.string.don_t_have_an_account)} ${app.string(R.string.sign_up)}")
+        drawFrames(app)
+        assertTrue(app.texts().toString(), listOf(R.string.first_name_cannot_be_empty, R.string.last_name_cannot_be_empty).all { app.string(it) in app.texts() })
+        app.type(R.id.first_name_text_entry, "")
+        app.type(R.id.last_name_text_entry, "Newcomer")
+        app.type(R.id.email_text_entry, email)
+        app.type(R.id.password_text_entry, "short")
+        app.touch(app.view(R.id.email_text_entry)).idle()
+        drawFrames(app)
+        assertTrue(app.texts().toString(), app.string(R.string.supply_valid_password_10_chars) in app.texts())
+        // Back on log-in, drawn, it settles: email, password, forgot password and Continue, no names; and so on
+        // sign-up again.
+        switchForm(app)
+        assertTrue(shown(R.id.email_text_entry) && shown(R.id.password_text_entry) && names.none { shown(it) })
+        assertTrue(app.texts().toString(), listOf(R.string.forgot_password, R.string.continue_text).all { app.string(it) in app.texts() })
+        switchForm(app)
+        assertTrue(names.all { shown(it) } && !shown(R.id.forgot_password_button))
+    }
+
+    /**
+     * A finger on the form's mode switch, then its frames drawn ([drawFrames]); fails rather than hangs when the form
+     * lays out again on every frame instead of settling.
+     */
+    private fun switchForm(app: AppDriver) {
+        val observer = app.activity!!.window.decorView.viewTreeObserver
+        var layouts = 0
+        val guard = android.view.ViewTreeObserver.OnGlobalLayoutListener { check(++layouts < 100) { "the form laid out $layouts times: it doesn't settle" } }
+        observer.addOnGlobalLayoutListener(guard)
+        try {
+            press(app, R.id.mode_switcher)
+            drawFrames(app)
+        } finally {
+            observer.removeOnGlobalLayoutListener(guard)
+        }
     }
 
     /**
