@@ -1795,6 +1795,7 @@ public final class Backend implements Closeable {
         out.add("billing_policy", com.google.gson.JsonNull.INSTANCE);
         out.add("practice_policy", practice.get("policy"));
         out.add("accreditations", new JsonArray());
+        out.addProperty("tele_service", array(practice, "tags").contains(new com.google.gson.JsonPrimitive("TELEHEALTH")));
         out.addProperty("telehealth_enabled", containsIgnoringCase(array(practice, "features"), "telehealth_video"));
         out.addProperty("use_payment_flow", containsIgnoringCase(practice.getAsJsonArray("capabilities"), "inapp_payment_flow"));
         out.add("show_appt_time_in_patient_timezone", practice.get("showApptTimeInPatientTimezone"));

@@ -292,6 +292,13 @@ class SearchJobsTest {
         app.scrollTo("Next available")
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Tomorrow:", "$45", "3:00PM", "3:30PM")))
         app.readApart(app.view(R.id.practice_practitioner_time_slots))
+        // The practitioner's own profile shows the same times, tomorrow, each with its price.
+        app.touch(app.scrollTo("Dr Omar Rahimi"))
+        repeat(2) { app.idle() }
+        app.touch(app.view(R.id.practitioner_availability_next_date_button))
+        app.idle()
+        val times = texts(app.view(R.id.practitioner_availability_recycler_view))
+        assertTrue(times.toString(), times.containsAll(listOf("$45", "3:00PM", "3:30PM")))
     }
 
     @Test
