@@ -714,8 +714,10 @@ public final class Backend implements Closeable {
             JsonObject item = next("TriageRoadblock", id);
             JsonObject message = new JsonObject();
             message.addProperty("level", "INFO");
-            message.add("value", data.getAsJsonObject("triage").get("no_appointment_types"));
-            message.add("description", com.google.gson.JsonNull.INSTANCE);
+            // The data file's roadblock: its heading and what it tells the patient.
+            JsonObject roadblock = data.getAsJsonObject("triage").getAsJsonObject("no_appointment_types");
+            message.add("value", roadblock.get("message"));
+            message.add("description", roadblock.get("description"));
             item.add("message", message);
             item.add("callToActions", new JsonArray());
             items.add(item);

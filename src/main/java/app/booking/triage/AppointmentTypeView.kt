@@ -12,7 +12,8 @@ import listadapter.ListItemView
 
 /**
  * One appointment type the patient can pick in the booking form: its name, price, whether it is a
- * telehealth consult, and a tick when it is the chosen one. Taps are reported on [typeSelects].
+ * telehealth consult, and a tick when it is the chosen one. Taps are reported on [typeSelects] (a type with
+ * important information once its dialog is acknowledged).
  */
 class AppointmentTypeView(context: Context) :
     ListItemView(context, SectionHeaderViewHolder.bindingFactory(AppointmentTypeInflater), 0, 0, 12) {
@@ -38,7 +39,8 @@ class AppointmentTypeView(context: Context) :
         get() = typeSelects
 
     init {
-        setOnClickListener { item?.let { typeSelects.onNext(it) } }
+        // A type with important information is picked once its dialog is acknowledged (DispatchingCallback kind 5).
+        setOnClickListener { app.booking.DispatchingCallback(this, 5).invoke(null) }
     }
 
     override fun setData(listItem: ListItem) {

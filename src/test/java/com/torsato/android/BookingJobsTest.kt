@@ -461,6 +461,24 @@ class BookingJobsTest {
     }
 
     @Test
+    fun anAppointmentTypeWithImportantInformationIsPickedOnceItsNoticeIsUnderstood() {
+        val app = AppDriver().start()
+        signIn()
+        // Collins Street Clinic's standard consultation carries a notice (the data file's notificationText).
+        openBookingFlow(app, "pr4")
+        pickForMyselfAsANewPatient(app, "8:45AM")
+        app.tap("Standard consultation")
+        // The notice asks first, in a dialog; the booking stays at the types.
+        val notice = "Please bring your Medicare card to your appointment."
+        assertTrue(dialogTexts().toString(), dialogTexts().containsAll(listOf("Important information", notice, "I understand")))
+        chooseInDialog(app, "I understand")
+        // Understood, the type is picked and the booking goes on.
+        assertTrue(dialogTexts().toString(), dialogTexts().isEmpty())
+        app.tap(app.string(R.string.next))
+        assertEquals("app.patientdetails.PatientDetailsFragment", app.screen()?.javaClass?.name)
+    }
+
+    @Test
     fun bookingWithoutAnAppointmentTypeForThePatientShowsThePracticesRoadblock() {
         val app = AppDriver().start()
         signIn()
@@ -475,9 +493,15 @@ class BookingJobsTest {
         // Surry Hills Family Practice lists GP, but its only appointment types are physiotherapy ones.
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("GP", "2:00PM")))
         pickForMyselfAsANewPatient(app, "2:00PM")
-        // The triage ends in a roadblock: the data file's message, in a dialog; the booking stays where it was.
+        // The triage ends in a roadblock: the data file's heading and message, in a dialog; the booking stays where it was.
         val dialog = dialogTexts()
         assertTrue(dialog.toString(), "This practitioner has no appointments you can book online. Please call the practice." in dialog)
+        // Each of its texts reads whole: no line is cut short with "…".
+        val cut = generateSequence(listOf(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView)) { level ->
+            level.flatMap { v -> if (v is android.view.ViewGroup) (0 until v.childCount).map { v.getChildAt(it) } else emptyList() }.ifEmpty { null }
+        }.flatten().filterIsInstance<android.widget.TextView>()
+            .filter { v -> v.layout != null && (0 until v.lineCount).any { v.layout.getEllipsisCount(it) > 0 } }.map { it.text.toString() }.toList()
+        assertEquals(emptyList<String>(), cut)
         assertEquals("booking.patient.PatientTypeFragment", app.screen()?.javaClass?.name)
     }
 
