@@ -259,7 +259,7 @@ import zendesk.support.Support
 // definitions of app.di, app.di3 and the start code under the types their callers get.
 // CoreDefinitions and FeatureDefinitions build one shared instance per type (single), as their
 // notes say; FactoryDefinitions builds per request (factory). Fragments, dialogs, adapters,
-// definitions that take parameters and the screen view models of the other definition classes are
+// definitions that take parameters and the screen view models (the booking steps' too) are
 // built per request too, so each screen's ViewModelStore holds its own.
 
 /** A definition written against the minified Koin scope and parameters, run on Koin's own. */
@@ -497,32 +497,34 @@ val bookingModule: Module = module {
     single<BookingAnalyticsTracker> { minified(FeatureDefinitions(3), it) }
     single<BookingDetailCache> { minified(FeatureDefinitions(5), it) }
     factory<PatientSelectionFragment> { minified(FeatureDefinitions(6), it) }
-    single<ChooseProfileViewModel> { minified(FeatureDefinitions(7), it) }
-    single<BookingHeaderViewModel> { minified(FeatureDefinitions(8), it) }
+    // The booking steps' view models and the steps' header, one per screen: each reads the booking in progress of its
+    // own screen (its practice's policy, the time touched, the choices), not the first booking of the run.
+    factory<ChooseProfileViewModel> { minified(FeatureDefinitions(7), it) }
+    factory<BookingHeaderViewModel> { minified(FeatureDefinitions(8), it) }
     factory<BookingTypeFragment> { minified(FeatureDefinitions(9), it) }
-    single<BookingTypeViewModel> { minified(FeatureDefinitions(10), it) }
+    factory<BookingTypeViewModel> { minified(FeatureDefinitions(10), it) }
     single<BookingViewModel> { minified(FeatureDefinitions(11), it) }
     single<PracticeViewModel> { minified(FeatureDefinitions(12), it) }
     factory<PracticeClosedDialog> { minified(FeatureDefinitions(13), it) }
     single<BookingService> { minified(FeatureDefinitions(14), it) }
-    single<ReferralUploadViewModel> { minified(FeatureDefinitions(15), it) }
+    factory<ReferralUploadViewModel> { minified(FeatureDefinitions(15), it) }
     factory<PatientTypeFragment> { minified(FeatureDefinitions(16), it) }
     factory<BookingDetailViewModel> { minified(FeatureDefinitions(17), it) }
     factory<CheckInViewModel> { minified(FeatureDefinitions(18), it) }
     factory { app.booking.summary.BookingsViewModel() }
-    single<TelehealthOverviewState> { minified(FeatureDefinitions(19), it) }
+    factory<TelehealthOverviewState> { minified(FeatureDefinitions(19), it) }
     single<BookingFlowFactory> { minified(FeatureDefinitions(20), it) }
     factory<BookingPolicyFragment> { minified(FeatureDefinitions(21), it) }
-    single<PatientTypeViewModel> { minified(FeatureDefinitions(22), it) }
-    single<PracticePolicyPresenter> { minified(FeatureDefinitions(23), it) }
+    factory<PatientTypeViewModel> { minified(FeatureDefinitions(22), it) }
+    factory<PracticePolicyPresenter> { minified(FeatureDefinitions(23), it) }
     // One per payment screen: each shows its own payment methods' views.
     factory<BookingPaymentViewModel> { minified(FeatureDefinitions(24), it) }
     // One per question screen: each shows its own question's texts and records its own answer.
     factory<ScreeningQuestionFlow> { minified(FeatureDefinitions(25), it) }
     single<BookingFlowViewModel2> { minified(FeatureDefinitions(26), it) }
     factory<PatientDetailsExtraFragment> { minified(FeatureDefinitions(27), it) }
-    single<PatientDetailsExtraViewModel> { minified(FeatureDefinitions(28), it) }
-    single<BookingConfirmationViewModel> { minified(FeatureDefinitions(29), it) }
+    factory<PatientDetailsExtraViewModel> { minified(FeatureDefinitions(28), it) }
+    factory<BookingConfirmationViewModel> { minified(FeatureDefinitions(29), it) }
     // The SMS verification step's view model, which its fragment takes from Koin (no definition class builds it).
     factory { app.booking.sms.SmsVerificationFlow() }
     // The web booking form's presenter, which its fragment takes from Koin (no definition class builds it).

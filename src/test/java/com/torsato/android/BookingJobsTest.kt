@@ -748,6 +748,43 @@ class BookingJobsTest {
         assertTrue(url, url.startsWith(form))
     }
 
+    @Test
+    fun bookingFormStepsShowWhomAndTheTimeTouchedInTheirHeader() {
+        val app = AppDriver().start()
+        signIn()
+        openBookingFlow(app, "pr1")
+        app.tap("9:00AM")
+        // The time touched, tomorrow at 9:00AM in Sydney, as the header writes it.
+        val sydney = java.time.ZoneId.of("Australia/Sydney")
+        val touched = java.util.Date.from(java.time.LocalDate.now(sydney).plusDays(1).atTime(9, 0).atZone(sydney).toInstant())
+        val time = java.text.SimpleDateFormat("h:mma EEEE d MMM", java.util.Locale.getDefault()).format(touched)
+        // The policy, who the appointment is for and new or returning: each step's header names whom and when.
+        for (next in listOf(app.string(R.string.agree_and_continue), app.string(R.string.myself), null)) {
+            val texts = app.texts()
+            assertTrue(texts.toString(), texts.containsAll(listOf("Harbour City Medical", time)))
+            next?.let { app.tap(it) }
+        }
+        assertTrue(app.texts().toString(), app.string(R.string.patient_new_primary) in app.texts())
+    }
+
+    @Test
+    fun bookingFormStepsOfASecondBookingInOneRunShowItsOwnPracticesPolicyAndTime() {
+        val app = AppDriver().start()
+        signIn()
+        openBookingFlow(app, "pr1")
+        app.tap("9:00AM")
+        assertTrue(app.texts().toString(), "Please arrive 10 minutes early. Cancel at least 2 hours before your appointment." in app.texts())
+        // Back to the picker, and out of the booking flow; then a time at another practice.
+        app.back()
+        app.back()
+        openBookingFlow(app, "wa01")
+        app.tap("11:00AM")
+        val texts = app.texts()
+        assertTrue(texts.toString(), "Cancel 2 hours ahead." in texts)
+        assertFalse(texts.toString(), texts.any { it.startsWith("Please arrive") })
+        assertTrue(texts.toString(), "Rokeby Road Medical" in texts && texts.any { it.startsWith("11:00AM ") })
+    }
+
     /**
      * From the picker: taps [time], agrees to the practice's policy and books for myself as a new patient; then, where
      * [choices] are given (the triage's answers, the appointment type), taps each and Next.
