@@ -1981,7 +1981,8 @@ public final class Backend implements Closeable {
 
     /**
      * The home screen's content of one content type (the data file's app_content sections, each listing its entries),
-     * in the content service's shape: the sections as items linking their entries, the entries under includes.
+     * in the content service's shape: the sections as items linking their entries, the entries under includes (an
+     * entry's link to a page of the site with this server's address).
      */
     private JsonObject appContent(String contentType) throws HttpError {
         JsonArray items = new JsonArray();
@@ -1999,6 +2000,9 @@ public final class Backend implements Closeable {
                 links.add(link("Entry", entry.get("id")));
                 JsonObject entryFields = entry.deepCopy();
                 entryFields.remove("id");
+                // A page of the site (a path) is given as the content service gives it: its full address, on this server.
+                String link = string(entryFields, "link");
+                if (link != null && link.startsWith("/")) entryFields.addProperty("link", url() + link);
                 JsonObject include = link("Entry", entry.get("id"));
                 include.getAsJsonObject("sys").addProperty("type", "Entry");
                 include.getAsJsonObject("sys").remove("linkType");

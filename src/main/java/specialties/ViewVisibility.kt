@@ -6,36 +6,36 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.composableLambdaInstance
-import android.content.ActivityNotFoundException
-import android.content.Intent
-import android.net.Uri
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.compose.lambdas.ComposeViewModel
+import app.compose.lambdas.ContentActionHandler
+import app.compose.lambdas.EmitEventCoroutine
 import app.featured.FeaturedHealthServiceLoaderState
 import app.featured2.ElroVikOption
+import com.torsato.android.R
 import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The featured health services screen's composables in their composer form (called with the composer and the changed
- * flags, as the screen's restart lambdas do): [Screen] draws the view model's loader state, [OptionButton] one tappable
- * option, [OptionList] the options as rows, [ScreenPreview] the screen with sample options.
+ * flags, as the screen's restart lambdas do): [Screen] draws the view model's loader state (the section's title, its
+ * info and its options), [OptionButton] one tappable option, [OptionList] the options as rows, [ScreenPreview] the
+ * screen with sample options.
  */
 object ViewVisibility {
 
@@ -81,29 +81,30 @@ object ViewVisibility {
     @Composable
     private fun ScreenContent(viewModel: ComposeViewModel) {
         val state by (viewModel.flow as StateFlow<Any?>).collectAsState()
+        // Once shown, the section loads (EmitEventCoroutine hands the loader its LoadRequest).
+        r0.t_2.b(Unit, EmitEventCoroutine(viewModel, null), currentComposer)
         val loaderState = state as? FeaturedHealthServiceLoaderState
         val options = loaderState?.section?.items.orEmpty().sortedBy { it.order }
-        val context = LocalContext.current
-        if (loaderState?.is_loading == true && options.isEmpty()) {
-            Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
-        } else {
-            OptionRows(options) { option ->
-                val link = option.link
-                // The option's link opens in the app that handles it; a link nothing can open is ignored.
-                if (!link.isNullOrEmpty()) {
-                    try {
-                        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
-                    } catch (e: ActivityNotFoundException) {
-                    }
-                }
+        val title = stringResource(R.string.home_card_experiment_title)
+        Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+            Row(Modifier.fillMaxWidth().padding(start = 16.dp, end = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                Text(title, Modifier.weight(1f), fontWeight = FontWeight.Bold)
+                // The section's info: the title's disclaimer alert.
+                TextButton(onClick = { ContentActionHandler(viewModel, 0)(title) }) { Text(stringResource(R.string.learn_more)) }
+            }
+            if (loaderState?.is_loading == true && options.isEmpty()) {
+                Box(Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+            } else {
+                // An option's link opens its screen in the app, or else an in-app web page (its tap tracked).
+                OptionRows(options) { option -> ContentActionHandler(viewModel, 1)(option) }
             }
         }
     }
 
     @Composable
     private fun OptionRows(options: List<ElroVikOption>, onOption: (ElroVikOption) -> Unit) {
-        LazyColumn(Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            items(options) { option ->
+        Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            options.forEach { option ->
                 Column(
                     Modifier
                         .fillMaxWidth()
@@ -112,7 +113,7 @@ object ViewVisibility {
                 ) {
                     Text(option.title.orEmpty(), fontWeight = FontWeight.Bold)
                     option.subtitle?.let { Text(it) }
-                    val price = listOfNotNull(option.price, option.priceContext).joinToString(" ")
+                    val price = listOfNotNull(option.priceContext, option.price).joinToString(" ")
                     if (price.isNotEmpty()) Text(price)
                 }
             }

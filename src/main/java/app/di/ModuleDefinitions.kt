@@ -82,6 +82,7 @@ internal object ModuleDefinitions : Function1<Module, Unit> {
             factory { mappers.HealthInterestsMapper() }
             factory<FeatureSource>(definition = SpecialtyModuleDefinition.featureSourceDefinition)
             factory<ElroVikSource>(definition = SpecialtyModuleDefinition.elroVikSourceDefinition)
+            factory { app.mapping.ElroVikConverter() }
             single<ElroVikSectionMapper>(definition = SpecialtyModuleDefinition.elroVikSectionMapperDefinition)
             factory<BannerRepository>(definition = SpecialtyModuleDefinition.bannerRepositoryDefinition)
             factory<OfferFileLookup>(definition = SpecialtyModuleDefinition.offerFileLookupDefinition)

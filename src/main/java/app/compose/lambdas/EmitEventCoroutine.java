@@ -6,8 +6,6 @@ import app.featured.LoadRequest;
 
 import rz.b0_2;
 
-import u20.e0_2;
-
 /**
  * Coroutine body that dispatches LoadRequest.INSTANCE once to the view model's sessionState.
  */
@@ -26,7 +24,7 @@ public final class EmitEventCoroutine extends xz.i_2 implements n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EmitEventCoroutine emitEventCoroutineX = (EmitEventCoroutine) create((e0_2) obj, (kotlin.coroutines.Continuation) obj2);
+        EmitEventCoroutine emitEventCoroutineX = (EmitEventCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = b0_2.a;
         emitEventCoroutineX.invokeSuspend(unit);
         return unit;

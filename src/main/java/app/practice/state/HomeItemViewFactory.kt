@@ -2,6 +2,10 @@ package app.practice.state
 
 import android.content.Context
 import android.view.View
+import android.view.ViewGroup
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
+import app.compose.lambdas.ComposeHostView
 import app.di4.PracticeFeedbackView
 import app.di4.PracticeFeedbackView2
 import app.di4.PracticeStatusView
@@ -37,8 +41,8 @@ import navigation.BookingListRoute
 
 /**
  * Adapter of the home screen's list: each row type (the hash of its item class) gets its card view — the header,
- * the search card, the current and upcoming bookings (BookingsView), the care team, experiment, appointments and
- * configurable cards, the what's new carousel (also
+ * the search card, the current and upcoming bookings (BookingsView), the care team, appointments and configurable
+ * cards, the featured health services (the experiment card: ComposeHostView), the what's new carousel (also
  * for the recently published content cards), the consumer offers, the practice feedback steps and the sign-in card.
  * The relays carry what the cards report to the screen: [stateRelay] screen states (loading, errors, refreshes),
  * [actionRelay] card actions, [eventRelay] card events.
@@ -56,8 +60,7 @@ class HomeItemViewFactory : PlaceholderListAdapter() {
         BookingsCard::class.hashCode() -> app.booking.summary.BookingsView(context)
         MyCareTeamCard::class.hashCode() ->
             HomeCardView(context, R.string.home_card_my_care_team_title, R.string.home_card_my_care_team_subtitle) { HomeListRoute() }
-        ExperimentCard::class.hashCode() ->
-            HomeCardView(context, R.string.home_card_experiment_title, R.string.home_card_experiment_subtitle) { MarketplaceSearchRoute() }
+        ExperimentCard::class.hashCode() -> ComposeHostView(context).apply { layoutParams = ViewGroup.LayoutParams(MATCH_PARENT, WRAP_CONTENT) }
         AppointmentsCard::class.hashCode() ->
             HomeCardView(context, R.string.home_card_appointments_title, R.string.home_card_bookings_subtitle) { BookingListRoute() }
         ConfigurableCard::class.hashCode() ->

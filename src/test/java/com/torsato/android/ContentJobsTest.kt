@@ -91,6 +91,32 @@ class ContentJobsTest {
         assertTrue(articlePage(app), "See a GP if a cough lasts more than three weeks" in articlePage(app))
     }
 
+    /**
+     * The home's featured health services (the backend's app content): its options with their words and prices, its
+     * "Learn more" showing the disclaimer; an option's web link opens an in-app web page, another option's app link its
+     * screen (the GP search). (A tappable option is one element: a person reads its words together.)
+     */
+    @Test
+    fun homeFeaturedHealthServiceOptionsOpenTheirPages() {
+        val app = start()
+        val scripts = "Online prescriptions" + "Repeat scripts" + "from \$19"
+        app.waitFor(app.string(R.string.home_card_experiment_title), "See a GP by video" + "Usually within the hour" + "from \$39", scripts)
+        app.tap(app.string(R.string.learn_more))
+        val alert = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertTrue(alert.isShowing)
+        assertEquals(app.string(R.string.health_services_disclaimer), alert.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        app.touch(alert.getButton(android.content.DialogInterface.BUTTON_POSITIVE))
+        assertFalse(alert.isShowing)
+
+        app.tap(scripts)
+        val url = webViews(app.activity!!.window.decorView).single().let { shadowOf(it).lastLoadedUrl }
+        assertTrue(url, url.endsWith("/telehealth/scripts"))
+        app.back()
+        app.tap("GPs open now")
+        val fragments = (app.activity as FragmentActivity).supportFragmentManager.fragments
+        assertTrue(fragments.toString(), fragments.any { it is MarketplaceSearchFragment })
+    }
+
     /** An article's link (he_action=showArticle&id=...) opens the article screen with its title and text. */
     @Test
     fun articleLinkShowsTheArticleTitleAndText() {
