@@ -217,8 +217,8 @@ class LoginSignUpViewModel : BaseProfileViewModel() {
     fun onEmailFocusChange(hasFocus: Boolean) = onFieldFocusChanged(FieldName.Email)
     fun onPasswordFocusChange(hasFocus: Boolean) = onFieldFocusChanged(FieldName.Password)
 
-    /** The keyboard's done action on the password field submits the form. */
-    fun onEditKeyboardDone() = submit()
+    /** The keyboard's done action on the password field: the same as Continue (only a ready form is sent). */
+    fun onEditKeyboardDone() = onContinue()
 
     /** Forgot password: tracked, then the current environment's reset page is opened. */
     fun onResetPassword() {

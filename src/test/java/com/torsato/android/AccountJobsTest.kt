@@ -85,6 +85,17 @@ class AccountJobsTest {
         app.idle()
     }
 
+    /**
+     * Presses the keyboard's action key on the field with [id]: the keyboard sends the action the field offers it
+     * through the field's input connection.
+     */
+    private fun pressKeyboardAction(app: AppDriver, id: Int) {
+        val info = android.view.inputmethod.EditorInfo()
+        val connection = (app.view(id) as EditText).onCreateInputConnection(info)!!
+        connection.performEditorAction(info.imeOptions and android.view.inputmethod.EditorInfo.IME_MASK_ACTION)
+        app.idle()
+    }
+
     /** Whether the Compose element showing [text] takes taps now (a disabled button does not). */
     private fun canTap(app: AppDriver, text: String): Boolean {
         val node = nodes(app.activity!!.window.decorView).first { n ->
@@ -794,6 +805,19 @@ class AccountJobsTest {
         assertTrue(java.net.URL(page).readText().contains("name=\"email\""))
     }
 
+    /** The keyboard's action key on the password field of a ready log-in form logs in, as Continue does. */
+    @Test
+    fun signInByTheKeyboardsActionKeyOnAReadyFormLogsIn() {
+        val app = start()
+        press(app, R.id.account_button)
+        tapRow(app, app.string(R.string.login_action))
+        app.type(R.id.email_text_entry, email)
+        app.type(R.id.password_text_entry, password)
+        pressKeyboardAction(app, R.id.password_text_entry)
+        assertTrue(GlobalContext.get().get<AccountManager>().isLoggedIn())
+        assertTrue(app.texts().toString(), app.screen() is IntroFragment)
+    }
+
     @Test
     fun signOutFromTheAccountScreen() {
         val app = start()
@@ -869,6 +893,26 @@ class AccountJobsTest {
         app.tap(app.string(R.string.agree_and_continue))
         assertTrue(app.texts().toString(), app.screen() is AuthFragment)
         assertTrue(app.texts().toString(), app.string(R.string.log_in_failed_try_again_later) in app.texts())
+        assertFalse(GlobalContext.get().get<AccountManager>().isLoggedIn())
+    }
+
+    /** The keyboard's action key on the password field of a sign-up form with no first name (its button off) makes no account. */
+    @Test
+    fun signUpByTheKeyboardsActionKeyWithNoFirstNameMakesNoAccount() {
+        val app = start()
+        press(app, R.id.account_button)
+        tapRow(app, app.string(R.string.login_action))
+        app.tap("${app.string(R.string.don_t_have_an_account)} ${app.string(R.string.sign_up)}")
+        drawFrames(app)
+        app.type(R.id.first_name_text_entry, "")
+        app.type(R.id.last_name_text_entry, "Kealoha")
+        app.type(R.id.email_text_entry, "no.first.name@example.com")
+        app.type(R.id.password_text_entry, "a-long-password")
+        assertFalse(app.view(R.id.sign_up_button).isEnabled)
+        pressKeyboardAction(app, R.id.password_text_entry)
+        // The form stays with its error; nothing is signed in.
+        assertTrue(app.texts().toString(), app.screen() is AuthFragment)
+        assertTrue(app.texts().toString(), app.string(R.string.first_name_cannot_be_empty) in app.texts())
         assertFalse(GlobalContext.get().get<AccountManager>().isLoggedIn())
     }
 
