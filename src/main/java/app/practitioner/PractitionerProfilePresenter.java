@@ -339,8 +339,9 @@ public final class PractitionerProfilePresenter extends BaseProfileViewModel {
         return ((ProviderProfileDependencies) this.analyticsHolder$delegate.getValue()).getPracticeData();
     }
 
-    /** Shows the practitioner at the practice with this id (the practice filter). */
+    /** Shows the practitioner at the practice with this id (the practice filter); the practice already shown stays as it is. */
     public final void selectPractice(String practiceId) {
+        if (this.practice != null && Checks.areEqual(this.practice.getId(), practiceId)) return;
         loadPractice(practiceId);
     }
 

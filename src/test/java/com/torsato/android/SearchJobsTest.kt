@@ -329,6 +329,30 @@ class SearchJobsTest {
     }
 
     @Test
+    fun aPractitionerAtTwoPracticesSwitchesToHerOtherPracticesTimes() {
+        val app = home()
+        findByName(app, "Nash", "Dr Vera Nash")
+        // The picker under the toolbar reads her first practice; a finger on it lists both of hers.
+        val picker = scrollToView(app, R.id.drop_down_selected_value) as TextView
+        assertEquals("Kingston Family Clinic", picker.text.toString())
+        app.touch(picker)
+        app.idle()
+        assertTrue(texts(openSheet()).toString(), texts(openSheet()).containsAll(listOf("Kingston Family Clinic", "Anywhere Telehealth GP")))
+        pick(app, "Anywhere Telehealth GP")
+        // The picker reads the telehealth practice, and her times there are tomorrow's, each with its price.
+        assertEquals("Anywhere Telehealth GP", (scrollToView(app, R.id.drop_down_selected_value) as TextView).text.toString())
+        app.touch(scrollToView(app, R.id.practitioner_availability_next_date_button))
+        app.idle()
+        assertEquals(listOf("$55", "10:00AM"), texts(scrollToView(app, R.id.practitioner_availability_recycler_view)))
+        // Picking the practice shown changes nothing: the same label, the same day's times.
+        app.touch(scrollToView(app, R.id.drop_down_selected_value))
+        app.idle()
+        pick(app, "Anywhere Telehealth GP")
+        assertEquals("Anywhere Telehealth GP", (scrollToView(app, R.id.drop_down_selected_value) as TextView).text.toString())
+        assertEquals(listOf("$55", "10:00AM"), texts(scrollToView(app, R.id.practitioner_availability_recycler_view)))
+    }
+
+    @Test
     fun theProfileHeartsAddThePracticeAndThePractitionerToTheCareTeam() {
         // Signed in without the device-auth onboarding, the app starts on the main screen.
         signInAsAlex()

@@ -57,12 +57,12 @@ class DropDown(context: Context, attrs: AttributeSet?) : FrameLayout(context, at
     }
 
     /**
-     * Publishes the entry to itemSelected subscribers and shows its value as the label.
+     * Publishes the entry to itemSelected subscribers and shows its title as the label (as setOptions does).
      */
     private fun selectItem(list: List<DropDownEntry>, selectedIndex: Int) {
         val selectedItem = list[selectedIndex]
         viewModel.emit(viewModel.dataChanged, selectedItem)
-        viewModel.emit(viewModel.errorShown, selectedItem.value)
+        viewModel.emit(viewModel.errorShown, selectedItem.title)
     }
 
     /**
