@@ -13,9 +13,9 @@ public final class u_2 {
     private u_2() {
     }
 
-    /** filterNotNull */
+    /** distinct (a practitioner's specialties gathered from each of their practices name each once) */
     public static <T> List<T> f1(Iterable<? extends T> iterable) {
-        return CollectionsKt.filterNotNull(iterable);
+        return CollectionsKt.distinct(iterable);
     }
 
     /** first */
