@@ -84,8 +84,8 @@ class DispatchLambda(
     fun handleEvent(unit: Unit) {
         when (kind) {
             13 -> {
-                // The tap of the account menu's add-profile row (ProfileHeaderView) goes to the menu's view model.
-                val viewModel = org.koin.core.context.GlobalContext.get().get<account.menu.AccountMenuViewModel>()
+                // The tap of the account menu's add-profile row (ProfileHeaderView) goes to the view model of the menu showing it.
+                val viewModel = FragmentManager.findFragment<AccountFragment>(target as View).viewModel
                 viewModel.tracker.track(AnalyticsEvent.ACCOUNT_ADD_PROFILE_TAPPED)
                 viewModel.screenEvents().send(AddProfileEvent(), null)
             }

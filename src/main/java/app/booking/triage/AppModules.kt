@@ -467,7 +467,7 @@ val authModule: Module = module {
 
 /** Account, profile and support. */
 val accountModule: Module = module {
-    single<AccountMenuViewModel> { minified(CoreDefinitions(3), it) }
+    factory<AccountMenuViewModel> { minified(CoreDefinitions(3), it) }
     factory<UserProfileViewModel> { plain(FactoryDefinitions(1), it) }
     factory<StateHolderViewModel> { plain(FactoryDefinitions(2), it) }
     factory<PlaceholderViewModel> { plain(FactoryDefinitions(3), it) }

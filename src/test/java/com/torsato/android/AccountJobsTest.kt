@@ -201,10 +201,14 @@ class AccountJobsTest {
         else -> emptyList()
     }
 
-    /** The account menu, opened signed out before a log-in, shows the account after it, and signed out after a log-out. */
+    /**
+     * The account menu, opened signed out before a log-in, shows the account after it, and signed out after a log-out,
+     * also once the first main screen has closed (the log-in's new main screen clears the task).
+     */
     @Test
     fun accountMenuOpenedSignedOutShowsTheAccountAfterALogInAndSignedOutAfterALogOut() {
         val app = start()
+        val firstMain = app.activity!!
         press(app, R.id.account_button)
         tapRow(app, app.string(R.string.login_action))
         app.type(R.id.email_text_entry, email)
@@ -212,12 +216,26 @@ class AccountJobsTest {
         app.tap(app.string(R.string.continue_text))
         // The device-auth onboarding (introduction, passcode, the mobile's code) ends on the main screen.
         finishOnboarding(app)
+        assertTrue(app.activity.toString(), app.activity is MainActivity && app.activity !== firstMain)
+        closeAsTheClearedTask(firstMain)
+        app.idle()
         press(app, R.id.account_button)
         assertTrue(app.texts().toString(), "$seededFirstName $seededLastName" in app.texts())
         assertFalse(app.texts().toString(), app.string(R.string.login_action) in app.texts())
         app.scrollToEnd().tap(app.string(R.string.logout))
         confirmDialog(app)
+        assertTrue(app.texts().toString(), app.string(R.string.create_an_account) in app.texts())
         assertTrue(app.texts().toString(), app.string(R.string.login_action) in app.texts())
+        assertFalse(app.texts().toString(), "$seededFirstName $seededLastName" in app.texts())
+    }
+
+    /** Closes [activity] as Android does when a new task clears it (FLAG_ACTIVITY_CLEAR_TASK); Robolectric keeps it. */
+    private fun closeAsTheClearedTask(activity: android.app.Activity) {
+        val instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation()
+        activity.finish()
+        instrumentation.callActivityOnPause(activity)
+        instrumentation.callActivityOnStop(activity)
+        instrumentation.callActivityOnDestroy(activity)
     }
 
     @Test
