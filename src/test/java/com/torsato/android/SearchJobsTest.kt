@@ -62,6 +62,8 @@ class SearchJobsTest {
         // (data.json), the camera over them all.
         drawn(app).tap(app.string(R.string.map))
         assertTrue(state(drawn(app)), shown(app, R.id.marketplace_search_map) && !shown(app, R.id.marketplace_search_recycler_view))
+        // The centre-on-location button shows on the map, under a finger.
+        app.touch(app.view(R.id.centre_on_location_button))
         val map = checkNotNull(com.google.android.gms.maps.internal.CreatorImpl.mapIn(app.view(R.id.marketplace_search_map) as ViewGroup))
         val at = map.markers.associate { (it.tag as app.marketplace.search.PracticeSearchResult).practice.name to it.position }
         assertEquals(map.markers.size, at.size)
