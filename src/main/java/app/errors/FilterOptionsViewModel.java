@@ -143,7 +143,7 @@ public final class FilterOptionsViewModel extends BaseProfileViewModel {
 
         List<ToggleOption> toggles;
 
-        toggles = u_2.B1(deselectedToggleOptions, selectedToggleOptions);
+        toggles = u_2.B1(selectedToggleOptions, deselectedToggleOptions);
 
         List<ToggleOption> displayedItems = toggles;
 

@@ -83,7 +83,6 @@ internal class FilterListCallback(private val fragment: SearchFiltersFragment,
             4 -> {
                 val filterWithOptions = value as SearchFilterWithSelectedOptions
                 val viewModel = fragment.viewModel
-                viewModel.publish(viewModel.filterUpdates, filterWithOptions)
 
                 // Every shown option is re-sent as MultiCheck, selected only if it is in the
                 // result. Options missing from the result are explicitly deselected.
@@ -96,6 +95,8 @@ internal class FilterListCallback(private val fragment: SearchFiltersFragment,
                         )
                     }
                 }
+                // Published last: the filter's view ends on the whole result, not a part a toggle published.
+                viewModel.publish(viewModel.filterUpdates, filterWithOptions)
             }
             5 -> { // Set new state
                 @Suppress("UNCHECKED_CAST")

@@ -529,24 +529,36 @@ class SearchJobsTest {
         val app = subiacoResults()
         val results = app.activity!!
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Rokeby Road Medical", "Hay Street Family Doctors")))
-        // The search narrows to the practices that take Visa.
+        // The search narrows to the practices that take Visa or Mastercard.
         filterResults(app, results, kept = "Rokeby Road Medical", gone = "Hay Street Family Doctors") {
             // The payment methods the practices take, in the filters list: ticking one unticks "Any".
-            app.touch(checkBox(app.activity!!.window.decorView, "Hicaps payment method"))
+            app.touch(checkBox(app.activity!!.window.decorView, "Visa payment method"))
             val payments = find(app.activity!!.window.decorView, app.string(R.string.payment_methods_filter_title))!!.parent as View
             app.touch(find(payments, app.string(R.string.see_all))!!)
             app.idle()
             // The filter's full screen lists them all: ticking "Any" clears the others, ticking one clears "Any".
             val options = app.view(R.id.search_filter_options_list)
             val any = checkBox(options, app.string(R.string.any))
-            val hicaps = checkBox(options, "Hicaps payment method")
-            assertTrue(hicaps.isChecked)
+            val visa = checkBox(options, "Visa payment method")
+            assertTrue(visa.isChecked)
             assertFalse(any.isChecked)
             app.touch(any)
-            assertFalse(hicaps.isChecked)
-            app.touch(checkBox(options, "Visa payment method"))
+            assertFalse(visa.isChecked)
+            app.touch(visa)
             assertFalse(any.isChecked)
+            app.touch(checkBox(options, "Mastercard payment method"))
             app.tap(app.string(R.string.search_filter_okay))
+            // Back in the filters list, the group shows both ticked; so too when they are ticked from "Any", which
+            // Reset all ticks again.
+            val ticked = { listOf("Visa payment method", "Mastercard payment method").map { checkBox(payments, it).isChecked } }
+            assertEquals(listOf(true, true), ticked())
+            app.tap(app.string(R.string.search_filters_reset_all))
+            assertEquals(listOf(true, false, false), listOf(app.string(R.string.any), "Visa payment method", "Mastercard payment method").map { checkBox(payments, it).isChecked })
+            app.touch(find(payments, app.string(R.string.see_all))!!)
+            app.idle()
+            for (method in listOf("Visa payment method", "Mastercard payment method")) app.touch(checkBox(app.view(R.id.search_filter_options_list), method))
+            app.tap(app.string(R.string.search_filter_okay))
+            assertEquals(listOf(true, true), ticked())
         }
     }
 
