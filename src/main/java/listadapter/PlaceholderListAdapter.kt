@@ -35,9 +35,6 @@ abstract class PlaceholderListAdapter : RecyclerView.Adapter<ListItemViewHolder>
 
   var showFooter: Boolean = false
 
-  /** Told when a row reports user interaction (the retry row's icon); does nothing until the owner sets it. */
-  var adapterCallback: AdapterCallback = AdapterCallback { }
-
   abstract fun createItemView(viewType: Int, context: Context): View
 
   /** Pushes a bare signal (Unit) into [observable] when it is a subject. */

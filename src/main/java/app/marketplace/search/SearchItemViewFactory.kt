@@ -19,6 +19,7 @@ import handlers.showTelehealthInfoDialog
 import listadapter.ListItemView
 import listadapter.PlaceholderListAdapter
 import app.freetextsearch.PlaceholderItemView
+import app.ui.click.ClickDispatcher
 import org.koin.core.component.get
 import app.marketplace.search2.PracticeSearchResultView
 import java.security.InvalidParameterException
@@ -78,11 +79,7 @@ internal class SearchItemViewFactory : PlaceholderListAdapter() {
             }
             RetryItem::class.hashCode() -> {
                 PlaceholderItemView(context, RankingDisclaimerViewBindingInflater).apply {
-                    (binding as app.ui.binding.LinearIconBinding).footerIcon.setOnClickListener {
-                        // Taps on the icon are reported to the adapter callback as user
-                        // interaction.
-                        adapterCallback.onUserInteraction()
-                    }
+                    (binding as app.ui.binding.LinearIconBinding).footerIcon.setOnClickListener(ClickDispatcher(this, 25))
                 }
             }
             SpacerItem::class.hashCode() -> {

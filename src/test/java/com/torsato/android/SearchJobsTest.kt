@@ -49,6 +49,15 @@ class SearchJobsTest {
         // No empty button (the Map button says its word), and the filters selector says what it is.
         assertEquals(emptyList<View>(), blankButtons(app.activity!!.window.decorView))
         assertEquals(app.string(R.string.filters), (app.view(R.id.filters_selector) as TextView).text.toString())
+        // The GP results' first row is the ranking disclaimer's icon: a finger on it shows the disclaimer over them,
+        // and Close leaves them as they were.
+        val shown = app.texts()
+        app.touch(app.view(R.id.ranking_disclaimer_icon))
+        val disclaimer = ShadowDialog.getLatestDialog()
+        assertTrue(texts(disclaimer).toString(), disclaimer.isShowing && app.string(R.string.ranking_disclaimer_title) in texts(disclaimer))
+        tapIn(disclaimer, app.string(R.string.close_button_name), app)
+        assertFalse(disclaimer.isShowing)
+        assertEquals(shown, app.texts())
     }
 
     @Test
