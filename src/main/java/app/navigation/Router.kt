@@ -144,7 +144,7 @@ class Router(@JvmField val application: Application) : KoinComponent {
         message: String? = null,
         view: View? = null,
         positiveText: String = DateUtils.getString(R.string.ok),
-        negativeText: String = DateUtils.getString(R.string.cancel),
+        negativeText: String? = DateUtils.getString(R.string.cancel),
         positiveListener: DialogInterface.OnClickListener?,
         negativeListener: DialogInterface.OnClickListener = DialogInterface.OnClickListener { _, _ -> },
     ) {
@@ -161,7 +161,7 @@ class Router(@JvmField val application: Application) : KoinComponent {
             }
             // A null listener still shows the button, which only dismisses the dialog.
             alertDialogBuilder.setPositiveButton(positiveText, positiveListener)
-            alertDialogBuilder.setNegativeButton(negativeText, negativeListener)
+            negativeText?.let { alertDialogBuilder.setNegativeButton(it, negativeListener) }
             alertDialogBuilder.create().show()
         }
     }
@@ -545,7 +545,8 @@ class Router(@JvmField val application: Application) : KoinComponent {
 
         /**
          * The alert dialog with Kotlin's default arguments: bit i of [mask] set means parameter i (title, message, view,
-         * positive text, negative text, positive listener, negative listener) takes its default.
+         * positive text, negative text, positive listener, negative listener) takes its default; a null negative text
+         * given shows no negative button.
          */
         @JvmStatic
         fun showAlertDialog(
@@ -564,7 +565,7 @@ class Router(@JvmField val application: Application) : KoinComponent {
                 message = if (mask and 2 != 0) null else message,
                 view = if (mask and 4 != 0) null else view,
                 positiveText = if (mask and 8 != 0 || positiveText == null) DateUtils.getString(R.string.ok) else positiveText,
-                negativeText = if (mask and 16 != 0 || negativeText == null) DateUtils.getString(R.string.cancel) else negativeText,
+                negativeText = if (mask and 16 != 0) DateUtils.getString(R.string.cancel) else negativeText,
                 positiveListener = if (mask and 32 != 0) null else positiveListener,
                 negativeListener = if (mask and 64 != 0 || negativeListener == null) DialogInterface.OnClickListener { _, _ -> } else negativeListener,
             )

@@ -55,6 +55,7 @@ class SearchJobsTest {
         app.touch(app.view(R.id.ranking_disclaimer_icon))
         val disclaimer = ShadowDialog.getLatestDialog()
         assertTrue(texts(disclaimer).toString(), disclaimer.isShowing && app.string(R.string.ranking_disclaimer_title) in texts(disclaimer))
+        assertFalse("Close is its one way out", app.string(R.string.cancel) in texts(disclaimer))
         tapIn(disclaimer, app.string(R.string.close_button_name), app)
         assertFalse(disclaimer.isShowing)
         assertEquals(shown, app.texts())
