@@ -2,6 +2,7 @@ package account
 
 import android.os.Bundle
 import androidx.core.os.bundleOf
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /** The profile switcher sheet shown over the account screens. */
@@ -16,7 +17,10 @@ class ProfileSheet : BottomSheetDialogFragment() {
         if (notify) {
             parentFragmentManager.setFragmentResult(RESULT_CLOSED, bundleOf(KEY_ANIMATED to animate))
         }
-        if (animate) dismiss() else dismissAllowingStateLoss()
+        if (animate) dismiss() else {
+            (dialog as? BottomSheetDialog)?.dismissWithAnimation = false
+            dismissAllowingStateLoss()
+        }
     }
 
     companion object {
