@@ -65,6 +65,8 @@ public final class ButtonClickListener implements View.OnClickListener {
 
                 Disposable subscription = observable.subscribe(onComplete, onError);
 
+                viewModel.disposables.add(subscription);
+
                 // emit runs straight after subscribing, without waiting for the refresh to finish.
                 LiveDataExtensions.emit(viewModel.subject);
 
