@@ -33,6 +33,8 @@ public final class BiometricsToggleHolder extends ListItemView {
             LazyThreadSafetyMode.SYNCHRONIZED,
             new ServiceLocatorFunction(this, 5));
 
+    private h_2 toggleObserver;
+
     static {
         NO_FLAGS = 0;
     }
@@ -70,6 +72,10 @@ public final class BiometricsToggleHolder extends ListItemView {
         final s3_2 onComplete = xy.c_2.c;
         // The observer is both the subscription target and the disposable to release later.
         final h_2 observer = new h_2(onNext, onError, onComplete);
+        if (toggleObserver != null) {
+            toggleObserver.dispose();
+        }
+        toggleObserver = observer;
         toggles.subscribe(observer);
         this.addDisposable(observer);
     }
