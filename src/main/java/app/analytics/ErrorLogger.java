@@ -60,7 +60,7 @@ public final class ErrorLogger extends FloatingButtonController {
         Map errorData;
         if (error != null) {
             Map errorAttributes = a_2.v0(new Pair[]{
-                    new Pair(AnalyticsAttribute.ERROR_TYPE, error.toString()),
+                    new Pair(AnalyticsAttribute.ERROR_TYPE, error.getClass().getName()),
                     new Pair(AnalyticsAttribute.ERROR_MESSAGE, error.getLocalizedMessage())});
             errorData = new LinkedHashMap<>(j_2.R(errorAttributes.size()));
             for (Map.Entry entry : (Set<Map.Entry>) errorAttributes.entrySet()) {
