@@ -40,7 +40,7 @@ public final class Price {
         float amount = (float) this.cents / 100;
         int whole = (int) amount;
         String valueOf = String.valueOf(GoogleSignInClients.roundToInt((amount - whole) * ((float) Math.pow(10.0f, 2))));
-        String format = whole + "." + (valueOf.length() < 2 ? TextBuilders.concatPair(valueOf, Texts.repeat(2 - valueOf.length(), "0")) : valueOf);
+        String format = whole + "." + (valueOf.length() < 2 ? Texts.repeat(2 - valueOf.length(), "0") + valueOf : valueOf);
         Pattern compile = Pattern.compile("\\.0+$");
         mw.a_2.U(compile, "compile(...)");
         mw.a_2.V(format, "input");
