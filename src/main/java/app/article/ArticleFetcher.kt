@@ -3,6 +3,7 @@ package app.article
 import app.articles.ArticleRepository
 import app.client.ApiNode
 import app.logging.Logger2
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -34,6 +35,8 @@ class ArticleFetcher(scope: CoroutineScope) : ApiNode<ArticleDetailsState, LoadA
         return try {
             val article = koinService.fetchArticles(percent.articleId, scope)
             ArticleDetailsState(false, article)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Logger2.error("Couldn't fetch article with id ${percent.articleId}", e)
             emitValue(ArticleError())
