@@ -29,8 +29,8 @@ public final class ArticleError implements ArticleResult{
 
     @Override
     public int hashCode() {
-        // Unlike equals, this throws when message is null.
-        return this.message.hashCode();
+        // Like equals, this accepts a null message.
+        return this.message == null ? 0 : this.message.hashCode();
     }
 
     @Override
