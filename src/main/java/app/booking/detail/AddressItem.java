@@ -25,7 +25,7 @@ public final class AddressItem extends InfoItem {
 
     @Override
     public final int hashCode() {
-        return address.hashCode();
+        return address == null ? 0 : address.hashCode();
     }
 
     @Override
