@@ -25,7 +25,7 @@ public final class AppointmentInstructionsItem extends InfoItem {
 
     @Override
     public final int hashCode() {
-        return instruction.hashCode();
+        return instruction == null ? 0 : instruction.hashCode();
     }
 
     @Override
