@@ -20,12 +20,13 @@ public final class BookingTriageQuery implements d0_2 {
     public final AcceptsPatients acceptsPatients;
 
     /**
-     * practiceId, specialty and acceptsPatients are rejected when null. apptDoctorId is not
-     * checked here, yet hashCode dereferences it and the document declares it as a non-null ID!.
+     * practiceId, specialty, apptDoctorId and acceptsPatients are rejected when null. apptDoctorId
+     * is required because hashCode dereferences it and the document declares it as a non-null ID!.
      */
     public BookingTriageQuery(String practiceId, String specialty, String apptDoctorId, AcceptsPatients acceptsPatients) {
         Intrinsics.checkNotNullParameter(practiceId, "practiceId");
         Intrinsics.checkNotNullParameter(specialty, "specialty");
+        Intrinsics.checkNotNullParameter(apptDoctorId, "apptDoctorId");
         Intrinsics.checkNotNullParameter(acceptsPatients, "acceptsPatients");
         this.practiceId = practiceId;
         this.specialty = specialty;
