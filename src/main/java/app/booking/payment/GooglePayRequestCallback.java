@@ -48,8 +48,9 @@ public final class GooglePayRequestCallback implements SingleOnSubscribe, MaybeO
         }
         if (result == null) {
             output.onSuccess(Boolean.FALSE);
+            return;
         }
-        // A failed build gives null here, which `String.valueOf` turns into the text `"null"`.
+        // A failed build has already returned above, so `result` is not null here.
         String payload = String.valueOf(result);
         ReadyToPayRequest request = new ReadyToPayRequest();
         request.json = payload;
