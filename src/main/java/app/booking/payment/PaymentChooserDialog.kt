@@ -43,6 +43,7 @@ class PaymentChooserDialog: BaseBottomSheetFragment() {
         // The selection views belong to the PaymentMethodView objects and outlive this dialog, so
         // they are detached here and re-added on resume.
         binding?.container?.apply { removeAllViews() }
+        disposables2.clear()
     }
 
     override fun onResume() {
