@@ -62,8 +62,8 @@ class BookingPolicyFragment constructor() : BaseFragment<BookingPolicyFragmentBi
         // Binder indices must match the cases in BookingPolicyBinder: 0 is the badge, 1 the
         // important info, 2 the policy and 3 the progress bar.
         disposables.add(viewModel().loadingState6.observe(BookingPolicyBinder(this, 0)))
-        viewModel().errorState.observe(BookingPolicyBinder(this, 1))
-        viewModel().policyState.observe(BookingPolicyBinder(this, 2))
+        disposables.add(viewModel().errorState.observe(BookingPolicyBinder(this, 1)))
+        disposables.add(viewModel().policyState.observe(BookingPolicyBinder(this, 2)))
         disposables.add(viewModel().loading.observe(BookingPolicyBinder(this, 3)))
     }
 }
