@@ -20,6 +20,7 @@ import observers.ConsumerObserver;
 import texts.WaitingRoomTexts;
 import views.LocationPriorityUtilsKt;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -74,11 +75,13 @@ public final class BookingDetailView extends ListItemView {
             Boolean hasSelectedBooking = viewModel.selectedBooking != null;
             viewModel.emitValue(viewModel.hasSelectedBooking, hasSelectedBooking);
             ConfirmedBooking selectedBooking = viewModel.selectedBooking;
-            // Actions are emitted only when a new patient form URL exists. Otherwise nothing is
-            // emitted, and observers keep the last actions value.
+            // The new patient form action is emitted only when a new patient form URL exists.
+            // Otherwise an empty actions list is emitted.
             if (selectedBooking != null && selectedBooking.getNewPatientFormUrl() != null) {
                 List actions = ArrayUtils.listOf(BannerAction.NewPatientForm);
                 viewModel.emitValue(viewModel.actions, actions);
+            } else {
+                viewModel.emitValue(viewModel.actions, Collections.emptyList());
             }
         }
     }
