@@ -45,11 +45,11 @@ public final class BookingsView extends ListItemView implements RefreshableScree
         ((CurrentBookingsSummaryBinding) this.getBinding()).pastRecycler.setAdapter(pastAdapter);
 
         BookingsViewModel viewModel = this.getViewModel();
-        LiveDataExtensions.observe(viewModel.hasCurrentBookings, new BookingsViewBinder(this, 0));
+        this.addDisposable(LiveDataExtensions.observe(viewModel.hasCurrentBookings, new BookingsViewBinder(this, 0)));
         BookingsViewBinder binder = new BookingsViewBinder(this, 1);
-        LiveDataExtensions.observe(viewModel.waitingRoomSupported, binder);
+        this.addDisposable(LiveDataExtensions.observe(viewModel.waitingRoomSupported, binder));
         binder = new BookingsViewBinder(this, 2);
-        LiveDataExtensions.observe(viewModel.waitingRoomBookings, binder);
+        this.addDisposable(LiveDataExtensions.observe(viewModel.waitingRoomBookings, binder));
         binder = new BookingsViewBinder(this, 3);
         this.addDisposable(LiveDataExtensions.observe(viewModel.upcomingBookings, binder));
         binder = new BookingsViewBinder(this, 4);
