@@ -33,6 +33,7 @@ import timers.TimerScheduler;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -225,7 +226,7 @@ public final class BookingsViewModel extends ListViewModel {
 
         // With no qualifying date nothing is scheduled, and checkTimer keeps the timer that was
         // already disposed.
-        Date nextStateTime = (Date) CollectionUtils.firstOrNull((List) upcomingStateChanges);
+        Date nextStateTime = upcomingStateChanges.isEmpty() ? null : Collections.min((Collection<Date>) upcomingStateChanges);
         if (nextStateTime != null) {
             // The delay in milliseconds from now until the state change. It is negative when that
             // date has already passed.
