@@ -69,8 +69,7 @@ public final class BookingInProgressStore extends KoinPrefsBase {
     // Falls back to the persisted JSON when nothing is held in memory
     public final BookingInProgress getBookingInProgress() {
         BookingInProgress bookingInProgress = this.bookingInProgress;
-        // Once the field is empty, the persisted value is parsed on every call and never cached
-        // back into the field.
+        // Once the field is empty, the persisted value is parsed and cached back into the field.
         if (bookingInProgress == null) {
             String string = getPrefs().getString("BOOKING_IN_PROGRESS_PREFS_KEY");
             BookingInProgress bookingInProgress2 = null;
@@ -84,6 +83,7 @@ public final class BookingInProgressStore extends KoinPrefsBase {
                 }
             }
             bookingInProgress = bookingInProgress2;
+            this.bookingInProgress = bookingInProgress2;
         }
 
         return bookingInProgress;
