@@ -48,6 +48,7 @@ class BookingViewHolder(context: Context) :
             if (imageUrl != null) {
                 Glide.with(practiceImage).load(imageUrl).into(practiceImage)
             } else {
+                Glide.with(practiceImage).clear(practiceImage)
                 practiceImage.setImageDrawable(null)
             }
         }
