@@ -86,13 +86,13 @@ class BookingsSectionBuilder(private val viewModel: BookingsListViewModel, priva
 
             // Refresh periodically if relevant
             viewModel.bookingsSubscription?.dispose()
-            // Any pending refresh is disposed first. The first change in list order that falls
+            // Any pending refresh is disposed first. The earliest change that falls
             // within a day sets the timer. For example, a change 30 minutes ahead gives 1,800,000
             // ms.
             items.mapNotNull { it.getNextTemporalStateChange() }.filter {
                 // Only state changes within the next day
                 viewModel.dataSource.run { it.before(now() + 1.days) }
-            }.firstOrNull()?.let {
+            }.minByOrNull { it.time }?.let {
                 viewModel.bookingsSubscription = Completable
                     .timer(it.time - viewModel.dataSource.run { now().time }, TimeUnit.MILLISECONDS,
                         SchedulerHolder.scheduler)
