@@ -17,6 +17,11 @@ public final class a_2 implements b_2 {
         return composite.add(disposable);
     }
 
+    /** CompositeDisposable.remove: disposes the disposable and takes it out of the container. */
+    public final boolean remove(Disposable disposable) {
+        return composite.remove(disposable);
+    }
+
     /** Disposes every held disposable and empties the container, which stays usable. */
     public final void d() {
         composite.clear();

@@ -21,6 +21,7 @@ import listadapter.ListItemView;
  */
 public final class NpsHideView extends ListItemView {
     public static final int initialFlag = 0;
+    private zy.h_2 promptStateObserver;
     public final Lazy viewModelLazy = jc.f_2.I(LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceResolver(this, null, 25));
 
     public NpsHideView(Context context) {
@@ -40,8 +41,7 @@ public final class NpsHideView extends ListItemView {
 
     /**
      * Each setData call adds a new promptState subscription to the view model's disposables.
-     * Binding the row again leaves more than one observer active until those disposables are
-     * cleared.
+     * Binding the row again removes and disposes the previous subscription first.
      */
     @Override
     public void setData(ListItem listAdapterItem) {
@@ -51,6 +51,10 @@ public final class NpsHideView extends ListItemView {
         xy.b_2 onError = xy.c_2.e;
         hw.s3_2 onComplete = xy.c_2.c;
         zy.h_2 observer = new zy.h_2(consumer, onError, onComplete);
+        if (promptStateObserver != null) {
+            viewModel.disposables.remove(promptStateObserver);
+        }
+        promptStateObserver = observer;
         promptState.n(observer);
         viewModel.disposables.add(observer);
     }
