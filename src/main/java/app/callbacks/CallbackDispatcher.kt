@@ -541,7 +541,7 @@ class CallbackDispatcher : (Any?) -> Any?, e00.k_2 {
                 if (second !== SelectMarkers.pending) {
                     val onCancel = (third as CancellableSelect).onCancel
                     FailureHandler.onFailure(first)
-                    throw NullPointerException()
+                    (onCancel as (Throwable) -> Any?).invoke(cause)
                 }
             }
             else -> {
