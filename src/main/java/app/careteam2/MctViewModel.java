@@ -200,7 +200,14 @@ public final class MctViewModel extends BaseProfileViewModel {
 		Scheduler scheduler = FunctionsHolder.NULL_SUPPLIER;
 		ConsumerObserver consumer = new ConsumerObserver(onNext, onError, scheduler);
 		observable.subscribe(consumer);
+		this.disposables.add(consumer);
 		LinkedHashMap linkedHashMap = this.subscriptions;
+		java.util.List<io.reactivex.rxjava3.disposables.Disposable> previous = this.subscriptions.get(list);
+		if (previous != null) {
+			for (io.reactivex.rxjava3.disposables.Disposable disposable : previous) {
+				disposable.dispose();
+			}
+		}
 		linkedHashMap.put(list, ArrayUtils.listOf(consumer));
 		FreeTextSearchFragment2 searchFragment2 = (FreeTextSearchFragment2) value.getValue();
 		EventChannel eventChannel = this.resultsState;
