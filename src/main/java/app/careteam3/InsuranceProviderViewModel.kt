@@ -3,7 +3,10 @@ package app.careteam3
 import androidx.lifecycle.viewModelScope
 import com.torsato.android.account.models.UserProfile
 import app.sort.MultiComparator
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import u50.inject
 import app.providerprofile.ui.BaseProfileViewModel
 import app.providerprofile.ui.DropDownEntry
@@ -26,8 +29,10 @@ class InsuranceProviderViewModel : BaseProfileViewModel() {
 
         val allProviders = providerRepository.providerApi.fetchProviders().sortedWith(MultiComparator(21))
 
-        // blockingGet holds this coroutine's thread until the profile arrives.
-        val profile: UserProfile = navigationRouter.loadProfile(false).blockingGet() as UserProfile
+        // blockingGet holds an IO dispatcher thread until the profile arrives.
+        val profile: UserProfile = withContext(Dispatchers.IO) {
+            navigationRouter.loadProfile(false).blockingGet() as UserProfile
+        }
 
         // Matching ignores case; a profile with no insurance provider name leaves the selection
         // null and hasProviderState false.
@@ -49,7 +54,12 @@ class InsuranceProviderViewModel : BaseProfileViewModel() {
         // Loading starts as soon as the view model is built and is cancelled when viewModelScope
         // ends.
         viewModelScope.launch {
-            loadProviders()
+            try {
+                loadProviders()
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                setState(loadingState4, false)
+            }
         }
     }
 }
