@@ -50,7 +50,7 @@ public final class CareTeamViewModel2 extends BaseProfileViewModel {
         mw.a_2.U(debounced, "debounce(...)");
         this.debouncedSearch = debounced;
         this.queries = new nz.d_2();
-        qy.o_2 queryInput = new nz.d_2();
+        qy.o_2 queryInput = this.queries;
         this.refreshRequests = new nz.d_2();
         mw.a_2.a1(com.bumptech.glide.c_2.T(this), null, null, new LoadFeedbackSuspendAction(this, null), 3);
 
