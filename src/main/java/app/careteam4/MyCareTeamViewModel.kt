@@ -77,9 +77,12 @@ class MyCareTeamViewModel : BaseViewModel() {
             )
             // This is a read-modify-write of the whole profile. Only privateHealthInsurance is
             // changed before the profile is sent back.
-            val profile = accountManager.profileRepository().getProfile(false).blockingGet() as UserProfile?
-            profile?.privateHealthInsurance = insurance
-            val update = accountManager.profileRepository().updateProfile(profile!!)
+            val update = accountManager.profileRepository().getProfile(false)
+                    .flatMapCompletable { fetched ->
+                        val profile = fetched as UserProfile
+                        profile.privateHealthInsurance = insurance
+                        accountManager.profileRepository().updateProfile(profile)
+                    }
             // Equivalent of doOnSubscribe followed by a terminate callback
             val withLoading = se.b_2.c0(az.m_2(update, RxConsumerAdapter(MyCareTeamEventHandler(this, 3), 7),
                     emptyConsumer, emptyAction, emptyAction, emptyAction))
