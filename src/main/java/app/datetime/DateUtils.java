@@ -51,8 +51,8 @@ public final class DateUtils implements KoinComponent {
     }
 
     /**
-     * The result is signed, so past dates give negative counts. Division truncates toward zero:
-     * 172800000 ms gives 2, and a 23-hour day (82800000 ms) gives 0.
+     * The result is signed, so past dates give negative counts. Division rounds to the nearest day:
+     * 172800000 ms gives 2, and a 23-hour day (82800000 ms) gives 1.
      */
     public static int daysFromToday(Date toDate) {
         Calendar now = Calendar.getInstance();
@@ -61,6 +61,6 @@ public final class DateUtils implements KoinComponent {
         other.setTime(DateArithmetic.startOfDay(toDate));
         long msDiff = other.getTimeInMillis() - now.getTimeInMillis();
         long MS_PER_DAY = 86400000;
-        return (int) (msDiff / MS_PER_DAY);
+        return (int) Math.round((double) msDiff / MS_PER_DAY);
     }
 }
