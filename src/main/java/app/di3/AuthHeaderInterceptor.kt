@@ -11,6 +11,7 @@ import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.Interceptor
 import okhttp3.Response
 import org.koin.core.scope.Scope
+import java.util.Locale
 
 /**
  * Points every outgoing request at the host of `baseUrl` and adds the HE
@@ -48,7 +49,7 @@ internal class AuthHeaderInterceptor(
                 .addHeader("HE-API-ACCESS-KEY", environment.apiAccessKey)
                 .addHeader("HE-API-SECRET-KEY", environment.apiSecretKey)
                 .addHeader("User-Agent", Device.userAgent())
-                .addHeader("Accept-Language", AppConfig.deviceId)
+                .addHeader("Accept-Language", Locale.getDefault().toLanguageTag())
 
         val session = scope.get<SessionStore>().session
         val splitPaths =
