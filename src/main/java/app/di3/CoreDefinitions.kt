@@ -70,7 +70,7 @@ class CoreDefinitions(@JvmField val index: Int) : Function2<e60.a_2, b60.a_2, An
             // same object on later calls.
             if (DialogManager.instance == null) {
                 synchronized(lock) {
-                    DialogManager.instance = DialogManager()
+                    if (DialogManager.instance == null) DialogManager.instance = DialogManager()
                 }
             }
             // If the field is still null here, the call throws
