@@ -125,10 +125,32 @@ public final class SelectedFiltersViewModel extends BaseProfileViewModel {
 
         // The current map is compared with the one captured at construction. For example, defaults
         // {F:[A]} with B added under MultiCheck report a change, and removing B again does not.
-        boolean hasChanged = !a_2.D(this.defaultOptionsMap,
+        boolean hasChanged = !sameSelections(this.defaultOptionsMap,
                 this.selectedOptionsMap);
 
         setState(this.eventState, hasChanged);
+    }
+
+    /** Same filters, each with the same options regardless of their order. */
+    private static boolean sameSelections(LinkedHashMap<FilterOption, List<FilterOption2>> a,
+            LinkedHashMap<FilterOption, List<FilterOption2>> b) {
+        if (!a.keySet().equals(b.keySet())) {
+            return false;
+        }
+        for (FilterOption key : a.keySet()) {
+            List<FilterOption2> x = a.get(key);
+            List<FilterOption2> y = b.get(key);
+            if (x == null || y == null) {
+                if (x != y) {
+                    return false;
+                }
+                continue;
+            }
+            if (x.size() != y.size() || !x.containsAll(y) || !y.containsAll(x)) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /** The selected options of each filter, in the filters' order. */
