@@ -316,7 +316,7 @@ public final class DispatchingWebViewClient extends WebViewClient {
                 // Links with the custom scheme go straight to the deep link handler, and false is
                 // returned.
                 if (!StringsKt.startsWith(uri3, "torsato://", false)) {
-                    Pattern compile = Pattern.compile("((https|http)://)(he.app.link|he-alternate.app.link|he.test-app.link|he-alternate.test-app.link)+.*");
+                    Pattern compile = Pattern.compile("((https|http)://)(he\\.app\\.link|he-alternate\\.app\\.link|he\\.test-app\\.link|he-alternate\\.test-app\\.link)([/?#].*)?");
                     Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
                     // Links on these hosts are also routed through the deep link handler rather
                     // than followed as plain web pages.
