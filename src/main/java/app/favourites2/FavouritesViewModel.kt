@@ -4,6 +4,7 @@ import app.client.ApiNode
 import app.favourites.FavouritesLoader
 import app.logging.Logger
 import app.specialty2.Specialty
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -68,6 +69,8 @@ class FavouritesViewModel(
                 selectedFavouriteDoctorPractice = selectedFavouriteDoctorPractice,
                 selectedFavouriteDentistPractice = selectedFavouriteDentistPractice
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Logger.error("Couldn't fetch favourites", throwable = e)
             // Any failure keeps the previous selections and only flags the error.
