@@ -6,6 +6,8 @@ import app.client.ArticleResult
 import feedback.FeedbackSelectedAction
 import feedback.OpenPracticeLinkAction
 import app.practice.feedback.PracticeFeedbackRepository
+import app.logging.Logger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -48,7 +50,10 @@ class FeedbackViewModel(
                 // A failed submission leaves the state unchanged.
                 try {
                     feedbackRepository.submitFeedback(action.submission)
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
+                    Logger.error("Couldn't submit feedback", throwable = e)
                 }
             }
 
