@@ -28,7 +28,7 @@ public abstract class FeedbackApiCalls {
         // same.
         expiredFeedbackGet = new AppContent(new MockedTarget(httpMethod, "/api/3/feedback/" + "expired", null, null, 12),
                 new MockedResponse(0,
-                        "\n            {\n                \"id\": \"expired\",\n                \"submitted\": false,\n                \"expired\": true,\n                \"practice\": {\n                    \"name\": \"Sample Clinic\",\n                    \"phone_number\": \"0491 570 156\",\n                    \"media\": [\n                        {\n                            \"filename\": \"/photos/grp_loc/grploc66381-20180216023448.jpg\",\n                            \"order\": \"1\",\n                            \"type\": \"image\"\n                        }\n                    ],\n                    \"practice_id\": 66381,\n                }\n            }\n        ",
+                        "\n            {\n                \"id\": \"expired\",\n                \"submitted\": false,\n                \"expired\": true,\n                \"practice\": {\n                    \"name\": \"Sample Clinic\",\n                    \"phone_number\": \"0491 570 156\",\n                    \"media\": [\n                        {\n                            \"filename\": \"/photos/grp_loc/grploc66381-20180216023448.jpg\",\n                            \"order\": \"1\",\n                            \"type\": \"image\"\n                        }\n                    ],\n                    \"practice_id\": 66381\n                }\n            }\n        ",
                         1));
 
 
