@@ -3,6 +3,7 @@ package app.form.toggle;
 import app.insurance.FilterOption2;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -82,7 +83,9 @@ public abstract class ToggleFieldView extends RequiredFieldView {
                     setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
                     applyStyleAttributes();
                     // The hint comes from index 2 of the FORM_FIELD attributes given in XML.
-                    hintView.setText(getContext().getTheme().obtainStyledAttributes(attrs, Styleables.FORM_FIELD, 0, 0).getString(2));
+                    TypedArray styledAttributes = getContext().getTheme().obtainStyledAttributes(attrs, Styleables.FORM_FIELD, 0, 0);
+                    hintView.setText(styledAttributes.getString(2));
+                    styledAttributes.recycle();
                     Observable2<ToggleOption> optionSelected = toggleButton.getOptionSelected();
                     // Only a FormSexToggleField subclass gets past this cast. Any other subclass
                     // throws ClassCastException here.
