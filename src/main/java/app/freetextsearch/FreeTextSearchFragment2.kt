@@ -79,7 +79,7 @@ class FreeTextSearchFragment2 : BaseFragment<FreeTextSearchResultsFragmentBindin
                 val clickAction = FreeTextSearchResultClickAction.values()[clickActionOrdinal]
                 searchViewModel.filterTypes = filterTypes
                 searchViewModel.compact = isSummary
-                searchViewModel.canLoadMore = isSummary
+                searchViewModel.canLoadMore = !isSummary
                 searchViewModel.resultAction = clickAction
                 searchViewModel.specialty = specialty
                 // Returning here skips the throw below, which runs only when the arguments or the
