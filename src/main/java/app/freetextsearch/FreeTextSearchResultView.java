@@ -97,6 +97,6 @@ public final class FreeTextSearchResultView extends ListItemView {
         addDisposable(LiveDataExtensions.observe(getViewModel().careTeamState, new FreeTextResultsAction(this, 6)));
         addDisposable(LiveDataExtensions.observe(getViewModel().careTeamAction, new FreeTextResultsAction(this, 7)));
         addDisposable(LiveDataExtensions.observe(getViewModel().careTeamMessage, new FreeTextResultsAction(this, 8)));
-        LiveDataExtensions.observe(getViewModel().careTeamVisible, new FreeTextResultsAction(this, 9));
+        addDisposable(LiveDataExtensions.observe(getViewModel().careTeamVisible, new FreeTextResultsAction(this, 9)));
     }
 }
