@@ -548,7 +548,7 @@ class CaseFunction(
             headers.d("HE-API-ACCESS-KEY", AppConfig.accessKey())
             headers.d("HE-API-SECRET-KEY", AppConfig.apiSecret())
             headers.d("User-Agent", userAgent())
-            headers.d("Accept-Language", AppConfig.sessionToken)
+            headers.d("Accept-Language", java.util.Locale.getDefault().toLanguageTag())
 
             // HE-DEBUG is sent only when debug is enabled.
             if (AppConfig.debugEnabled) {
