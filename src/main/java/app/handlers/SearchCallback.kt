@@ -138,7 +138,7 @@ class SearchCallback(val fragment: MarketplaceSearchFragment, val branch: Int) :
                 if (show && binding.motionLayout.getCurrentState() != R.id.map_view) {
                     fragment.searchRepository.fetchLocationDetails()
                     fragment.transitionToState(binding.motionLayout.getCurrentState(), R.id.map_view)
-                } else if (binding.motionLayout.getCurrentState() != R.id.list_with_expanded_header_and_map_view_button) {
+                } else if (!show && binding.motionLayout.getCurrentState() != R.id.list_with_expanded_header_and_map_view_button) {
                     fragment.transitionToState(binding.motionLayout.getCurrentState(), R.id.list_with_expanded_header_and_map_view_button)
                 }
             }
@@ -245,20 +245,20 @@ class SearchCallback(val fragment: MarketplaceSearchFragment, val branch: Int) :
                 subscriptions.add(showLocationSearchObserver)
                 subscriptions.add(fragment.searchRepository.resultItems.subscribeNext(SearchCallback(fragment, 18)))
                 subscriptions.add(fragment.searchRepository.mapButtonEnabled.subscribeNext(SearchCallback(fragment, 19)))
-                fragment.searchRepository.myLocationButtonVisible.subscribeNext(SearchCallback(fragment, 20))
+                subscriptions.add(fragment.searchRepository.myLocationButtonVisible.subscribeNext(SearchCallback(fragment, 20)))
                 subscriptions.add(fragment.searchRepository.mapMarkers.subscribeNext(SearchCallback(fragment, 21)))
                 subscriptions.add(fragment.searchRepository.clearMap.subscribeNext(SearchCallback(fragment, 22)))
                 subscriptions.add(fragment.searchRepository.selectedPractice.subscribeNext(SearchCallback(fragment, 23)))
                 subscriptions.add(fragment.searchRepository.practiceDeselected.subscribeNext(SearchCallback(fragment, 24)))
                 subscriptions.add(fragment.searchRepository.toggleMapToolbars.subscribeNext(SearchCallback(fragment, 25)))
                 subscriptions.add(fragment.searchRepository.myLocationEnabled.subscribeNext(SearchCallback(fragment, 8)))
-                fragment.searchRepository.cameraTarget.subscribeNext(SearchCallback(fragment, 9))
-                fragment.searchRepository.filtersIconRes.subscribeNext(SearchCallback(fragment, 10))
-                fragment.searchRepository.locationMarker.subscribeNext(SearchCallback(fragment, 11))
+                subscriptions.add(fragment.searchRepository.cameraTarget.subscribeNext(SearchCallback(fragment, 9)))
+                subscriptions.add(fragment.searchRepository.filtersIconRes.subscribeNext(SearchCallback(fragment, 10)))
+                subscriptions.add(fragment.searchRepository.locationMarker.subscribeNext(SearchCallback(fragment, 11)))
                 subscriptions.add(fragment.searchRepository.appliedFiltersCount.subscribeNext(SearchCallback(fragment, 12)))
-                fragment.searchRepository.dateLabel.subscribeNext(SearchCallback(fragment, 13))
-                fragment.searchRepository.locationLabel.subscribeNext(SearchCallback(fragment, 14))
-                fragment.searchRepository.specialtyState.subscribeNext(SearchCallback(fragment, 15))
+                subscriptions.add(fragment.searchRepository.dateLabel.subscribeNext(SearchCallback(fragment, 13)))
+                subscriptions.add(fragment.searchRepository.locationLabel.subscribeNext(SearchCallback(fragment, 14)))
+                subscriptions.add(fragment.searchRepository.specialtyState.subscribeNext(SearchCallback(fragment, 15)))
                 // The observer is built explicitly so that it can also be added to subscriptions.
                 val mapModeChanges = fragment.searchRepository.mapMode.observe()
                 val onMapModeChanged = Bindable(SearchCallback(fragment, 16), 4)
