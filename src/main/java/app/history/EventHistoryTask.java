@@ -131,6 +131,8 @@ public final class EventHistoryTask implements Runnable {
                     } catch (Exception exception) {
                         String message = String.format("Exception occurred when attempting to retrieve events with eventHash %s from the EventHistoryDatabase: %s", Long.valueOf(eventHash), exception.getMessage());
                         Log.debug("MobileCore", "AndroidEventHistory", message);
+                    } finally {
+                        cursor.close();
                     }
                 }
 
