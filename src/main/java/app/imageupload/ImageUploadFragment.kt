@@ -89,17 +89,18 @@ internal class ImageUploadFragment :
                                     provider.context.contentResolver.openInputStream(fileUri)
                                 // ContentResolver.openInputStream can return null. Then nothing is
                                 // copied and copiedFile stays null.
-                                inputStream?.let {
-                                    val outputStream = FileOutputStream(outputFile)
-                                    val buffer = ByteArray(1024)
-                                    var length: Int
-                                    // read returns -1 at end of stream, and only the first length
-                                    // bytes of each chunk are written. For example, a 2500-byte
-                                    // image is written as 1024 + 1024 + 452.
-                                    while (it.read(buffer).also { length = it } != -1) {
-                                        outputStream.write(buffer, 0, length)
+                                inputStream?.use {
+                                    FileOutputStream(outputFile).use { outputStream ->
+                                        val buffer = ByteArray(1024)
+                                        var length: Int
+                                        // read returns -1 at end of stream, and only the first length
+                                        // bytes of each chunk are written. For example, a 2500-byte
+                                        // image is written as 1024 + 1024 + 452.
+                                        while (it.read(buffer).also { length = it } != -1) {
+                                            outputStream.write(buffer, 0, length)
+                                        }
+                                        outputStream.close()
                                     }
-                                    outputStream.close()
                                     inputStream.close()
                                     // This is set only after the copy and both closes finish. An
                                     // IOException leaves it null, so no image is added.
