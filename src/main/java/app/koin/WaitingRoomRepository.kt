@@ -2,6 +2,7 @@ package app.koin
 
 import app.braze.BrazeIdStorage
 import app.waitingroom.WaitingRoom
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -21,6 +22,8 @@ class WaitingRoomRepository(
             val room = remote.fetchStatus(id)
             upsert(room)
             Result.success(room)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // A room that fails to load is dropped from memory too, so a later upsert of the same
             // id enrolls it again.
@@ -75,6 +78,8 @@ class WaitingRoomRepository(
                 "WAITING_ROOM_IDS_KEYS",
                 ids.joinToString(","),
             )
+        } else {
+            settings.store.putString("WAITING_ROOM_IDS_KEYS", "")
         }
         this.entries.value = entries
     }
