@@ -3,6 +3,7 @@ package app.marketplace.search
 import analytics.AnalyticsTracker
 import com.torsato.android.search.marketplace.models.MarketplaceSearchSpecialty
 import app.experiments.ExperimentCatalog
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.rx3.await
 import logging.Logger
 import app.navigation.MarketplaceSearchRoute
@@ -23,6 +24,8 @@ class SpecialtySearchSource(private val dataSource: AnalyticsTracker, private va
             try {
                 val subscription = dataSource.appendTrackingParameters(url)
                 WebViewRoute(subscription.await())
+            } catch (exception: CancellationException) {
+                throw exception
             } catch (exception: Exception) {
                 Logger.logException(exception)
                 WebViewRoute(url)
