@@ -17,6 +17,8 @@ public abstract class PracticeSearchTimeZones {
     public static final Calendar currentCalendar() {
         Object value = calendarLazy.getValue();
         mw.a_2.U(value, "getValue(...)");
-        return (Calendar) value;
+        Calendar calendar = (Calendar) ((Calendar) value).clone();
+        calendar.setTimeInMillis(System.currentTimeMillis());
+        return calendar;
     }
 }
