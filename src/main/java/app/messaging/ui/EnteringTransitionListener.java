@@ -36,12 +36,12 @@ public final class EnteringTransitionListener extends g5.x_2 {
 
     @Override
     public final void e(g5.w_2 transition) {
-        // The top padding grows by the header height on every call. The bottom padding is the
+        // The top padding is the base padding plus the header height. The bottom padding is the
         // larger of the input box height and the unused height; for example, 1000-600-40=360 beats
         // 120.
         list.setPadding(
                 list.getPaddingLeft(),
-                list.getPaddingTop() + header.getHeight(),
+                basePaddingTop + header.getHeight(),
                 list.getPaddingRight(),
                 Math.max(inputBox.getHeight(), list.getHeight() - list.computeVerticalScrollRange() - basePaddingTop));
         state.transitionState = TransitionState.ENTERED;
