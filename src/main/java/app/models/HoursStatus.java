@@ -14,8 +14,7 @@ public abstract class HoursStatus {
     public final boolean isClosingSoon() {
         if (this instanceof InHours) {
             InHours inHours = (InHours) this;
-            g30.w_2 systemDefault = g30.v_2.a();
-            g30.o_2 timestamp = j20.c_2.x0(inHours.close, systemDefault);
+            g30.o_2 timestamp = j20.c_2.x0(inHours.close, inHours.zone);
             g30.i_2 unit = g30.j_2.a;
             // amount is fixed at 30, so the Long.MIN_VALUE branch runs only if amount is made
             // variable.

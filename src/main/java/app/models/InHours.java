@@ -11,14 +11,17 @@ public final class InHours extends HoursStatus {
     public final s_2 nextOpen;
     /** The closing time (the same as close), as the pricing rows read it. */
     public final s_2 closingTime;
+    /** The practice's zone, in which close is a local time. */
+    public final g30.w_2 zone;
 
     /**
-     * Neither argument is checked, but hashCode reads .b from both, so both must be non-null.
+     * Neither time is checked, but hashCode reads .b from both, so both must be non-null.
      */
-    public InHours(s_2 close, s_2 nextOpen) {
+    public InHours(s_2 close, s_2 nextOpen, g30.w_2 zone) {
         this.close = close;
         this.nextOpen = nextOpen;
         this.closingTime = close;
+        this.zone = zone;
     }
 
     /** Whether the telehealth warning sheet is shown although the practice is open: it closes soon. */

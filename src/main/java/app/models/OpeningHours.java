@@ -22,6 +22,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * Opening hours for one time zone: a flat key map turned into per-day schedules, able to report
@@ -53,18 +54,18 @@ public final class OpeningHours {
             // and hasOpeningTimes sees only null fields.
             openHours = null;
         } else {
-            // String.valueOf turns a key missing from a non-empty map into the four-letter text
-            // "null", not a null reference, so such a field reaches parseTime and hasOpeningTimes
-            // as text.
+            // Objects.toString keeps a time key missing from a non-empty map as a null reference,
+            // so such a field reaches parseTime and hasOpeningTimes as null, like an empty map's
+            // fields.
             openHours = new OpenHours(
-                    kx.n_2.p0(new MondayHours[]{new MondayHours("", new TimeWindow(String.valueOf(map.get("mon_open")), String.valueOf(map.get("mon_close")))), new MondayHours("", new TimeWindow(String.valueOf(map.get("mon_open2")), String.valueOf(map.get("mon_close2"))))}),
-                    kx.n_2.p0(new Tuesday[]{new Tuesday("", new TimeWindow(String.valueOf(map.get("tue_open")), String.valueOf(map.get("tue_close")))), new Tuesday("", new TimeWindow(String.valueOf(map.get("tue_open2")), String.valueOf(map.get("tue_close2"))))}),
-                    kx.n_2.p0(new Wednesday[]{new Wednesday("", new TimeWindow(String.valueOf(map.get("wed_open")), String.valueOf(map.get("wed_close")))), new Wednesday("", new TimeWindow(String.valueOf(map.get("wed_open2")), String.valueOf(map.get("wed_close2"))))}),
-                    kx.n_2.p0(new Thursday[]{new Thursday("", new TimeWindow(String.valueOf(map.get("thu_open")), String.valueOf(map.get("thu_close")))), new Thursday("", new TimeWindow(String.valueOf(map.get("thu_open2")), String.valueOf(map.get("thu_close2"))))}),
-                    kx.n_2.p0(new FridayHours[]{new FridayHours("", new TimeWindow(String.valueOf(map.get("fri_open")), String.valueOf(map.get("fri_close")))), new FridayHours("", new TimeWindow(String.valueOf(map.get("fri_open2")), String.valueOf(map.get("fri_close2"))))}),
-                    kx.n_2.p0(new SaturdayHours[]{new SaturdayHours("", new TimeWindow(String.valueOf(map.get("sat_open")), String.valueOf(map.get("sat_close")))), new SaturdayHours("", new TimeWindow(String.valueOf(map.get("sat_open2")), String.valueOf(map.get("sat_close2"))))}),
-                    kx.n_2.p0(new SundayHours[]{new SundayHours("", new TimeWindow(String.valueOf(map.get("sun_open")), String.valueOf(map.get("sun_close")))), new SundayHours("", new TimeWindow(String.valueOf(map.get("sun_open2")), String.valueOf(map.get("sun_close2"))))}),
-                    kx.n_2.p0(new PublicHolidayHours[]{new PublicHolidayHours("", new TimeWindow(String.valueOf(map.get("ph_open")), String.valueOf(map.get("ph_close")))), new PublicHolidayHours("", new TimeWindow(String.valueOf(map.get("ph_open2")), String.valueOf(map.get("ph_close2"))))}),
+                    kx.n_2.p0(new MondayHours[]{new MondayHours("", new TimeWindow(Objects.toString(map.get("mon_open"), null), Objects.toString(map.get("mon_close"), null))), new MondayHours("", new TimeWindow(Objects.toString(map.get("mon_open2"), null), Objects.toString(map.get("mon_close2"), null)))}),
+                    kx.n_2.p0(new Tuesday[]{new Tuesday("", new TimeWindow(Objects.toString(map.get("tue_open"), null), Objects.toString(map.get("tue_close"), null))), new Tuesday("", new TimeWindow(Objects.toString(map.get("tue_open2"), null), Objects.toString(map.get("tue_close2"), null)))}),
+                    kx.n_2.p0(new Wednesday[]{new Wednesday("", new TimeWindow(Objects.toString(map.get("wed_open"), null), Objects.toString(map.get("wed_close"), null))), new Wednesday("", new TimeWindow(Objects.toString(map.get("wed_open2"), null), Objects.toString(map.get("wed_close2"), null)))}),
+                    kx.n_2.p0(new Thursday[]{new Thursday("", new TimeWindow(Objects.toString(map.get("thu_open"), null), Objects.toString(map.get("thu_close"), null))), new Thursday("", new TimeWindow(Objects.toString(map.get("thu_open2"), null), Objects.toString(map.get("thu_close2"), null)))}),
+                    kx.n_2.p0(new FridayHours[]{new FridayHours("", new TimeWindow(Objects.toString(map.get("fri_open"), null), Objects.toString(map.get("fri_close"), null))), new FridayHours("", new TimeWindow(Objects.toString(map.get("fri_open2"), null), Objects.toString(map.get("fri_close2"), null)))}),
+                    kx.n_2.p0(new SaturdayHours[]{new SaturdayHours("", new TimeWindow(Objects.toString(map.get("sat_open"), null), Objects.toString(map.get("sat_close"), null))), new SaturdayHours("", new TimeWindow(Objects.toString(map.get("sat_open2"), null), Objects.toString(map.get("sat_close2"), null)))}),
+                    kx.n_2.p0(new SundayHours[]{new SundayHours("", new TimeWindow(Objects.toString(map.get("sun_open"), null), Objects.toString(map.get("sun_close"), null))), new SundayHours("", new TimeWindow(Objects.toString(map.get("sun_open2"), null), Objects.toString(map.get("sun_close2"), null)))}),
+                    kx.n_2.p0(new PublicHolidayHours[]{new PublicHolidayHours("", new TimeWindow(Objects.toString(map.get("ph_open"), null), Objects.toString(map.get("ph_close"), null))), new PublicHolidayHours("", new TimeWindow(Objects.toString(map.get("ph_open2"), null), Objects.toString(map.get("ph_close2"), null)))}),
                     String.valueOf(map.get("comment")));
         }
         List days;
@@ -206,9 +207,9 @@ public final class OpeningHours {
         mw.a_2.U(instant, "instant(...)");
         g30.o_2 moment = new g30.o_2(instant);
         g30.w_2.Companion.getClass();
-        g30.s_2 now = j20.c_2.y0(moment, g30.v_2.a());
-        g30.o_2 currentInstant = j20.c_2.x0(now, g30.v_2.a());
-        int today = d00.a_2.W(j20.c_2.y0(currentInstant, g30.v_2.a()).b.getDayOfWeek());
+        g30.s_2 now = j20.c_2.y0(moment, this.zone);
+        g30.o_2 currentInstant = j20.c_2.x0(now, this.zone);
+        int today = d00.a_2.W(j20.c_2.y0(currentInstant, this.zone).b.getDayOfWeek());
         DayOfWeek[] values = DayOfWeek.values();
         ArrayList dayNumbers = new ArrayList(values.length);
         for (DayOfWeek dayOfWeek : values) {
@@ -217,7 +218,7 @@ public final class OpeningHours {
         // today is used as a split index into the seven-entry list, so subList requires it to lie
         // between 0 and 7.
         Collection laterDays = dayNumbers.subList(today, dayNumbers.size());
-        Iterator it = sz.u_2.B1(dayNumbers.subList(0, today), laterDays).iterator();
+        Iterator it = sz.u_2.B1(laterDays, dayNumbers.subList(0, today)).iterator();
         int index = 0;
         // Find the first following day, starting tomorrow, whose first shift can be parsed.
         while (true) {
@@ -250,7 +251,7 @@ public final class OpeningHours {
                         g30.u_2 openTime = parseTime(open);
                         if (openTime != null) {
                             // The date is taken from day in zone and the time from the parsed
-                            // open, whereas now and today above are taken with g30.v_2.a().
+                            // open; now and today above are taken in the same zone.
                             nextOpening = mw.a_2.H(j20.c_2.y0(day, this.zone).a(), openTime);
                             break;
                         }
@@ -283,7 +284,7 @@ public final class OpeningHours {
         }
         // Inside the first shift the status carries both today's closing time and nextOpening.
         if (firstOpen.compareTo(now.b()) < 0 && now.b().compareTo(firstClose) < 0) {
-            return new InHours(mw.a_2.H(now.a(), firstClose), nextOpening);
+            return new InHours(mw.a_2.H(now.a(), firstClose), nextOpening, this.zone);
         }
         g30.u_2 secondOpen = parseTime(todayHours.openSecondShift);
         g30.u_2 secondClose = parseTime(todayHours.closeSecondShift);
@@ -295,7 +296,7 @@ public final class OpeningHours {
         // InHours until second close. Otherwise it is OutOfHours until nextOpening. With
         // 09:00–12:00 and 14:00–18:00, at 13:00 it reopens at 14:00 today, at 15:00 it closes at
         // 18:00, and at 19:00 the next opening found above applies.
-        return (firstClose.compareTo(now.b()) >= 0 || now.b().compareTo(secondOpen) >= 0) ? (secondOpen.compareTo(now.b()) >= 0 || now.b().compareTo(secondClose) >= 0) ? new OutOfHours(nextOpening) : new InHours(mw.a_2.H(now.a(), secondClose), nextOpening) : new OutOfHours(mw.a_2.H(now.a(), secondOpen));
+        return (firstClose.compareTo(now.b()) >= 0 || now.b().compareTo(secondOpen) >= 0) ? (secondOpen.compareTo(now.b()) >= 0 || now.b().compareTo(secondClose) >= 0) ? new OutOfHours(nextOpening) : new InHours(mw.a_2.H(now.a(), secondClose), nextOpening, this.zone) : new OutOfHours(mw.a_2.H(now.a(), secondOpen));
     }
 
     /**
