@@ -261,9 +261,8 @@ public final class PracticeProfile {
       result = ComposeUtils.combineBooleanHash(this.active, result, 31);
       result = (result + (this.address == null ? 0 : this.address.hashCode())) * 31;
       result = TextBuilders.hashCombineList(this.appointmentPractitioners, result, 31);
-      // zenmeLin is dereferenced without a null guard, so hashing requires it to be
-      // non-null even though the constructor does not check it.
-      result = (this.zenmeLin.hashCode() + result) * 31;
+      // zenmeLin is not checked by the constructor, so a null value contributes 0.
+      result = (result + (this.zenmeLin == null ? 0 : this.zenmeLin.hashCode())) * 31;
       result = TextBuilders.hashCombineList(this.bundles, result, 31);
       result = (result + (this.description == null ? 0 : this.description.hashCode())) * 31;
       result = (result + (this.desktopSystemRequirements == null ? 0 : this.desktopSystemRequirements.hashCode())) * 31;
@@ -280,8 +279,8 @@ public final class PracticeProfile {
       result = (result + (this.mobileSystemRequirements == null ? 0 : this.mobileSystemRequirements.hashCode())) * 31;
       result = TextBuilders.hashCombineString(this.name, result, 31);
       result = ComposeUtils.combineBooleanHash(this.appointmentTypePaymentsEnabled, result, 31);
-      // openHours is likewise dereferenced without a guard and must be non-null when hashing.
-      result = (this.openHours.hashCode() + result) * 31;
+      // openHours may likewise be null, and then contributes 0.
+      result = (result + (this.openHours == null ? 0 : this.openHours.hashCode())) * 31;
       result = (result + (this.paymentMethods == null ? 0 : this.paymentMethods.hashCode())) * 31;
       result = (result + (this.paymentProviderAccounts == null ? 0 : this.paymentProviderAccounts.hashCode())) * 31;
       result = (result + (this.phoneNumber == null ? 0 : this.phoneNumber.hashCode())) * 31;
