@@ -16,7 +16,7 @@ class RescheduleBookingInlineScreen : Route2(
 ), Parcelable {
 
   override fun writeToParcel(parcel: Parcel, flags: Int) {
-    // Never read back; createFromParcel takes no data.
+    // Read back and discarded by createFromParcel.
     parcel.writeInt(1)
   }
 
@@ -27,6 +27,7 @@ class RescheduleBookingInlineScreen : Route2(
   companion object CREATOR : Parcelable.Creator<RescheduleBookingInlineScreen> {
 
     override fun createFromParcel(parcel: Parcel): RescheduleBookingInlineScreen {
+      parcel.readInt()
       return RescheduleBookingInlineScreen()
     }
 
