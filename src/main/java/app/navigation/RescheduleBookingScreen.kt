@@ -14,7 +14,7 @@ class RescheduleBookingScreen : Route2(
 ), Parcelable {
 
   override fun writeToParcel(parcel: Parcel, flags: Int) {
-    // Never read back; every parcelled instance restores as a new, argument-free screen.
+    // Read back and discarded; every parcelled instance restores as a new, argument-free screen.
     parcel.writeInt(1)
   }
 
@@ -25,6 +25,7 @@ class RescheduleBookingScreen : Route2(
   companion object CREATOR : Parcelable.Creator<RescheduleBookingScreen> {
 
     override fun createFromParcel(parcel: Parcel): RescheduleBookingScreen {
+      parcel.readInt()
       return RescheduleBookingScreen()
     }
 
