@@ -350,7 +350,7 @@ class NotificationParams(@JvmField var type: Int, @JvmField var value: Any?) : x
             }
         }
 
-        for (entry in entries!!) {
+        for (entry in entries ?: return) {
             val appEvents = getOrCreateAppEvents(entry.key as u9.b_2)
             // Events for a pair whose app events cannot be created are skipped.
             if (appEvents != null) {
@@ -655,7 +655,7 @@ class NotificationParams(@JvmField var type: Int, @JvmField var value: Any?) : x
             val states = EnumMap<i5_2, ad.i_2>(i5_2::class.java)
             // A string not starting with '1' yields an empty holder, which toString reports as
             // UNSET for every type.
-            return if (consentString.length >= i5_2.values().size && consentString[0] == '1') {
+            return if (consentString.length > i5_2.values().size && consentString[0] == '1') {
                 var i = 1
                 for (cmpVendor in i5_2.values()) {
                     states[cmpVendor] = ad.i_2.b(consentString[i])
