@@ -1,6 +1,7 @@
 package app.offers
 
 import app.client.ApiNode
+import kotlin.coroutines.cancellation.CancellationException
 import offers.OffersRepository
 import u20.CoroutineScope
 import u50.KoinComponent
@@ -27,6 +28,8 @@ class OffersFetcher(scope: CoroutineScope) : ApiNode<OffersListState, OfferActio
                 try {
                     val offers = koinService.loadOffers()
                     OffersListState(offers)
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     emitValue(OfferError("Error fetching offers: ${e.message}"))
                     current
