@@ -340,10 +340,12 @@ class ComposeContentLambda(
                     val lowerTitle = title.lowercase(Locale.ROOT)
                     // Screen name is the lower-case title with spaces turned into dashes
                     val slug = lowerTitle.split(" ").joinToString("-")
-                    // This call sits directly in the composition body, not in an effect. It
-                    // therefore repeats on every pass through this branch while the article is
-                    // non-null, not once per article.
-                    analytics.tracker.value.trackScreen(TrackedScreen.ARTICLES_ARTICLE, slug)
+                    // This call sits directly in the composition body, not in an effect. It runs
+                    // only when g reports a different article from the one stored on the last
+                    // pass, so it happens once per article rather than on every recomposition.
+                    if (composerImpl.g(article)) {
+                        analytics.tracker.value.trackScreen(TrackedScreen.ARTICLES_ARTICLE, slug)
+                    }
                     val imageUrl = article.image.source.url
                     val contentScale = w1.k_2.a
                     x9.j_2.a(
