@@ -60,12 +60,11 @@ class PracticeFeedbackRepository(
     }
 
     suspend fun clearFeedbackId(feedbackId: String) {
-        // Ids are kept as one comma-separated string, and only the first matching occurrence is
-        // removed.
+        // Ids are kept as one comma-separated string, and every matching occurrence is removed.
         readStored<String>("outstandingFeedbackIds")
             ?.run {
                 split(",").toMutableList().apply {
-                    remove(feedbackId)
+                    removeAll { it == feedbackId }
                 }.joinToString(",").also {
                     storage.preferences.put("outstandingFeedbackIds", it)
                 }
