@@ -36,6 +36,10 @@ public final class CareTeamSectionView extends ListItemView {
     if (listItem instanceof MyCareTeamItem) {
       ((MyCareTeamSectionViewBinding) getBinding()).motionLayout.setTransitionListener(new ItemTransitionListener(listItem, 0));
       MyCareTeamItem item = (MyCareTeamItem) listItem;
+      if (this.actionsObserver != null) {
+        this.actionsObserver.dispose();
+        this.actionsObserver = null;
+      }
       // Must be set before getViewModel is called below, or that call throws.
       this.setViewModel(new PracticeViewModel(item.practice));
       final MaterialButton materialButton = ((MyCareTeamSectionViewBinding) getBinding()).myCareTeamSectionButton;
@@ -50,12 +54,15 @@ public final class CareTeamSectionView extends ListItemView {
                   ThrowableLogger.INSTANCE, 6),
               FunctionsHolder.NULL_SUPPLIER);
       actions.n(observer);
-      // Each bind adds another subscription to the view's disposables.
+      this.actionsObserver = observer;
+      // The previous bind's subscription is disposed above before this one is added.
       addDisposable(observer);
     }
   }
 
   public PracticeViewModel viewModel;
+
+  private ConsumerObserver actionsObserver;
 
   public CareTeamSectionView(Context context, TriFunction bindingInflater, int i, int i1, int i2) {
     super(context, bindingInflater, i, i1, i2);
