@@ -71,21 +71,15 @@ public final class PracticeAddressView extends ListItemView {
                   Boolean.valueOf(!practice.isVerified() || practice.getOffersBulkBilling() || practice.getAcceptsTelehealthBookings() || practice.getAcceptsExistingPatientsOnly() || practice.getEmergencyDentalAvailable()));
       ((PracticeAddressViewBinding) getBinding()).name.setText(practice.getName());
       Address address = practice.getAddress();
+      ((PracticeAddressViewBinding) getBinding()).practiceAddress.setText("");
       if (address != null) {
         String fullAddress = address.getFullAddress();
-        // With no address, the previous text stays in place.
+        // With no address, the address text is left empty.
         if (fullAddress != null) {
           ((PracticeAddressViewBinding) getBinding()).practiceAddress.setText(fullAddress);
         }
       }
-      // These observers are added again on every bind. The detailsState observer and the address
-      // click are wired once, in the constructor.
-      addDisposable(
-          LiveDataExtensions.observe(getViewModel().errorState,
-              new PracticeSectionHandler(this, 2)));
-      addDisposable(
-          LiveDataExtensions.observe(getViewModel().visibilityState,
-              new PracticeSectionHandler(this, 3)));
+      // The state observers and the address click are wired once, in the constructor.
     }
   }
 
@@ -107,5 +101,11 @@ public final class PracticeAddressView extends ListItemView {
     addDisposable(
         LiveDataExtensions.observe(this.getViewModel().detailsState,
             new PracticeSectionHandler(this, 1)));
+    addDisposable(
+        LiveDataExtensions.observe(this.getViewModel().errorState,
+            new PracticeSectionHandler(this, 2)));
+    addDisposable(
+        LiveDataExtensions.observe(this.getViewModel().visibilityState,
+            new PracticeSectionHandler(this, 3)));
   }
 }
