@@ -179,9 +179,7 @@ public final class PracticePricingView extends ListAdapterItemView {
             this.pricings = practice2.getPricing();
             // With 3 or fewer pricings there is nothing to reveal, so the view starts expanded and
             // the link stays hidden.
-            if (this.pricings.size() <= 3) {
-                this.expanded = true;
-            }
+            this.expanded = this.pricings.size() <= 3;
             TextView textView = ((PracticePricingViewBinding) getBinding()).telehealthPricingLearnMore;
             Intrinsics.checkNotNullExpressionValue(textView, "telehealthPricingLearnMore");
             // The telehealth note shows only for practices with paid telehealth.
