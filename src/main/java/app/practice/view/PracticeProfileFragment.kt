@@ -63,13 +63,13 @@ class PracticeProfileFragment : BaseFragment<PracticeProfileFragmentBinding>(Pra
         // Kinds 5 to 11 in order: retry rebuilds the slider, items fill the list, error sets the
         // toolbar title, loading swaps shimmer and list, dismiss sets the heart, appointments
         // shows the empty state, and booking advice scrolls to the top.
-        currentViewModel().retrySubject.subscribeNext(PracticeProfileHandler(this, 5))
+        this.disposables.add(currentViewModel().retrySubject.subscribeNext(PracticeProfileHandler(this, 5)))
         this.disposables.add(currentViewModel().itemsSubject.subscribeNext(PracticeProfileHandler(this, 6)))
         this.disposables.add(currentViewModel().errorSubject.subscribeNext(PracticeProfileHandler(this, 7)))
         this.disposables.add(currentViewModel().loadingSubject.subscribeNext(PracticeProfileHandler(this, 8)))
         this.disposables.add(currentViewModel().dismissSubject.subscribeNext(PracticeProfileHandler(this, 9)))
         this.disposables.add(currentViewModel().appointmentsSubject.subscribeNext(PracticeProfileHandler(this, 10)))
-        currentViewModel().bookingAdviceSignal.subscribeNext(PracticeProfileHandler(this, 11))
+        this.disposables.add(currentViewModel().bookingAdviceSignal.subscribeNext(PracticeProfileHandler(this, 11)))
     }
 
     override fun currentViewModel(): PracticeProfileViewModel = this.viewModel
