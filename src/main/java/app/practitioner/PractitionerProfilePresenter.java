@@ -51,6 +51,7 @@ import app.ui5.ValueHolder;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 
@@ -244,11 +245,11 @@ public final class PractitionerProfilePresenter extends BaseProfileViewModel {
         InterestsAndProceduresItem interestsAndProceduresItem = null;
         if (practitioner9 != null) {
             Collection interests = practitioner9.getInterests();
-            // Only entries present in both procedures and interests are shown. An empty
-            // intersection omits the section.
-            ArrayList intersect = CollectionUtils.intersect(practitioner9.getProcedures(), interests);
-            if (!intersect.isEmpty()) {
-                interestsAndProceduresItem = new InterestsAndProceduresItem(intersect, new ShowMoreHandler(this, 1));
+            // Entries from both procedures and interests are shown, each once. An empty
+            // combined list omits the section.
+            ArrayList entries = new ArrayList(new LinkedHashSet(CollectionUtils.combine(practitioner9.getProcedures(), interests)));
+            if (!entries.isEmpty()) {
+                interestsAndProceduresItem = new InterestsAndProceduresItem(entries, new ShowMoreHandler(this, 1));
             }
         }
         if (interestsAndProceduresItem != null) {
