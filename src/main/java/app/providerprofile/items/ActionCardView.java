@@ -1,6 +1,7 @@
 package app.providerprofile.items;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -39,9 +40,13 @@ public final class ActionCardView extends ListItemView {
 
   public final SpecialtyPickerViewModel viewModel = new SpecialtyPickerViewModel();
 
+  private final Drawable.ConstantState defaultBackgroundState;
+
   public ActionCardView(Context context) {
     // -2 and -1 are the layout-params values WRAP_CONTENT and MATCH_PARENT.
     super(context, ItemViewBindingInflater.INSTANCE, ViewVisibility.shouldWrapContent() ? -2 : -1, 0, 8);
+    Drawable initialBackground = ((TelehealthLandingItemViewBinding) this.getBinding()).rootLayout.getBackground();
+    this.defaultBackgroundState = initialBackground != null ? initialBackground.getConstantState() : null;
     MaterialButton actionButton = ((TelehealthLandingItemViewBinding) this.getBinding()).actionButton;
     Intrinsics.checkNotNullExpressionValue(actionButton, "actionButton");
     // Both buttons share the same default error and completion handlers and differ only in their
@@ -192,10 +197,13 @@ public final class ActionCardView extends ListItemView {
 
     if (listAdapterItem instanceof ProviderItem) {
       Number backgroundColor = ((ProviderItem) listAdapterItem).cardBackgroundColorResource;
-      // With no colour, the background is not reset, so a reused view keeps its previous colour.
+      // With no colour, the background returns to the layout's initial background.
       if (backgroundColor != null) {
         int colorRes = backgroundColor.intValue();
         ((TelehealthLandingItemViewBinding) this.getBinding()).rootLayout.setBackgroundColor(ResourceUtils.getColor(colorRes));
+      } else {
+        ((TelehealthLandingItemViewBinding) this.getBinding()).rootLayout.setBackground(
+            defaultBackgroundState != null ? defaultBackgroundState.newDrawable() : null);
       }
     }
   }
