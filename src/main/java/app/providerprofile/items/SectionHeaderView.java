@@ -45,10 +45,12 @@ public final class SectionHeaderView extends ListItemView {
     }
 
     Number backgroundColor = header.backgroundColorResource;
-    // With no colour, the background is not reset, so a reused view keeps its previous colour.
+    // With no colour, the background is cleared, so a reused view does not keep its previous colour.
     if (backgroundColor != null) {
       int colorRes = backgroundColor.intValue();
       ((TelehealthLandingSectionHeaderViewBinding) this.getBinding()).rootLayout.setBackgroundColor(ResourceUtils.getColor(colorRes));
+    } else {
+      ((TelehealthLandingSectionHeaderViewBinding) this.getBinding()).rootLayout.setBackground(null);
     }
   }
 }
