@@ -226,7 +226,7 @@ public final class PracticeMapper implements KoinComponent {
             String state = graphAddress.getState();
             address = new Address(street, suburb, state, postcode);
         } else {
-            GraphAddress secondAddress = graphPractice.getAddress();
+            GraphAddress secondAddress = graphPractice.getPractice() != null ? graphPractice.getPractice().getAddress() : null;
             if (secondAddress != null) {
                 addressMapper$delegate.getValue();
                 String street = secondAddress.getStreet();
