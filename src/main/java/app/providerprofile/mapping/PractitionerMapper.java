@@ -118,7 +118,7 @@ public final class PractitionerMapper implements KoinComponent {
     /** The Koin lazy of the name formatter (AppointmentGrouping.format), as the practice profile loader reaches it. */
     @SuppressWarnings("unchecked")
     public final kotlin.Lazy<AppointmentGrouping> getNameFormatter() {
-        return this.nameFormatter$delegate;
+        return (kotlin.Lazy<AppointmentGrouping>) this.nameFormatter$delegate;
     }
 
     /** The practitioner of a practitioner response with every practice it lists (no practice relationship). */
@@ -134,6 +134,6 @@ public final class PractitionerMapper implements KoinComponent {
     /** The Koin lazy of the practice mapper, as the care team list maps a practitioner's practices with it. */
     @SuppressWarnings("unchecked")
     public final kotlin.Lazy<PracticeMapper> getPracticeMapper() {
-        return this.practiceMapper$delegate;
+        return (kotlin.Lazy<PracticeMapper>) this.practiceMapper$delegate;
     }
 }
