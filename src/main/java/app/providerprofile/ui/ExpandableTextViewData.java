@@ -41,7 +41,10 @@ public final class ExpandableTextViewData {
 
     @Override
     public final int hashCode() {
-        return super.hashCode();
+        int result = this.title == null ? 0 : this.title.hashCode();
+        result = result * 31 + (this.text == null ? 0 : this.text.hashCode());
+        result = result * 31 + this.numberLinesToShow;
+        return result * 31 + (this.isExpanded ? 1 : 0);
     }
 
     @Override
