@@ -70,6 +70,7 @@ internal class SamsungReferrerLookup(private val context: Context) {
                                 UrlUtils.log("getSamsungGalaxyStoreReferrerDetails — Service Unavailable")
                                 deferred.complete(null)
                             }
+                            else -> deferred.complete(null)
                         }
                     }
 
@@ -80,7 +81,11 @@ internal class SamsungReferrerLookup(private val context: Context) {
                     }
                 })
                 // Suspends until one of the setup branches above completes the deferred.
-                return deferred.await()
+                try {
+                    return deferred.await()
+                } finally {
+                    referrerClient.endConnection()
+                }
             } catch (e: Exception) {
                 // Covers builder and connection failures and anything rethrown by await, all
                 // reported as no result.

@@ -25,6 +25,10 @@ public class InstallReferrerClient {
         throw new RemoteException("Galaxy Store install referrer service is not connected");
     }
 
+    /** Ends the connection; this one never connects, so there is nothing to release. */
+    public void endConnection() {
+    }
+
     public static final class Builder {
         private final Context context;
 
