@@ -23,7 +23,7 @@ class RescheduleBookingExtras : Route2(
     override fun describeContents(): Int = 0
 
     companion object CREATOR : Parcelable.Creator<RescheduleBookingExtras> {
-        override fun createFromParcel(parcel: Parcel): RescheduleBookingExtras = RescheduleBookingExtras()
+        override fun createFromParcel(parcel: Parcel): RescheduleBookingExtras = parcel.readInt().let { RescheduleBookingExtras() }
         override fun newArray(size: Int): Array<RescheduleBookingExtras?> = arrayOfNulls(size)
     }
 }
