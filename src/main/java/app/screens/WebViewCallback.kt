@@ -6,6 +6,7 @@ import app.providerprofile.ui.HtmlWithBaseUrl
 import app.providerprofile.ui.ParcelHandlerViewModel
 import app.ui.binding.WebViewFragmentBinding
 import com.torsato.android.auth.shared.models.Session
+import java.util.Locale
 
 /**
  * kind 0 loads a URL, 1 loads HTML, and any other value sets currentUrl and the toolbar title.
@@ -33,7 +34,7 @@ class WebViewCallback (private val fragment: WebViewFragment, private val kind: 
         fragment.showShimmer()
         val binding: WebViewFragmentBinding = fragment.getBinding()
         val viewModel: ParcelHandlerViewModel = fragment.viewModel
-        val headers: MutableMap<String, String> = mutableMapOf(Pair("Accept-Language", AppConfig.deviceId))
+        val headers: MutableMap<String, String> = mutableMapOf(Pair("Accept-Language", Locale.getDefault().toLanguageTag()))
         val session: Session? = viewModel.sessionState.value.getSession()
         // Authorization is added only while a session exists. Without one, only the
         // Accept-Language header is sent.
