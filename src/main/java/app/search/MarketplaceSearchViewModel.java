@@ -1130,7 +1130,7 @@ public final class MarketplaceSearchViewModel extends BaseProfileViewModel {
             // of any other type leaves the location unset and shows nothing.
             MarketplaceSearch latestSearch = (MarketplaceSearch) u_2.n1(getSearchStore().getRepository().getHistory());
             if (latestSearch == null) {
-                showLocationModal(false);
+                showLocationModal(true);
             } else {
                 SearchLocation latestLocation = latestSearch.getLocation();
                 if (latestLocation instanceof SearchPostcodeLocation) {
