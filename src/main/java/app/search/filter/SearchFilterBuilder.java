@@ -187,12 +187,15 @@ public final class SearchFilterBuilder implements KoinComponent {
             List<FilterOption2> selectedOptions = searchFilterWithSelectedOptions != null ? searchFilterWithSelectedOptions.getSelectedOptions() : null;
             if (selectedOptions != null) {
                 // Single-select filters replace the defaults with the stored selection. Other
-                // filters append to them, so an option that is both checked and stored appears
-                // twice.
+                // filters append the stored options that are not already present.
                 if (filterOption2.displayType instanceof ItemPickerFilterType) {
                     filterOptions = CollectionUtils.toMutableList((Collection) selectedOptions);
                 } else {
-                    filterOptions.addAll((Collection) selectedOptions);
+                    for (FilterOption2 option : selectedOptions) {
+                        if (!filterOptions.contains(option)) {
+                            filterOptions.add(option);
+                        }
+                    }
                 }
             }
             arrayList2.add(new SearchFilterWithSelectedOptions(filterOption2, filterOptions));
