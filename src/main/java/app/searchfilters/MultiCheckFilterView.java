@@ -40,6 +40,7 @@ public final class MultiCheckFilterView extends LinearLayout implements u50.a_2 
     public final rz.g_2 viewModelLazy;
     public final ty.a_2 attachedSubscriptions;
     public final ty.a_2 subscriptions;
+    public final ty.a_2 bindSubscriptions;
     public final nz.d_2 checkStateRelay;
     public final o_2 searchFilterOptionCheckChanges;
     public final o_2 filterFullScreenShows;
@@ -55,6 +56,7 @@ public final class MultiCheckFilterView extends LinearLayout implements u50.a_2 
         this.viewModelLazy = jc.f_2.I(rz.i_2.SYNCHRONIZED, new KoinServiceProvider(this, null, 5));
         this.attachedSubscriptions = new ty.a_2();
         this.subscriptions = new ty.a_2();
+        this.bindSubscriptions = new ty.a_2();
         this.checkStateRelay = new nz.d_2();
         // Callers get the result of hide(...), not checkStateRelay itself.
         o_2 hide = this.checkStateRelay.i();
@@ -137,9 +139,9 @@ public final class MultiCheckFilterView extends LinearLayout implements u50.a_2 
      */
     public final void bindFilter(FilterOption searchFilter, List selectedOptions) {
         mw.a_2.V(selectedOptions, "selectedOptions");
-        ty.a_2 disposables = this.attachedSubscriptions;
-        // This disposes everything in attachedSubscriptions, including the click observers that
-        // onAttachedToWindow adds.
+        ty.a_2 disposables = this.bindSubscriptions;
+        // This disposes the observers from an earlier bind; the click observers that
+        // onAttachedToWindow adds and the option rows' subscriptions are kept separately.
         disposables.d();
         // Observers are registered before any state is set, so the refresh at the end reaches
         // them.
@@ -239,6 +241,12 @@ public final class MultiCheckFilterView extends LinearLayout implements u50.a_2 
         zy.h_2 viewObserver = new zy.h_2(viewConsumer, onError, onComplete);
         viewClicks.n(viewObserver);
         disposables.b(viewObserver);
+    }
+
+    @Override
+    public final void onDetachedFromWindow() {
+        this.attachedSubscriptions.d();
+        super.onDetachedFromWindow();
     }
 
     /** The options' checked states as they change (each a new ToggleOption), under the name the option rows use. */
