@@ -82,15 +82,15 @@ internal class SearchFilterFragment : BaseFragment<MultiCheckFullscreenFilterBin
             }
         })
 
-        viewModel.title.observe {
+        disposables.add(viewModel.title.observe {
             binding.multiCheckFilterTitle.text = it
-        }
+        })
 
         // Unchecking goes box by box, so each change is reported through that box's
         // OptionCheckedHandler.
-        viewModel.clearSelections.observe(FilterScreenActions(this, index = 5))
+        disposables.add(viewModel.clearSelections.observe(FilterScreenActions(this, index = 5)))
 
-        viewModel.okayEnabled.observe { enabled ->
+        disposables.add(viewModel.okayEnabled.observe { enabled ->
             binding.searchFilterOkayButton.isEnabled = enabled
 
             // Disabled text uses text_90 so the button reads as inactive on its disabled
@@ -99,7 +99,7 @@ internal class SearchFilterFragment : BaseFragment<MultiCheckFullscreenFilterBin
             binding.searchFilterOkayButton.setTextColor(
                 ResourcesCompat.getColor(resources, color, null)
             )
-        }
+        })
     }
 
     companion object {
