@@ -95,11 +95,13 @@ public abstract class DataRequester {
 			// Set the request type
 			this.requestType = messageType;
 
-			this.currentRequest.schedule(messageType, message);
 			// Wait up to 30 seconds for the response
 			synchronized (lock) {
+				this.currentRequest.schedule(messageType, message);
 				// The wait ends early only if the lock is notified; otherwise it lasts 30000 ms.
-				lock.wait(30000L);
+				if (!this.responses.containsKey(key)) {
+					lock.wait(30000L);
+				}
 			}
 
 			ResultHolder holder = (ResultHolder) this.responses.get(key);
