@@ -512,7 +512,7 @@ MediaTracker extends ViewabilityFlags
 		if(sdkClock != null) {
 			// Range 100000000 to 999999999, so the value always has nine digits.
 			int randomValue = new SecureRandom().nextInt(900000000) + 100000000;
-			events.put("nol_random", String.format(Locale.getDefault(), "%09d", randomValue));
+			events.put("nol_random", String.format(Locale.US, "%09d", randomValue));
 			boolean optout = logger.isOptedOut();
 			if(optout)
 			{
