@@ -31,6 +31,7 @@ public final class RecordDeleteTask implements Callable<Void> {
     int t = this.tableIndex;
     if (t != 0 && t != 1 && t != 2) {
       store.logger.logError(13, 'E', "Unknown table index ("+ t +")");
+      return null;
     }
     try {
       db = store.getWritableDatabase();
