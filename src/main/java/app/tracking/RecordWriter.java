@@ -78,15 +78,16 @@ public final class RecordWriter implements Callable {
             objValues.put("USER_AGENT", userAgent);
 
             if (recordId < 0) {
-                // insert returns -1 on failure. That is logged, and the steps below still run.
+                // insert returns -1 on failure. That is logged, and the steps below are skipped.
                 if (objDB.insert(DatabaseHelper.TABLE_NAMES[tableIndex], null, objValues) < 0) {
                     helper.logger.logWithCode(13, 'E',
                                       "Insert execution on table (%s) failed. Values(%s)",
                                       DatabaseHelper.TABLE_NAMES[tableIndex], objValues.toString());
+                    return null;
                 }
 
                 String strRecord = "";
-                // The per-table counter moves on every insert attempt. Only table 0 adds the
+                // The per-table counter moves on every successful insert. Only table 0 adds the
                 // message type name to the log line.
                 switch (tableIndex) {
                     case 0:
