@@ -220,15 +220,15 @@ public final class RetryingRequest extends RequestHandler {
                 }
             }
         } catch (UnsupportedOperationException exception) {
-            manager.logger.logException(exp, 9, "(%s) UnsupportedOperationException while " +
+            manager.logger.logException(exception, 9, "(%s) UnsupportedOperationException while " +
                     "responding request. Failed setting result. %s", manager.appId,
                     exception.getMessage());
         } catch (IllegalArgumentException exception) {
-            manager.logger.logException(exp, 9, "(%s) IllegalArgumentException while " +
+            manager.logger.logException(exception, 9, "(%s) IllegalArgumentException while " +
                     "responding request. Failed setting result. %s", manager.appId,
                     exception.getMessage());
         } catch (Exception exception) {
-            manager.logger.logException(exp, 9, "(%s) Error responding request. Failed " +
+            manager.logger.logException(exception, 9, "(%s) Error responding request. Failed " +
                     "setting result. %s", manager.appId, exception.getMessage());
         }
     }
