@@ -375,7 +375,7 @@ UserSessionManager implements InterestsFragment, FpIdListener, Observer, AccessO
 	sendPendingPings()
 	{
 		// Check for the session change
-		if (uaidExpired) {
+		if (uaidExpired && logger != null) {
 			// Create a user session
 			createUserSession();
 			
