@@ -66,21 +66,21 @@ public final class AppointmentType {
    }
 
    /**
-    * Folds the fields in declaration order with a multiplier of 31. price, notificationText and
-    * maximumAge/minimumAge add 0 when null. name, the units, paymentMethods and
+    * Folds the fields in declaration order with a multiplier of 31. name, price, notificationText,
+    * maximumAge/minimumAge and paymentMethods add 0 when null. The units and
     * consultAttendanceType are dereferenced, so they must be non-null. Example: if name hashes to
     * 1 and price is null, the first two steps give (1 * 31 + 0) * 31 = 961.
     */
    @Override
    public int hashCode() {
-      int result = this.name.hashCode() * 31;
+      int result = (this.name == null ? 0 : this.name.hashCode()) * 31;
       result = (result + (this.price == null ? 0 : this.price.hashCode())) * 31;
       result = (result + (this.notificationText == null ? 0 : this.notificationText.hashCode())) * 31;
       result = (result + (this.minimumAge == null ? 0 : this.minimumAge.hashCode())) * 31;
       result = (this.minimumAgeUnit.hashCode() + result) * 31;
       result = (result + (this.maximumAge == null ? 0 : this.maximumAge.hashCode())) * 31;
       result = (this.maximumAgeUnit.hashCode() + result) * 31;
-      result = (this.paymentMethods.hashCode() + result) * 31;
+      result = ((this.paymentMethods == null ? 0 : this.paymentMethods.hashCode()) + result) * 31;
       return this.consultAttendanceType.hashCode() + result;
    }
 
