@@ -71,10 +71,10 @@ public abstract class TriageConfig {
         final var questionDescription = new Description("Question 1 description for you", "Question 1 description for someone else");
         // Option outcomes refer to items in the same flow by id. "rb_telehealth" is the roadblock
         // built further down, and "cold-flu-symptoms" is the second question.
-        final var questionOption1Next = new OnTriageOutcomeAppointmentTypes("rb_telehealth");
+        final var questionOption1Next = new OnTriageOutcomeRoadblock("rb_telehealth");
         // Option takes the shown text, the answer value, then a Next whose type string repeats
         // that of the fragment inside it.
-        final var questionOption1 = new Option("Yes", "yes", new Next("TriageOutcomeAppointmentTypes", new TriageNextFragment("TriageOutcomeAppointmentTypes", null, questionOption1Next, null)));
+        final var questionOption1 = new Option("Yes", "yes", new Next("TriageOutcomeRoadblock", new TriageNextFragment("TriageOutcomeRoadblock", null, null, questionOption1Next)));
         final var questionOption2Next = new OnTriageOutcomeQuestion("cold-flu-symptoms");
         final var questionOption2 = new Option("No", "no", new Next("TriageOutcomeQuestion", new TriageNextFragment("TriageOutcomeQuestion", questionOption2Next, null, null)));
 
@@ -212,8 +212,8 @@ public abstract class TriageConfig {
         // "Yes" leads to the telehealth list of this flow.
         final var questionOption1Next3 = new OnTriageOutcomeAppointmentTypes("appts_tele");
         final var questionOption1_3 = new Option("Yes", "yes", new Next("TriageOutcomeAppointmentTypes", new TriageNextFragment("TriageOutcomeAppointmentTypes", null, questionOption1Next3, null)));
-        final var questionOption2Next3 = new OnTriageOutcomeQuestion("appts_all");
-        final var questionOption2_3 = new Option("No", "no", new Next("TriageOutcomeQuestion", new TriageNextFragment("TriageOutcomeQuestion", questionOption2Next3, null, null)));
+        final var questionOption2Next3 = new OnTriageOutcomeAppointmentTypes("appts_all");
+        final var questionOption2_3 = new Option("No", "no", new Next("TriageOutcomeAppointmentTypes", new TriageNextFragment("TriageOutcomeAppointmentTypes", null, questionOption2Next3, null)));
 
         final var question3 = new TriageQuestionFragment("self-isolate", questionLabel3, questionDescription3, ArrayUtils.listOf(questionOption1_3, questionOption2_3));
 
@@ -352,8 +352,8 @@ public abstract class TriageConfig {
         final var questionDescription4 = new Description("Question 1 description for you", "Question 1 description for someone else");
         // "Yes" targets the roadblock below. This flow has no "appts_tele" item, so only
         // "rb_telehealth" and "appts_all" can be reached.
-        final var questionOption1Next4 = new OnTriageOutcomeAppointmentTypes("rb_telehealth");
-        final var questionOption1_4 = new Option("Yes", "yes", new Next("TriageOutcomeAppointmentTypes", new TriageNextFragment("TriageOutcomeAppointmentTypes", null, questionOption1Next4, null)));
+        final var questionOption1Next4 = new OnTriageOutcomeRoadblock("rb_telehealth");
+        final var questionOption1_4 = new Option("Yes", "yes", new Next("TriageOutcomeRoadblock", new TriageNextFragment("TriageOutcomeRoadblock", null, null, questionOption1Next4)));
         final var questionOption2Next4 = new OnTriageOutcomeAppointmentTypes("appts_all");
         final var questionOption2_4 = new Option("No", "no", new Next("TriageOutcomeAppointmentTypes", new TriageNextFragment("TriageOutcomeAppointmentTypes", null, questionOption2Next4, null)));
 
