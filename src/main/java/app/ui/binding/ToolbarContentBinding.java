@@ -23,7 +23,7 @@ public final class ToolbarContentBinding implements ViewBinding {
   public ToolbarContentBinding(@NonNull View contentView, @NonNull View toolbarView, int variant) {
     this.variant = variant;
     this.contentView = contentView;
-    this.toolbarView = (Toolbar) toolbarView;
+    this.toolbarView = toolbarView instanceof Toolbar ? (Toolbar) toolbarView : null;
   }
 
   /** The toolbar layout (he_toolbar), whose root is itself the Toolbar: variant 1. */
