@@ -156,7 +156,7 @@ public final class ExternalIntentHandler implements KoinComponent {
     }
 
     public final void openMap(String str) {
-        Uri parse = Uri.parse("geo:0,0?q=".concat(str));
+        Uri parse = Uri.parse("geo:0,0?q=".concat(Uri.encode(str)));
         Intent intent = new Intent("android.intent.action.VIEW", parse);
         intent.addFlags(268435456);
         startIntent(intent);

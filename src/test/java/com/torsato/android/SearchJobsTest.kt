@@ -327,7 +327,7 @@ class SearchJobsTest {
         val fromMap = org.robolectric.Shadows.shadowOf(app.activity).nextStartedActivity
         app.tap(app.string(R.string.get_directions))
         val fromButton = org.robolectric.Shadows.shadowOf(app.activity).nextStartedActivity
-        assertEquals("geo:0,0?q=12 Pitt St, Sydney, NSW 2000", fromMap?.dataString)
+        assertEquals("geo:0,0?q=" + Uri.encode("12 Pitt St, Sydney, NSW 2000"), fromMap?.dataString)
         assertEquals(fromButton?.dataString, fromMap?.dataString)
     }
 
