@@ -65,7 +65,11 @@ public final class UiTask implements Runnable {
                     for (int attempt = 0; attempt < 5; attempt++) {
                         AtomicReference atomicReference = new AtomicReference();
                         FutureTask futureTask = new FutureTask(new IndexTask(8, this_show, atomicReference), null);
-                        ((ActivityProvider) AppContext.tracker.getCurrent()).getActivity().runOnUiThread(futureTask);
+                        Activity uiActivity = ((ActivityProvider) AppContext.tracker.getCurrent()).getActivity();
+                        if (uiActivity == null) {
+                            break;
+                        }
+                        uiActivity.runOnUiThread(futureTask);
                         WebView webView;
                         try {
                             futureTask.get(1, TimeUnit.SECONDS);
