@@ -10,6 +10,7 @@ import androidx.compose.ui.graphics.Shape as OutlineShape
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import layout.LayoutItem
 import layout.LayoutPlacementScope
 import lazylist.ItemPlacementAnimation
@@ -168,6 +169,7 @@ public class ActionLambda(
                 val totalResendTimeLeft = value.toInt()
                 val timeLeft = totalResendTimeLeft * 60 - elapsedSeconds
                 val dateFormat = SimpleDateFormat("mm:ss", Locale.getDefault())
+                dateFormat.timeZone = TimeZone.getTimeZone("UTC")
                 val formattedTime = dateFormat.format(Date(timeLeft * 1000))
                 val renderScope = data as CodeVerificationModel
                 renderScope.update(
