@@ -56,7 +56,9 @@ public class ListDrawLambda(
                 val wrappingViewGroup =
                     WrappingTagsView(context)
                 // The elements must be TagItems for the view to use them.
-                wrappingViewGroup.tags = items as List<TagItem>
+                if (items != null) {
+                    wrappingViewGroup.tags = items as List<TagItem>
+                }
                 wrappingViewGroup.layoutTags()
                 return wrappingViewGroup
             }
