@@ -105,6 +105,8 @@ public final class BrazeContentCardView extends ListItemView {
                 ImageView imageView2 = ((BrazeContentCardViewBinding) getBinding()).brazeIcon;
                 mw.a_2.U(imageView2, "brazeIcon");
                 AppUtils.loadRoundedImage(imageView2, iconUrl, 0, null, 30);
+            } else {
+                ((BrazeContentCardViewBinding) getBinding()).brazeIcon.setVisibility(8);
             }
             CaptionedImageCard card = data.getCard();
             String strA = data.getAnalyticsLocation().getValue();
