@@ -46,6 +46,7 @@ public final class NotificationBannerView extends ListItemView {
         ImageView icon = binding.icon;
         if (iconRes != null) {
             icon.setImageResource(iconRes.intValue());
+            icon.setVisibility(View.VISIBLE);
             unit = UnitValue.INSTANCE;
         }
         // Without an icon resource the icon view is hidden.
