@@ -55,10 +55,11 @@ class EditMedicareView (
         ViewVisibility.showOrHide(
             binding.header,
             View.GONE,
-            context.theme.obtainStyledAttributes(attrs, BookingMapper.editMedicareViewAttrs, 0, 0).getBoolean(
-                0,
-                true
-            )
+            context.theme.obtainStyledAttributes(attrs, BookingMapper.editMedicareViewAttrs, 0, 0).let { array ->
+                val showHeader = array.getBoolean(0, true)
+                array.recycle()
+                showHeader
+            }
         )
 
         // Field edits flow into the view model, and the subjects below push values back into the
@@ -108,6 +109,7 @@ class EditMedicareView (
             medicareViewModel.isValid()
         )
 
+        (binding.thirdField as FormStringField).editText.removeTextChangedListener(textWatcher)
         (binding.thirdField as FormStringField).editText.addTextChangedListener(textWatcher)
     }
 
