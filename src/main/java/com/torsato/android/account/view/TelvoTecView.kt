@@ -24,6 +24,7 @@ import telvotec.UpdateHealthInterestSubscription
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.launchIn
@@ -83,7 +84,7 @@ class TelvoTecView(context: Context, attributes: AttributeSet) : FrameLayout(con
 
     override fun onDetachedFromWindow() {
         // Stops both collectors started in onAttachedToWindow.
-        job.cancel()
+        job.cancelChildren()
         super.onDetachedFromWindow()
     }
 
