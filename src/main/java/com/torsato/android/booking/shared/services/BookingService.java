@@ -134,8 +134,8 @@ public final class BookingService implements KoinComponent {
             latestPrice = price;
         }
         // String.valueOf turns a null price into the four-character text "null", not a null field.
-        // That happens when no latest, appointment or type price exists.
-        String priceText = String.valueOf(latestPrice);
+        // So when no latest, appointment or type price exists, the price is sent as null instead.
+        String priceText = latestPrice != null ? String.valueOf(latestPrice) : null;
         Medicare medicare = bookingInProgress.getMedicare();
         String number = medicare != null ? medicare.getNumber() : null;
         Medicare medicare2 = bookingInProgress.getMedicare();
