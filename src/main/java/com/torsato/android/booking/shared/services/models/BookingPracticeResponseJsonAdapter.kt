@@ -25,7 +25,7 @@ class BookingPracticeResponseJsonAdapter(
       emptySet(), "id")
 
   private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
-      moshi.adapter<Boolean?>(Boolean::class.java, emptySet(), "featured")
+      moshi.adapter<Boolean?>(Boolean::class.javaObjectType, emptySet(), "featured")
 
   /**
    * This adapter does not accept null, so a JSON null for any of the five flag keys becomes an
