@@ -152,7 +152,9 @@ class MainActivity : DialogContent() {
             is WebViewFragment -> super.onBackPressed()
             !is HomeFragment -> {
                 router.route(HomeRoute(), null)
+                ignoreNavigationEvents = true
                 binding?.bottomNavigation?.selectedItemId = R.id.navigation_home
+                ignoreNavigationEvents = false
             }
             else -> finish()
         }
