@@ -13,11 +13,13 @@ import app.startup.StartupTaskRunner
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
 class SplashActivity : DialogContent() {
     val viewModel = SplashViewModel()
+    private var startupDisposable: Disposable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -130,7 +132,13 @@ class SplashActivity : DialogContent() {
                 { viewModel.onStartupComplete(shouldReplaceCurrentActivity) },
                 { error -> viewModel.onStartupError(error) },
             )
-        // Kept so it is disposed together with the view model's other subscriptions.
-        viewModel.disposables.add(disposable)
+        // Kept so it is disposed when the activity stops; onStart starts the work again.
+        startupDisposable = disposable
+    }
+
+    override fun onStop() {
+        startupDisposable?.dispose()
+        startupDisposable = null
+        super.onStop()
     }
 }
