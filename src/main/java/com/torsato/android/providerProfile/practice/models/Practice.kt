@@ -162,7 +162,7 @@ data class Practice(
         if (mask0 and (1 shl 3) != 0) OpeningHours(TimeZoneProvider.systemDefault().id, emptyMap<String, String?>()) else openHours!!,
         if (mask0 and (1 shl 4) != 0) emptyList() else practitioners!!,
         if (mask0 and (1 shl 5) != 0) ArrayList() else specialties!!,
-        if (mask0 and (1 shl 6) != 0) ArrayList() else interests!!,
+        if (mask0 and (1 shl 6) != 0) ArrayList() else interests,
         address,
         profileImageUrl,
         if (mask0 and (1 shl 9) != 0) emptyList() else media!!,
