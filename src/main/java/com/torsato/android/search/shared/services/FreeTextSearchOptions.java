@@ -27,7 +27,7 @@ public final class FreeTextSearchOptions {
     @Override
     public final int hashCode() {
         int result = searchTypes.hashCode() * 31;
-        result = (result + this.searchText.hashCode()) * 31;
+        result = (result + (this.searchText == null ? 0 : this.searchText.hashCode())) * 31;
         result = (result + this.pageSize) * 31;
         String endCursorValue = this.endCursor;
         // A null endCursor or specialty hashes as 0, and equals treats two nulls as equal, so both
