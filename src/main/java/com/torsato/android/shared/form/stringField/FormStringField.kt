@@ -68,6 +68,7 @@ class FormStringField(context: Context, attrs: AttributeSet) : RequiredFieldView
 
         val validationMessage = typedArray.getString(1) ?: ""
         val fieldType = typedArray.getInt(7, InputFieldType.DEFAULT.value)
+        typedArray.recycle()
         fieldViewModel.errorText = validationMessage
         // An unmatched fieldType falls back to InputFieldType.DEFAULT.
         fieldViewModel.inputType = InputFieldType.values().find { it.value == fieldType } ?: InputFieldType.DEFAULT
