@@ -48,6 +48,7 @@ class HeActionButton : FrameLayout {
         title = ta.getString(R.styleable.HeActionButton_actionButtonTitle)
         setPrimaryButton(primary = ta.getBoolean(R.styleable.HeActionButton_actionButtonPrimary, true))
         setEnabled(enabled = ta.getBoolean(R.styleable.HeActionButton_actionButtonEnabled, true))
+        ta.recycle()
 
         updateAppearance()
     }
