@@ -15,6 +15,6 @@ class HeSeparator(context: Context, attributeSet: AttributeSet) : View(context, 
     public override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         // Height is always separator_height, whatever the parent asks for.
-        setMeasuredDimension(widthMeasureSpec, R.dimen.separator_height.asDimension)
+        setMeasuredDimension(measuredWidth, R.dimen.separator_height.asDimension)
     }
 }
