@@ -49,13 +49,13 @@ class ToggleButton @JvmOverloads constructor(context: Context, attrs: AttributeS
         subscriptionsA.clear()
 
         optionsState.run {
-            // Only the list subscription is tracked; the other two stay subscribed
+            // All three subscriptions are tracked and cleared on the next bind
             subscriptionsA.add(listChanges.observe { app.screens.ToggleOptionHandler(this@ToggleButton, 0).invoke(optionsState.options) })
-            itemChanges.observe { updateItemState(optionsState.options[it]) }
-            refreshEvents.observe {
+            subscriptionsA.add(itemChanges.observe { updateItemState(optionsState.options[it]) })
+            subscriptionsA.add(refreshEvents.observe {
                 // Children are added in options order, so child index i is the view for option i.
                 optionsState.options.forEachIndexed { index, option -> updateButtonStyle(getChildAt(index) as TextView, option) }
-            }
+            })
 
             this.options = options
         }
