@@ -87,11 +87,19 @@ class WrappingTagsView @JvmOverloads constructor(context: Context, attrs: Attrib
     }
 
     // Re-lays out the tags on the main thread once the view's layout settles
-    private val disposable = a_2(1, this@WrappingTagsView)
+    private var disposable = subscribeRelayout()
+
+    private fun subscribeRelayout() = a_2(1, this@WrappingTagsView)
         .e(100L, TimeUnit.MILLISECONDS)
         .filter { !tags.isNullOrEmpty() }
         .observeOn(c_2.a())
         .subscribe { layoutTags() }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // Recreates the relayout subscription when the view returns to a window.
+        if (disposable.isDisposed) disposable = subscribeRelayout()
+    }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
