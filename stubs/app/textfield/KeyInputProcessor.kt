@@ -11,7 +11,7 @@ class KeyInputProcessor(
     /** Whether the field is editable (typed text and editing commands are applied only then). */
     val focused: Boolean,
     /** Whether the field is single-line (new line and tab then act as the keyboard action / pass on). */
-    val readOnly: Boolean,
+    val singleLine: Boolean,
     /** The remembered prepared-selection state (the cached x of vertical moves). */
     val selectionState: j0.d1_2,
     /** The mapping between the original and the shown text. */

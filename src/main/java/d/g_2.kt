@@ -91,12 +91,12 @@ class g_2(
                     getLineEndByOffset()?.let { offset -> DeleteSurroundingTextCommand(0, offset - this.selection.end) }
                 }?.let(processor::applyCommands)
                 // A single-line field performs its keyboard action on Enter and lets Tab pass on.
-                KeyCommand.NEW_LINE -> if (!processor.readOnly) {
+                KeyCommand.NEW_LINE -> if (!processor.singleLine) {
                     processor.applyCommands(listOf(CommitTextCommand("\n", 1)))
                 } else {
                     processor.fieldState.performImeAction(processor.imeAction)
                 }
-                KeyCommand.TAB -> if (!processor.readOnly) {
+                KeyCommand.TAB -> if (!processor.singleLine) {
                     processor.applyCommands(listOf(CommitTextCommand("\t", 1)))
                 } else {
                     consumed.element = false
