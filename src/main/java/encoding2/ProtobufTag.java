@@ -23,7 +23,7 @@ public final class ProtobufTag implements Protobuf {
         boolean result = true;
         if (this == o)
             return true;
-        if (!(o instanceof Protobuf))
+        if (!(o instanceof ProtobufTag))
             return false;
         Protobuf other = (Protobuf) o;
         int otherTag = ((ProtobufTag) other).tag;
