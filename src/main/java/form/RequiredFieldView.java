@@ -65,5 +65,6 @@ public abstract class RequiredFieldView extends BaseFieldView {
         TypedArray styledAttributes = getContext().getTheme().obtainStyledAttributes(this.attrs, FieldStyleable.ATTRS, 0, 0);
         // Index 5 holds the show-star-if-required flag, on by default.
         setShowStarIfRequired(styledAttributes.getBoolean(5, true));
+        styledAttributes.recycle();
     }
 }
