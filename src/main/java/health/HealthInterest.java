@@ -50,9 +50,9 @@ public final class HealthInterest {
         } else {
             hash = 1237;
         }
-        // iconUrl must be non-null here, even though equals accepts null for it.
-        return this.iconUrl
-                .hashCode() + Hashes.mix(this.name, hash * 31, 31);
+        // iconUrl may be null here, as equals accepts null for it.
+        return (this.iconUrl == null ? 0 : this.iconUrl
+                .hashCode()) + Hashes.mix(this.name, hash * 31, 31);
     }
 
     @Override
