@@ -71,7 +71,7 @@ class PrivateHealthInsuranceFragment : BaseFragment<AddPrivateHealthInsuranceFra
             )
         })
 
-        (getViewModel().hasProviderState.observe {
+        disposables.add(getViewModel().hasProviderState.observe {
             insuranceLazy.value.updateSaveEnabled()
         })
         // Saving needs the fund and a valid membership number (a number already stored shows in its field).
