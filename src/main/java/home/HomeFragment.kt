@@ -128,7 +128,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(HomeFragmentBindingInflat
                 FloatingButtonController(this, 5),
             ),
         )
-        observe(viewModel.queries, FloatingButtonController(this, 6))
+        disposables.add(observe(viewModel.queries, FloatingButtonController(this, 6)))
     }
 
     companion object {
