@@ -34,7 +34,7 @@ class LabelView(context: Context) : AppCompatTextView(context), DataReceiver {
     private fun show(value: String, sizeSp: Float, style: Int, opacity: Float) {
         text = value
         setTextSize(TypedValue.COMPLEX_UNIT_SP, sizeSp)
-        setTypeface(typeface, style)
+        setTypeface(Typeface.create(typeface, style))
         alpha = opacity
     }
 }
