@@ -87,7 +87,7 @@ abstract class PlaceholderListAdapter : RecyclerView.Adapter<ListItemViewHolder>
     items = appendedList
 
     if (update.appendToEnd) {
-      notifyItemRangeInserted(appendedList.size - update.adapterItems.size, update.adapterItems.size)
+      notifyItemRangeInserted(newItems.size, appendedList.size - newItems.size)
     } else {
       // A replace may change every position, so the whole list is rebound.
       notifyDataSetChanged()
