@@ -52,6 +52,11 @@ class OffersFragment : BaseFragment2<OfferFragmentBinding>(OfferFragmentInflater
         }
     }
 
+    override fun onDestroyView() {
+        binding?.offerRecycler?.adapter = null
+        super.onDestroyView()
+    }
+
     val sessionStore = inject<app.navigation.Router>()
 
     /** The screen's view model, for the collectors that fill the list. */
