@@ -55,10 +55,12 @@ class InterestsViewModel(scope: CoroutineScope) : ApiNode<TelvoTecState, TelvoTe
                 assign(TelvoTecState(shown, true))
 
                 try {
-                    emit(TelvoTecHasUnsavedChanges(false))
                     // Sends only entries that differ from the loaded ones, e.g. toggling one of
                     // five interests saves one entry.
                     store.saveInterests((shown.toSet() - interests.toSet()).toList())
+                    interests.clear()
+                    interests.addAll(shown)
+                    emit(TelvoTecHasUnsavedChanges(false))
                     emit(TelvoTecUpdateSuccess(null))
                 } catch (e: Exception) {
                     emit(TelvoTecUpdateSuccess(e))
