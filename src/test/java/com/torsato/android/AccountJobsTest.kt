@@ -962,4 +962,34 @@ class AccountJobsTest {
         assertEquals("0412000002", profile.mobilePhone)
         assertTrue(profile.mobilePhoneVerified)
     }
+
+    /** The code step's resend countdown reads the minutes left in a zone half an hour off the hour too. */
+    @Test
+    fun signUpInAdelaideThenTheCodeStepCountsDownFromTwoMinutes() {
+        val deviceZone = java.util.TimeZone.getDefault()
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Australia/Adelaide"))
+        try {
+            val app = start()
+            press(app, R.id.account_button)
+            tapRow(app, app.string(R.string.login_action))
+            app.tap("${app.string(R.string.don_t_have_an_account)} ${app.string(R.string.sign_up)}")
+            drawFrames(app)
+            app.type(R.id.first_name_text_entry, "Robin")
+            app.type(R.id.last_name_text_entry, "Adelaide")
+            app.type(R.id.email_text_entry, "robin.adelaide@example.com")
+            app.type(R.id.password_text_entry, "a-long-password")
+            app.tap(app.string(R.string.agree_and_continue))
+            app.tap(app.string(R.string.next))
+            typePasscode(app, "1357")
+            app.tap(app.string(R.string.continue_text))
+            typeInForm(app, R.id.verify_contact_details_mobile_number, "0412000003")
+            app.tap(app.string(R.string.next))
+            Thread.sleep(1100)
+            app.idle()
+            val countdown = app.activity!!.getString(R.string.you_can_request_a_new_code_in_sec, "01:5")
+            assertTrue(app.texts().toString(), app.texts().any { it.startsWith(countdown) })
+        } finally {
+            java.util.TimeZone.setDefault(deviceZone)
+        }
+    }
 }
