@@ -11,7 +11,7 @@ class BookingFlowScreen : Route2(
 ), Parcelable {
 
   override fun writeToParcel(parcel: Parcel, flags: Int) {
-    // This int is never read back; createFromParcel always builds a fresh screen.
+    // Read back and discarded by createFromParcel.
     parcel.writeInt(1)
   }
 
@@ -25,7 +25,7 @@ class BookingFlowScreen : Route2(
   companion object CREATOR : Parcelable.Creator<BookingFlowScreen> {
 
     override fun createFromParcel(parcel: Parcel) =
-      BookingFlowScreen()
+      parcel.readInt().let { BookingFlowScreen() }
 
     override fun newArray(size: Int): Array<BookingFlowScreen?> {
       return arrayOfNulls(size)
