@@ -14,7 +14,7 @@ class BookingFlowDefaultScreen : Route2(
 ), Parcelable {
 
   override fun writeToParcel(parcel: Parcel, flags: Int) {
-    // Never read back; restoration always yields a fresh screen.
+    // Read back and discarded; restoration always yields a fresh screen.
     parcel.writeInt(1)
   }
 
@@ -25,7 +25,7 @@ class BookingFlowDefaultScreen : Route2(
   companion object CREATOR : Parcelable.Creator<BookingFlowDefaultScreen> {
 
     override fun createFromParcel(parcel: Parcel) =
-      BookingFlowDefaultScreen()
+      parcel.readInt().let { BookingFlowDefaultScreen() }
 
     override fun newArray(size: Int): Array<BookingFlowDefaultScreen?> {
       return arrayOfNulls(size)
