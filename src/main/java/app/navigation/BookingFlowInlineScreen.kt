@@ -15,7 +15,7 @@ class BookingFlowInlineScreen : Route2(
 ), Parcelable {
 
   override fun writeToParcel(parcel: Parcel, flags: Int) {
-    // Never read back; createFromParcel returns a fresh screen.
+    // Read back and discarded by createFromParcel.
     parcel.writeInt(1)
   }
 
@@ -26,6 +26,7 @@ class BookingFlowInlineScreen : Route2(
   companion object CREATOR : Parcelable.Creator<BookingFlowInlineScreen> {
 
     override fun createFromParcel(parcel: Parcel): BookingFlowInlineScreen {
+      parcel.readInt()
       return BookingFlowInlineScreen()
     }
 
