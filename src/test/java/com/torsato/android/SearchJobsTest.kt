@@ -341,6 +341,15 @@ class SearchJobsTest {
     }
 
     @Test
+    fun aPractitionersProfileListsTheirInterests() {
+        val app = home()
+        findByName(app, "Lee", "Dr Sam Lee")
+        // He lists interests and no procedures: both interests show on his profile.
+        app.scrollTo("Family medicine")
+        app.scrollTo("Skin checks")
+    }
+
+    @Test
     fun aPractitionerAtTwoPracticesSwitchesToHerOtherPracticesTimes() {
         val app = home()
         findByName(app, "Nash", "Dr Vera Nash")
