@@ -36,10 +36,13 @@ public final class SectionItemsView extends ListItemView {
     }
     SectionItems sectionItems = (SectionItems) listAdapterItem;
     Number backgroundColor = sectionItems.cardBackgroundColorResource;
-    // The section colour goes on the inner list. The cards themselves get no colour.
+    // The section colour goes on the inner list; with none, the list's background is cleared. The
+    // cards themselves get no colour.
     if (backgroundColor != null) {
       int colorRes = backgroundColor.intValue();
       ((DualListBinding) this.getBinding()).secondList.setBackgroundColor(ResourceUtils.getColor(colorRes));
+    } else {
+      ((DualListBinding) this.getBinding()).secondList.setBackground(null);
     }
 
     Iterable cards = (Iterable) sectionItems.cards;
