@@ -3,6 +3,7 @@ package app.articles2
 import app.articles.ArticleRepository
 import app.client.ApiNode
 import app.logging.Logger2
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
@@ -35,6 +36,8 @@ class ArticlesRepository(scope: CoroutineScope) : ApiNode<ArticleListState, GetA
     suspend fun getArticlesForCategory(action: GetArticlesForCategory, scope: CoroutineScope): ArticleListState {
         return try {
             ArticleListState(articleRepository.fetchPage(action.category, action.page, scope))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Logger2.error("Couldn't fetch page ${action.page} of ${action.category} articles", e)
             emitValue(ArticleError(e.message))
