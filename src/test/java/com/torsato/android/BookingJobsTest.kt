@@ -674,6 +674,27 @@ class BookingJobsTest {
     }
 
     @Test
+    fun aTimePricedInDollarsAndCentsShowsItsCents() {
+        // The backend stand-in's first free time at Anywhere Telehealth GP costs 4505 cents for this test (its data
+        // lives in the runner's class loader: reached through reflection).
+        val backend = System.getProperties()["torsato.backend"]!!
+        val data = backend.javaClass.getDeclaredField("data").apply { isAccessible = true }.get(backend)
+        fun Any.array(name: String) = javaClass.getMethod("getAsJsonArray", String::class.java).invoke(this, name) as Iterable<*>
+        val practice = data.array("practices").first { it!!.javaClass.getMethod("get", String::class.java).invoke(it, "id").toString() == "\"pr12\"" }!!
+        val free = practice.array("free_appointments").first()!!
+        val setPrice = free.javaClass.getMethod("addProperty", String::class.java, Number::class.java)
+        setPrice.invoke(free, "price", 4505)
+        try {
+            val app = AppDriver().start()
+            signIn()
+            openBookingFlow(app, "pr12")
+            app.waitFor("$45.05", "3:00PM")
+        } finally {
+            setPrice.invoke(free, "price", 4500)
+        }
+    }
+
+    @Test
     fun telehealthBookingGoesFromItsOverviewToPaymentWhereThePaymentChooserOffersGooglePayAndTheCard() {
         // This test's own answers of the device and the Google Pay stand-in: Play services are there, Google Pay is ready.
         com.google.android.gms.common.a_2.testPlayServicesAvailable = true
