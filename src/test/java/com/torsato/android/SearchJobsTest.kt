@@ -584,6 +584,19 @@ class SearchJobsTest {
     }
 
     @Test
+    fun anAppliedOptionUntickedAndTickedAgainLeavesNothingToApply() {
+        val app = subiacoResults()
+        val methods = listOf("Visa payment method", "Mastercard payment method")
+        filterResults(app, app.activity!!, kept = "Rokeby Road Medical", gone = "Hay Street Family Doctors") {
+            for (method in methods) app.touch(checkBox(app.activity!!.window.decorView, method))
+        }
+        app.touch(app.back().view(R.id.filters_selector))
+        app.idle()
+        repeat(2) { app.touch(checkBox(app.activity!!.window.decorView, methods[0])) }
+        assertFalse(app.view(R.id.apply_filters_button).isEnabled)
+    }
+
+    @Test
     fun aPracticeProfileListsItsPractitionersAndARowOpensThePractitioner() {
         val app = profile("Rokeby", "Rokeby Road Medical")
         // The profile's list fills the screen below its header; the practitioners section shows three of the five.
