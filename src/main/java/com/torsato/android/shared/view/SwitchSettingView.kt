@@ -43,6 +43,7 @@ class SwitchSettingView : FrameLayout {
             setTitle(getString(2))
             // An attribute not set in XML yields null, which leaves the description hidden.
             setDescription(getString(0))
+            recycle()
         }
     }
 
