@@ -40,6 +40,7 @@ class HeToolbar(context: Context, attrs: AttributeSet) : FrameLayout(context, at
                 ToolbarStyle.Transparent.value -> ToolbarStyle.Transparent
                 else -> ToolbarStyle.White
             }
+            recycle()
         }
 
         val v = LayoutInflater.from(context).inflate(R.layout.he_toolbar, this, false)
