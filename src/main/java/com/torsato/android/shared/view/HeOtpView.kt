@@ -22,6 +22,7 @@ class HeOtpView(context: Context, attrs: AttributeSet) : OtpView(context, attrs)
         var numericInput = false
         context.theme.obtainStyledAttributes(attrs, R.styleable.HeOtpView, 0, 0).apply {
             numericInput = getBoolean(R.styleable.HeOtpView_numericInput, false)
+            recycle()
         }
 
         // Custom styling
