@@ -153,8 +153,8 @@ class DeepLinkHandler {
     fun handleIncomingLink(activity: FragmentActivity, url: String, onLinkHandled: (Boolean) -> Any?) {
         // Only the custom scheme and these link hosts are considered (their action runs). Any other
         // URL reports false straight away.
-        if (url.startsWith("torsato://") || Pattern.compile("((https|http)://)(he.app.link|he-alternate.app.link|he.test-app.link|he-alternate.test-app.link)+.*").matcher(url).matches()) {
-            if (Pattern.compile("((https|http)://)(he.app.link|he-alternate.app.link|he.test-app.link|he-alternate.test-app.link)+.*").matcher(url).matches()) {
+        if (url.startsWith("torsato://") || Pattern.compile("((https|http)://)(he\\.app\\.link|he-alternate\\.app\\.link|he\\.test-app\\.link|he-alternate\\.test-app\\.link)([/?#].*)?").matcher(url).matches()) {
+            if (Pattern.compile("((https|http)://)(he\\.app\\.link|he-alternate\\.app\\.link|he\\.test-app\\.link|he-alternate\\.test-app\\.link)([/?#].*)?").matcher(url).matches()) {
                 val intent = Intent()
                 // This extra tells Branch to open a new session even if one already exists, so the
                 // link's data is read again. It replaces the activity's current intent.
