@@ -108,6 +108,17 @@ class ShellJobsTest {
         assertTrue(app.texts().toString(), "Sleeping better in summer" in app.texts())
     }
 
+    /** A link to another site whose name starts like the app's link host, inside an in-app web page, opens no screen of the app. */
+    @Test
+    fun aLookAlikeLinkInAnInAppWebPageOpensNoScreen() {
+        AppDriver().start()
+        val app = AppDriver().launch(Intent(Intent.ACTION_VIEW, Uri.parse("torsato://open?he_action=telehealthLanding&anchor=onDemand")))
+        val web = webView(app)
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, tap("https://he.app.link.example.net/?he_action=showArticle&id=301"))
+        app.idle()
+        assertTrue(app.activity.toString(), app.activity !is ArticleActivity)
+    }
+
     /** A Braze push shows its notification; tapping it opens the push's link. */
     @Test
     fun aBrazePushShowsItsNotificationWhichOpensItsLink() {
