@@ -3,6 +3,7 @@ package app.feedback.action
 import app.client.ApiNode
 import app.logging.Logger2
 import app.practice.feedback.PracticeFeedbackRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -35,6 +36,8 @@ class NpsViewModel(scope: CoroutineScope) : ApiNode<FeedbackCommentState, Feedba
                 // A failed submission is logged and leaves the state as it is.
                 try {
                     feedbackRepository.submitFeedback(action.submission)
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     Logger2.error("Couldn't submit practice feedback", e)
                 }
