@@ -4,6 +4,7 @@ import app.client.Action
 import app.client.ApiNode
 import app.logging.Logger2
 import app.dalvitec.PromotedSpecialtiesMapper
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -51,6 +52,8 @@ class PromotedSpecialtiesViewModel(coroutineScope: CoroutineScope) : ApiNode<Pro
                 try {
                     val items = stateHolder.mapToSpecialties()
                     PromotedSpecialtiesState(items, false)
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     Logger2.error("Error fetching all promoted specialties", e, 4)
                     // The error goes out as a separate emitted value and is not stored in the
@@ -66,6 +69,8 @@ class PromotedSpecialtiesViewModel(coroutineScope: CoroutineScope) : ApiNode<Pro
                     // Only the first six specialties are shown in the top list
                     val items = stateHolder.mapToSpecialties().take(6)
                     PromotedSpecialtiesState(items, false)
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     Logger2.error("Error fetching top promoted specialties", e, 4)
                     emitValue(PromotedSpecialtiesError("Error fetching top promoted specialties: " + e.message))
