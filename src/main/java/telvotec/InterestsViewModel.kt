@@ -3,6 +3,7 @@ package telvotec
 import app.client.ApiNode
 import app.coroutines3.TelvoTecRepository
 import health.HealthInterest
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -44,6 +45,8 @@ class InterestsViewModel(scope: CoroutineScope) : ApiNode<TelvoTecState, TelvoTe
                     // gives false.
                     emit(TelvoTecSubscriptions(updatedInterests.any { health -> health.subscribed }))
                     TelvoTecState(updatedInterests, false)
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     emit(TelvoTecError(e))
                     // On failure the previously shown interests stay in place.
@@ -62,6 +65,8 @@ class InterestsViewModel(scope: CoroutineScope) : ApiNode<TelvoTecState, TelvoTe
                     interests.addAll(shown)
                     emit(TelvoTecHasUnsavedChanges(false))
                     emit(TelvoTecUpdateSuccess(null))
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     emit(TelvoTecUpdateSuccess(e))
                 }
