@@ -329,8 +329,8 @@ public final class ViewerHelper implements ValueSupplier, RequestCallback {
 
     /**
      * Only the entry's current editor may ask, otherwise IllegalStateException is thrown. This
-     * returns clean file 0, and file 0 is marked as written only for an entry that is not yet
-     * readable.
+     * returns dirty file 0, which a successful edit moves to clean file 0, and file 0 is marked
+     * as written only for an entry that is not yet readable.
      */
     public final File firstFile() {
         File file;
@@ -340,7 +340,7 @@ public final class ViewerHelper implements ValueSupplier, RequestCallback {
                 if (!((LruEntry) this.target).readable) {
                     ((boolean[]) this.extra)[0] = true;
                 }
-                file = ((LruEntry) this.target).cleanFiles[0];
+                file = ((LruEntry) this.target).dirtyFiles[0];
                 ((LruDiskCache) this.payload).directory.mkdirs();
             } else {
                 throw new IllegalStateException();
