@@ -14,8 +14,8 @@ internal class BalloonProvider(private val balloon: Bindable, private val type: 
             // Lazily creates the shared preferences holder, guarded by double-checked locking.
             BalloonPreferences.instance ?: synchronized(BalloonPreferences) {
                 BalloonPreferences.instance ?: BalloonPreferences().also {
+                    it.preferences = context.getSharedPreferences("com.skydoves.balloon", Context.MODE_PRIVATE)
                     BalloonPreferences.instance = it
-                    context.getSharedPreferences("com.skydoves.balloon", Context.MODE_PRIVATE)
                 }
             }
         }
