@@ -1,11 +1,11 @@
 package app.di3
 
 import app.apollo.ApolloClientInfo
-import app.config.AppConfig
 import app.device.Device
 import app.storage.EnvironmentResolver
 import app.storage.SaltedHasher
 import app.storage.SessionStore
+import build.AppBuild
 import com.torsato.android.shared.services.errors.HeErrorMapper
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.Interceptor
@@ -76,7 +76,7 @@ internal class AuthHeaderInterceptor(
             )
             builder.addHeader(
                 "apollographql-client-version",
-                "${AppConfig.sessionToken}/${AppConfig.userId}",
+                "${AppBuild.versionName}/${AppBuild.versionCode}",
             )
         }
 
