@@ -8,6 +8,8 @@ import java.util.List;
 
 import app.event.ListSearchFunction;
 
+import app.indicator.AlertLargeIndicator;
+
 import app.navigation.Router;
 
 import app.providers.PracticeRepository;
@@ -133,7 +135,11 @@ public final class SpecialtyPickerViewModel extends ListViewModel {
         qy.y_2 single = se.b_2.f0(new fz.c_2(request,
                         new ArityWrapper(new LoadStateUpdater(this, 2), 16), 2));
         zy.f_2 observer = new zy.f_2(new ArityWrapper(new MultiLambda(4, this, telehealthLandingPracticeItem), 17)
-                        , new ArityWrapper(PricingCollector.LOG_ERROR_THIRD, 18));
+                        , error -> {
+                            PricingCollector.LOG_ERROR_THIRD.invoke((Throwable) error);
+                            navigator().setLoadingVisible(false);
+                            Router.showMessage(getRouter(), StringResources.getString(R.string.something_went_wrong_please_try_again_later), AlertLargeIndicator.INSTANCE, 0, false, 12);
+                        });
         single.l(observer);
         this.subscriptions.b(observer);
 
