@@ -344,7 +344,7 @@ class PatientDetailsLambda(
     }
     // Only the WEEKS branch yields a fraction: 20 days gives 20 / 7 ≈ 2.86 weeks, while MONTHS and
     // YEARS give whole numbers as floats.
-    val age: Float = when (type.ageUnit) {
+    fun age(unit: AgeUnit): Float = when (unit) {
       AgeUnit.WEEKS -> {
         val timeZone = TimeZone.currentSystemDefault()
         com.bumptech.glide.d_2.M(com.bumptech.glide.d_2.X1(dateOfBirth, appointmentDate, DateTimeUnit.DAY, timeZone)).toFloat() / 7
@@ -363,9 +363,9 @@ class PatientDetailsLambda(
     val minAge = type.minAge
     // Limits are inclusive and truncated with toInt(): for a maximum of 2 weeks, 14 days (2.0)
     // passes but 20 days (2.86) is too old.
-    val tooYoung = minAge != null && age < minAge.toInt()
+    val tooYoung = minAge != null && age(type.minimumAgeUnit) < minAge.toInt()
     val maxAge = type.maxAge
-    val tooOld = maxAge != null && age > maxAge.toInt()
+    val tooOld = maxAge != null && age(type.maximumAgeUnit) > maxAge.toInt()
     // TOO_YOUNG wins when both limits fail, so a type with minAge above maxAge always reports
     // TOO_YOUNG.
     return if (tooYoung) {

@@ -67,17 +67,17 @@ public final class AppointmentType {
         return "InPerson".equals(this.attendanceType) || "UNKNOWN__".equals(this.attendanceType) ? null : this.attendanceType;
     }
 
-    /** The youngest age the type accepts (in getAgeUnit units; null for no limit). */
+    /** The youngest age the type accepts (in minimumAgeUnit units; null for no limit). */
     public final Integer getMinAge() {
         return minimumAge;
     }
 
-    /** The oldest age the type accepts (in getAgeUnit units; null for no limit). */
+    /** The oldest age the type accepts (in maximumAgeUnit units; null for no limit). */
     public final Integer getMaxAge() {
         return maximumAge;
     }
 
-    /** The unit the age limits are given in (the minimum's, else the maximum's; years when neither says). */
+    /** The minimum age's unit (else the maximum's; years when neither says). */
     @androidx.annotation.NonNull
     public final AgeUnit getAgeUnit() {
         if (minimumAgeUnit != null) return minimumAgeUnit;
