@@ -41,7 +41,7 @@ class BookingListMapper constructor(
             results.policy?.decodePolicy().nullToEmpty(),
             results.requireEmbeddedPolicy,
             results.embeddedPolicy?.decodePolicy(),
-            results.embeddedPolicy?.decodePolicy()
+            results.newPatientPolicy?.decodePolicy()
           )
         } else {
           null
