@@ -75,7 +75,7 @@ class BookingsListViewModel : BaseProfileViewModel() {
             LoginState.Hidden -> {
                 // Hidden leaves both actions as they were and publishes only the default
                 // configuration.
-                publish(listItems, BookingsListEmptyViewConfiguration(null, null, null, null, 63))
+                publish(listItems, BookingsListEmptyViewConfiguration(null, null, null, null, 15))
             }
         }
     }
