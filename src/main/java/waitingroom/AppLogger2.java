@@ -19,8 +19,8 @@ import results.ResultChecks;
 import app.coroutine.intrinsics.SuspendMarker;
 
 /**
- * Coroutine launched from the AccountRepository constructor. It completes without suspending and
- * always returns Unit.
+ * Coroutine launched from the AccountRepository constructor. It collects the repository's
+ * waiting-room entries for as long as its scope lives.
  */
 public final class AppLogger2 extends RenderedArityLambda implements BinaryFunction {
 
@@ -41,6 +41,10 @@ public final class AppLogger2 extends RenderedArityLambda implements BinaryFunct
                 ((WaitingRoomRepository) viewModel.stateLazy.getValue()).entries;
         LocationClickLambda locationClickLambda = new LocationClickLambda(
                 viewModel, (ContinuationHandle) null);
+        if (kotlinx.coroutines.flow.FlowKt.collectLatest((kotlinx.coroutines.flow.Flow) waitingRooms,
+                locationClickLambda, this) == marker) {
+            return marker;
+        }
         return UnitValue.INSTANCE;
     }
 
