@@ -99,6 +99,22 @@ class BookingJobsTest {
         app.tap("Dr Jordan Ellis")
         assertEquals("com.torsato.android.booking.details.BookingDetailsActivity", app.activity!!.javaClass.name)
         app.waitFor("Dr Jordan Ellis", waiting)
+        // The patient ahead of her (Lee Morgan, booking 1005) cancels, and the waiting room pushes that the queue moved.
+        val backend = System.getProperties()["torsato.backend"]!!
+        val cancel = java.net.URL(backend.javaClass.getMethod("url").invoke(backend).toString() + "/api/2/booking/1005/cancel")
+            .openConnection() as java.net.HttpURLConnection
+        cancel.requestMethod = "POST"
+        cancel.doOutput = true
+        cancel.setRequestProperty("Content-Type", "application/json")
+        cancel.outputStream.use { it.write("""{"hash":"h5"}""".toByteArray()) }
+        assertEquals(204, cancel.responseCode)
+        val moved = com.google.firebase.messaging.RemoteMessage.Builder("torsato@fcm.googleapis.com")
+            .addData("_ab", "true").addData("t", "Oxford Street Medical").addData("a", "The queue has moved")
+            .addData("reload_waiting_room_queue", "q1004").build()
+        org.robolectric.Robolectric.setupService(com.torsato.android.shared.notifications.FirebaseMessagingFacade::class.java)
+            .onMessageReceived(moved)
+        // Her details follow: she is next, in with Dr Jordan Ellis now.
+        app.waitFor("Dr Jordan Ellis", app.string(R.string.waiting_room_status_in_consult))
     }
 
     @Test
