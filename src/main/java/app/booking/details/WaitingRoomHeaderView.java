@@ -88,7 +88,7 @@ public final class WaitingRoomHeaderView extends FrameLayout implements DataRece
 
     @Override
     public final void onDetachedFromWindow() {
-        this.job.cancel(null);
+        kotlinx.coroutines.JobKt.cancelChildren(this.job, null);
         super.onDetachedFromWindow();
     }
 
