@@ -1,11 +1,13 @@
 package com.torsato.android.shared.view
 
+import android.app.Activity
 import android.content.Context
 import android.content.IntentFilter
 import android.os.Build
 import android.text.InputType
 import android.util.AttributeSet
 import android.view.View
+import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import app.ui5.ServiceLocator
 import app.ui5.SmsRetrieverReceiver
@@ -17,6 +19,9 @@ import org.koin.core.component.inject
 
 class HeOtpView(context: Context, attrs: AttributeSet) : OtpView(context, attrs), KoinComponent {
     private val smsUtils: ServiceLocator by inject()
+    // The SMS receiver with the activity it is registered on, and whether the view has left its window since.
+    private var smsReceiver: Pair<Activity, SmsRetrieverReceiver>? = null
+    private var smsReceiverDetached = false
 
     init {
         var numericInput = false
@@ -68,9 +73,27 @@ class HeOtpView(context: Context, attrs: AttributeSet) : OtpView(context, attrs)
             } else {
                 smsUtils.router.activity?.registerReceiver(receiver, filter, SmsRetriever.SEND_PERMISSION, null)
             }
+            smsReceiver = smsUtils.router.activity?.let { it to receiver }
         }
 
         // Lets callers find this view with findViewWithTag("HeOtpView").
         tag = HeOtpView::class.simpleName
+    }
+
+    // The receiver listens while the view is in a window: a closed screen's field leaves none registered,
+    // and a field shown again listens again. A destroyed activity has already dropped its receivers.
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (smsReceiverDetached) smsReceiver?.let { (activity, receiver) ->
+            ContextCompat.registerReceiver(activity, receiver, IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"),
+                SmsRetriever.SEND_PERMISSION, null, ContextCompat.RECEIVER_EXPORTED)
+        }
+        smsReceiverDetached = false
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        smsReceiver?.let { (activity, receiver) -> if (!activity.isDestroyed) activity.unregisterReceiver(receiver) }
+        smsReceiverDetached = true
     }
 }
