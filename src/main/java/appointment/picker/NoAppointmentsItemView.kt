@@ -59,7 +59,7 @@ class NoAppointmentsViewModel : ListViewModel() {
         phoneNumber = data.phoneNumber
         primaryText.onNext(R.string.provider_no_appointments)
         secondaryTextVisible.onNext(data.hasPractitioner)
-        secondaryText.onNext(R.string.provider_no_appointments)
+        secondaryText.onNext(R.string.provider_no_appointments_search_practice)
         callButtonVisible.onNext(!data.phoneNumber.isNullOrBlank())
     }
 

@@ -329,6 +329,13 @@ class BookingJobsTest {
         val dial = org.robolectric.Shadows.shadowOf(app.activity).nextStartedActivity
         assertEquals(android.content.Intent.ACTION_DIAL, dial?.action)
         assertEquals("tel:07 9000 0005", dial?.data?.toString())
+        // Rokeby Road Medical's Dr Ben Shaw has no free times: the row suggests searching the whole practice.
+        openBooking(app, "wa01")
+        app.tap(app.string(R.string.any_practitioner))
+        app.tap("Dr Ben Shaw")
+        val narrowed = app.waitFor(app.string(R.string.provider_no_appointments)).texts()
+        assertEquals(narrowed.toString(), 1, narrowed.count { it == app.string(R.string.provider_no_appointments) })
+        assertTrue(narrowed.toString(), app.string(R.string.provider_no_appointments_search_practice) in narrowed)
     }
 
     @Test
