@@ -5,12 +5,12 @@ internal class UpdateEnabledCallbacksRef(
 	private val kind: Int,
 ) : () -> Unit {
 	/**
-	 * Every kind makes the same call to updateEnabledCallbacks on the dispatcher.
+	 * Every kind makes the same call to the dispatcher's e(), which updates its enabled callbacks.
 	 */
 	override fun invoke() {
 		when (this.kind) {
-			0 -> dispatcherRef.updateEnabledCallbacks()
-			else -> dispatcherRef.updateEnabledCallbacks()
+			0 -> dispatcherRef.e()
+			else -> dispatcherRef.e()
 		}
 	}
 
