@@ -10,12 +10,14 @@ import androidx.fragment.app.DialogFragment
  * [onSelected] and the dialog closes.
  */
 class DropDownDialog(
-    private val hint: String?,
-    private val items: List<Any>,
-    private val onSelected: (Any) -> Unit,
+    private val hint: String? = null,
+    private val items: List<Any> = emptyList(),
+    private val onSelected: (Any) -> Unit = {},
 ) : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // Rebuilt by the fragment manager (a rotation, a restored process), it has no items nor receiver: it closes.
+        if (savedInstanceState != null) dismiss()
         val titles = items.map { it.toString() }.toTypedArray()
         return AlertDialog.Builder(requireContext())
             .setTitle(hint)

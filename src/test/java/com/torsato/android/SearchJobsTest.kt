@@ -664,6 +664,13 @@ class SearchJobsTest {
         // The pick shows on the row and the times are the physiotherapist's.
         assertEquals("Physiotherapist", (scrollToView(app, R.id.selected_specialty) as TextView).text.toString())
         assertEquals(listOf("11:30AM"), texts(scrollToView(app, R.id.practitioner_availability_recycler_view)))
+        // The device turns with the options open: the profile is rebuilt, and the options close.
+        app.touch(scrollToView(app, R.id.practice_specialty_selector))
+        app.idle()
+        openSheet()
+        app.activity!!.recreate()
+        app.idle()
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 
     @Test
