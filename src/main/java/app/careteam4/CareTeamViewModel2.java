@@ -44,7 +44,7 @@ public final class CareTeamViewModel2 extends BaseProfileViewModel {
     public CareTeamViewModel2() {
         rz.g_2 connectivityLazy = jc.f_2.I(rz.i_2.SYNCHRONIZED, new ServiceResolver(this, 19));
         rz.g_2 offersLazy = jc.f_2.I(rz.i_2.SYNCHRONIZED, new ServiceResolver(this, 21));
-        qy.o_2 searchInput = new nz.d_2();
+        qy.o_2 searchInput = this.scrollToTopEvent;
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
         qy.o_2 debounced = searchInput.e(100L, timeUnit);
         mw.a_2.U(debounced, "debounce(...)");
