@@ -55,6 +55,7 @@ class RatingFeedbackView(context: Context) : FrameLayout(context), DataReceiver,
         binding.backButton.setOnClickListener {
             binding.scoreSlider.progress = 0
             binding.scoreText.text = ""
+            model.getNode().setState(RatingState(null))
         }
     }
 
