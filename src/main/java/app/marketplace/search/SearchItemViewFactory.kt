@@ -55,7 +55,7 @@ internal class SearchItemViewFactory : PlaceholderListAdapter() {
                     )
                 }
             }
-            SearchListItem::class.hashCode() -> {
+            ShimmerItem::class.hashCode() -> {
                 PlaceholderItemView(context, TelehealthDescriptionBlurbViewBindingInflater).apply {
                     // The click subscription is registered with the item view's disposables rather
                     // than left standalone.
