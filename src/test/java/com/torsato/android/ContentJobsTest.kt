@@ -431,7 +431,8 @@ class ContentJobsTest {
 
     /**
      * A practice feedback link (show_practice_feedback) puts the feedback request on the home screen: the person
-     * recommends the practice, scores it and comments, and the backend keeps the feedback as sent.
+     * recommends the practice (the list goes back to its top as the next card comes), scores it (Back clears a score,
+     * which Submit then doesn't send) and comments, and the backend keeps the feedback as sent.
      */
     @Test
     fun practiceFeedbackLinkTakesARecommendationAScoreAndACommentThatTheBackendKeeps() {
@@ -439,8 +440,11 @@ class ContentJobsTest {
         val app = AppDriver().launch(Intent(Intent.ACTION_VIEW, Uri.parse("torsato://open?show_practice_feedback=fb1")))
         app.scrollToEnd()
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Harbour City Medical", app.string(R.string.home_card_feedback_recommend_question))))
-        app.tap(app.string(R.string.home_card_feedback_yes)).scrollToEnd()
+        app.tap(app.string(R.string.home_card_feedback_yes)).waitFor(app.string(R.string.home_card_search_title)).scrollToEnd()
 
+        assertTrue(app.texts().toString(), app.string(R.string.home_card_feedback_score_question) in app.texts())
+        drag(app, R.id.scoreSlider, 30)
+        app.tap(app.string(R.string.home_card_feedback_back)).tap(app.string(R.string.home_card_feedback_submit))
         assertTrue(app.texts().toString(), app.string(R.string.home_card_feedback_score_question) in app.texts())
         drag(app, R.id.scoreSlider, 80)
         assertTrue(app.texts().toString(), "8" in app.texts())
