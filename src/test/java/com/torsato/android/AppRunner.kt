@@ -55,6 +55,12 @@ class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         val environment = (sandbox as AndroidSandbox).testEnvironment
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, true)
         super.beforeTest(sandbox, method, bootstrappedMethod)
+        // A launch is a new process, whose dates (util.date.DateUtils, read once as the class loads) are today's: the
+        // sandbox's classes live on across the tests, which can run past midnight.
+        val dates = bootstrappedMethod.declaringClass.classLoader.loadClass("util.date.DateUtils")
+        (dates.getField("now").get(null) as java.util.Date).time = System.currentTimeMillis()
+        (dates.getField("tomorrow").get(null) as java.util.Date).time =
+            (dates.getMethod("daysFromNow", Int::class.javaPrimitiveType).invoke(null, 1) as java.util.Date).time
     }
 
     /** Each test starts the app afresh: Koin, which the application's onCreate starts, is stopped after the test. */
